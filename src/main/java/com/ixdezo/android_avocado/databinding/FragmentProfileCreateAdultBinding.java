@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +43,13 @@ public final class FragmentProfileCreateAdultBinding implements ViewBinding {
 
     public final ProgressBar progressBar;
 
+    public final AppCompatCheckBox rememberCheckBox;
+
     public final ActionButton saveButton;
 
-    private FragmentProfileCreateAdultBinding(ConstraintLayout root, View anchorView, RecyclerView avatarRecycler, AppCompatTextView avatarTitle, AvocadoEditText birthDateInput, ToolbarSimplyTitledBinding toolbarBinding, AvocadoEditText emailInput, AvocadoEditText firstNameInput, ButtonSwitch genderSwitch, ProgressBar progressBar, ActionButton saveButton) {
+    public final AppCompatTextView tvAge21Error;
+
+    private FragmentProfileCreateAdultBinding(ConstraintLayout root, View anchorView, RecyclerView avatarRecycler, AppCompatTextView avatarTitle, AvocadoEditText birthDateInput, ToolbarSimplyTitledBinding toolbarBinding, AvocadoEditText emailInput, AvocadoEditText firstNameInput, ButtonSwitch genderSwitch, ProgressBar progressBar, AppCompatCheckBox rememberCheckBox, ActionButton saveButton, AppCompatTextView tvAge21Error) {
         this.rootView = root;
         this.anchorView = anchorView;
         this.avatarRecycler = avatarRecycler;
@@ -55,7 +60,9 @@ public final class FragmentProfileCreateAdultBinding implements ViewBinding {
         this.firstNameInput = firstNameInput;
         this.genderSwitch = genderSwitch;
         this.progressBar = progressBar;
+        this.rememberCheckBox = rememberCheckBox;
         this.saveButton = saveButton;
+        this.tvAge21Error = tvAge21Error;
     }
 
     /**
@@ -106,13 +113,17 @@ public final class FragmentProfileCreateAdultBinding implements ViewBinding {
                                         id = R.id.progressBarView;
                                         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
+                                            id = R.id.rememberCheckBox;
+                                            AppCompatCheckBox rememberCheckBox = ViewBindings.findChildViewById(rootView, id);
                                             id = R.id.saveButtonView;
                                             ActionButton saveButton = ViewBindings.findChildViewById(rootView, id);
-                                            if (saveButton != null) {
+                                            id = R.id.tvAge21Error;
+                                            AppCompatTextView tvAge21Error = ViewBindings.findChildViewById(rootView, id);
+                                            if (rememberCheckBox != null && saveButton != null && tvAge21Error != null) {
                                                 // Arguments follow constructor order, which differs
                                                 // from lookup order: toolbarBinding sits between
                                                 // birthDateInput and emailInput.
-                                                return new FragmentProfileCreateAdultBinding((ConstraintLayout) rootView, anchorView, avatarRecycler, avatarTitle, birthDateInput, toolbarBinding, emailInput, firstNameInput, genderSwitch, progressBar, saveButton);
+                                                return new FragmentProfileCreateAdultBinding((ConstraintLayout) rootView, anchorView, avatarRecycler, avatarTitle, birthDateInput, toolbarBinding, emailInput, firstNameInput, genderSwitch, progressBar, rememberCheckBox, saveButton, tvAge21Error);
                                             }
                                         }
                                     }

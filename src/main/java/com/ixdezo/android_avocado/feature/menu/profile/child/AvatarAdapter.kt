@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProfileCardItemBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
 import app.ui.ext.gone
@@ -23,7 +25,7 @@ class AvatarAdapter(
      */
     object DiffCallback : DiffUtil.ItemCallback<AvatarUiModel>() {
         override fun areItemsTheSame(oldItem: AvatarUiModel, newItem: AvatarUiModel): Boolean {
-            return oldItem.avatarUrl == newItem.avatarUrl
+            return oldItem.url == newItem.url
         }
 
         override fun areContentsTheSame(oldItem: AvatarUiModel, newItem: AvatarUiModel): Boolean {
@@ -55,23 +57,23 @@ class AvatarAdapter(
     private fun bindItem(holder: AvatarViewHolder, item: AvatarUiModel) {
         with(holder.layout) {
             // The username label is always hidden in this list.
-            usernameView.gone()
+            nameText.gone()
             // The listener captures the item as it is bound here; rebinding the row replaces it.
             root.setOnClickListener { onAvatarClicked(item, this@AvatarAdapter, it) }
 
             contentLayout.isSelected = item.isSelected
 
             // A blank URL (empty or only whitespace) skips loading and shows a fixed drawable.
-            if (item.avatarUrl.isNotBlank()) {
-                userAvatarView.loadImageWithPlaceholder(
-                    path = item.avatarUrl,
-                    placeholderRes = userAvatarView.context.getThemeAttributeResourceId(2130969410),
+            if (item.url.isNotBlank()) {
+                avatar.loadImageWithPlaceholder(
+                    imgUrl = item.url,
+                    placeholderColor = avatar.context.getThemeAttributeResourceId(2130969410),
                     errorRes = 2131100789,
-                    scaleType = ImageView.ScaleType.CENTER_CROP,
-                    commonRequestConfig = R4.c_2().k(B4.a_2.b)
+                    imageScale = ImageView.ScaleType.CENTER_CROP,
+                    settings = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 )
             } else {
-                userAvatarView.setImageResource(2131231796)
+                avatar.setImageResource(2131231796)
             }
         }
     }
@@ -86,7 +88,7 @@ class AvatarAdapter(
         adapter.avatarAction(selectedItem)
 
         val updatedList = adapter.currentList.map { avatar ->
-            if (avatar.avatarUrl == selectedItem.avatarUrl) selectedItem else avatar.copy(isSelected = false)
+            if (avatar.url == selectedItem.url) selectedItem else avatar.copy(isSelected = false)
         }
         adapter.submitList(updatedList)
     }

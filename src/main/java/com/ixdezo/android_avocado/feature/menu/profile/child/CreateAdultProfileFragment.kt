@@ -24,6 +24,7 @@ import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import app.profile.model.AvatarUiModel
+import unnamed.autoCleared
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -32,7 +33,7 @@ import java.util.Locale
 
 class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
 
-    private var layout by lazyFragment<FragmentProfileCreateAdultBinding>(this)
+    private var layout by autoCleared<FragmentProfileCreateAdultBinding>()
     /**
      * Scoped to the activity, so the profile state is shared with other screens of that activity.
      */
@@ -40,7 +41,7 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
 
     private val avatarAdapter by lazy {
         AvatarAdapter(
-            onAvatarSelected = {
+            avatarAction = {
                 viewModel.selectChildAvatar(it)
             }
         )
@@ -71,7 +72,7 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
     }
 
     private fun isEmailValid(): Boolean {
-        val emailValue = layout.passwordInput.text
+        val emailValue = layout.emailInput.getText()
         // A blank email is accepted; only a non-blank value must match the address pattern.
         return emailValue.isBlank() || Patterns.EMAIL_ADDRESS.matcher(emailValue).matches()
     }
@@ -80,14 +81,14 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
         // validateForm() returns true when something is invalid, so saving stops here after errors
         // are shown.
         if (validateForm()) return
-        val userData = viewModel.buildAdultUserData(
-            imageUrl = viewModel.getSelectedChildAvatar()?.avatarUrl,
-            firstName = layout.secondaryInput.text,
-            lastName = layout.secondaryInput.text,
-            email = layout.passwordInput.text,
-            birthDate = getSelectedDate(),
-            gender = layout.toggleSwitch.getOptionState(),
-            adultConfirmed = adultConfirmed
+        val userData = viewModel.createPackageForUpdate(
+            viewModel.getSelectedChildAvatar()?.url,
+            layout.firstNameInput.getText(),
+            layout.firstNameInput.getText(),
+            layout.emailInput.getText(),
+            getSelectedDate(),
+            layout.genderSwitch.getOptionState(),
+            adultConfirmed
         )
 
         viewModel.verifyAndSaveChild(userData)
@@ -107,8 +108,8 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
     private fun setBirthDate(selected: Calendar) {
         // The birth date text lives in emailInput; getSelectedDate() treats non-blank text there
         // as a picked date.
-        layout.emailInput.text = formatDate(selected)
-        layout.emailInput.setSelectedBg(false)
+        layout.birthDateInput.setText(formatDate(selected))
+        layout.birthDateInput.setSelectedBg(false)
         updateAdultCheckbox(selected.time)
         // Assigning isChecked only fires the listener when the state changes, so adultConfirmed is
         // set directly to cover the unchanged case.
@@ -141,7 +142,7 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
                 configureDatePicker(this)
             }
             dialog.setOnDismissListener {
-                layout.emailInput.setSelectedBg(false)
+                layout.birthDateInput.setSelectedBg(false)
             }
             dialog.show()
             // The dialog buttons are fetched after show(), once the dialog has created them.
@@ -161,30 +162,30 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
     private fun getSelectedDate(): Date? {
         // calendar starts as the current time, so the field text decides whether a date was really
         // chosen.
-        if (layout.emailInput.text.isNotBlank()) {
+        if (layout.birthDateInput.getText().isNotBlank()) {
             return calendar.time
         }
         return null
     }
 
     private fun validateForm(): Boolean {
-        val isFirstNameInvalid = layout.secondaryInput.text.isBlank()
-        val isGenderInvalid = layout.toggleSwitch.getOptionState() == ButtonSwitch.OptionState.NoneOption
+        val isFirstNameInvalid = layout.firstNameInput.getText().isBlank()
+        val isGenderInvalid = layout.genderSwitch.getOptionState() == ButtonSwitch.NoneOption
         val isDateValid = isAgeValid()
 
         if (isFirstNameInvalid) {
             val message = getString(R.string.sign_up_error_require)
-            layout.secondaryInput.showError(message)
+            layout.firstNameInput.showError(message)
         }
 
         if (isGenderInvalid) {
             val message = getString(R.string.sign_up_error_require)
-            layout.toggleSwitch.showError(message)
+            layout.genderSwitch.showError(message)
         }
 
         if (!isEmailValid()) {
             val message = getString(R.string.create_adult_profile_email_error)
-            layout.passwordInput.showError(message)
+            layout.emailInput.showError(message)
         }
 
         if (!isDateValid) {
@@ -217,8 +218,8 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
 
     private fun setupDateField() {
         val views = layout
-        views.emailInput.setClickListener {
-            views.emailInput.setSelectedBg(true)
+        views.birthDateInput.setClickListener {
+            views.birthDateInput.setSelectedBg(true)
             showDatePicker()
         }
     }
@@ -240,14 +241,14 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
 
     private fun setupEmailInput() {
         // Only the keyboard type changes; the field's other input settings stay as they are.
-        layout.passwordInput.editText.setRawInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        layout.emailInput.editText.setRawInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
     }
 
     private fun setupActionButton() {
         val height = resources.getDimension(R.dimen.default_button_height).toInt()
-        layout.saveButtonView.setDefaultState(ActionButtonState.WrapContentState(height))
-        layout.saveButtonView.bindTo(lifecycle)
-        layout.saveButtonView.setOnClickListener { saveProfile() }
+        layout.saveButton.defaultState = ActionButtonState.WrapContentState(height)
+        layout.saveButton.bindTo(lifecycle)
+        layout.saveButton.setOnClickListener { saveProfile() }
     }
 
     override fun onCreateView(

@@ -11,7 +11,6 @@ import android.widget.DatePicker
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.model.AvatarUiModel
-import app.ui.binding.FormBinding
 import app.ui.ext.KeyboardUtils
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
@@ -19,6 +18,7 @@ import app.ui.ext.show
 import com.ixdezo.android.domain.model.login.Gender
 import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.FragmentProfileCreateKidBinding
 import com.ixdezo.android_avocado.feature.auth.view.ActionButtonState
 import com.ixdezo.android_avocado.feature.auth.view.bindTo
 import com.ixdezo.android_avocado.util.findInsetsProvider
@@ -28,10 +28,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
-import unnamed.lazyFragment
+import unnamed.autoCleared
 
 class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
-	private var layout by lazyFragment<FormBinding>()
+	private var layout by autoCleared<FragmentProfileCreateKidBinding>()
 	val viewModel by activityViewModels<CreateProfileViewModel>()
 	private val avatarAdapter by lazy { createAvatarAdapter() }
 	private var calendar: Calendar = Calendar.getInstance() // Init with current date
@@ -39,7 +39,7 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		super.onCreateView(inflater, container, savedInstanceState)
 
-		layout = FormBinding.inflate(inflater, container, false)
+		layout = FragmentProfileCreateKidBinding.inflate(inflater, container, false)
 		return layout.root
 	}
 
@@ -56,14 +56,14 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 	}
 
 	private fun setupViews() = with(layout) {
-		layout.emailInput.setClickListener {
-			layout.emailInput.setSelectedBg(true)
+		layout.birthDateInput.setClickListener {
+			layout.birthDateInput.setSelectedBg(true)
 			showDatePicker()
 		}
-		saveButtonView.setDefaultState(ActionButtonState.WrapContentState(resources.getDimension(2131166001).toInt()))
-		saveButtonView.bindTo(lifecycle)
+		saveButton.defaultState = ActionButtonState.WrapContentState(resources.getDimension(2131166001).toInt())
+		saveButton.bindTo(lifecycle)
 
-		saveButtonView.setOnClickListener { submitProfile() }
+		saveButton.setOnClickListener { submitProfile() }
 
 		avatarRecycler.adapter = avatarAdapter
 		avatarRecycler.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
@@ -94,11 +94,11 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 			return
 		} else {
 			viewModel.verifyAndSaveChild(
-				updateUserData = UpdateUserData.Kids(
-					name = layout.passwordInput.text,
-					gender = if (layout.toggle.getOptionState() == ButtonSwitch.FirstItemOption) Gender.MALE else Gender.FEMALE,
+				childData = UpdateUserData.Kids(
+					nickname = layout.firstNameInput.getText(),
+					gender = if (layout.genderSwitch.getOptionState() == ButtonSwitch.FirstItemOption) Gender.MALE else Gender.FEMALE,
 					birthday = getBirthDate(),
-					photoUrl = viewModel.selectedAdultAvatar?.avatarUrl
+					pictureUrl = viewModel.getSelectedAdultAvatar()?.url
 				)
 			)
 		}
@@ -109,13 +109,13 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 	 * missing field shows its error at once.
 	 */
 	private fun validateInput(): Boolean = with(layout) {
-		val isNameEmpty = passwordInput.text.isBlank()
-		val isToggleNoneSelected = layout.toggle.getOptionState() == ButtonSwitch.NoneOption
-		val isNoAvatarSelected = viewModel.selectedAdultAvatar == null
+		val isNameEmpty = firstNameInput.getText().isBlank()
+		val isToggleNoneSelected = layout.genderSwitch.getOptionState() == ButtonSwitch.NoneOption
+		val isNoAvatarSelected = viewModel.getSelectedAdultAvatar() == null
 
-		if (isNameEmpty) passwordInput.showErrorMessage(getString(R.string.empty_string))
+		if (isNameEmpty) firstNameInput.showError(getString(R.string.empty_string))
 		if (isNoAvatarSelected) avatarErrorText.show()
-		if (isToggleNoneSelected) toggle.showError(getString(R.string.empty_string))
+		if (isToggleNoneSelected) genderSwitch.showError(getString(R.string.empty_string))
 
 		isNameEmpty || isToggleNoneSelected || isNoAvatarSelected
 	}
@@ -148,7 +148,7 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 			setDatePickerLimits(picker)
 			// Clears the field highlight whether a date was picked or the dialog was cancelled.
 			dialog.setOnDismissListener {
-				layout.emailInput.setSelectedBg(false)
+				layout.birthDateInput.setSelectedBg(false)
 			}
 			dialog.show()
 			// Dialog buttons exist only after show(), so their background is changed afterwards.
@@ -159,15 +159,15 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 
 	private fun setBirthDate(birthDate: Calendar) {
 		val birthDateString = updateBirthDate(birthDate)
-		layout.emailInput.setText(birthDateString)
-		layout.emailInput.setSelectedBg(false)
+		layout.birthDateInput.setText(birthDateString)
+		layout.birthDateInput.setSelectedBg(false)
 	}
 
 	/**
 	 * The text check matters because calendar starts at today; without it an untouched field would
 	 * send today's date.
 	 */
-	private fun getBirthDate() = if (layout.emailInput.text.isNotBlank()) calendar.time else null
+	private fun getBirthDate() = if (layout.birthDateInput.getText().isNotBlank()) calendar.time else null
 
 	private fun updateBirthDate(date: Calendar): String {
 		// Keeping the chosen date makes the picker reopen on it; 5 March 2015 formats as

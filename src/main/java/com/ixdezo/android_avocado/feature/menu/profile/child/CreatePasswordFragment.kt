@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
@@ -16,17 +17,16 @@ import com.ixdezo.android_avocado.feature.home.HomeFragmentArgs
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileEventFragment
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
-import delegates.autoCleared
-import event.CommonEvent
+import unnamed.autoCleared
+import app.event.ResultEvent
 import app.ui.ext.gone
 import app.ui.ext.hide
-import extensions.hideKeyboard
+import app.ui.ext.hideKeyboard
 import app.ui.ext.observeFragmentLiveData
 import app.ui.ext.show
 import app.profile.model.AdultDialogAction
 import app.profile.model.ChildPasswordEditedState
 import logging.Logger2
-import navigation.bindNavController
 import watcher.ClearErrorTextWatcher
 
 /**
@@ -36,7 +36,7 @@ import watcher.ClearErrorTextWatcher
 abstract class CreatePasswordFragment :
     ProfileEventFragment<CreatePasswordViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_profile_create_password
+    override val layoutResId: Int = R.layout.fragment_profile_create_password
     override val viewModel: CreatePasswordViewModel by viewModels()
 
     private var layout: FragmentProfileCreatePasswordBinding by autoCleared()
@@ -45,30 +45,30 @@ abstract class CreatePasswordFragment :
         // For a non-OTP user the entry fields are taken off screen and the explanation is shown
         // instead.
         if (viewModel.hasNonOtpUser()) {
-            enterPasswordView.gone()
-            confirmPasswordView.hide()
+            enterPasswordInput.gone()
+            confirmPasswordInput.hide()
             askPasswordExplanation.show()
         }
-        enterPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(enterPasswordView))
-        confirmPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(confirmPasswordView))
+        enterPasswordInput.editText.addTextChangedListener(ClearErrorTextWatcher(enterPasswordInput))
+        confirmPasswordInput.editText.addTextChangedListener(ClearErrorTextWatcher(confirmPasswordInput))
     }
 
     private fun observeViewModel() = with(layout) {
         viewModel.adminPasswordRequired.observe(viewLifecycleOwner) { checked ->
-            rememberSwitch.isChecked = checked
+            onProfileEnterSwitch.isChecked = checked
         }
         viewModel.purchasePasswordRequired.observe(viewLifecycleOwner) { checked ->
-            autoLoginSwitch.isChecked = checked
+            onPurchaseSwitch.isChecked = checked
         }
         // Observers are attached first, so the loaded settings reach the switches.
-        // adminPasswordRequired drives rememberSwitch (sent as serviceAccountMode) and
-        // purchasePasswordRequired drives autoLoginSwitch (sent as autologinMode).
+        // adminPasswordRequired drives onProfileEnterSwitch (sent as serviceAccountMode) and
+        // purchasePasswordRequired drives onPurchaseSwitch (sent as autologinMode).
         viewModel.loadProfileSettings()
     }
 
     private fun setupToolbar() {
-        layout.toolbar.toolbarView.bindNavController(findNavController())
-        layout.toolbar.toolbarView.setTitle(
+        layout.toolbarBinding.toolbar.setupWithNavController(findNavController())
+        layout.toolbarBinding.toolbar.setTitle(
             when (viewModel.getFlowType()) {
                 AdultDialogAction -> R.string.profile_dialog_ask_for_password_adult_title
                 ChildPasswordEditedState -> R.string.profile_dialog_password_changed_title
@@ -83,13 +83,13 @@ abstract class CreatePasswordFragment :
             setupInputWatchers()
             observeViewModel()
 
-            submitButton.setOnClickListener { onNextClicked(it) }
+            saveButton.setOnClickListener { onNextClicked(it) }
             stepSkipButton.setOnClickListener { onSkipClicked(it) }
 
-            toolbar.toolbarView.enableClickOnTouch()
+            toolbarBinding.toolbar.enableClickOnTouch()
             root.enableClickOnTouch()
 
-            confirmPasswordView.editText.setOnEditorActionListener { _, actionId, keyEvent ->
+            confirmPasswordInput.editText.setOnEditorActionListener { _, actionId, keyEvent ->
                 if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) ||
                     (actionId == EditorInfo.IME_ACTION_DONE)
                 ) {
@@ -115,7 +115,7 @@ abstract class CreatePasswordFragment :
             activity?.hideKeyboard()
             submitPassword()
         } else {
-            Logger2.e("input data is not valid")
+            Logger2.error("input data is not valid")
         }
     }
 
@@ -140,8 +140,8 @@ abstract class CreatePasswordFragment :
     private fun onProgressStateChanged(isBusy: Boolean?) {
         // A null progress state is ignored and the button keeps its last state.
         isBusy?.let {
-            layout.submitButton.isClickable = !it
-            layout.submitButton.isFocusable = !it
+            layout.saveButton.isClickable = !it
+            layout.saveButton.isFocusable = !it
         }
     }
 
@@ -152,14 +152,14 @@ abstract class CreatePasswordFragment :
 
     private fun submitPassword() = with(viewModel) {
         submitPassword(
-            password = layout.enterPasswordView.text,
-            repeatPassword = layout.confirmPasswordView.text,
-            serviceAccountMode = layout.rememberSwitch.isChecked,
-            autologinMode = layout.autoLoginSwitch.isChecked
+            password = layout.enterPasswordInput.getText(),
+            repeatPassword = layout.confirmPasswordInput.getText(),
+            serviceAccountMode = layout.onProfileEnterSwitch.isChecked,
+            autologinMode = layout.onPurchaseSwitch.isChecked
         )
     }
 
-    override fun adjustSoftInputMode() {
+    override fun adjustSoftInputResize() {
         // With resize mode the window shrinks above the keyboard rather than being covered by it.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
@@ -173,35 +173,35 @@ abstract class CreatePasswordFragment :
         with(layout) {
             // Both values are trimmed before the checks, so whitespace-only input counts as blank,
             // while submitPassword sends the fields as typed.
-            val password = enterPasswordView.text.trim().toString()
-            val authToken = confirmPasswordView.text.trim().toString()
+            val password = enterPasswordInput.getText().trim().toString()
+            val authToken = confirmPasswordInput.getText().trim().toString()
 
             // Checks run in this order and stop at the first failure, so at most one field is
             // flagged for a blank entry; a mismatch flags both.
             if (password.isBlank()) {
-                enterPasswordView.showError(getString(R.string.error_field_required))
+                enterPasswordInput.showError(getString(R.string.error_field_required))
                 return false
             }
 
             if (authToken.isBlank()) {
-                confirmPasswordView.showError(getString(R.string.error_field_required))
+                confirmPasswordInput.showError(getString(R.string.error_field_required))
                 return false
             }
 
             if (password != authToken) {
-                enterPasswordView.showError(getString(R.string.auth_error_passwords_do_not_match))
-                confirmPasswordView.showError(getString(R.string.auth_error_passwords_do_not_match))
+                enterPasswordInput.showError(getString(R.string.auth_error_passwords_do_not_match))
+                confirmPasswordInput.showError(getString(R.string.auth_error_passwords_do_not_match))
                 return false
             }
-            enterPasswordView.clearError()
-            confirmPasswordView.clearError()
+            enterPasswordInput.clearError()
+            confirmPasswordInput.clearError()
         }
         return true
     }
 
-    override fun onEvent(event: Any) {
-        if (event is CommonEvent.ChangeResultEvent) {
-            showChangeResult(event.message)
+    override fun handleEvent(event: Any?) {
+        if (event is ResultEvent.ChangeResultEvent) {
+            showToast(event.message)
         } else if (event is CreateProfileFragment.ProfileFlowEvent) {
             val flowType = event.flowType
             // A non-null flow type continues to child user settings; null leaves the profile flow
@@ -210,7 +210,7 @@ abstract class CreatePasswordFragment :
                 // navigate throws if the action cannot be resolved from the current destination,
                 // so the failure is logged instead of crashing.
                 runCatching { findNavController().navigate(R.id.action_global_childUserSettingsFragment) }.onFailure {
-                    Logger2.w("Navigation cannot be performed due to $it")
+                    Logger2.error("Navigation cannot be performed due to $it")
                 }
 
             } else {
@@ -219,31 +219,31 @@ abstract class CreatePasswordFragment :
         }
     }
 
-    override fun onBindView(view: View) {
+    override fun onContentViewInflated(view: View) {
         // The binding is cleared by autoCleared when the view goes away, so layout must not be
         // used after that.
         layout = FragmentProfileCreatePasswordBinding.bind(view)
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // Server-side password errors are shown on the matching field; any other failure opens the
         // default error popup.
         when (failure) {
-            is RemoteServerError.UserPasswordsDoNotMatchError -> layout.enterPasswordView.showError(
+            is RemoteServerError.UserPasswordsDoNotMatchError -> layout.enterPasswordInput.showError(
                 getString(R.string.auth_error_passwords_do_not_match)
             )
 
-            is RemoteServerError.UserPasswordLengthError -> layout.confirmPasswordView.showError(
+            is RemoteServerError.UserPasswordLengthError -> layout.confirmPasswordInput.showError(
                 getString(R.string.auth_error_password_size_limit)
             )
 
-            else -> showErrorPopupWithDefaults()
+            else -> showErrorPopup()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setOptionsMenuEnabled(false)
+        setHasOptionsMenu(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -251,8 +251,8 @@ abstract class CreatePasswordFragment :
         setupViews()
     }
 
-    override fun initLiveData(isFirstCreated: Boolean) {
-        super.initLiveData(isFirstCreated)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
         with(viewModel) {
             observeFragmentLiveData(progressState, ::onProgressStateChanged)
             observeFragmentLiveData(events, ::handleEvent)

@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase;
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileCreationUseCase;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import dagger.internal.DaggerGenerated;
@@ -30,9 +30,9 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
    * Whether the CompositeDisposable is shared depends on how its binding is scoped, not on this
    * factory.
    */
-  private Provider<ChildProfileUseCase> createProfileUseCaseProvider;
+  private Provider<ChildProfileCreationUseCase> createProfileUseCaseProvider;
 
-  private Provider<ChildSessionUseCase> switchUseCaseProvider;
+  private Provider<ProfileSwitchUseCase> switchUseCaseProvider;
 
   @Override
   public CreateProfileViewModel get() {
@@ -45,7 +45,7 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
    * Constructs the view model directly from resolved instances. No argument is checked for null
    * here.
    */
-  public static CreateProfileViewModel newInstance(ChildProfileUseCase createProfileUseCase, ChildSessionUseCase switchUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static CreateProfileViewModel newInstance(ChildProfileCreationUseCase createProfileUseCase, ProfileSwitchUseCase switchUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
     return new CreateProfileViewModel(createProfileUseCase, switchUseCase, analyticsManager, baseViewModelArgsHolder);
   }
 }
