@@ -8,29 +8,29 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentChildProfileEditPasswordBinding
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import app.event.ResultEvent
-import extensions.hideKeyboard
+import app.ui.ext.hideKeyboard
 import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import logging.Logger
 import app.profile.model.AdultDialogAction
 import app.profile.model.ChildPasswordEditedState
 import app.profile.model.ChildPasswordRemovedState
-import unnamed.lazyFragment
-import watcher.ErrorClearingTextWatcher
+import unnamed.autoCleared
+import watcher.ClearErrorTextWatcher
 
 class EditProfilePasswordFragment :
     Hilt_EditProfilePasswordFragment<EditChildPasswordViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_child_profile_edit_password
+    override val layoutResId: Int = R.layout.fragment_child_profile_edit_password
 
-    private var layout by lazyFragment<FragmentChildProfileEditPasswordBinding>()
+    private var layout by autoCleared<FragmentChildProfileEditPasswordBinding>()
 
     override val viewModel: EditChildPasswordViewModel by viewModels()
 
@@ -40,21 +40,21 @@ class EditProfilePasswordFragment :
 
     override fun canHandleEvent(): Boolean {
         fun showError(error: CharSequence) {
-            layout.usernameInput.setError(error)
-            layout.passwordInput.setError(error)
+            layout.confirmPasswordView.showError(error.toString())
+            layout.enterPasswordView.showError(error.toString())
         }
 
         // Inputs are trimmed before checking, so "abc " and "abc" count as matching. Checks run in
         // order: empty password, then empty username, then mismatch. Only the first failing check
         // shows an error.
         return with(layout) {
-            val password = passwordInput.text.trim().toString()
-            val username = usernameInput.text.trim().toString()
+            val password = enterPasswordView.getText().trim()
+            val username = confirmPasswordView.getText().trim()
             if (password.isBlank()) {
-                passwordInput.setError(getString(R.string.text_input_account_error_password_empty))
+                enterPasswordView.showError(getString(R.string.text_input_account_error_password_empty))
                 return@with false
             } else if (username.isBlank()) {
-                usernameInput.setError(getString(R.string.text_input_account_error_password_empty))
+                confirmPasswordView.showError(getString(R.string.text_input_account_error_password_empty))
                 return@with false
             } else if (password != username) {
                 // A mismatch marks both fields, because either one may hold the typo.
@@ -62,8 +62,8 @@ class EditProfilePasswordFragment :
                 return@with false
             }
             // Errors left over from an earlier failed attempt are cleared once input is valid.
-            passwordInput.clearError()
-            usernameInput.clearError()
+            enterPasswordView.clearError()
+            confirmPasswordView.clearError()
             true
         }
     }
@@ -92,14 +92,14 @@ class EditProfilePasswordFragment :
     override fun onFailure(failure: Failure) {
         when (failure) {
             is RemoteServerError.UserPasswordsDoNotMatchError -> {
-                layout.passwordInput.setError(getString(R.string.text_child_exception_passwords_do_not_match))
+                layout.enterPasswordView.showError(getString(R.string.text_child_exception_passwords_do_not_match))
             }
 
             is RemoteServerError.UserPasswordLengthError -> {
-                layout.usernameInput.setError(getString(R.string.text_field_validation_password_length))
+                layout.confirmPasswordView.showError(getString(R.string.text_field_validation_password_length))
             }
 
-            else -> showErrorMessage()
+            else -> showErrorPopup()
         }
     }
 
@@ -123,8 +123,8 @@ class EditProfilePasswordFragment :
 
     private fun initEventsObserver(event: ActionEvent) {
         when (event) {
-            is PopBackEvent -> findNavController().popBackStack()
-            else -> processActionEvent(event)
+            ResultEvent.EmptyCallback -> findNavController().popBackStack()
+            else -> dispatchEvent(event)
         }
     }
 
@@ -132,12 +132,12 @@ class EditProfilePasswordFragment :
         with(layout) {
             setupToolbarText()
             setupTextWatchers()
-            submitButton.setOnClickListener {
+            saveButtonView.setOnClickListener {
                 if (canHandleEvent()) {
-                    activity?.let { it1 -> hideKeyboard(it1) }
+                    activity?.hideKeyboard()
                     submitPasswordChange()
                 } else {
-                    Logger.warn("input data is not valid")
+                    Logger.w("input data is not valid")
                 }
             }
             // The remove link is shown only in the removed-password state.
@@ -145,11 +145,11 @@ class EditProfilePasswordFragment :
             removePasswordTextView.setOnClickListener {
                 removePassword()
             }
-            errorPanel.toolbarView.enableClickOnTouch()
+            toolbarContainer.toolbar.enableClickOnTouch()
             root.enableClickOnTouch()
 
             // Обробка кнопки "Готово" з клавіатури
-            usernameInput.editText.setOnEditorActionListener { _, actionId, event ->
+            confirmPasswordView.editText.setOnEditorActionListener { _, actionId, event ->
                 if (event != null &&
                     event.keyCode == KeyEvent.KEYCODE_ENTER ||
                     actionId == EditorInfo.IME_ACTION_DONE
@@ -166,8 +166,8 @@ class EditProfilePasswordFragment :
     private fun setupTextWatchers() {
         with(layout) {
             // Each field's error clears as soon as the user edits that field.
-            passwordInput.editText.addTextChangedListener(ErrorClearingTextWatcher(passwordInput))
-            usernameInput.editText.addTextChangedListener(ErrorClearingTextWatcher(usernameInput))
+            enterPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(enterPasswordView))
+            confirmPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(confirmPasswordView))
         }
     }
 
@@ -180,8 +180,8 @@ class EditProfilePasswordFragment :
     private fun setupToolbarText() {
         // The title is set after the navigation wiring, so the state-based title takes precedence
         // over the destination label.
-        layout.errorPanel.toolbarView.setupWithNavController(findNavController())
-        layout.errorPanel.toolbarView.setTitle(
+        layout.toolbarContainer.toolbar.setupWithNavController(findNavController())
+        layout.toolbarContainer.toolbar.setTitle(
             when (viewModel.passwordState) {
                 AdultDialogAction, ChildPasswordEditedState -> {
                     R.string.add_profile_btn_password_protect
@@ -195,7 +195,7 @@ class EditProfilePasswordFragment :
     }
 
     private fun submitPasswordChange() {
-        viewModel.submitPasswordChange(layout.passwordInput.text, layout.usernameInput.text)
+        viewModel.submitPasswordChange(layout.enterPasswordView.getText(), layout.confirmPasswordView.getText())
     }
 
     /**
@@ -204,7 +204,7 @@ class EditProfilePasswordFragment :
      */
     private fun onProgressStateChanged(isInProgress: Boolean?) {
         if (isInProgress != null) {
-            with(layout.submitButton) {
+            with(layout.saveButtonView) {
                 this.isClickable = !isInProgress
                 this.isFocusable = !isInProgress
             }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdezo.android_avocado.base.BaseViewModel;
-import com.ixdezo.android_avocado.feature.menu.profile.BaseEditFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileEventFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * fills its fields through inject() when it attaches.
  */
 public abstract class Hilt_EditProfilePasswordFragment<VW extends BaseViewModel>
-       extends BaseEditFragment<VW> implements GeneratedComponentManagerHolder {
+       extends ProfileEventFragment<VW> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean fragmentContextFix;

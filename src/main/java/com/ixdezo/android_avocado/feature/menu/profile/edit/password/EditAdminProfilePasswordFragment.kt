@@ -7,21 +7,20 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.BaseSnackbarFragment
 import com.ixdezo.android_avocado.databinding.FragmentChildProfileEditPasswordBinding
 import com.ixdezo.android_avocado.feature.auth.view.bindTo
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
-import delegates.bindingDelegate
+import unnamed.autoCleared
 import app.event.ResultEvent
 import app.ui.ext.KeyboardUtils
 import app.ui.ext.gone
 import app.ui.ext.observeFragmentLiveData
 import logging.Logger
-import navigation.bindWithNavController
-import watchers.ClearErrorTextWatcher
+import watcher.ClearErrorTextWatcher
 
 class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<EditPasswordViewModel>() {
 
@@ -36,24 +35,25 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
-    private var layout: FragmentChildProfileEditPasswordBinding by bindingDelegate()
+    private var layout: FragmentChildProfileEditPasswordBinding by autoCleared()
 
     override fun onContentViewInflated(view: View) {
         layout = FragmentChildProfileEditPasswordBinding.bind(view)
     }
 
-    override fun getViewModel(): EditPasswordViewModel = viewModelDelegate
+    override val viewModel: EditPasswordViewModel
+        get() = viewModelDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupTextWatchers()
         layout.saveButtonView.setOnClickListener { onSaveClicked(it) }
-        layout.header.toolbarView.enableClickOnTouch()
+        layout.toolbarContainer.toolbar.enableClickOnTouch()
         layout.root.enableClickOnTouch()
         // Enter or Done on the second field submits directly, without going through
         // canHandleEvent.
-        layout.usernameInput.editText.setOnEditorActionListener { _, actionId, event ->
+        layout.confirmPasswordView.editText.setOnEditorActionListener { _, actionId, event ->
             if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
                 submitPasswordChange()
             }
@@ -69,11 +69,11 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
         setBottomNavVisible(false)
     }
 
-    override fun initLiveData(isViewCreated: Boolean) {
-        super.initLiveData(isViewCreated)
-        with(getViewModel()) {
+    override fun onInitialViewState(isViewCreated: Boolean) {
+        super.onInitialViewState(isViewCreated)
+        with(viewModel) {
             observeFragmentLiveData(loadingState, ::onProgressStateChanged)
-            observeFragmentLiveData(uiEvents, ::handleUiEvent)
+            observeFragmentLiveData(messageData, ::handleUiEvent)
         }
     }
 
@@ -81,17 +81,17 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
         // This screen never offers removing the password.
         layout.removePasswordTextView.gone()
 
-        layout.passwordInput.editText.addTextChangedListener(ClearErrorTextWatcher(layout.passwordInput))
-        layout.usernameInput.editText.addTextChangedListener(ClearErrorTextWatcher(layout.usernameInput))
+        layout.enterPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(layout.enterPasswordView))
+        layout.confirmPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(layout.confirmPasswordView))
     }
 
     override fun handleEvent(event: Any?) {
         when (event) {
-            is ResultEvent.ChangeResultEvent -> BaseSnackbarFragment.showResult(this, R.id.submitButton, null, event.message)
+            is ResultEvent.ChangeResultEvent -> showSnackBarMessage(R.id.submitButton, event.message)
         }
     }
 
-    private fun handleUiEvent(event: Any?) = super.processEvent(event)
+    private fun handleUiEvent(event: Any?) = dispatchEvent(event)
 
     /**
      * The length error is shown on usernameInput, the field that canHandleEvent uses for the
@@ -100,18 +100,18 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
     override fun onFailure(failure: Failure) {
         when (failure) {
             is RemoteServerError.UserSimilarPasswordsError ->
-                layout.passwordInput.showError(getString(R.string.error_password_similar))
+                layout.enterPasswordView.showError(getString(R.string.error_password_similar))
 
             is RemoteServerError.UserPasswordLengthError ->
-                layout.usernameInput.showError(getString(R.string.error_password_length))
+                layout.confirmPasswordView.showError(getString(R.string.error_password_length))
 
-            else -> showErrorPopupWithDefaults()
+            else -> showErrorPopup()
         }
     }
 
     private fun setupToolbar() {
-        layout.header.toolbarView.bindWithNavController(findNavController())
-        layout.header.toolbarView.setTitle(R.string.toolbar_settings_profile_title)
+        layout.toolbarContainer.toolbar.setupWithNavController(findNavController())
+        layout.toolbarContainer.toolbar.setTitle(R.string.toolbar_settings_profile_title)
     }
 
     /**
@@ -120,7 +120,7 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
      */
     private fun onProgressStateChanged(loading: Boolean?) {
         loading?.let {
-            layout.progressBar.setVisibility(if (it) View.VISIBLE else View.INVISIBLE)
+            layout.progressBarView.setVisibility(if (it) View.VISIBLE else View.INVISIBLE)
             layout.saveButtonView.isClickable = !it
             layout.saveButtonView.isFocusable = !it
         }
@@ -132,18 +132,18 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
             activity?.let { KeyboardUtils.hideKeyboard(it) }
             submitPasswordChange()
         } else {
-            Logger.logErrorMessage("input data is not valid")
+            Logger.e("input data is not valid")
         }
     }
 
     private fun submitPasswordChange() {
         // The value sent is the untrimmed text of usernameInput, the repeat field.
-        val pin = layout.usernameInput.getText()
-        getViewModel().changePassword(pin, ::navigateBackAfterChange)
+        val pin = layout.confirmPasswordView.getText()
+        viewModel.confirmNewPassword(pin, ::navigateBackAfterChange)
     }
 
     private fun navigateBackAfterChange() {
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     /**
@@ -151,24 +151,24 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
      * values are trimmed first, so "abc " matches "abc".
      */
     override fun canHandleEvent(): Boolean {
-        val password = layout.passwordInput.getText().trim()
-        val repeatPassword = layout.usernameInput.getText().trim()
+        val password = layout.enterPasswordView.getText().trim()
+        val repeatPassword = layout.confirmPasswordView.getText().trim()
 
         if (password.isBlank()) {
-            layout.passwordInput.showError(getString(R.string.error_empty_field))
+            layout.enterPasswordView.showError(getString(R.string.error_empty_field))
             return false
         }
         if (repeatPassword.isBlank()) {
-            layout.usernameInput.showError(getString(R.string.error_empty_field))
+            layout.confirmPasswordView.showError(getString(R.string.error_empty_field))
             return false
         }
         if (password != repeatPassword) {
-            layout.usernameInput.showError(getString(R.string.error_password_repeat))
+            layout.confirmPasswordView.showError(getString(R.string.error_password_repeat))
             return false
         }
         // Both errors are cleared only once every check passes.
-        layout.passwordInput.clearError()
-        layout.usernameInput.clearError()
+        layout.enterPasswordView.clearError()
+        layout.confirmPasswordView.clearError()
         return true
     }
 }
