@@ -10,7 +10,7 @@ import android.widget.DatePicker
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import app.ui.dialog.RoundedAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.ext.KeyboardUtils
 import app.ui.ext.observeFragmentLiveData
 import com.ixdezo.android.domain.exception.Failure
@@ -22,22 +22,23 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentProfileEditPersonalInfoBinding
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import com.ixdezo.android_avocado.widget.DatePickerBackgroundDialog
-import events.ProfileEditEvent.ChangeResultEvent
+import app.event.ResultEvent.ChangeResultEvent
+import extensions.observe
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 import logging.Logger
-import unnamed.lazyFragment
+import unnamed.autoCleared
 
 class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoViewModel>() {
-    override val layoutId: Int = R.layout.fragment_profile_edit_personal_info
+    override val layoutResId: Int = R.layout.fragment_profile_edit_personal_info
 
     override val viewModel: EditPersonalInfoViewModel by viewModels()
 
     private var gender: Gender? = null
     private var calendar: Calendar = Calendar.getInstance()
-    private var layout: FragmentProfileEditPersonalInfoBinding by lazyFragment(this)
+    private var layout: FragmentProfileEditPersonalInfoBinding by autoCleared()
 
     private val saveClickListener = View.OnClickListener { view ->
         when (view?.id) {
@@ -45,34 +46,33 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
         }
     }
 
-    override fun onBindLayout(view: View) {
+    override fun onContentViewInflated(view: View) {
         layout = FragmentProfileEditPersonalInfoBinding.bind(view)
     }
 
     override fun onFailure(failure: Failure) {
         when (failure) {
-            is LoginError.InvalidCredentialsError -> showMessage(R.string.authorization_invalid_credentials_error)
-            is RemoteServerError.UserBadCredentialsError -> showMessage(R.string.authorization_invalid_credentials_error)
-            else -> showErrorPopupWithDefaults()
+            is LoginError.InvalidCredentialsError -> showToastResource(R.string.authorization_invalid_credentials_error)
+            is RemoteServerError.UserBadCredentialsError -> showToastResource(R.string.authorization_invalid_credentials_error)
+            else -> showErrorPopup()
         }
     }
 
     override fun onInitialViewState(savedInstanceState: Boolean) {
         super.onInitialViewState(savedInstanceState)
         with(viewModel) {
-            this@EditPersonalInfoFragment.observeFragmentLiveData(loadingLiveData, ::onProgressStateChanged)
-            this@EditPersonalInfoFragment.observeFragmentLiveData(userLiveData, ::handleUserData)
+            this@EditPersonalInfoFragment.observeFragmentLiveData(loadingState, ::onProgressStateChanged)
+            this@EditPersonalInfoFragment.observe(getUserLiveData(), ::handleUserData)
             // Message events go straight to the base class handler, not to this fragment's
             // handleEvent override.
             this@EditPersonalInfoFragment.observeFragmentLiveData(messageData) { event ->
-                super.handleActionEvent(event)
+                dispatchEvent(event)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        autoLoadEnabled = false
         // Lets the view model receive this fragment's lifecycle events.
         lifecycle.addObserver(viewModel)
     }
@@ -81,15 +81,15 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         with(layout) {
-            actionButton.setOnClickListener(saveClickListener)
-            input.setClickListener { showDatePicker() }
-            secondInput.setClickListener { showGenderDialog() }
-            statusInclude.root.enableClickOnTouch()
+            saveButton.setOnClickListener(saveClickListener)
+            birthDateEditText.setClickListener { showDatePicker() }
+            genderEditText.setClickListener { showGenderDialog() }
+            toolbarBinding.root.enableClickOnTouch()
         }
     }
 
     private fun setupToolbar() {
-        val toolbar = layout.statusInclude.toolbar
+        val toolbar = layout.toolbarBinding.toolbar
         toolbar.setupWithNavController(findNavController())
         toolbar.setTitle(R.string.e_mail_personal_info)
     }
@@ -99,8 +99,8 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
         // blocks repeated submits.
         isVisible?.let {
             layout.progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE
-            layout.actionButton.isClickable = !it
-            layout.actionButton.isFocusable = !it
+            layout.saveButton.isClickable = !it
+            layout.saveButton.isFocusable = !it
         }
     }
 
@@ -109,9 +109,9 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
         user ?: return
 
         with(layout) {
-            fourthInput.editText.setText(user.nickname)
-            firstInput.editText.setText(user.firstName)
-            thirdInput.editText.setText(user.lastName)
+            nicknameEditText.editText.setText(user.nickname)
+            firstNameEditText.editText.setText(user.firstName)
+            lastNameEditText.editText.setText(user.lastName)
         }
 
         setBirthDate(user.birthDate)
@@ -123,12 +123,12 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
 
 
     private fun submitForm() {
-        val nickName = layout.fourthInput.text
-        val firstName = layout.firstInput.text
-        val lastName = layout.thirdInput.text
+        val nickName = layout.nicknameEditText.getText()
+        val firstName = layout.firstNameEditText.getText()
+        val lastName = layout.lastNameEditText.getText()
         // Sent as epoch millis in text form, and only when the date field shows something.
         // Otherwise it is null, even though the calendar always holds some time.
-        val birthDate = calendar.timeInMillis.toString().takeIf { layout.input.text.isNotEmpty() }
+        val birthDate = calendar.timeInMillis.toString().takeIf { layout.birthDateEditText.getText().isNotEmpty() }
 
         // The keyboard is hidden and the update is sent only when all required fields are
         // non-blank.
@@ -143,33 +143,33 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
 
     override fun handleEvent(event: Any?) {
         if (event is ChangeResultEvent) {
-            acceptUpdatedValue(event.message)
+            showToast(event.message)
         }
     }
 
     override fun canHandleEvent(): Boolean = with(layout) {
-        val nickName = fourthInput.text.trim()
-        val firstName = firstInput.text.trim()
-        val lastName = thirdInput.text.trim()
+        val nickName = nicknameEditText.getText().trim()
+        val firstName = firstNameEditText.getText().trim()
+        val lastName = lastNameEditText.getText().trim()
 
 
         // Validation stops at the first blank field. Errors on the other fields are cleared only
         // after all three pass.
         if (nickName.isBlank()) {
-            fourthInput.setError(getString(R.string.error_empty_field))
+            nicknameEditText.showError(getString(R.string.error_empty_field))
             return false
         }
         if (firstName.isBlank()) {
-            firstInput.setError(getString(R.string.error_empty_field))
+            firstNameEditText.showError(getString(R.string.error_empty_field))
             return false
         }
         if (lastName.isBlank()) {
-            thirdInput.setError(getString(R.string.error_empty_field))
+            lastNameEditText.showError(getString(R.string.error_empty_field))
             return false
         }
-        fourthInput.clearError()
-        firstInput.clearError()
-        thirdInput.clearError()
+        nicknameEditText.clearError()
+        firstNameEditText.clearError()
+        lastNameEditText.clearError()
         true
     }
 
@@ -186,7 +186,7 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
 
         }.getOrNull()
 
-        if (date != null) layout.input.setText(date)
+        if (date != null) layout.birthDateEditText.setText(date)
     }
 
     private fun showDatePicker() {
@@ -229,7 +229,7 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
 
     private fun applyPickedDate(pickedDate: Calendar) {
         val date = formatDate(pickedDate)
-        layout.input.setText(date)
+        layout.birthDateEditText.setText(date)
     }
 
     private fun formatDate(date: Calendar): String {
@@ -244,7 +244,7 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
         activity?.let { KeyboardUtils.hideKeyboard(it) }
         val genders = arrayOf(getGenderLabel(Gender.MALE), getGenderLabel(Gender.FEMALE))
 
-        RoundedAlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setItems(genders, ::onGenderSelected)
             .show()
     }
@@ -261,7 +261,7 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
             this.gender = it
             getGenderLabel(it)
         }
-        genderLabel?.let { layout.secondInput.setText(it) }
+        genderLabel?.let { layout.genderEditText.setText(it) }
     }
 
     private fun getGenderLabel(gender: Gender): String {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdezo.android_avocado.base.BaseViewModel;
-import com.ixdezo.android_avocado.feature.menu.profile.BaseEditFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileEventFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for this fragment; holds the component-wrapped context and injects dependencies once
  * per instance.
  */
-public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> extends BaseEditFragment<VW> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> extends ProfileEventFragment<VW> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
