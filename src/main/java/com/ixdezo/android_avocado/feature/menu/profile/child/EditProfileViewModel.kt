@@ -3,8 +3,9 @@ package com.ixdezo.android_avocado.feature.menu.profile.child
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.profile.model.AvatarUiModel
-import app.rx.android.RxMainScheduler
-import app.rx.kotlin.addTo
+import app.event.ResultEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.login.Gender
@@ -12,8 +13,8 @@ import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildUpdateUseCase
-import com.ixdezo.android_avocado.util.DateUtils2
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPersonalInfoUseCase
+import com.ixdezo.android_avocado.util.isOlderThanYears
 import com.ixdezo.android_avocado.widget.ButtonSwitch
 import ui.events.SingleLiveEvent
 import java.util.Date
@@ -24,32 +25,33 @@ import java.util.Date
  */
 class EditProfileViewModel(
     savedStateHandle: SavedStateHandle,
-    private val editProfileUseCase: ChildUpdateUseCase,
+    private val editProfileUseCase: ChildProfileEditPersonalInfoUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
     private val arguments = EditAdultProfileFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val errors = MutableLiveData<Boolean>()
+    private val errors = MutableLiveData<Boolean?>()
 
-    val events = SingleLiveEvent<Event>()
+    val events = SingleLiveEvent<ResultEvent>()
     val avatars = MutableLiveData<List<AvatarUiModel>>()
 
     /**
      * Starts as the user's current avatar, or null when the user has none. While it is null, the
      * build methods fall back to the current avatar url.
      */
-    var selectedAvatar: AvatarUiModel? = arguments.user.avatarUrl?.let(::AvatarUiModel)
+    var selectedAvatar: AvatarUiModel? = arguments.childUser.avatar?.let(::AvatarUiModel)
 
     init {
-        loadAvatars(arguments.user.userType)
+        loadAvatars(arguments.childUser.userType)
     }
 
-    override fun getLoadingState(): MutableLiveData<Boolean> = errors
+    override val loadingState: MutableLiveData<Boolean?>
+        get() = errors
 
     private fun updateUserWithVerification(user: UpdateUserData) {
         // The result is observed on the io thread, so LiveData is updated with postValue. A false
         // result is reported as a server error instead of success.
-        editProfileUseCase.prepareProfileUpdate(user)
+        editProfileUseCase.updateProfileInfo(user)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
@@ -65,7 +67,7 @@ class EditProfileViewModel(
     }
 
     private fun updateProfile(user: UpdateUserData) {
-        editProfileUseCase.saveProfile(user)
+        editProfileUseCase.updatePersonalInfo(user)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
@@ -75,24 +77,24 @@ class EditProfileViewModel(
     }
 
     private fun emitSuccess() {
-        events.postValue(PopBackEvent)
+        events.postValue(ResultEvent.EmptyCallback)
     }
 
     // Marks the user's current avatar as selected in the loaded list
     private fun loadAvatars(userType: UserType) {
         // Observed on the main thread, so avatars can be assigned through value directly.
-        editProfileUseCase.loadByUserType(userType)
+        editProfileUseCase.getProfilesByType(userType)
             .subscribeOn(Schedulers.io())
-            .observeOn(RxMainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { avatars.value = it.map { avatar -> AvatarUiModel(avatar.url, arguments.user.avatarUrl == avatar.url) } },
+                { avatars.value = it.map { avatar -> AvatarUiModel(avatar.url, arguments.childUser.avatar == avatar.url) } },
                 { handleErrorWithRetry(it) { loadAvatars(userType) } }
             )
     }
 
     /**
-     * With verification, the update goes through prepareProfileUpdate, which can answer false.
-     * Otherwise saveProfile runs and any completion counts as success.
+     * With verification, the update goes through updateProfileInfo, which can answer false.
+     * Otherwise updatePersonalInfo runs and any completion counts as success.
      */
     fun updateUser(data: UpdateUserData, verification: Boolean = false) {
         if (verification) {
@@ -124,14 +126,15 @@ class EditProfileViewModel(
 
     fun isAdult(dateOfBirth: Date): Boolean {
         // The adult threshold here is 21 years.
-        return DateUtils2.isOlderThanYears(dateOfBirth, 21)
+        return dateOfBirth.isOlderThanYears(21)
     }
 
     // Age restriction flag as the rating value sent with the profile
     private fun Boolean?.toAgeRating() = if (this != null) if (this) "21" else "18" else null
 
     /**
-     * ageRating true is sent as "21", false as "18", and null leaves the rating unset.
+     * The adult registration holds no nickname or age rating, so [nickname] and [ageRating] are not
+     * sent.
      */
     fun buildAdultUserData(
         firstName: String,
@@ -141,14 +144,12 @@ class EditProfileViewModel(
         optionState: ButtonSwitch.OptionState,
         ageRating: Boolean?
     ) = UpdateUserData.Adult(
-        id = arguments.user.id,
-        name = firstName,
-        nickname = nickname,
-        surname = surname,
+        id = arguments.childUser.id,
+        firstName = firstName,
+        lastName = surname,
         gender = optionToGender(optionState),
-        dob = dob,
-        avatarUrl = selectedAvatar?.avatarUrl ?: arguments.user.avatarUrl,
-        ageRating = ageRating.toAgeRating()
+        birthday = dob,
+        pictureUrl = selectedAvatar?.url ?: arguments.childUser.avatar
     )
 
     /**
@@ -159,10 +160,10 @@ class EditProfileViewModel(
         dob: Date?,
         optionState: ButtonSwitch.OptionState,
     ) = UpdateUserData.Kids(
-        id = arguments.user.id,
+        id = arguments.childUser.id,
         nickname = nickname,
         gender = optionToGender(optionState),
-        dob = dob,
-        avatarUrl = selectedAvatar?.avatarUrl ?: arguments.user.avatarUrl
+        birthday = dob,
+        pictureUrl = selectedAvatar?.url ?: arguments.childUser.avatar
     )
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildUpdateUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPersonalInfoUseCase;
 import androidx.lifecycle.SavedStateHandle;
 
 
@@ -29,7 +29,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<ChildUpdateUseCase> editProfileUseCaseProvider;
+  private Provider<ChildProfileEditPersonalInfoUseCase> editProfileUseCaseProvider;
 
   @Override
   public EditProfileViewModel get() {
@@ -40,7 +40,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
 
   // Static entry point that skips the providers, so callers can pass dependencies they have
   // already resolved.
-  public static EditProfileViewModel newInstance(SavedStateHandle handle, ChildUpdateUseCase editProfileUseCase, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static EditProfileViewModel newInstance(SavedStateHandle handle, ChildProfileEditPersonalInfoUseCase editProfileUseCase, BaseViewModelArgs baseViewModelArgsHolder) {
     return new EditProfileViewModel(handle, editProfileUseCase, baseViewModelArgsHolder);
   }
 }
