@@ -24,7 +24,7 @@ import com.ixdezo.android.core.navigation.ActionEvent
 import app.ui.ext.KeyboardUtils
 import app.ui.ext.gone
 import javax.inject.Inject
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
 import navigation.navigateTo
 import app.theme.AppTheme
@@ -32,7 +32,7 @@ import app.theme.AppTheme
 class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     private val viewModel: ConnectNewDeviceViewModel by viewModels()
 
@@ -59,7 +59,7 @@ class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
     }
 
     private fun navigateToDestination() {
-        navigateTo(this, R.id.from_scanner_nav_graph)
+        navigateTo(R.id.from_scanner_nav_graph)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,10 +77,10 @@ class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
         setContent {
             AppTheme {
                 // Resources configured for the user's chosen language
-                val newConfig = LocaleUpdater.updateConfiguration(
-                    context = requireContext(),
-                    locale = languageProvider.getDefaultLocale(),
-                    res = resources
+                val newConfig = LocaleUpdater.createConfiguration(
+                    requireContext(),
+                    languageProvider.locale,
+                    resources
                 )
 
                 CompositionLocalProvider(
@@ -94,11 +94,11 @@ class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
                     val errorText = errorMessageFor(failure)
 
                     ConnectNewDeviceScreen(
-                        errorText = errorText,
-                        code = code,
+                        label = errorText,
+                        value = code,
                         isLoading = isLoading,
-                        onCodeChange = { viewModel.onCodeChanged(it) },
-                        onScanCode = {
+                        onCodeChanged = { viewModel.onCodeChanged(it) },
+                        onScanQrClicked = {
                             viewModel.onScanQrClicked()
                             navigateToDestination()
                         },
@@ -106,7 +106,7 @@ class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
                             KeyboardUtils.hideKeyboard(this@apply)
                             viewModel.onConnectClicked()
                         },
-                        onClose = {
+                        onBackPressed = {
                             Navigation.findNavController(this@apply).navigateUp()
                         }
                     )
@@ -134,7 +134,7 @@ class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
         hideBottomNavigation()
         activity?.setAdjustResizeInputMode()
         // Bound to the view lifecycle, so events stop once the view is destroyed.
-        viewModel.connectEvent.observe(viewLifecycleOwner) { event -> handleAction(event) }
+        viewModel.connectEvent.observe(viewLifecycleOwner) { event -> event?.let(::handleAction) }
     }
 
     fun Activity.setAdjustResizeInputMode() {

@@ -16,13 +16,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ixdezo.android_avocado.R
 import javax.inject.Inject
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
 import app.theme.AppTheme
 
 class SupportFragment : Hilt_SupportFragment() {
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     private val viewModel: SupportViewModel by viewModels()
 
@@ -51,7 +51,7 @@ class SupportFragment : Hilt_SupportFragment() {
                     // Provide a configuration localized to the user's chosen app language
                     val localizedConfig = LocaleUpdater.createConfiguration(
                         requireContext(),
-                        languageProvider.defaultLocale,
+                        languageProvider.locale,
                         this@apply.resources
                     )
                     CompositionLocalProvider(LocalConfiguration provides localizedConfig) {
