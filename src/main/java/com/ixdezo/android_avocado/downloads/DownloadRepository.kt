@@ -50,7 +50,7 @@ interface DownloadRepository {
     /**
      * assetType is passed alongside the id, so a mismatched type may select other rows.
      */
-    fun observeAssetDownloads(assetId: String, assetType: Asset.AssetType): Flowable<List<Download>>
+    fun observeAssetDownloads(assetId: String, assetType: Asset.AssetType): Flowable<DownloadItem>
 
     fun observeAssetDownload(assetId: String): Flowable<Download?>
 

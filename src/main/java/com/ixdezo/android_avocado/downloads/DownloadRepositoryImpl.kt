@@ -42,17 +42,17 @@ class DownloadRepositoryImpl(
     override fun saveDownloads(downloads: List<Download>): Completable =
         Completable.fromAction { localRepository.insertDownloads(downloads.map { downloadMapper.toEntity(it) }) }
 
-    override fun getSeriesDownloadItem(assetId: String): Single<SeriesDownloadItem> {
-        return localRepository.getRoomDownload(assetId)
+    fun getSeriesDownloadItem(assetId: String): Single<SeriesDownloadItem> {
+        return downloadsDb.downloadedAssetsDao().observeSeriesDownload(assetId).firstOrError()
             .map { seriesMapper.toDomain(it) }
     }
 
-    override fun getEpisodeDownloadItem(assetId: String): Single<EpisodeDownloadItem> {
+    fun getEpisodeDownloadItem(assetId: String): Single<EpisodeDownloadItem> {
         return localRepository.getEpisodeItemSingle(assetId)
             .map { episodeMapper.toDomain(it) }
     }
 
-    override fun getMovieDownloadItem(assetId: String): Single<MovieDownloadItem> {
+    fun getMovieDownloadItem(assetId: String): Single<MovieDownloadItem> {
         // Only the first status emission is used, and it is paired with the stored Vod. If the
         // status stream completes without emitting, the Single fails with NoSuchElementException.
         return localRepository.observeDownloadStatus(assetId).firstOrError().flatMap { download ->
@@ -62,8 +62,23 @@ class DownloadRepositoryImpl(
         }
     }
 
-    override fun getDownloadProgress(assetId: String): Single<Vod?> =
-        Single.fromCallable { localRepository.getVod(assetId) }
+    override fun getDownload(assetId: String): Single<Download> =
+        Single.fromCallable { localRepository.findRoomDownload(assetId) }.map { downloadMapper.toDomain(it) }
+
+    override fun getDownloadItem(assetId: String): Single<Download> =
+        localRepository.observeDownloadStatus(assetId).firstOrError().map { downloadMapper.toDomain(it) }
+
+    override fun getDownloadStatus(assetId: String): Single<DownloadStatus?> =
+        getDownload(assetId).map<DownloadStatus?> { it.status }
+
+    override fun getDownloadProgress(assetId: String): Single<Int?> =
+        getDownload(assetId).map<Int?> { it.downloadProgress.percent }
+
+    override fun observeDownloads(): Flowable<List<Download>> =
+        observeDownloadsByStatus(DownloadStatus.REMOVED)
+
+    override fun getDownloadCount(assetId: String): Single<Int> =
+        Single.fromCallable { localRepository.getDownloadCountForAsset(assetId) }
 
     /**
      * zip pairs emissions one-to-one, so a new list is produced only after both sources have
@@ -71,19 +86,19 @@ class DownloadRepositoryImpl(
      */
     override fun observeAllDownloadItems(): Flowable<List<DownloadItem>> =
         Flowable.zip(
-            localRepository.observeAllRoomDownloads(),
-            localRepository.observeMovieItems()
+            localRepository.observeMovieItems(),
+            localRepository.observeAllRoomDownloads()
         ) { t1, t2 ->
             t1.map { movieMapper.toDomain(it) }.filterIsInstance<DownloadItem>().toMutableList().apply {
                 addAll(t2.map { seriesMapper.toDomain(it) }.filterIsInstance<DownloadItem>())
             }
         }
 
-    override fun observerDownloadByStorageType(storageType: StorageType): Flowable<List<Download>> =
+    override fun observeDownloadsByStorage(storageType: StorageType): Flowable<List<Download>> =
         localRepository.observeDownloadsByStorage(storageType)
             .map { it.map { downloadMapper.toDomain(it) } }
 
-    override fun observerEpisodesDownloadItem(assetId: String): Flowable<List<EpisodeDownloadItem>> =
+    fun observerEpisodesDownloadItem(assetId: String): Flowable<List<EpisodeDownloadItem>> =
         localRepository.observeChildrenOfParent(assetId)
             .map { it.map { episodeMapper.toDomain(it) } }
 
@@ -92,27 +107,29 @@ class DownloadRepositoryImpl(
             // The series record is written before its episode items are deleted. Both run in one
             // action with no rollback, so a failing delete leaves the insert in place.
             downloadsDb.downloadedAssetsDao().insertVod(seriesDownloadItem.series)
-            downloadsDb.downloadedAssetsDao().deleteDownloadItems(
-                seriesDownloadItem.downloadedEpisodes.map { it.episode }
-            )
+            seriesDownloadItem.downloadedEpisodes.forEach {
+                downloadsDb.downloadedAssetsDao().deleteEpisodeDownloadItem(episodeMapper.toEntity(it))
+            }
         }
 
-    override fun observerDownloadsByStatus(status: DownloadStatus): Flowable<List<Download>> =
+    override fun observeDownloadsByStatus(status: DownloadStatus): Flowable<List<Download>> =
         localRepository.observeDownloadsByStatus(status).map { it.map { downloadMapper.toDomain(it) } }
 
     /**
      * Unsupported types throw while the stream is being built, before anyone subscribes, rather
      * than as a stream error.
      */
-    override fun observeDownloadItem(assetId: String, assetType: AssetType): Flowable<DownloadItem> = when (assetType) {
-        AssetType.MOVIE -> localRepository.observeEpisodeItems(assetId).map { movieMapper.toDomain(it) }
-        AssetType.EPISODE -> localRepository.observeDownloadByAssetId(assetId).map { episodeMapper.toDomain(it) }
-        AssetType.SERIES -> localRepository.observeSeriesItems(assetId).map { seriesMapper.toDomain(it) }
+    override fun observeAssetDownloads(assetId: String, assetType: AssetType): Flowable<DownloadItem> = when (assetType) {
+        AssetType.MOVIE -> downloadsDb.downloadedAssetsDao().observeAssetDownload(assetId).map<DownloadItem> { movieMapper.toDomain(it) }
+        AssetType.EPISODE -> downloadsDb.downloadedAssetsDao().observeEpisodeItem(assetId).map<DownloadItem> { episodeMapper.toDomain(it) }
+        AssetType.SERIES -> downloadsDb.downloadedAssetsDao().observeSeriesDownload(assetId).map<DownloadItem> { seriesMapper.toDomain(it) }
         else -> throw Exception("NotSupported assetType:$assetType")
     }
 
-    override fun observerDownloadByAssetId(assetId: String): Flowable<Download> =
-        localRepository.observeDownloadStatus(assetId).map { downloadMapper.toDomain(it) }
+    override fun observeDownload(assetId: String): Flowable<Download?> =
+        localRepository.observeDownloadStatus(assetId).map<Download?> { it?.let { download -> downloadMapper.toDomain(download) } }
+
+    override fun observeAssetDownload(assetId: String): Flowable<Download?> = observeDownload(assetId)
 
     override fun clearDownloads(): Completable = Completable.fromCallable { localRepository.deleteAll() }
 
@@ -125,12 +142,12 @@ class DownloadRepositoryImpl(
         }
     }
 
-    override fun removeDownloadItemByAssetId(assetId: String, assetType: AssetType): Completable {
+    override fun removeAssetDownload(assetId: String, assetType: AssetType): Completable {
         return when (assetType) {
             // The status is set to "REMOVED" first, so observers of this row see that state for
             // about 200 ms before updateMovie runs. By default delay moves the rest of the chain
             // onto the computation scheduler.
-            AssetType.MOVIE -> localRepository.getSeriesItemSingle(assetId)
+            AssetType.MOVIE -> downloadsDb.downloadedAssetsDao().observeAssetDownload(assetId).firstOrError()
                 .doOnSuccess { item ->
                     localRepository.insertDownload(item.download.copy(status = "REMOVED"))
                 }
@@ -162,9 +179,9 @@ class DownloadRepositoryImpl(
 
             AssetType.SERIES ->
                 localRepository.getRoomDownload(assetId)
-                    .flatMapCompletable { item ->
+                    .flatMapCompletable { items ->
                         Completable.fromAction {
-                            localRepository.insertSeries(item)
+                            items.forEach { localRepository.insertSeries(it) }
                         }
                     }
             else -> Completable.complete()
@@ -178,12 +195,9 @@ class DownloadRepositoryImpl(
     override fun removeDownloadEntry(download: Download): Completable =
         Completable.fromAction { localRepository.insertDownload(downloadMapper.toEntity(download)) }
 
-    override fun getDownloadsByAssetId(assetIds: List<String>): Single<List<Download>> =
+    override fun getDownloadsForAssets(assetIds: List<String>): Single<List<Download>> =
         Single.fromCallable { localRepository.getRoomDownloadsForAssets(assetIds) }
             .map { it.map { downloadMapper.toDomain(it) } }
-
-    override fun getDownloadByAssetId(assetId: String): Single<Download?> =
-        Single.fromCallable { localRepository.findRoomDownload(assetId) }.map { downloadMapper.toDomain(it) }
 
     override fun saveMovie(movieDownloadItem: MovieDownloadItem): Completable {
         return Completable.fromAction { localRepository.insertMovie(movieMapper.toEntity(movieDownloadItem)) }
@@ -191,11 +205,11 @@ class DownloadRepositoryImpl(
 
     /**
      * Copies the catalogue Vod into the downloads store only when no local copy exists.
-     * insertVodIgnore leaves any existing row untouched.
+     * insertVod ignores a conflict, leaving any existing row untouched.
      */
     private fun ensureVodCached(assetId: String) {
         if (localRepository.getVod(assetId) == null) {
-            assetsDb.vodDao().getVod(assetId)?.let { downloadsDb.downloadedAssetsDao().insertVodIgnore(it) }
+            assetsDb.getAssetPlayDao().findVodById(assetId)?.let { downloadsDb.downloadedAssetsDao().insertVod(it) }
         }
     }
 

@@ -31,7 +31,7 @@ interface LocalDownloadRepository {
      */
     fun findRoomDownload(assetId: String): RoomDownload?
     fun getSeriesItemSingle(assetId: String): Single<List<RoomEpisodeDownloadItem>>
-    fun observeAllRoomDownloads(): Flowable<List<RoomDownload>>
+    fun observeAllRoomDownloads(): Flowable<List<RoomSeriesDownloadItem>>
     /**
      * Returns null when no VOD is stored for assetId.
      */

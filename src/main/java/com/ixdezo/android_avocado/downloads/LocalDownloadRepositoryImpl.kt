@@ -23,31 +23,33 @@ class LocalDownloadRepositoryImpl(downloadsDb: DownloadsDb) : LocalDownloadRepos
      * instead of emitting.
      */
     override fun getEpisodeItemSingle(assetId: String): Single<RoomEpisodeDownloadItem> = Single.fromCallable {
-        database.downloadItemDao().getEpisodeItem(assetId)
+        database.downloadedAssetsDao().getEpisodeItem(assetId)
     }
 
     override fun getAllRoomDownloads() = database.downloadDao().getAll()
 
     override fun insertDownloads(downloads: List<RoomDownload>) =
-        database.downloadDao().insertAll(downloads)
+        downloads.forEach { database.downloadedAssetsDao().insertDownload(it) }
 
     /**
      * Takes the first emission of the observed query as a one-time snapshot. An empty stream fails
      * with NoSuchElementException.
      */
     override fun getRoomDownload(assetId: String): Single<List<RoomSeriesDownloadItem>> =
-        database.downloadItemDao().observeSeriesItems(assetId).firstOrError()
+        observeSeriesItems(assetId).firstOrError()
 
-    override fun insertDownload(download: RoomDownload) = database.downloadDao().insert(download)
+    override fun insertDownload(download: RoomDownload) {
+        database.downloadedAssetsDao().insertDownload(download)
+    }
 
-    override fun observeEpisodeItems(assetId: String) =
-        database.downloadItemDao().observeEpisodeItems(assetId)
+    override fun observeEpisodeItems(assetId: String): Flowable<List<RoomEpisodeDownloadItem>> =
+        database.downloadedAssetsDao().observeEpisodesByParent(assetId).map { it.orEmpty() }
 
     override fun observeMovieItems(): Flowable<List<RoomMovieDownloadItem>> =
-        database.downloadItemDao().observeMovieItems()
+        database.downloadedAssetsDao().observeMovieDownloads()
 
-    override fun observeSeriesItems(assetId: String) =
-        database.downloadItemDao().observeSeriesItems(assetId)
+    override fun observeSeriesItems(assetId: String): Flowable<List<RoomSeriesDownloadItem>> =
+        database.downloadedAssetsDao().observeSeriesDownload(assetId).map { listOf(it) }
 
     override fun findRoomDownload(assetId: String) =
         database.downloadDao().getByAssetId(assetId)
@@ -56,28 +58,35 @@ class LocalDownloadRepositoryImpl(downloadsDb: DownloadsDb) : LocalDownloadRepos
      * Same snapshot pattern as getRoomDownload, but it reads episode items.
      */
     override fun getSeriesItemSingle(assetId: String) =
-        database.downloadItemDao().observeEpisodeItems(assetId).firstOrError()
+        observeEpisodeItems(assetId).firstOrError()
 
     /**
-     * Reads through downloadItemDao, not downloadDao, although the result type is RoomDownload.
+     * Reads the series items through downloadedAssetsDao, not downloadDao.
      */
-    override fun observeAllRoomDownloads() =
-        database.downloadItemDao().observeAllItems()
+    override fun observeAllRoomDownloads(): Flowable<List<RoomSeriesDownloadItem>> =
+        database.downloadedAssetsDao().observeSeriesDownloads().map { it.orEmpty() }
 
     override fun getVod(assetId: String) =
-        database.downloadItemDao().getVod(assetId)
+        database.downloadedAssetsDao().getVod(assetId)
 
-    override fun insertSeries(roomSeriesDownloadItem: RoomSeriesDownloadItem) =
-        database.downloadItemDao().insertSeries(roomSeriesDownloadItem)
+    override fun insertSeries(roomSeriesDownloadItem: RoomSeriesDownloadItem) {
+        database.runInTransaction {
+            val dao = database.downloadedAssetsDao()
+            dao.saveVod(roomSeriesDownloadItem.asset)
+            dao.saveDownloadItems(roomSeriesDownloadItem.downloadedEpisodes.map { it.asset })
+            roomSeriesDownloadItem.downloadedEpisodes.forEach { dao.saveDownload(it.download) }
+        }
+    }
 
-    override fun deleteByAssetId(assetId: String) =
-        database.downloadItemDao().deleteByAssetId(assetId)
+    override fun deleteByAssetId(assetId: String) {
+        database.downloadedAssetsDao().deleteByAssetId(assetId)
+    }
 
     override fun observeDownloadByAssetId(assetId: String) =
-        database.downloadItemDao().observeDownloadItem(assetId)
+        database.downloadDao().observeByAssetId(assetId)
 
-    override fun observeChildrenOfParent(parentId: String) =
-        database.downloadItemDao().observeEpisodesByParent(parentId)
+    override fun observeChildrenOfParent(parentId: String): Flowable<List<RoomEpisodeDownloadItem>> =
+        database.downloadedAssetsDao().observeEpisodesByParent(parentId).map { it.orEmpty() }
 
     /**
      * Storage is matched by enum name, so renaming a StorageType constant would stop matching rows
@@ -90,31 +99,38 @@ class LocalDownloadRepositoryImpl(downloadsDb: DownloadsDb) : LocalDownloadRepos
         database.downloadDao().observeByAssetId(assetId)
 
     override fun insertMovie(roomMovieDownloadItem: RoomMovieDownloadItem) =
-        database.downloadItemDao().insertMovie(roomMovieDownloadItem)
+        database.downloadedAssetsDao().saveMovieDownloadItem(roomMovieDownloadItem)
 
     override fun insertEpisode(episodeDownloadItem: RoomEpisodeDownloadItem) =
-        database.downloadItemDao().insertEpisode(episodeDownloadItem)
+        database.downloadedAssetsDao().saveEpisodeDownloadItem(episodeDownloadItem)
 
     override fun observeDownloadsByStatus(downloadStatus: DownloadStatus) =
         database.downloadDao().observeByStatus(downloadStatus)
 
     /**
-     * Both tables must be cleared; one call alone would leave the other table's rows behind.
+     * Every table must be cleared; deleting the downloads alone would leave the asset rows behind.
      */
     override fun deleteAll() {
-        database.downloadDao().deleteAll()
-        database.downloadItemDao().deleteAllItems()
+        database.clearAllTables()
     }
 
-    override fun updateMovie(roomMovieDownloadItem: RoomMovieDownloadItem) =
-        database.downloadItemDao().updateMovie(roomMovieDownloadItem)
+    override fun updateMovie(roomMovieDownloadItem: RoomMovieDownloadItem) {
+        database.runInTransaction {
+            database.downloadedAssetsDao().updateVod(roomMovieDownloadItem.asset)
+            database.downloadedAssetsDao().updateDownload(roomMovieDownloadItem.download)
+        }
+    }
 
-    override fun updateEpisode(roomEpisodeDownloadItem: RoomEpisodeDownloadItem) =
-        database.downloadItemDao().updateEpisode(roomEpisodeDownloadItem)
+    override fun updateEpisode(roomEpisodeDownloadItem: RoomEpisodeDownloadItem) {
+        database.runInTransaction {
+            database.downloadedAssetsDao().updateEpisode(roomEpisodeDownloadItem.asset)
+            database.downloadedAssetsDao().updateDownload(roomEpisodeDownloadItem.download)
+        }
+    }
 
     override fun getRoomDownloadsForAssets(listAssetId: List<String>) =
         database.downloadDao().getByAssetIds(listAssetId)
 
     override fun getDownloadCountForAsset(assetId: String) =
-        database.downloadItemDao().countByAssetId(assetId)
+        database.downloadedAssetsDao().countSerialEpisodes(assetId)
 }

@@ -1,12 +1,13 @@
 package com.ixdezo.android.data.feature.content
 
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
-import com.ixdezo.android.data.storage.db.asset.BaseAssetDao
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.AssetMetaData
 import com.ixdezo.android.domain.model.asset.AssetsContentGroups
 import com.ixdezo.android.domain.model.asset.event.SportEvent
 import com.ixdezo.android.domain.model.asset.live.LiveChannel
+import com.ixdezo.android.domain.model.content.AreaElement
+import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.network.ContentApi
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
@@ -27,22 +28,22 @@ abstract class BaseContentAreaRepository(
     }
 
     override fun getContentAreaForAsset(assetId: String): Single<AssetMetaData> {
-        return Single.fromCallable { assetsDb.assetDao().getAssetMetaData(assetId) }
+        return Single.fromCallable { assetsDb.getAssetDao().getAssetMetaData(assetId) }
     }
 
     override fun getContentGroup(groupId: String, offset: Int, limit: Int): Single<ContentGroup> {
         return contentApi.requestContentGroup(groupId, offset, limit)
     }
 
-    override fun getContentAreaByProduct(productId: String): Single<ContentGroup> {
+    override fun getContentAreaByProduct(productId: String): Single<List<ContentArea>> {
         return contentApi.requestProductContentArea(productId)
     }
 
-    override fun getContentAreaByProvider(contentAreaId: String, provider: String?): Single<ContentGroup> {
+    override fun getContentAreaByProvider(contentAreaId: String, provider: String?): Single<ContentArea> {
         return contentApi.requestContentArea(contentAreaId, provider)
     }
 
-    override fun getContentGroups(contentAreaId: String): Single<List<ContentGroup>> {
+    override fun getContentArea(contentAreaId: String): Single<List<AreaElement>> {
         return contentApi.requestContentGroups(contentAreaId, 100, true)
             .map {
                 // Keep the server id in realUuid before applyUserSpecificUuid may overwrite uuid;
@@ -56,39 +57,47 @@ abstract class BaseContentAreaRepository(
                 // Stores the groups under this content area on success; an exception thrown here
                 // reaches the subscriber as an error.
                 insertContentGroups(contentAreaId, it)
-            }
+            }.map<List<AreaElement>> { it }
     }
 
     override fun removeAssetsFromCG(groupId: String, assetsId: List<String>): Completable {
         // The caller may pass either the stored uuid or the server id, so fall back to a lookup by
         // realUuid.
-        return assetsDb.contentGroupDao().getContentGroupById(groupId)
-            .onErrorResumeNext { assetsDb.contentGroupDao().getContentGroupByRealUuid(groupId) }
-            .map { it.realUuid?.ifBlank { groupId } ?: groupId }
+        return findRealGroupId(groupId)
             .flatMapCompletable { realGroupId ->
                 contentApi.requestRemoveAssetsFromCG(realGroupId, assetsId)
                     .andThen(Completable.fromAction {
                         // Local rows are removed only after the server call completes, so a failed
                         // request leaves the cache unchanged.
-                        assetsDb.contentGroupDao().removeAssetsFromGroup(realGroupId, assetsId)
+                        assetsDb.getAssetSyncDao().deleteAssetLinks(realGroupId, assetsId)
                     })
             }
     }
 
-    override fun removeAllAssetsFromCG(groupId: String): Completable {
-        return assetsDb.contentGroupDao().getContentGroupById(groupId)
-            .onErrorResumeNext { assetsDb.contentGroupDao().getContentGroupByRealUuid(groupId) }
-            .map { it.realUuid?.ifBlank { groupId } ?: groupId }
+    override fun clearContentGroup(groupId: String): Completable {
+        return findRealGroupId(groupId)
             .flatMapCompletable { realGroupId ->
                 contentApi.requestRemoveAllAssetsFromCG(realGroupId)
                     .andThen(Completable.fromAction {
-                        assetsDb.contentGroupDao().removeAllAssetsFromGroup(realGroupId)
+                        assetsDb.getAssetSyncDao().deleteAssetLinksByGroup(realGroupId)
                     })
             }
     }
 
-    override fun getProviderContentAreas(provider: String?): Single<List<ContentGroup>> {
+    override fun getProviderContentAreas(provider: String?): Single<List<ContentArea>> {
         return contentApi.requestContentAreas(provider)
+    }
+
+    override fun getContentGroupPaged(groupId: String, offset: Int?, limit: Int?): Single<List<Asset>> {
+        return getAssets(groupId, offset, limit)
+    }
+
+    private fun findRealGroupId(groupId: String): Single<String> {
+        val contentGroupDao = assetsDb.getAssetSyncDao()
+        @Suppress("UNCHECKED_CAST")
+        return (contentGroupDao.observeContentGroupById(groupId) as Single<ContentGroup>)
+            .onErrorResumeNext { contentGroupDao.observeContentGroupByRealUuid(groupId) as Single<ContentGroup> }
+            .map { it.realUuid.ifBlank { groupId } }
     }
 
     private fun applyUserSpecificUuid(contentGroup: ContentGroup) {
@@ -101,8 +110,13 @@ abstract class BaseContentAreaRepository(
         }
     }
 
-    private fun insertAssetsIntoTable(groupId: String, assets: List<Asset>, assetDao: BaseAssetDao<Asset>) {
-        val insertResult = assetDao.insertAssets(assets)
+    private fun insertAssetsIntoTable(
+        groupId: String,
+        assets: List<Asset>,
+        insertAssets: (List<Asset>) -> List<Long>,
+        updateAssets: (List<Asset>) -> Int,
+    ) {
+        val insertResult = insertAssets(assets)
         Timber.tag("ASSET_DB").d("{$groupId} -> try to insert ${insertResult.size} assets into DB")
 
         val conflicts = mutableListOf<Asset>()
@@ -113,15 +127,15 @@ abstract class BaseContentAreaRepository(
         }
         Timber.tag("ASSET_DB").d("{$groupId} -> conflicts size  ${conflicts.map { it.name }}")
 
-        val updateResult = assetDao.updateAssets(conflicts)
+        val updateResult = updateAssets(conflicts)
         Timber.tag("ASSET_DB").d("{$groupId} -> update result size  $updateResult")
     }
 
     private fun insertAssetContentGroups(groupId: String, assets: List<Asset>) {
-        val result = assets.map { asset ->
-            AssetsContentGroups(groupId, asset.uuid)
+        val result = assets.mapIndexed { index, asset ->
+            AssetsContentGroups(groupId, asset.uuid, (asset.number ?: index).toLong())
         }.let { assetGroup ->
-            assetsDb.contentGroupDao().insertAssetsContentGroups(assetGroup)
+            assetsDb.getAssetSyncDao().insertAssetGroupLinks(assetGroup)
         }
         Timber.tag("ASSET_DB").d("Inserted ${result.size} content data for groupId {$groupId} into DB")
     }
@@ -129,7 +143,8 @@ abstract class BaseContentAreaRepository(
     private fun saveAssets(groupId: String, assets: List<Asset>) {
         if (assets.isEmpty()) return
         // Asset rows are written before the rows linking them to the group.
-        insertAssetsIntoTable(groupId, assets, assetsDb.assetDao())
+        val assetDao = assetsDb.getAssetDao()
+        insertAssetsIntoTable(groupId, assets, assetDao::insertAndReturnIds, assetDao::updateAssets)
 
         insertAssetContentGroups(groupId, assets)
     }
@@ -141,16 +156,15 @@ abstract class BaseContentAreaRepository(
             // Every group is stamped with the content area it was fetched for before the insert.
             it.contentAreaId = groupId
         }
-        assetsDb.contentGroupDao().insertContentGroups(contentGroups).also {
+        assetsDb.getAssetSyncDao().insertContentGroups(contentGroups).also {
             Timber.d("Insert ${it.size} contentGroups for contentAreaId=$groupId into DB ")
         }
     }
 
     private fun insertSportEvents(contentGroupId: String, assets: List<SportEvent>) {
-        // Cast so the shared insert helper, which takes BaseAssetDao<Asset>, can be reused for
-        // events.
-        val assetDao = assetsDb.eventDao() as BaseAssetDao<Asset>
-        insertAssetsIntoTable(contentGroupId, assets, assetDao)
+        // Cast so the shared insert helper, which takes asset lists, can be reused for events.
+        val eventDao = assetsDb.getAssetLikeDao()
+        insertAssetsIntoTable(contentGroupId, assets, { eventDao.insertEvents(it) as List<Long> }, { eventDao.updateEvents(it) })
         insertAssetContentGroups(contentGroupId, assets)
     }
 
@@ -163,8 +177,8 @@ abstract class BaseContentAreaRepository(
     }
 
     private fun insertLiveChannels(groupId: String, assets: List<LiveChannel>) {
-        val assetDao = assetsDb.liveChannelDao() as BaseAssetDao<Asset>
-        insertAssetsIntoTable(groupId, assets, assetDao)
+        val channelDao = assetsDb.getAssetWatchListDao()
+        insertAssetsIntoTable(groupId, assets, { channelDao.insertChannels(it.map { asset -> asset as LiveChannel }) as List<Long> }, { channelDao.updateChannels(it.map { asset -> asset as LiveChannel }) })
         insertAssetContentGroups(groupId, assets)
     }
 

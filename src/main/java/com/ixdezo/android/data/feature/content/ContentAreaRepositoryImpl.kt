@@ -36,18 +36,15 @@ class ContentAreaRepositoryImpl(
     }
 
     /**
-     * Live and user groups are read through their own queries. Any other id uses the generic one.
+     * Live groups are read through their own query. Any other id uses the generic one.
      */
-    override fun getContentGroupPagedSource(contentGroupId: String): DataSource.Factory<Int, Asset> {
+    override fun getContentGroupPagedSource(contentGroupId: String): DataSource.Factory<*, *> {
         return when {
             ContentGroup.isLiveSpecific(contentGroupId) -> {
-                assetsDb.contentGroupDao().getLiveContentGroupPagedSource(contentGroupId)
-            }
-            ContentGroup.isUserSpecific(contentGroupId) -> {
-                assetsDb.contentGroupDao().getUserContentGroupPagedSource(contentGroupId)
+                assetsDb.getAssetSyncDao().liveChannelsByGroup(contentGroupId)
             }
             else -> {
-                assetsDb.contentGroupDao().getContentGroupPagedSource(contentGroupId)
+                assetsDb.getAssetSyncDao().assetsByGroup(contentGroupId)
             }
         }
     }

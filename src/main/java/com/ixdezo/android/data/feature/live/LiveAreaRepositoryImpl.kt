@@ -1,5 +1,6 @@
 package com.ixdezo.android.data.feature.live
 
+import androidx.paging.DataSource
 import app.livetv.channel.LiveChannelEvents
 import com.ixdezo.android.data.feature.content.BaseContentAreaRepository
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
@@ -59,11 +60,11 @@ class LiveAreaRepositoryImpl(
     /**
      * Live-specific group ids read through the live query; all other groups use the generic query.
      */
-    override fun getContentGroupPagedSource(contentGroupId: String) =
+    override fun getContentGroupPagedSource(contentGroupId: String): DataSource.Factory<*, *> =
         if (ContentGroup.isLiveSpecific(contentGroupId)) {
-            assetsDb.contentGroupAssetDao().getLiveAssetsPaged(contentGroupId)
+            assetsDb.getAssetSyncDao().liveChannelsByGroup(contentGroupId)
         } else {
-            assetsDb.contentGroupAssetDao().getAssetsPaged(contentGroupId)
+            assetsDb.getAssetSyncDao().assetsByGroup(contentGroupId)
         }
 
     override fun getAssets(

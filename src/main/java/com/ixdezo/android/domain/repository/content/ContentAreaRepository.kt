@@ -18,7 +18,6 @@ interface ContentAreaRepository {
      * offset and limit both default to 0. What a limit of 0 means is left to implementations.
      */
     fun getContentGroup(groupId: String, offset: Int = 0, limit: Int = 0): Single<ContentGroup>
-    fun addAssetsToGroup(groupId: String, assetsId: MutableList<String>): Completable
     fun clearContentGroup(groupId: String): Completable
     fun removeAssetsFromCG(groupId: String, assetsId: List<String>): Completable
     fun getProviderContentAreas(provider: String?): Single<List<ContentArea>>
