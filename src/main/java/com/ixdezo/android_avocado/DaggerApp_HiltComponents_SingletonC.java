@@ -8034,7 +8034,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // comes first here, while case 15 starts with ChildProfileCreationUseCase. Each list
                     // follows its own constructor.
                     case 14: // com.ixdezo.android_avocado.feature.menu.profile.child.CreatePasswordViewModel
-                    return (T) new CreatePasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (ChildProfileCreationUseCase) singletonCImpl.childProfileCreationUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.profileEditPasswordSettingsUseCase(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new CreatePasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (ChildProfileCreationUseCase) singletonCImpl.childProfileCreationUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.profileEditPasswordSettingsUseCase(), singletonCImpl.baseViewModelArgs());
 
                     // Reads childProfileCreationUseCaseProvider and profileSwitchUseCaseProvider, both
                     // shared with case 14.
