@@ -34,7 +34,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
     private var binding: LayoutPeltaVioEventsBinding? = null
 
     override val viewModel: SportTypeEventsViewModel by viewModels()
-    override val layoutRes: Int = R.layout.layout_match_center_events
+    override val layoutResId: Int = R.layout.layout_match_center_events
 
     private val actionLiveData: ActionLiveData<ActionEvent> = ActionLiveData()
 
@@ -56,7 +56,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
             .firstOrNull { it.id == arguments?.getString("sport_type_id_key") }
 
         SportEventPagedController(
-            model?.isPeltaVioItem ?: false,
+            model?.isTableView ?: false,
             model?.imageAspectRatio,
             WeakReference(actionLiveData),
             largeSpanConfig(),
@@ -71,7 +71,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
     private fun onModelBuilt(diffResult: DiffResult) = Unit
 
     private fun onEventsLoaded(events: PagedList<AbstractPeltaVioItemUiModel>) {
-        hideLoading()
+        hideProgressBar()
         binding?.swipeRefresh?.setVisible()
         // An empty page does not show the empty state here; that comes only from the view model's
         // empty state.
@@ -133,7 +133,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
         scheduleScrollToInitialPosition(controller, binding?.eventsList)
     }
 
-    override fun setupViews(view: View) {
+    override fun onContentInflated(view: View) {
         binding = LayoutPeltaVioEventsBinding.bind(view)
         setupRecyclerView(controller, binding?.eventsList)
 
@@ -144,21 +144,21 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
         // the spinner is stopped right away.
         binding?.swipeRefresh?.setOnRefreshListener {
             controller.requestForcedModelBuild()
-            hideLoading()
+            hideProgressBar()
         }
         binding?.shimmerEvents?.let {
             setupSkeleton(it)
         }
     }
 
-    override fun hideLoading() {
-        super.hideLoading()
+    override fun hideProgressBar() {
+        super.hideProgressBar()
         binding?.swipeRefresh?.run { if (isRefreshing) isRefreshing = false }
         skeletonScreen?.hide()
     }
 
-    override fun showLoading() {
-        super.showLoading()
+    override fun showLoadingProgress() {
+        super.showLoadingProgress()
         skeletonScreen?.show()
     }
 
@@ -174,7 +174,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
         viewModel.pagingData.observe(viewLifecycleOwner, ::onEventsLoaded)
 
         actionLiveData.observe(viewLifecycleOwner, ::onActionEvent)
-        sharedDataProvider.showScoreLiveData.observe(viewLifecycleOwner) { controller.setShowScore(it) }
-        observeLiveData(this, viewModel.emptyState, ::handleEmptyState)
+        sharedDataProvider.enabled.observe(viewLifecycleOwner) { controller.setShowScore(it) }
+        observeLiveData(viewModel.emptyState, ::handleEmptyState)
     }
 }
