@@ -1,20 +1,19 @@
 package com.ixdezo.android_avocado.feature.live.ui.panel.epg;
 
-import app.live.panel.ProgramPanelModel;
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.ixdezo.android.domain.model.live.epg.EpgItem;
 import com.ixdezo.android.domain.model.live.epg.Program;
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo;
+import com.ixdezo.android_avocado.feature.live.ui.panel.epg.model.ProgramPanelModel_;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * Builds one program-panel model per EpgItem. The span is passed to the nested per-day controller
@@ -66,13 +65,13 @@ public final class EpgDayPanelController extends Typed2EpoxyController<EpgItem, 
         if (data == null) {
             return;
         }
-        ProgramPanelModel programPanelModel = new ProgramPanelModel();
-        programPanelModel.setId(data.getId());
+        ProgramPanelModel_ programPanelModel = new ProgramPanelModel_();
+        programPanelModel.id(data.getId());
         EpgPanelPreviewController orCreateEpgDayController = getOrCreateEpgDayController(data.getId());
         orCreateEpgDayController.setProgress(span);
-        orCreateEpgDayController.setData(data.getDisplayProgramList(), new ChannelAdditionalInfo(data.isCatchupExist(), data.isVirtual(), false, 4, null));
-        programPanelModel.setController(orCreateEpgDayController);
-        programPanelModel.setDate(data.getDate());
+        orCreateEpgDayController.setData(data.getDisplayProgramList(), new ChannelAdditionalInfo(data.isCatchupExist(), data.isVirtual(), false));
+        programPanelModel.controller(orCreateEpgDayController);
+        programPanelModel.date(data.getDate());
         // Index of the selected program, or -1 if none is selected
         Iterator<Program> it = data.getDisplayProgramList().iterator();
         // Example: programs A, B, C with only B selected give 1. If several are selected, the
@@ -88,7 +87,7 @@ public final class EpgDayPanelController extends Typed2EpoxyController<EpgItem, 
             }
             selectedIndex++;
         }
-        programPanelModel.setProgress(selectedIndex);
+        programPanelModel.currentProgramIndex(selectedIndex);
         add(programPanelModel);
     }
 }

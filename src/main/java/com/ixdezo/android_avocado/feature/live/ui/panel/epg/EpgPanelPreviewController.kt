@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado.feature.live.ui.panel.epg
 
 import androidx.lifecycle.MutableLiveData
-import app.channel.DefaultProgramItemModel
-import app.live.panel.ProgramPanelItemModel
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.ixdezo.android.domain.model.live.epg.Program
+import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel_
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
+import com.ixdezo.android_avocado.feature.live.ui.panel.epg.model.ProgramPanelItemModel_
 import epg.ui.EpgTimeUtils
 import java.lang.ref.WeakReference
 import com.ixdezo.android.core.navigation.ActionEvent
-import live.isAiringNow
+import livestream.isAiringNow
 
 class EpgPanelPreviewController(
     private val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>,
@@ -27,18 +27,18 @@ class EpgPanelPreviewController(
         // channel flags.
         val catchupState = EpgTimeUtils.getCatchupState(program.start, program.finish)
         return ProgramPreview(
-            id = program.id,
+            programId = program.id,
             epgId = program.epgId,
             title = program.title,
             description = program.description,
             catchupState = catchupState,
-            start = program.start,
-            finish = program.finish,
-            background = info,
+            startTime = program.start,
+            finishTime = program.finish,
+            channelInfo = info,
             isSelected = program.isSelected,
-            isCatchUpAvailable = info.isCatchUpExist,
-            isLive = info.isVirtual,
-            isStartOverAvailable = program.needStartOver
+            isCatchupExist = info.isCatchUpExist,
+            isVirtual = info.isVirtual,
+            isStartOver = program.needStartOver
         )
     }
 
@@ -49,18 +49,18 @@ class EpgPanelPreviewController(
         programs?.map { item ->
             val programPreview = mapProgramPreview(item, channel)
             if (isKidsProfile) {
-                val model = ProgramPanelItemModel()
-                model.description(item.id.toString())
+                val model = ProgramPanelItemModel_()
+                model.id(item.id.toString())
                 model.program(programPreview)
-                model.progress(if (isAiringNow(programPreview)) progress else 0)
+                model.progress(if (programPreview.isAiringNow()) progress else 0)
                 model.onClickLiveData(eventLiveDataRef)
                 add(model)
             } else {
-                val model = DefaultProgramItemModel()
+                val model = DefaultProgramItemModel_()
                 // Epoxy diffs by this id, so program ids should be distinct within one list.
                 model.id(item.id.toString())
                 model.program(programPreview)
-                model.progress(if (isAiringNow(programPreview)) progress else 0)
+                model.progress(if (programPreview.isAiringNow()) progress else 0)
                 model.onClickLiveData(eventLiveDataRef)
                 add(model)
             }

@@ -50,7 +50,7 @@ abstract class ProgramPanelItemModel : EpoxyModelWithHolder<ProgramPanelItemHold
     }
 
     private fun dispatchEvent(actionEvent: ActionEvent) {
-        actionLiveDataRef?.get()?.n(actionEvent)
+        actionLiveDataRef?.get()?.value = actionEvent
     }
 
     private fun bindCatchupIcon(catchupIcon: ImageView) {
@@ -91,8 +91,8 @@ abstract class ProgramPanelItemModel : EpoxyModelWithHolder<ProgramPanelItemHold
         holder.titleView.text = program.title
         holder.timeView.text = EpgUtils.formatTimeFrameFromContext(
             context = holder.timeView.context,
-            startTimeMillis = program.startTime,
-            endTimeMillis = program.finishTime
+            startTime = program.startTime,
+            finishTime = program.finishTime
         )
 
         bindCatchupLabel(holder = holder)
