@@ -16,7 +16,7 @@ import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.model.content.preview.IxveTix.PurchaseState
 import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
-import com.ixdezo.android_avocado.helpers.extention.loadImage
+import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
 import com.ixdezo.android_avocado.util.isMobile
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
@@ -55,8 +55,8 @@ abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemHolder>() {
     private fun onFavoriteClicked(channel: LivePreview, view: View) {
         eventSourceRef?.get()?.value = LiveActionEvent.ChannelSwitchFavorite(
             channelId = channel.uuid,
-            isFavorite = channel.isFavorite.not(),
-            isPinProtected = channel.pinProtected
+            makeFavorite = channel.isFavorite.not(),
+            pinProtected = channel.pinProtected
         )
     }
 
@@ -115,11 +115,11 @@ abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemHolder>() {
                 holder.channelIconView.background = ColorDrawable(Color.TRANSPARENT)
             }
             else -> {
-                holder.channelIconView.loadImage(
-                    url = boundChannel.horizontalImageUrl,
-                    placeholderResId = R.drawable.ic_content_placeholder,
-                    errorResId = android.R.color.transparent,
-                    scaleType = ImageView.ScaleType.CENTER_INSIDE,
+                holder.channelIconView.loadImageWithPlaceholder(
+                    boundChannel.horizontalImageUrl,
+                    R.drawable.ic_content_placeholder,
+                    android.R.color.transparent,
+                    ImageView.ScaleType.CENTER_INSIDE,
                     ImageView.ScaleType.CENTER_INSIDE
                 )
             }
@@ -142,7 +142,7 @@ abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemHolder>() {
         holder.channelContainerView.setOnClickListener { view -> onChannelClicked(boundChannel, view) }
 
         // Padding is set only on mobile; other devices keep the layout padding.
-        if (holder.channelNameView.resources.isMobile()) {
+        if (holder.channelNameView.resources.isMobile) {
             holder.channelIconView.setPadding(holder.channelNameView.resources.getDimension(R.dimen.margin_normal).toInt(), 0, 0, 0)
             holder.favoriteButton.setPadding(0, 0, holder.channelNameView.resources.getDimension(R.dimen.margin_small).toInt(), 0)
         }

@@ -163,7 +163,7 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
         if (getPurchaseState() != null ? !getPurchaseState().equals(that.getPurchaseState()) : that.getPurchaseState() != null)
             return false;
         if (getPrice() != that.getPrice()) return false;
-        if (isHighlighted() != that.isHighlighted()) return false;
+        if (getHighlighted() != that.getHighlighted()) return false;
         // Float.compare treats -0.0f and +0.0f as different and NaN as equal to NaN, unlike ==.
         if (Float.compare(that.getProgress(), getProgress()) != 0) return false;
         if (showPriceBadge != that.showPriceBadge) return false;
@@ -184,7 +184,7 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
         result = 31 * result + (getBackground() != null ? getBackground().hashCode() : 0);
         result = 31 * result + (getPurchaseState() != null ? getPurchaseState().hashCode() : 0);
         result = 31 * result + getPrice();
-        result = 31 * result + (isHighlighted() ? 1 : 0);
+        result = 31 * result + (getHighlighted() ? 1 : 0);
         // Because -0.0f == +0.0f is true, both zeros hash to 0, and NaN hashes to its canonical
         // bits. This stays consistent with equals, since models that are unequal may still share a
         // hash.
@@ -215,7 +215,7 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
                 ", background=" + getBackground() +
                 ", purchaseState=" + getPurchaseState() +
                 ", promoPrice=" + getPrice() +
-                ", selected=" + isHighlighted() +
+                ", selected=" + getHighlighted() +
                 ", progress=" + getProgress() +
                 ", isAnonymousAccess=" + showPriceBadge +
                 ", isFavoritesEnabled=" + showFavoriteButton +

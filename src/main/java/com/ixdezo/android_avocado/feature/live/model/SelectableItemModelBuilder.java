@@ -13,7 +13,7 @@ public interface SelectableItemModelBuilder {
 
     SelectableItemModelBuilder setSelected(boolean isSelected);
 
-    SelectableItemModelBuilder setTitle(CharSequence title);
+    SelectableItemModelBuilder id(CharSequence title);
 
     SelectableItemModelBuilder setTracker(WeakReference tracker);
 

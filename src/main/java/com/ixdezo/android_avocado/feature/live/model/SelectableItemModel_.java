@@ -58,10 +58,10 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
       return false;
     }
     // Primitive flags are compared last. Adding a field here needs the same field in hashCode.
-    if (isSelected != that.isSelected) {
+    if (selected != that.selected) {
       return false;
     }
-    if (isEpg != that.isEpg) {
+    if (epgGroup != that.epgGroup) {
       return false;
     }
     return true;
@@ -81,8 +81,8 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
     result = 31 * result + (getLiveDataRef() != null ? getLiveDataRef().hashCode() : 0);
     result = 31 * result + (itemId != null ? itemId.hashCode() : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
-    result = 31 * result + (isSelected ? 1 : 0);
-    result = 31 * result + (isEpg ? 1 : 0);
+    result = 31 * result + (selected ? 1 : 0);
+    result = 31 * result + (epgGroup ? 1 : 0);
     return result;
   }
 
@@ -132,14 +132,14 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
    */
   public SelectableItemModel_ setEpg(boolean isEpg) {
     onMutation();
-    this.isEpg = isEpg;
+    this.epgGroup = isEpg;
     return this;
   }
 
   @Override
   public SelectableItemModel_ setSelected(boolean isSelected) {
     onMutation();
-    this.isSelected = isSelected;
+    this.selected = isSelected;
     return this;
   }
 
@@ -168,8 +168,8 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
         + "onClickLiveData=" + getLiveDataRef()
         + ", itemId=" + itemId
         + ", title=" + title
-        + ", isSelected=" + isSelected
-        + ", isEpg=" + isEpg
+        + ", isSelected=" + selected
+        + ", isEpg=" + epgGroup
         + "}"
         + super.toString();
   }

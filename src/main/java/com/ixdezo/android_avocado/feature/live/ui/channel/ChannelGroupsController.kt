@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.live.ui.channel
 import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android.domain.model.content.ContentGroup
-import app.channel.SelectableItemModel
+import com.ixdezo.android_avocado.feature.live.model.SelectableItemModel_
 import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
@@ -19,12 +19,12 @@ class ChannelGroupsController : TypedEpoxyController<List<ContentGroup>>() {
         // A null list builds no models.
         data?.forEach { contentGroup ->
             val id = contentGroup.uuid
-            SelectableItemModel()
+            SelectableItemModel_()
                 .id(id)
-                .itemId(id)
-                .title(contentGroup.name)
-                .isSelected(contentGroup.uuid == selectedChannelGroupId)
-                .onClickLiveData(eventLiveDataRef)
+                .setChannelId(id)
+                .setUuid(contentGroup.name)
+                .setSelected(contentGroup.uuid == selectedChannelGroupId)
+                .setTracker(eventLiveDataRef)
                 .addTo(this)
         }
     }

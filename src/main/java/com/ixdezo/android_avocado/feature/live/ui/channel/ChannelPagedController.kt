@@ -7,7 +7,7 @@ import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android_avocado.feature.live.ui.ColorProvider
 import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
-import app.channel.ChannelItemModel
+import com.ixdezo.android_avocado.feature.live.model.ChannelItemModel_
 import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
@@ -18,9 +18,12 @@ class ChannelPagedController(
 ),
     ColorProvider {
 
-    override var colorOdd: ColorDrawable? = null
-    override var colorEven: ColorDrawable? = null
-    override var colorSelected: ColorDrawable? = null
+    @get:JvmName("colorOddValue") var colorOdd: ColorDrawable? = null
+    override fun getColorOdd() = colorOdd
+    @get:JvmName("colorEvenValue") var colorEven: ColorDrawable? = null
+    override fun getColorEven() = colorEven
+    @get:JvmName("colorSelectedValue") var colorSelected: ColorDrawable? = null
+    override fun getColorSelected() = colorSelected
     var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
     var progress: Float = 0f
     var isFavoritesEnabled: Boolean = false
@@ -32,16 +35,16 @@ class ChannelPagedController(
             // All placeholders share id 0.
             PlaceHolderEpoxyModel().id(0L)
         } else {
-            ChannelItemModel()
-                .setId(item.uuid)
-                .setLivePreview(item)
-                .setBackground(getColor(position, isSelected))
+            ChannelItemModel_()
+                .setTitle(item.uuid)
+                .channel(item)
+                .background(ColorProvider.ColorProviderHelper.pickColor(this, position, isSelected))
                 .setSelected(isSelected)
-                .setProgress(if (isSelected) progress else 0f)
-                .setPurchaseState(item.purchaseState)
+                .progress(if (isSelected) progress else 0f)
+                .purchaseState(item.purchaseState)
                 .setFavoritesEnabled(isFavoritesEnabled)
-                .setOnClickLiveData(eventLiveDataRef)
-                .isAnonymousAccess(isAnonymousAccessEnabled)
+                .setTracker(eventLiveDataRef)
+                .setAnonymousAccess(isAnonymousAccessEnabled)
         }
     }
 }

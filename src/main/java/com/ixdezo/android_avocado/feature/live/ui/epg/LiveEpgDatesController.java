@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import app.channel.EpgDate;
-import app.channel.SelectableItemModel;
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
+import com.ixdezo.android_avocado.feature.live.model.EpgDate;
+import com.ixdezo.android_avocado.feature.live.model.SelectableItemModel_;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -34,13 +34,13 @@ public final class LiveEpgDatesController extends TypedEpoxyController<List<EpgD
             for (EpgDate item : data) {
                 // epgId serves as both the Epoxy model id and the item id. Epoxy diffs by id, so
                 // each date needs a distinct epgId. Every date is always enabled.
-                new SelectableItemModel()
-                        .setId(item.getEpgId())
-                        .setItemId(item.getEpgId())
-                        .setTitle(item.getDate())
+                new SelectableItemModel_()
+                        .id(item.getEpgId())
+                        .setChannelId(item.getEpgId())
+                        .setUuid(item.getDate())
                         .setSelected(item.isSelected())
-                        .setEnabled(true)
-                        .setOnClickLiveData(eventLiveDataRef)
+                        .setEpg(true)
+                        .setTracker(eventLiveDataRef)
                         .addTo(this);
             }
 
