@@ -21,15 +21,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
-import castevents.ChromeCastEventObserver
-import catfish.CatfishBannerApi
-import chromecast.ChromeCastManager
+import tv.oneplusone.player.ui.mobile.chromecast.ChromeCastEventObserver
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
+import com.ixdezo.android_avocado.feature.chromecast.ChromeCastManager
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProvider
+import tv.oneplusone.player.analytics.metadata.PlayerAnalyticsMetadataProvider
 import com.ixdezo.android_avocado.analytics.player.SourceMetadataBuilder
 import com.ixdezo.android_avocado.base.BaseFragment
 import com.ixdezo.android_avocado.base.SimpleBitmapTarget
@@ -44,9 +44,9 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
 import com.ixdezo.android_avocado.helpers.extention.loadBitmap
 import com.ixdezo.android_avocado.util.systemUiController
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
-import controller.PlayerController
+import tv.oneplusone.player.core.ExoPlayerController
 import databinding.SnackbarAnchorableBinding
-import mireto.PlayerMireTo
+import tv.oneplusone.player.debug.panel.PlayerMireTo
 import di.GestureProvidersEntryPoint
 import streamlimit.StreamLimitErrorDialog
 import ext.dpToPx
@@ -56,38 +56,41 @@ import app.ui.ext.setVisible
 import gesture.LevelProvider
 import host.ActivityProvider
 import io.reactivex.rxjava3.kotlin.addTo
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mapper.PlayerInfoMapper
+import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
 import metadata.AnalyticsMetadata
 import model.TimelineRange
-import assetdetail.MuteStateController
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
 import mute.MuteStateListener
 import notification.AdaptiveSnackbar
 import app.snackbar.SnackbarConfig
 import pip.AspectRatioCorrector
-import pip.ChangeConfigurationDetector
+import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector
 import pip.PipEventListener
 import app.pip.PipModeListener
-import pip.PipPlayerStateMapper
-import app.pip.PipVideoManager
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipPlayerStateMapper
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 import pip.observePipEvents
 import playable.hasAnalytics
 import playback.PlaybackHelper
 import app.player.plugin.PlayerPlugin
-import plugin.PluginManager
+import tv.oneplusone.player.core.refactor.plugin.PluginManager
 import popup.AnchorGravity
 import savestate.PlayerStopAction
 import savestate.StateSaveController
-import session.PlaybackSessionStore
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import player.settings.PlayerSettingsDialog
 import settings.PlayerSettingsListener
 import settings.SettingProvider
 import track.PlayerTrackSelector
 import tv.oneplusone.player.analytics.PlayerAnalytics
+import timber.log.Timber
 import tv.oneplusone.player.core.refactor.state.PlayerState
-import tv.oneplusone.player.mobile.settings.applier.BasePlayerSettingApplier
+import tv.oneplusone.player.ui.mobile.settings.applier.BasePlayerSettingApplier
 
 abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFragment<VM>(), PlayerControlListener,
     View.OnClickListener, PlayerSettingsListener, PlaybackHelper.Listener, MuteStateListener, PipModeListener,
@@ -115,7 +118,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     abstract fun videoPlayerLayout(): VideoPlayerLayout?
 
     @Inject
-    lateinit var playerController: PlayerController
+    lateinit var playerController: ExoPlayerController
 
     @Inject
     lateinit var playbackSessionStore: PlaybackSessionStore
@@ -130,7 +133,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     lateinit var catfishBannerApi: CatfishBannerApi
 
     @Inject
-    lateinit var playerInfoMapper: PlayerInfoMapper
+    lateinit var playerInfoMapper: ExoInfoMapper
 
     @Inject
     lateinit var pipVideoManager: PipVideoManager
@@ -173,7 +176,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         // Created on first access. The supplier reads the layout's infoState each time it is
         // called, so it always returns the current value or null once the views are gone.
         StateSaveController(this, stubProvider().stateHolder()) {
-            Ek.a_2.a.t("StateSavePlayerInfo").a(
+            Timber.tag("StateSavePlayerInfo").d(
                 "infoState.get() " + videoPlayerLayout()?.infoState
             )
             videoPlayerLayout()?.infoState
@@ -232,7 +235,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
 
     private fun registerCustomPlugins() {
         customPlugins().forEach {
-            Ek.a_2.a.a("registerCustomPlugin ${it.name}")
+            Timber.d("registerCustomPlugin ${it.name}")
             pluginManager.register(it)
         }
     }
@@ -334,7 +337,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             // settingProvider is assigned in handlePlayableInfo. Until playable info arrives, a
             // tap on settings is ignored.
             if (settingProvider == null) {
-                Ek.a_2.a.p("SettingProvider not yet set. Ignore showing settings menu")
+                Timber.w("SettingProvider not yet set. Ignore showing settings menu")
                 return
             }
             settingsDialog = playerSettingApplier.createSettingsDialog(
@@ -373,7 +376,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
 
     private fun unregisterCustomPlugins() {
         customPlugins().forEach {
-            Ek.a_2.a.a("unregisterCustomPlugin  ${it.name}")
+            Timber.d("unregisterCustomPlugin  ${it.name}")
             pluginManager.unregister(it)
         }
     }
@@ -393,7 +396,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     private fun setupGestureProviders() {
-        val castManager = Ki.b_2.a(requireActivity(), GestureProvidersEntryPoint::class.java)
+        val castManager = EntryPointAccessors.fromActivity(requireActivity(), GestureProvidersEntryPoint::class.java)
         volumeProvider = castManager.volumeProvider()
         brightnessProvider = castManager.brightnessProvider()
         // Brightness and volume changes from the gesture providers are forwarded to the view model
@@ -539,7 +542,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         // watching, in the rotated screen or the PiP window.
         val shouldStopPlayer = !changeConfigurationDetector.isChangingConfiguration() &&
             !pipVideoManager.isInPipMode()
-        Ek.a_2.a.a("shouldStopPlayer: $shouldStopPlayer")
+        Timber.d("shouldStopPlayer: $shouldStopPlayer")
         if (shouldStopPlayer) {
             stateSaveRenderer.perform()
             screenController().stopPlayback()
@@ -547,7 +550,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     protected open fun handlePlayableInfo(info: PlayableInfo?) {
-        Ek.a_2.a.a("handlePlayableInfo: $info")
+        Timber.d("handlePlayableInfo: $info")
         info?.let {
             viewModel.loadingLiveData().postValue(false)
             screenController().setHeartBeatSeconds(it.heartBeatSeconds)

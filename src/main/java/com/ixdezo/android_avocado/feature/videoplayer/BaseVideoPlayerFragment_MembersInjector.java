@@ -1,25 +1,25 @@
 package com.ixdezo.android_avocado.feature.videoplayer;
 
-import app.pip.PipVideoManager;
-import assetdetail.MuteStateController;
-import castevents.ChromeCastEventObserver;
-import catfish.CatfishBannerApi;
-import chromecast.ChromeCastManager;
-import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProvider;
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager;
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController;
+import tv.oneplusone.player.ui.mobile.chromecast.ChromeCastEventObserver;
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
+import com.ixdezo.android_avocado.feature.chromecast.ChromeCastManager;
+import tv.oneplusone.player.analytics.metadata.PlayerAnalyticsMetadataProvider;
 import com.ixdezo.android_avocado.analytics.player.SourceMetadataBuilder;
-import controller.PlayerController;
+import tv.oneplusone.player.core.ExoPlayerController;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
-import mapper.PlayerInfoMapper;
-import mireto.PlayerMireTo;
-import pip.ChangeConfigurationDetector;
-import pip.PipPlayerStateMapper;
-import plugin.PluginManager;
-import session.PlaybackSessionStore;
-import tv.oneplusone.player.mobile.settings.applier.BasePlayerSettingApplier;
+import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper;
+import tv.oneplusone.player.debug.panel.PlayerMireTo;
+import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector;
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipPlayerStateMapper;
+import tv.oneplusone.player.core.refactor.plugin.PluginManager;
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore;
+import tv.oneplusone.player.ui.mobile.settings.applier.BasePlayerSettingApplier;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -28,7 +28,7 @@ import tv.oneplusone.player.mobile.settings.applier.BasePlayerSettingApplier;
     "rawtypes"
 })
 public final class BaseVideoPlayerFragment_MembersInjector<VM extends BaseVideoPlayerViewModel> implements MembersInjector<BaseVideoPlayerFragment<VM>> {
-  private final Provider<PlayerController> playerControllerProvider;
+  private final Provider<ExoPlayerController> playerControllerProvider;
 
   private final Provider<PlaybackSessionStore> playbackSessionStoreProvider;
 
@@ -38,7 +38,7 @@ public final class BaseVideoPlayerFragment_MembersInjector<VM extends BaseVideoP
 
   private final Provider<CatfishBannerApi> catfishBannerApiProvider;
 
-  private final Provider<PlayerInfoMapper> playerInfoMapperProvider;
+  private final Provider<ExoInfoMapper> playerInfoMapperProvider;
 
   private final Provider<PipVideoManager> pipVideoManagerProvider;
 
@@ -58,7 +58,7 @@ public final class BaseVideoPlayerFragment_MembersInjector<VM extends BaseVideoP
 
   private final Provider<BasePlayerSettingApplier> playerSettingApplierProvider;
 
-  public BaseVideoPlayerFragment_MembersInjector(Provider<PlayerController> playerControllerProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProviderProvider, Provider<SourceMetadataBuilder> sourceMetadataBuilderProvider, Provider<CatfishBannerApi> catfishBannerApiProvider, Provider<PlayerInfoMapper> playerInfoMapperProvider, Provider<PipVideoManager> pipVideoManagerProvider, Provider<ChangeConfigurationDetector> changeConfigurationDetectorProvider, Provider<ChromeCastManager> chromeCastManagerProvider, Provider<MuteStateController> muteStateControllerProvider, Provider<PipPlayerStateMapper> pipPlayerStateMapperProvider, Provider<PlayerMireTo> playerMireToProvider, Provider<PluginManager> pluginManagerProvider, Provider<ChromeCastEventObserver> chromeCastEventObserverProvider, Provider<BasePlayerSettingApplier> playerSettingApplierProvider) {
+  public BaseVideoPlayerFragment_MembersInjector(Provider<ExoPlayerController> playerControllerProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProviderProvider, Provider<SourceMetadataBuilder> sourceMetadataBuilderProvider, Provider<CatfishBannerApi> catfishBannerApiProvider, Provider<ExoInfoMapper> playerInfoMapperProvider, Provider<PipVideoManager> pipVideoManagerProvider, Provider<ChangeConfigurationDetector> changeConfigurationDetectorProvider, Provider<ChromeCastManager> chromeCastManagerProvider, Provider<MuteStateController> muteStateControllerProvider, Provider<PipPlayerStateMapper> pipPlayerStateMapperProvider, Provider<PlayerMireTo> playerMireToProvider, Provider<PluginManager> pluginManagerProvider, Provider<ChromeCastEventObserver> chromeCastEventObserverProvider, Provider<BasePlayerSettingApplier> playerSettingApplierProvider) {
     this.playerControllerProvider = playerControllerProvider;
     this.playbackSessionStoreProvider = playbackSessionStoreProvider;
     this.playerAnalyticsMetadataProviderProvider = playerAnalyticsMetadataProviderProvider;
@@ -76,7 +76,7 @@ public final class BaseVideoPlayerFragment_MembersInjector<VM extends BaseVideoP
     this.playerSettingApplierProvider = playerSettingApplierProvider;
   }
 
-  public static <VM extends BaseVideoPlayerViewModel> MembersInjector<BaseVideoPlayerFragment<VM>> create(Provider<PlayerController> playerControllerProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProviderProvider, Provider<SourceMetadataBuilder> sourceMetadataBuilderProvider, Provider<CatfishBannerApi> catfishBannerApiProvider, Provider<PlayerInfoMapper> playerInfoMapperProvider, Provider<PipVideoManager> pipVideoManagerProvider, Provider<ChangeConfigurationDetector> changeConfigurationDetectorProvider, Provider<ChromeCastManager> chromeCastManagerProvider, Provider<MuteStateController> muteStateControllerProvider, Provider<PipPlayerStateMapper> pipPlayerStateMapperProvider, Provider<PlayerMireTo> playerMireToProvider, Provider<PluginManager> pluginManagerProvider, Provider<ChromeCastEventObserver> chromeCastEventObserverProvider, Provider<BasePlayerSettingApplier> playerSettingApplierProvider) {
+  public static <VM extends BaseVideoPlayerViewModel> MembersInjector<BaseVideoPlayerFragment<VM>> create(Provider<ExoPlayerController> playerControllerProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProviderProvider, Provider<SourceMetadataBuilder> sourceMetadataBuilderProvider, Provider<CatfishBannerApi> catfishBannerApiProvider, Provider<ExoInfoMapper> playerInfoMapperProvider, Provider<PipVideoManager> pipVideoManagerProvider, Provider<ChangeConfigurationDetector> changeConfigurationDetectorProvider, Provider<ChromeCastManager> chromeCastManagerProvider, Provider<MuteStateController> muteStateControllerProvider, Provider<PipPlayerStateMapper> pipPlayerStateMapperProvider, Provider<PlayerMireTo> playerMireToProvider, Provider<PluginManager> pluginManagerProvider, Provider<ChromeCastEventObserver> chromeCastEventObserverProvider, Provider<BasePlayerSettingApplier> playerSettingApplierProvider) {
     return new BaseVideoPlayerFragment_MembersInjector<VM>(playerControllerProvider, playbackSessionStoreProvider, playerAnalyticsMetadataProviderProvider, sourceMetadataBuilderProvider, catfishBannerApiProvider, playerInfoMapperProvider, pipVideoManagerProvider, changeConfigurationDetectorProvider, chromeCastManagerProvider, muteStateControllerProvider, pipPlayerStateMapperProvider, playerMireToProvider, pluginManagerProvider, chromeCastEventObserverProvider, playerSettingApplierProvider);
   }
 
@@ -100,7 +100,7 @@ public final class BaseVideoPlayerFragment_MembersInjector<VM extends BaseVideoP
   }
 
   @InjectedFieldSignature("com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment.playerController")
-  public static <VM extends BaseVideoPlayerViewModel> void injectPlayerController(BaseVideoPlayerFragment<VM> instance, PlayerController playerController) {
+  public static <VM extends BaseVideoPlayerViewModel> void injectPlayerController(BaseVideoPlayerFragment<VM> instance, ExoPlayerController playerController) {
     instance.playerController = playerController;
   }
 
@@ -125,7 +125,7 @@ public final class BaseVideoPlayerFragment_MembersInjector<VM extends BaseVideoP
   }
 
   @InjectedFieldSignature("com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment.playerInfoMapper")
-  public static <VM extends BaseVideoPlayerViewModel> void injectPlayerInfoMapper(BaseVideoPlayerFragment<VM> instance, PlayerInfoMapper playerInfoMapper) {
+  public static <VM extends BaseVideoPlayerViewModel> void injectPlayerInfoMapper(BaseVideoPlayerFragment<VM> instance, ExoInfoMapper playerInfoMapper) {
     instance.playerInfoMapper = playerInfoMapper;
   }
 

@@ -3,13 +3,13 @@ package com.ixdezo.android_avocado.feature.live.ui.channel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import pager.BaseFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ChannelPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val contentGroupIds: List<String>
-) : BaseFragmentAdapter(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int = contentGroupIds.size
 
