@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.play.offline.Storage
  * write or removal is done.
  */
 interface DownloadController {
-    fun stopDownload(contentId: String?, stopReason: Int)
+    fun stopDownload(contentId: String, stopReason: Int)
     fun removeDownload(contentId: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit)
     fun pauseAllDownloads()
     fun setAutoDownload(enable: Boolean)

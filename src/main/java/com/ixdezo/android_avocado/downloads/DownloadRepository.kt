@@ -25,6 +25,8 @@ interface DownloadRepository {
 
     fun getDownloadItem(assetId: String): Single<Download>
 
+    fun getSeriesDownloadItem(assetId: String): Single<SeriesDownloadItem>
+
     /**
      * The status type is nullable, so a download may have no status yet.
      */
@@ -53,6 +55,8 @@ interface DownloadRepository {
     fun observeAssetDownloads(assetId: String, assetType: Asset.AssetType): Flowable<List<Download>>
 
     fun observeAssetDownload(assetId: String): Flowable<Download?>
+
+    fun observeDownloadItem(assetId: String, assetType: Asset.AssetType): Flowable<DownloadItem>
 
     fun clearDownloads(): Completable
 

@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Requirements
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.hls.HlsManifest
@@ -16,6 +17,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.upstream.DataSource
 import com.ixdezo.android_avocado.downloads.model.DownloadTrack
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService
 import com.ixdezo.android_avocado.downloads.model.Resolution
 import com.ixdezo.android_avocado.downloads.storage.model.StorageDeserializer
 import io.reactivex.Completable
@@ -38,7 +40,7 @@ class DownloadServiceManagerImpl(
 ) : DownloadServiceManager {
 
     override fun remove(contentId: String) {
-        PopcornDownloadService.sendRemoveDownload(
+        DownloadService.sendRemoveDownload(
             context,
             AvocadoDownloadService::class.java,
             contentId,
@@ -47,7 +49,7 @@ class DownloadServiceManagerImpl(
     }
 
     override fun resumeDownload(contentId: String) {
-        PopcornDownloadService.sendSetStopReason(
+        DownloadService.sendSetStopReason(
             context,
             AvocadoDownloadService::class.java,
             contentId,
@@ -57,14 +59,14 @@ class DownloadServiceManagerImpl(
     }
 
     override fun cancelAllDownloads() {
-        PopcornDownloadService.sendRemoveAllDownloads(context, AvocadoDownloadService::class.java, false)
+        DownloadService.sendRemoveAllDownloads(context, AvocadoDownloadService::class.java, false)
     }
 
     /**
      * Passing true requires an unmetered network. Passing false allows downloads on any network.
      */
     override fun setDownloadsEnabled(enabled: Boolean) {
-        PopcornDownloadService.sendSetRequirements(
+        DownloadService.sendSetRequirements(
             context,
             AvocadoDownloadService::class.java,
             Requirements(if (enabled) Requirements.NETWORK_UNMETERED else Requirements.NETWORK),
@@ -73,7 +75,7 @@ class DownloadServiceManagerImpl(
     }
 
     override fun stopDownload(contentId: String, stopReason: Int) {
-        PopcornDownloadService.sendSetStopReason(
+        DownloadService.sendSetStopReason(
             context,
             AvocadoDownloadService::class.java,
             contentId,
@@ -100,9 +102,9 @@ class DownloadServiceManagerImpl(
 
     override fun enqueueDownload(downloadRequestParams: DownloadRequestParams): Completable {
         val mediaItem = MediaItem.Builder()
-            .k(downloadRequestParams.uri)
-            .e(downloadRequestParams.contentId)
-            .i(downloadRequestParams.contentId)
+            .setUri(downloadRequestParams.uri)
+            .setCustomCacheKey(downloadRequestParams.contentId)
+            .setMediaId(downloadRequestParams.contentId)
             .build()
         val downloadHelper = DownloadHelper.forMediaItem(
             context,
@@ -138,10 +140,10 @@ class DownloadServiceManagerImpl(
                 when {
                     // When there are no periods, the request is built without any track overrides,
                     // so the whole stream is downloaded.
-                    helper.t() == 0 -> {
-                        Timber.Forest.a("No periods found. Downloading entire stream.")
+                    helper.periodCount == 0 -> {
+                        Timber.Forest.d("No periods found. Downloading entire stream.")
                         startDownloadRequest()
-                        downloadHelper.H()
+                        downloadHelper.release()
                     }
 
                     else -> {
@@ -151,18 +153,18 @@ class DownloadServiceManagerImpl(
                         val tracks = downloadHelper.getTracks(0)
                         val videoTrackIndex = downloadRequestParams.videoTrackIndex
 
-                        for (i in 0 until helper.t()) {
-                            downloadHelper.m(i)
+                        for (i in 0 until helper.periodCount) {
+                            downloadHelper.clearTrackSelections(i)
 
                             val trackSelectionParameters =
                                 buildTrackParameters(tracks, videoTrackIndex)
-                            downloadHelper.j(i, trackSelectionParameters)
+                            downloadHelper.addTrackSelection(i, trackSelectionParameters)
                         }
 
                         val downloadRequest = buildDownloadRequest()
                         when {
                             // A request is sent only when its `d` is not empty.
-                            downloadRequest.d.isNotEmpty() -> startDownload(downloadRequest)
+                            downloadRequest.streamKeys.isNotEmpty() -> startDownload(downloadRequest)
                         }
                     }
                 }
@@ -196,10 +198,10 @@ class DownloadServiceManagerImpl(
             // throws, and the runCatching above reports it.
             val videoTracks = tracks.groups[0]
             Timber.Forest
-                .a("addVideoTrackSelection: $videoTracks, trackIndex= $videoTrackIndex")
+                .d("addVideoTrackSelection: $videoTracks, trackIndex= $videoTrackIndex")
 
             parametersBuilder
-                .e0(TrackSelectionOverride(videoTracks.mediaTrackGroup, videoTrackIndex))
+                .addOverride(TrackSelectionOverride(videoTracks.mediaTrackGroup, videoTrackIndex))
         }
 
         private fun addSubtitleSelections(
@@ -208,8 +210,8 @@ class DownloadServiceManagerImpl(
         ) {
             val overrides = collectSubtitleOverrides(tracks)
             overrides.forEach { override ->
-                Timber.Forest.a("addSubtitlesTrackSelections: ${override.a}")
-                parametersBuilder.e0(override)
+                Timber.Forest.d("addSubtitlesTrackSelections: ${override.mediaTrackGroup}")
+                parametersBuilder.addOverride(override)
             }
         }
 
@@ -217,7 +219,7 @@ class DownloadServiceManagerImpl(
             // The map is keyed by group. A later matching format in the same group overwrites an
             // earlier one, so each text group keeps the last index whose `c` is non-null.
             return tracks.groups
-                .filter { it.f() == C.TRACK_TYPE_TEXT }
+                .filter { it.type == C.TRACK_TYPE_TEXT }
                 .fold(HashMap<TrackGroup, Int>()) { accumulator, group ->
                     var hasMoreTracks = true
                     var trackIndex = 0
@@ -226,7 +228,7 @@ class DownloadServiceManagerImpl(
                         // Ending the loop depends on getFormat throwing once the index passes the
                         // last format.
                         try {
-                            if (group.mediaTrackGroup.getFormat(trackIndex).c != null) {
+                            if (group.mediaTrackGroup.getFormat(trackIndex).language != null) {
                                 accumulator[group.mediaTrackGroup] = trackIndex
                             }
                             trackIndex++
@@ -240,7 +242,7 @@ class DownloadServiceManagerImpl(
 
         private fun buildDownloadRequest(): DownloadRequest {
             val storage =
-                StorageDeserializer.instance.serialize(downloadRequestParams.selectedStorage)
+                StorageDeserializer.serialize(downloadRequestParams.selectedStorage)
             return downloadHelper.getDownloadRequest(downloadRequestParams.contentId, storage)
         }
 
@@ -254,9 +256,9 @@ class DownloadServiceManagerImpl(
          * then is the caller told it is done.
          */
         private fun startDownload(downloadRequest: DownloadRequest) {
-            Timber.Forest.a("startDownload: ${downloadRequest.b}")
+            Timber.Forest.d("startDownload: ${downloadRequest.uri}")
             (
-                PopcornDownloadService.sendAddDownload(
+                DownloadService.sendAddDownload(
                     context,
                     AvocadoDownloadService::class.java,
                     downloadRequest,
@@ -264,17 +266,17 @@ class DownloadServiceManagerImpl(
                 )
                 )
 
-            downloadHelper.H()
+            downloadHelper.release()
             completableEmitter.onComplete()
         }
 
         override fun onPrepareError(helper: DownloadHelper, e: IOException) {
             Timber.Forest
-                .a("onPrepareError: $e")
+                .d("onPrepareError: $e")
             // The error reaches the subscriber before the helper is released.
             completableEmitter.onError(e)
-            downloadHelper.H()
-            Timber.Forest.d(e)
+            downloadHelper.release()
+            Timber.Forest.e(e)
         }
     }
 
@@ -293,7 +295,7 @@ class DownloadServiceManagerImpl(
             val trackList = selectLowestPerGroup(buildTrackList(helper))
             emitter.onSuccess(trackList)
 
-            helper.H()
+            helper.release()
         }
 
         override fun onPrepareError(helper: DownloadHelper, e: IOException) {
@@ -302,54 +304,54 @@ class DownloadServiceManagerImpl(
 
         private fun buildTrackList(helper: DownloadHelper): List<DownloadTrack> {
             // A null manifest gives an empty list instead of an error.
-            val hlsManifest = helper.s() as HlsManifest?
+            val hlsManifest = helper.manifest as HlsManifest?
                 ?: return emptyList()
             val sizeCalculator = ApproximateFileSizeCalculator()
             val defaultLanguage = downloadRequestParams.selectedLanguage.id
             // Truncates toward zero. For example, 600_900_000 µs becomes 600 s.
             val videoDurationSec = TimeUnit.MICROSECONDS.toSeconds(
-                hlsManifest.b.u
+                hlsManifest.mediaPlaylist.durationUs
             )
 
             val tracks = downloadHelper.getTracks(PERIOD)
             return tracks
                 .groups
-                .firstOrNull { it.f() == C.TRACK_TYPE_VIDEO }
+                .firstOrNull { it.type == C.TRACK_TYPE_VIDEO }
                 ?.mediaTrackGroup
                 ?.formatsOf()
                 ?.mapIndexed { trackId, format ->
-                    val variant = hlsManifest.a.variants.firstOrNull { it.b.h == format.h }
-                    val trackUri = variant?.a
+                    val variant = hlsManifest.multivariantPlaylist.variants.firstOrNull { it.format.bitrate == format.bitrate }
+                    val trackUri = variant?.url
 
                     val heightToUse =
-                        if (format.r <= 0) {
-                            AvocadoNameProvider.findResolutionToken(trackUri)
+                        if (format.height <= 0) {
+                            AvocadoNameProvider.parseHeight(trackUri)
                         } else {
-                            format.r
+                            format.height
                         }
 
                     val approximateSize = sizeCalculator.estimateFileSize(
-                        format.h.toLong(),
+                        format.bitrate.toLong(),
                         videoDurationSec,
                         trackUri
                     )
 
-                    val resolution = Resolution(format.q, heightToUse)
+                    val resolution = Resolution(format.width, heightToUse)
                     // A format with no `c` takes the language selected in the request.
-                    val language = format.c ?: defaultLanguage
+                    val language = format.language ?: defaultLanguage
 
                     DownloadTrack(
-                        id = trackId,
-                        bitrate = format.h,
+                        videoTrackIndex = trackId,
+                        bitrate = format.bitrate,
                         resolution = resolution,
-                        approximateBytes = approximateSize,
-                        language = language
+                        estimateFileSizeInByte = approximateSize,
+                        langCode = language
                     )
                 }.orEmpty()
         }
 
         private fun TrackGroup.formatsOf(): List<Format> {
-            return (0 until this.a)
+            return (0 until this.length)
                 .map { this.getFormat(it) }
         }
 

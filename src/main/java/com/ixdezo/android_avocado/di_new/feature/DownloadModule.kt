@@ -159,7 +159,7 @@ class DownloadModule {
         downloadStorageProvider: DownloadStorageProvider,
     ): DownloadUseCase {
         return DownloadUseCase(
-            downloadsRepository = downloadsRepository,
+            downloadRepository = downloadsRepository,
             assetsDb = assetsDb,
             downloadApi = downloadApi,
             streamUrlResolver = streamUrlResolver,
@@ -208,7 +208,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideDownloadProgressUpdater(
+    fun provideDownloadProgressUpdater(
         downloadManager: DownloadManager,
         downloadUpdater: DownloadUpdater,
     ): DownloadProgressUpdater {
@@ -259,7 +259,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideDownloadServiceManager(
+    fun provideDownloadServiceManager(
         context: Context,
         dataSourceFactoryProvider: DataSourceFactoryProvider,
     ): DownloadServiceManager {
@@ -270,7 +270,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideCurrentDownloadCacheProvider(
+    fun provideCurrentDownloadCacheProvider(
         downloadPreference: DownloadPreference,
         downloadStorageProvider: DownloadStorageProvider,
         cacheProvider: CacheProvider,
@@ -290,7 +290,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideCacheDataSourceProvider(
+    fun provideCacheDataSourceProvider(
         cacheProvider: CacheProvider,
         fallbackStorageDeserializer: FallbackStorageDeserializer,
     ): CacheDataSourceProvider {
@@ -301,7 +301,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideDownloadStorageManager(
+    fun provideDownloadStorageManager(
         downloadStorageProvider: DownloadStorageProvider,
         deviceStorageStats: DeviceStorageStats,
     ): DownloadStorageManager {
@@ -319,7 +319,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideStorageCalculator(
+    fun provideStorageCalculator(
         downloadStorageManager: DownloadStorageManager,
     ): StorageCalculator {
         return StorageCalculator(downloadStorageManager)
@@ -330,7 +330,7 @@ class DownloadModule {
      * provideDownloadManager reads from it.
      */
     @Provides
-    internal fun provideDownloadComponentProvider(
+    fun provideDownloadComponentProvider(
         context: Context,
         dataSourceFactoryProvider: DataSourceFactoryProvider,
         pendingIntentProvider: DownloadPendingIntentProvider,
@@ -341,7 +341,7 @@ class DownloadModule {
         return DefaultDownloadComponentProvider(
             context = context,
             dataSourceFactoryProvider = dataSourceFactoryProvider,
-            downloadPendingIntentProvider = pendingIntentProvider,
+            pendingIntentProvider = pendingIntentProvider,
             downloadPreference = downloadPreference,
             currentDownloadCacheProvider = currentDownloadCacheProvider,
             cacheDataSourceProvider = cacheDataSourceProvider,
@@ -349,7 +349,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideDownloadPendingIntentProvider(
+    fun provideDownloadPendingIntentProvider(
         deepLinkHandleUseCase: DeepLinkHandleUseCase,
     ): DownloadPendingIntentProvider {
         return DownloadPendingIntentProviderImpl(deepLinkHandleUseCase)
@@ -360,12 +360,12 @@ class DownloadModule {
      * they share that file with its other users.
      */
     @Provides
-    internal fun provideDownloadPreference(sharedPreferences: SharedPreferences): DownloadPreference {
+    fun provideDownloadPreference(sharedPreferences: SharedPreferences): DownloadPreference {
         return DownloadPrefs(sharedPreferences)
     }
 
     @Provides
-    internal fun provideInternalStorageFinder(context: Context): InternalStorageFinder {
+    fun provideInternalStorageFinder(context: Context): InternalStorageFinder {
         return InternalStorageFinder(context)
     }
 
@@ -374,7 +374,7 @@ class DownloadModule {
      * manager, the download use case and the storage settings use case.
      */
     @Provides
-    internal fun provideDownloadStorageProvider(
+    fun provideDownloadStorageProvider(
         internalStorageFinder: InternalStorageFinder,
         externalStorageFinder: ExternalStorageFinder,
     ): DownloadStorageProvider {
@@ -385,7 +385,7 @@ class DownloadModule {
     }
 
     @Provides
-    internal fun provideExternalStorageFinder(context: Context): ExternalStorageFinder {
+    fun provideExternalStorageFinder(context: Context): ExternalStorageFinder {
         return ExternalStorageFinder(context)
     }
 

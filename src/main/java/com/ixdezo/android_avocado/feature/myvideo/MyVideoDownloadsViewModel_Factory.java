@@ -1,11 +1,10 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase;
-import com.ixdezo.android_avocado.base.AssetActionResolver;
-import app.resources2.ResourceProvider;
-import com.ixdezo.android_avocado.downloads.storage.DownloadStorageInfoProvider;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase;
+import com.ixdezo.android_avocado.base.AvailabilityResolver;
+import com.ixdezo.android_avocado.downloads.storage.StorageCalculator;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import mapping.SourceMapper;
+import com.ixdezo.android_avocado.feature.myvideo.mapper.DownloadUiModelMapper;
 import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
@@ -25,24 +24,24 @@ import javax.inject.Provider;
 public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoDownloadsViewModel> {
   private Provider<DownloadRepository> downloadRepositoryProvider;
 
-  private Provider<DownloadStorageInfoProvider> storageCalculatorProvider;
+  private Provider<StorageCalculator> storageCalculatorProvider;
 
-  private Provider<ResourceProvider> resourcesProvider;
+  private Provider<ResourcesProvider> resourcesProvider;
 
   private Provider<AuthRepository> authRepositoryProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<AssetActionResolver> availabilityResolverProvider;
+  private Provider<AvailabilityResolver> availabilityResolverProvider;
 
-  private Provider<AssetDownloadUseCase> downloadUseCaseProvider;
+  private Provider<DownloadUseCase> downloadUseCaseProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
   /**
    * A second ResourcesProvider supplied separately. It becomes the eleventh constructor argument.
    */
-  private Provider<SourceMapper> downloadUIMapperProvider;
+  private Provider<DownloadUiModelMapper> downloadUIMapperProvider;
 
   @Override
   public MyVideoDownloadsViewModel get() {
@@ -54,7 +53,7 @@ public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoD
   /**
    * Forwards its arguments to the constructor in the same order.
    */
-  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository, DownloadStorageInfoProvider storageCalculator, ResourceProvider resourcesProvider, AuthRepository authRepository, SourceMapper downloadUIMapper, AssetActionResolver availabilityResolver, AssetDownloadUseCase downloadUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository, StorageCalculator storageCalculator, ResourcesProvider resourcesProvider, AuthRepository authRepository, DownloadUiModelMapper downloadUIMapper, AvailabilityResolver availabilityResolver, DownloadUseCase downloadUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
     return new MyVideoDownloadsViewModel(downloadRepository, storageCalculator, resourcesProvider, authRepository, downloadUIMapper, availabilityResolver, downloadUseCase, analyticsManager, baseViewModelArgsHolder);
   }
 }

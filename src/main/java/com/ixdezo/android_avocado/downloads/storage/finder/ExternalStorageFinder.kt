@@ -5,7 +5,7 @@ import android.os.Environment
 import com.ixdezo.android.domain.model.play.offline.Storage
 import com.ixdezo.android.domain.model.play.offline.StorageType
 
-internal class ExternalStorageFinder(private val context: Context) : StorageFinder {
+class ExternalStorageFinder(private val context: Context) : StorageFinder {
     override fun findStorage(): Storage? {
         try {
             // The first non-emulated, mounted volume is taken, usually a removable card. Any

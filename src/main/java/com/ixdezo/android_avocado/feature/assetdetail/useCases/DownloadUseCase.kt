@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android.domain.model.asset.series.Episode
@@ -10,7 +10,7 @@ import com.ixdezo.android.domain.model.asset.vod.Vod
 import com.ixdezo.android.domain.model.play.offline.Storage
 import com.ixdezo.android.domain.model.play.offline.StorageType
 import com.ixdezo.android.wildfire.network.api.DownloadApi
-import com.ixdezo.android_avocado.downloads.DOWNLOAD_KEY
+import com.ixdezo.android_avocado.downloads.getDownloadKey
 import com.ixdezo.android_avocado.downloads.DownloadController
 import com.ixdezo.android_avocado.downloads.DownloadRepository
 import com.ixdezo.android_avocado.downloads.model.Download
@@ -53,8 +53,8 @@ class DownloadUseCase(
 
     fun fetchDownloadMetadata(assetId: String): Single<StartDownloadData> {
         // Each success overwrites downloadMetadata with the latest track list.
-        return fetchDownloadTrackUseCase.fetchTracks(assetId)
-            .doOnError { error -> Timber.tag(DOWNLOAD_KEY).c("fetchDownloadMetadata: $error") }
+        return fetchDownloadTrackUseCase.getAvailableDownloadTracks(assetId)
+            .doOnError { error -> Timber.tag(getDownloadKey()).e("fetchDownloadMetadata: $error") }
             .doOnSuccess { downloadMetadata = it }
             .map { StartDownloadData(it) }
     }
@@ -64,21 +64,21 @@ class DownloadUseCase(
         // A series is always reported as Downloaded at 100%, built from one read, so it emits once
         // rather than tracking progress.
         return if (assetType == AssetType.SERIES) {
-            downloadRepository.getDownload(assetId)
-                .subscribeOn(Schedulers.c())
-                .map { item ->
+            downloadRepository.getSeriesDownloadItem(assetId)
+                .subscribeOn(Schedulers.io())
+                .map<DownloadState> { item ->
                     DownloadState.Downloaded(
                         DownloadState.DownloadProgress(
-                            percentage = 100,
-                            totalBytes = item.totalBytes,
-                            approximateTotalBytes = item.approximateTotalBytes,
+                            percent = 100,
+                            downloadedByte = item.totalBytes,
+                            totalSize = item.approximateTotalBytes,
                             storageType = item.download.storage.storageType
                         )
                     )
                 }.toFlowable()
         } else {
-            downloadRepository.observeAssetDownloads(assetId, assetType).j0(Schedulers.c())
-                .u { Timber.d("fetchDownloadStatus: $it") }
+            downloadRepository.observeDownloadItem(assetId, assetType).subscribeOn(Schedulers.io())
+                .doOnNext { Timber.d("fetchDownloadStatus: $it") }
                 .map {
                     downloadStateMapper.mapSingle(it)
                 }
@@ -90,12 +90,12 @@ class DownloadUseCase(
         // count when any record for them is not REMOVED.
         return if (assetType == AssetType.SERIES) {
             downloadRepository
-                .getDownload(assetId)
+                .getSeriesDownloadItem(assetId)
                 .map { it.downloadedEpisodes.isNotEmpty() }
         } else {
             return downloadRepository.getAllDownloads()
                 .map { downloads -> downloads.filter { it.assetId == assetId }.filter { it.status != DownloadStatus.REMOVED }.isNotEmpty() }
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
         }
     }
 
@@ -106,8 +106,8 @@ class DownloadUseCase(
     fun removeDownload(assetId: String, assetType: AssetType = AssetType.MOVIE) {
         val deleteCompletable = when (assetType) {
             AssetType.SERIES -> downloadRepository
-                .getDownload(assetId)
-                .subscribeOn(Schedulers.c())
+                .getSeriesDownloadItem(assetId)
+                .subscribeOn(Schedulers.io())
                 .flatMap {
                     // Aborts for all episodes run together; toSingleDefault hands the series on so
                     // its episode uuids can be removed from the download service afterwards, and
@@ -124,33 +124,33 @@ class DownloadUseCase(
                 }
 
             else -> downloadRepository
-                .getDownloadCount(assetId)
-                .subscribeOn(Schedulers.c())
+                .getDownload(assetId)
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable { abortIfActive(it) }
                 .doOnComplete { downloadServiceManager.remove(assetId) }
-                .c(downloadRepository.removeAssetDownload(assetId, assetType))
+                .andThen(downloadRepository.removeAssetDownload(assetId, assetType))
         }
         // This subscription is fire-and-forget. The caller gets no result, and errors are only
         // logged.
         deleteCompletable.subscribeBy(
             onError = {
-                Timber.tag(DOWNLOAD_KEY).a("removeDownload: $assetId $assetType FAILED")
+                Timber.tag(getDownloadKey()).d("removeDownload: $assetId $assetType FAILED")
                 Timber.d(it)
             },
-            onComplete = { Timber.tag(DOWNLOAD_KEY).a("removeDownload: $assetId $assetType COMPLETED") }
+            onComplete = { Timber.tag(getDownloadKey()).d("removeDownload: $assetId $assetType COMPLETED") }
         )
     }
 
     fun resumeDownload(assetId: String): Completable {
         var savedDownload: Download? = null
         return downloadRepository.observeAssetDownload(assetId)
-            .j0(Schedulers.c())
-            .A()
+            .subscribeOn(Schedulers.io())
+            .firstOrError()
             .doOnSuccess { savedDownload = it }
             .flatMap { downloadApi.requestDownloadInfo(assetId) }
             .flatMap {
-                streamUrlResolver.resolveStreamUrl(
-                    rawUrl = it.files.first().url
+                streamUrlResolver.getResolveStreamUrlTask(
+                    sourceUrl = it.files.first().url
                 )
             }.flatMapCompletable {
                 // savedDownload is captured in doOnSuccess so this later step still sees the
@@ -167,7 +167,7 @@ class DownloadUseCase(
         val resumeDownloadParams = DownloadRequestParams(
             contentId = assetId,
             uri = playableUrl,
-            track = savedDownload?.downloadTrack?.videoTrackIndex ?: 0,
+            videoTrackIndex = savedDownload?.downloadTrack?.videoTrackIndex ?: 0,
             selectedStorage = savedDownload?.storage!!
         )
         return downloadServiceManager.enqueueDownload(
@@ -190,28 +190,28 @@ class DownloadUseCase(
             .onErrorReturnItem(emptyList())
             .flatMapCompletable { downloads ->
                 downloadRepository.clearDownloads()
-                    .c(
+                    .andThen(
                         mergeDownloadCompletables(downloads)
                     )
             }
-            .B(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnComplete { downloadServiceManager.cancelAllDownloads() }
             .subscribeBy(
                 onError = {
-                    Timber.tag(DOWNLOAD_KEY).a("removeAllDownload: FAILED :$it")
+                    Timber.tag(getDownloadKey()).d("removeAllDownload: FAILED :$it")
                     Timber.d(it)
                 },
-                onComplete = { Timber.tag(DOWNLOAD_KEY).a("removeAllDownload: SUCCESS") }
+                onComplete = { Timber.tag(getDownloadKey()).d("removeAllDownload: SUCCESS") }
             )
     }
 
-    override fun stopAll(stopReason: Int) {
+    override fun setStopReason(stopReason: Int) {
         downloadRepository.getAllDownloads()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { Timber.d(it) },
                 onSuccess = {
-                    Timber.tag(DOWNLOAD_KEY).a("stopAll: ${it.map { download -> download.status }}")
+                    Timber.tag(getDownloadKey()).d("stopAll: ${it.map { download -> download.status }}")
                     val downloadsToStop =
                         it.filter { download ->
                             download.status == DownloadStatus.DOWNLOADING || download.status == DownloadStatus.PENDING
@@ -223,10 +223,10 @@ class DownloadUseCase(
             )
     }
 
-    override fun removeAllByStorage(storage: Storage) {
-        Timber.tag(DOWNLOAD_KEY).a("removeByStorage: $storage")
+    override fun setStorage(storage: Storage) {
+        Timber.tag(getDownloadKey()).d("removeByStorage: $storage")
         downloadRepository.getAllDownloads()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnSuccess { downloads ->
                 downloads.filter { download ->
                     download.storage.path == storage.path
@@ -237,13 +237,13 @@ class DownloadUseCase(
                     removeDownload(it.assetId)
                 }
             }
-            .doOnSuccess { clearDownloadStorage(storage) }
+            .doOnSuccess { storage.clearDownloadStorage() }
             .subscribeBy(
                 onError = {
-                    Timber.tag(DOWNLOAD_KEY).a("removeByStorage: $storage FAILED")
+                    Timber.tag(getDownloadKey()).d("removeByStorage: $storage FAILED")
                     Firebase.crashlytics.recordException(it)
                 },
-                onSuccess = { Timber.tag(DOWNLOAD_KEY).a("removeByStorage: $storage SUCCESS") }
+                onSuccess = { Timber.tag(getDownloadKey()).d("removeByStorage: $storage SUCCESS") }
             )
     }
 
@@ -260,24 +260,24 @@ class DownloadUseCase(
     private fun abortIfActive(download: Download): Completable =
         if (download.status in listOf(DownloadStatus.DOWNLOADING, DownloadStatus.PENDING)) {
             downloadApi.requestAbortDownload(download.assetId)
-                .m { FirebaseCrashlytics.getInstance().recordException(it) }
+                .doOnError { FirebaseCrashlytics.getInstance().recordException(it) }
                 .onErrorComplete()
         } else {
             Completable.complete()
         }
 
-    override fun retry(
+    override fun removeDownload(
         contentId: String,
         onSuccess: () -> Unit,
         onError: (throwable: Throwable) -> Unit
     ) {
         resumeDownload(contentId).subscribeBy(
             onError = {
-                Timber.tag(DOWNLOAD_KEY).a("RETRY: $contentId FAILED $it")
+                Timber.tag(getDownloadKey()).d("RETRY: $contentId FAILED $it")
                 onError(it)
             },
             onComplete = {
-                Timber.tag(DOWNLOAD_KEY).a("RETRY: $contentId SUCCESS")
+                Timber.tag(getDownloadKey()).d("RETRY: $contentId SUCCESS")
                 onSuccess()
             }
         )
@@ -285,7 +285,7 @@ class DownloadUseCase(
 
     override fun setAutoDownload(enable: Boolean) {
         // The Wi-Fi preference and the service's enabled flag are both set from the same value.
-        downloadPreference.setOnlyOverWifi(enable)
+        downloadPreference.onlyOverWifi = enable
         downloadServiceManager.setDownloadsEnabled(enable)
     }
 
@@ -298,8 +298,8 @@ class DownloadUseCase(
             assetId,
             selectedDownloadTrack.langCode,
             selectedDownloadTrack.resolution.toString()
-        ).flatMap { streamUrlResolver.resolveStreamUrl(it.files.first().url) }
-            .subscribeOn(Schedulers.c())
+        ).flatMap { streamUrlResolver.getResolveStreamUrlTask(it.files.first().url) }
+            .subscribeOn(Schedulers.io())
             .flatMapCompletable { url ->
                 startDownload(assetId, assetType, url, selectedDownloadTrack)
             }
@@ -318,7 +318,7 @@ class DownloadUseCase(
                 DownloadRequestParams(
                     contentId = assetId,
                     uri = downloadUri,
-                    track = selectedDownloadTrack.videoTrackIndex,
+                    videoTrackIndex = selectedDownloadTrack.videoTrackIndex,
                     selectedStorage = it
                 )
             } ?: error("No storage found")
@@ -327,7 +327,7 @@ class DownloadUseCase(
             // The PENDING record is saved before the download is enqueued; if saving fails,
             // nothing is enqueued.
             createDownloadMetadata(assetId, assetType, it, selectedDownloadTrack)
-                .c(
+                .andThen(
                     downloadServiceManager.enqueueDownload(
                         downloadRequestParams = it
                     )
@@ -340,13 +340,13 @@ class DownloadUseCase(
         downloadRequestParams: DownloadRequestParams,
         selectedDownloadTrack: DownloadTrack
     ): Completable = Single
-        .fromCallable {
+        .fromCallable<Vod> {
             if (assetType == AssetType.EPISODE) {
                 // first() throws when no episode row exists for assetId, and that error fails the
                 // whole start.
-                assetsDb.episodeDao().getEpisodes(assetId).first()
+                assetsDb.getAssetFavoriteDao().getEpisodesByUuid(assetId).first() as Episode
             } else {
-                assetsDb.vodDao().getVod(assetId)
+                assetsDb.getAssetPlayDao().findVodById(assetId)
             }
         }
         .map { vod -> vod to buildDownload(vod, downloadRequestParams, selectedDownloadTrack) }
@@ -360,30 +360,30 @@ class DownloadUseCase(
             assetId = downloadRequestParams.contentId,
             uri = downloadRequestParams.uri,
             status = DownloadStatus.PENDING,
-            type = when (vod.type) {
+            downloadType = when (vod.type) {
                 // The type comes from the stored asset, not from the assetType argument.
                 AssetType.EPISODE -> DownloadType.EPISODE
                 else -> DownloadType.VIDEO
             },
             downloadTrack = selectedDownloadTrack,
             storage = downloadRequestParams.selectedStorage,
-            updatedAt = System.currentTimeMillis()
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
 
     private fun addDownloadItem(
         asset: Vod,
         download: Download
     ): Completable {
-        Timber.tag("DOWNLOAD").a("addDownloadItem: $asset")
+        Timber.tag("DOWNLOAD").d("addDownloadItem: $asset")
         // Mutates the passed asset so the saved item starts playback from 0 seconds.
         asset.lastLocationSec = 0
         return if (asset.type == AssetType.EPISODE) {
             downloadRepository.saveEpisode(
-                episode = EpisodeDownloadItem(asset as Episode, download)
+                episodeDownloadItem = EpisodeDownloadItem(asset as Episode, download)
             )
         } else {
             downloadRepository.saveMovie(
-                movie = MovieDownloadItem(asset, download)
+                movieDownloadItem = MovieDownloadItem(asset, download)
             )
         }
     }

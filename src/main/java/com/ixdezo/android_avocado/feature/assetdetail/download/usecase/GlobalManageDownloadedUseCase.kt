@@ -33,7 +33,7 @@ class GlobalManageDownloadedUseCase(
     private val assetRepository: AssetRepository,
     private val downloadController: DownloadController,
     private val downloadApi: DownloadApi,
-    private val isDownloadAssetStatusAvailableUseCase: DownloadAssetStatusChecker
+    private val isDownloadAssetStatusAvailableUseCase: DownloadAssetStatusChecker? = null
 ) : PurchaseResolver.PurchaseListener {
     /**
      * These subscriptions start as soon as the object is built, and this instance registers itself
@@ -69,7 +69,7 @@ class GlobalManageDownloadedUseCase(
 
     private fun syncPurchaseStates() {
         // When download status checking is disabled, purchase states are left as stored.
-        if (isDownloadAssetStatusAvailableUseCase.isDownloadAssetStatusEnabled()) {
+        if (isDownloadAssetStatusAvailableUseCase?.isDownloadAssetStatusEnabled() != false) {
             downloadRepository.observeAllDownloadItems()
                 .firstOrError()
                 .flatMapObservable { Observable.fromIterable(it) }
