@@ -118,7 +118,7 @@ import profile2.createProfileTypeParams
 import profile2.getProfileTypeName
 import promo.BannerCacheKey
 import com.ixdezo.android_avocado.analytics.AnalyticsEvent as TrackingEvent
-import app.asset.DownloadTrack
+import com.ixdezo.android_avocado.downloads.model.DownloadTrack
 
 /**
  * Builds each analytics event as a fresh list of key/value pairs from the current auth and profile
@@ -281,7 +281,7 @@ class AnalyticsEventFactory(
                 profileTypeParameters(profileManager.currentProfileType) +
                 content.toParams() +
                 source.toPairs() +
-                downloadTrack.toQueryParams() +
+                downloadTrack.getTrackMetadata() +
                 storageLocationParameters(storageType)
     )
 

@@ -23,7 +23,7 @@ import app.analytics5.AnalyticsAuthFlow
 import app.analytics5.PaymentTypeTracker
 import app.analytics5.SimpleAnalyticsTracker
 import app.analytics5.SubscriptionAnalyticsTracker
-import app.asset.DownloadTrack
+import com.ixdezo.android_avocado.downloads.model.DownloadTrack
 import app.avocado.ActivityHolder
 import app.config.remote.AppRemoteConfig
 import com.ixdezo.android.domain.auth.AuthHolder

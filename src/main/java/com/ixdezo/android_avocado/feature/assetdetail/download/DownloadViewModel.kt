@@ -1,28 +1,28 @@
 package com.ixdezo.android_avocado.feature.assetdetail.download
 
 import analytics.Source
-import background.RxSchedulers
-import app.deeplink.DeepLinkBuilder
-import app.download.mapping.DownloadErrorMapper
-import app.download.mapping.DownloadErrorState
+import io.reactivex.schedulers.Schedulers
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.download.error.DownloadErrorMapper
+import com.ixdezo.android_avocado.feature.assetdetail.download.error.DownloadErrorUI
 import app.downloads.data.DownloadTag
-import app.offline3.DownloadState
-import downloadstatus.DownloadStatus
-import downloadstatus.DownloadStatus.FailedDownload
-import downloadstatus.DownloadStatus.FailedStartDownload
-import downloadstatus.DownloadStatus.Idle
-import downloadstatus.DownloadStatus.ManageDownload
-import downloadstatus.DownloadStatus.StartDownload
-import downloadstorage.StorageListProvider
+import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
+import com.ixdezo.android_avocado.feature.assetdetail.download.state.DownloadSettingState
+import com.ixdezo.android_avocado.feature.assetdetail.download.state.DownloadSettingState.FailedDownload
+import com.ixdezo.android_avocado.feature.assetdetail.download.state.DownloadSettingState.FailedStartDownload
+import com.ixdezo.android_avocado.feature.assetdetail.download.state.DownloadSettingState.Loading
+import com.ixdezo.android_avocado.feature.assetdetail.download.state.DownloadSettingState.ManageDownload
+import com.ixdezo.android_avocado.feature.assetdetail.download.state.DownloadSettingState.StartDownload
+import com.ixdezo.android_avocado.feature.menu.settings.download.usecase.AvailableDownloadStorageUseCase
 import io.reactivex.rxkotlin.subscribeBy
 import ui.events.SingleLiveEvent
 import logging.Logger
-import mainthread.RxMainScheduler
-import app.domain.offline.OfflineDownloadItem
-import rxutils.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.ixdezo.android_avocado.downloads.preference.DownloadPreference
+import io.reactivex.rxkotlin.addTo
 import app.event3.ScreenEvent
-import app.asset.DownloadTrack
-import app.download3.DownloadTrackGroup
+import com.ixdezo.android_avocado.downloads.model.DownloadTrack
+import tv.oneplusone.player.download.model.DownloadTrackGroup
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -42,37 +42,37 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.ui.SnackBarType
 import com.ixdezo.android_avocado.downloads.model.DownloadError
 import com.ixdezo.android_avocado.downloads.storage.DownloadStorageManager
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 class DownloadViewModel(
     savedStateHandle: SavedStateHandle,
-    private val downloadUseCase: AssetDownloadUseCase,
+    private val downloadUseCase: DownloadUseCase,
     private val downloadStorageManager: DownloadStorageManager,
     private val analyticsManager: AnalyticsManager,
-    private val downloadPreference: OfflineDownloadItem,
-    private val deepLinkHandleUseCase: DeepLinkBuilder,
-    private val availableDownloadStorageUseCase: StorageListProvider,
+    private val downloadPreference: DownloadPreference,
+    private val deepLinkHandleUseCase: DeepLinkHandleUseCase,
+    private val availableDownloadStorageUseCase: AvailableDownloadStorageUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder), LifecycleEventObserver {
-    private val downloadArgs: DownloadDialogArgs = DownloadDialogArgs.fromSavedStateHandle(savedStateHandle)
+    private val downloadArgs: DownloadDialogArgs = DownloadDialogArgs.fromSavedState(savedStateHandle)
     private val assetId: String get() = downloadArgs.assetId
     private val assetType: Asset.AssetType get() = downloadArgs.assetType
 
     val snackBarEvent = SingleLiveEvent<ScreenEvent>()
-    val viewState = MutableLiveData<DownloadStatus>(Idle)
+    val viewState = MutableLiveData<DownloadSettingState>(Loading)
     val memoryUsage = MutableLiveData<MemoryUsageData>()
 
     private val errorMapper = DownloadErrorMapper()
     private var downloadTrack: DownloadTrack? = null
-    private var language: Language = DownloadTrackGroup.getDefaultLanguage()
+    private var language: Language = DownloadTrackGroup.defaultLanguage
     /**
      * viewState starts at Idle and setViewState takes a non-null status, so the !! holds unless
      * null is set from outside.
      */
-    private val currentState: DownloadStatus get() = viewState.value!!
+    private val currentState: DownloadSettingState get() = viewState.value!!
 
     /**
      * Total size shown in the memory data. Before the download starts it is the selected track's
@@ -82,7 +82,7 @@ class DownloadViewModel(
         get() {
             return when {
                 currentState is StartDownload -> downloadTrack?.estimateFileSizeInByte ?: 0L
-                else -> currentState.downloadState.progress.totalBytes
+                else -> currentState.downloadState.progress.totalSize
             }
         }
 
@@ -92,13 +92,13 @@ class DownloadViewModel(
     private val isOfflineResult: Boolean
         get() = (currentState as? ManageDownload)?.let { it.downloadState is DownloadState.Downloaded } ?: false
 
-    val deepLink get() = deepLinkHandleUseCase.buildUrl(deepLinkHandleUseCase.settingsDownloadModel)
+    val deepLink get() = deepLinkHandleUseCase.buildLink(deepLinkHandleUseCase.getSettingDownloadDeepLink())
 
     data class MemoryUsageData(
         val availableDeviceMemory: Long,
         val availableExternalStorage: Long?,
         val fileSize: Long,
-        val error: DownloadErrorState?
+        val error: DownloadErrorUI?
     )
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -119,9 +119,9 @@ class DownloadViewModel(
     private fun resolveAvailableSpace(): Long {
         return when (val state = viewState.value) {
             null -> 0L
-            is Idle -> 0L
+            is Loading -> 0L
             is StartDownload -> downloadTrack?.estimateFileSizeInByte ?: 0L
-            else -> state.downloadState.progress.remainingBytes
+            else -> state.downloadState.progress.totalSize - state.downloadState.progress.downloadedByte
         }
     }
 
@@ -129,18 +129,18 @@ class DownloadViewModel(
      * Checks run in order and the first failure wins, so a missing connection is reported even
      * when space is also short.
      */
-    private fun resolveStorageError(): DownloadErrorState? {
+    private fun resolveStorageError(): DownloadErrorUI? {
         val storageType = downloadPreference.storageType
         val isNetworkChecked = networkChecker.isConnected()
         val requiredByteSize = resolveAvailableSpace()
         val hasEnoughSpace = downloadStorageManager.hasEnoughSpace(storageType, requiredByteSize)
         return when {
-            !isNetworkChecked -> DownloadErrorState.NetworkUnavailableState
+            !isNetworkChecked -> DownloadErrorUI.NoInternetConnection
             // Passing true skips the Wi-Fi-only preference while nothing has been downloaded yet.
-            isWifiBlocked(true) -> DownloadErrorState.UnsupportedState
+            isWifiBlocked(true) -> DownloadErrorUI.WifiConnectionRequire
             !hasEnoughSpace -> when (storageType) {
-                StorageType.EXTERNAL -> DownloadErrorState.CancelledState
-                else -> DownloadErrorState.ConnectionLostState
+                StorageType.EXTERNAL -> DownloadErrorUI.NotEnoughSpaceOnExternalForStart
+                else -> DownloadErrorUI.NotEnoughSpaceOnInternalForStart
             }
 
             else -> null
@@ -149,8 +149,8 @@ class DownloadViewModel(
 
     // The Wi-Fi-only preference is not applied while nothing is downloaded yet and withAutoPlay is set
     private fun isWifiBlocked(withAutoPlay: Boolean): Boolean {
-        val wifiOnly = if (currentResult == DownloadState.Empty && withAutoPlay) false else downloadPreference.isActive
-        val isWifiConnected = networkChecker.isConnected() && networkChecker.connectionType() == "Wi-Fi"
+        val wifiOnly = if (currentResult == DownloadState.Idle && withAutoPlay) false else downloadPreference.onlyOverWifi
+        val isWifiConnected = networkChecker.isConnected() && networkChecker.getConnectionType() == "Wi-Fi"
         return wifiOnly && !isWifiConnected
     }
 
@@ -168,7 +168,7 @@ class DownloadViewModel(
     }
 
     fun setStorageType(type: StorageType) {
-        downloadPreference.setStorageType(type)
+        downloadPreference.storageType = type
         updateMemoryUsage()
     }
 
@@ -178,7 +178,7 @@ class DownloadViewModel(
     }
 
     fun deleteDownloadedAsset() {
-        downloadUseCase.removeAssetDownloads(assetId, assetType)
+        downloadUseCase.removeDownload(assetId, assetType)
         // setValue dispatches at once, so an active observer sees the snackbar before the back
         // event.
         snackBarEvent.value = ScreenEvent.ShowSnackBarEvent(SnackBarType.DELETE_SUCCESS)
@@ -196,7 +196,7 @@ class DownloadViewModel(
      */
     private fun executeIfRequirementsAreMet(actionOfRequiredMet: () -> Unit) {
         resolveStorageError()?.let {
-            Logger.tag(DownloadTag.downloadTag).debug("executeIfRequirementsAreMet: $it")
+            Logger.tag(DownloadTag.getDownloadTag()).debug("executeIfRequirementsAreMet: $it")
             updateMemoryUsage()
         } ?: actionOfRequiredMet.invoke()
     }
@@ -208,16 +208,16 @@ class DownloadViewModel(
     private fun observeDownloadState() {
         // Loads only while the state is still Idle, so later ON_START events after the first
         // result leave the current state alone.
-        if (viewState.value != Idle) return
+        if (viewState.value != Loading) return
 
         // A downloaded asset reads one download state and then keeps observing it. Otherwise the
-        // track groups are loaded for selection. Errors still go through handleError and are then
+        // track groups are loaded for selection. Errors still go through handleDialogError and are then
         // mapped to a view state, so the chain ends in success.
-        downloadUseCase.isAssetDownloaded(assetId, assetType)
+        downloadUseCase.isAssetInDownloading(assetId, assetType)
             .flatMap { it.selectDownloadSource() }
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxMainScheduler.mainThread())
-            .doOnError { handleError(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { handleDialogError(it) }
             .onErrorReturn { it.mapErrorToViewState() }
             .doOnSuccess { it.applyFetchedState() }
             .subscribeBy(onSuccess = { updateMemoryUsage() })
@@ -230,7 +230,7 @@ class DownloadViewModel(
     private fun Boolean.selectDownloadSource() =
         if (this) loadDownloadResult().doOnSuccess { reloadState(it) } else loadAssetDownloads()
 
-    private fun reloadState(result: DownloadStatus) {
+    private fun reloadState(result: DownloadSettingState) {
         loadDownloadState()
     }
 
@@ -239,9 +239,9 @@ class DownloadViewModel(
     }
 
     private fun loadDownloadState() {
-        downloadUseCase.observeDownloadState(assetId, assetType)
+        downloadUseCase.fetchDownloadStatus(assetId, assetType)
             .map { it.mapResultToViewState() }
-            .observeOn(RxMainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { it.applyViewState() }
             .subscribe { handleStarted() }
             .addTo(disposables)
@@ -251,7 +251,7 @@ class DownloadViewModel(
         updateMemoryUsage()
     }
 
-    private fun DownloadStatus.applyViewState() {
+    private fun DownloadSettingState.applyViewState() {
         setViewState(this)
     }
 
@@ -259,12 +259,12 @@ class DownloadViewModel(
      * Takes only the first emission, so a stored storage failure is reported to analytics once per
      * load.
      */
-    private fun loadDownloadResult() = downloadUseCase.observeDownloadState(assetId, assetType)
+    private fun loadDownloadResult() = downloadUseCase.fetchDownloadStatus(assetId, assetType)
         .firstOrError()
         .map { it.mapResultToState() }
         .doOnSuccess { it.reportFailedState() }
 
-    private fun DownloadStatus.reportFailedState() {
+    private fun DownloadSettingState.reportFailedState() {
         val state = downloadState
         if (state is DownloadState.Failed) {
             reportStorageError(state)
@@ -276,20 +276,20 @@ class DownloadViewModel(
         if (failed.downloadError == DownloadError.INSUFFICIENT_STORAGE_SPACE
             || failed.downloadError == DownloadError.UNAVAILABLE_STORAGE
         ) {
-            analyticsManager.logDownloadError(failed.downloadError, failed.progress.percent)
+            analyticsManager.logDownloadError(failed.downloadError, failed.progress.storageType)
         }
     }
 
     private fun loadAssetDownloads() =
-        downloadUseCase.getDownloadTrackGroups(assetId)
+        downloadUseCase.fetchDownloadMetadata(assetId)
             .map { it.mapAssetDownloads() }
 
-    private fun AssetDownloadUseCase.StartDownloadData.mapAssetDownloads(): DownloadStatus {
-        return StartDownload(tracksGroups.applyStorageTypes())
+    private fun DownloadUseCase.StartDownloadData.mapAssetDownloads(): DownloadSettingState {
+        return StartDownload(tracksGroups.filterIsInstance<DownloadTrackGroup>().applyStorageTypes())
     }
 
     private fun List<DownloadTrackGroup>.applyStorageTypes(): List<DownloadTrackGroup> {
-        val storageTypes = availableDownloadStorageUseCase.getStorageList().map { it.storage.storageType }
+        val storageTypes = availableDownloadStorageUseCase.getAvailableStorages().map { it.storage.storageType }
         // The storage choice is attached only when more than one storage type is available. With
         // one or none the groups are returned unchanged.
         return if (storageTypes.size > 1) {
@@ -303,7 +303,7 @@ class DownloadViewModel(
      * Returns true when the error was consumed by dismissing the dialog. Callers then skip setting
      * an error view state.
      */
-    private fun handleError(error: Throwable): Boolean {
+    private fun handleDialogError(error: Throwable): Boolean {
         return when {
             error !is Failure -> false
             error is RemoteServerError.PlayerPurchaseFirstError || error is RemoteServerError.PlayerAccountBlockedError -> {
@@ -316,24 +316,24 @@ class DownloadViewModel(
     }
 
     private fun startResume() {
-        Logger.tag(DownloadTag.downloadTag).debug("DownloadDialog: resume: $assetType $assetId STARTED ")
+        Logger.tag(DownloadTag.getDownloadTag()).debug("DownloadDialog: resume: $assetType $assetId STARTED ")
         // Subscribing resets the state to Idle, so a failed resume maps to FailedStartDownload.
-        downloadUseCase.retryDownload(assetId)
-            .observeOn(RxMainScheduler.mainThread())
+        downloadUseCase.resumeDownload(assetId)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setInitialState() }
             .subscribeBy(onError = { handleResumeError(it) }, onComplete = { resetAfterStart() })
     }
 
-    private fun DownloadStatus.applyFetchedState() {
+    private fun DownloadSettingState.applyFetchedState() {
         setViewState(this)
     }
 
     private fun clearLoading() {
-        (currentState as? StartDownload)?.let { setViewState(it.copy(loading = true)) }
+        (currentState as? StartDownload)?.let { setViewState(it.copy(isLoading = true)) }
     }
 
     private fun setInitialState() {
-        setViewState(Idle)
+        setViewState(Loading)
     }
 
     /**
@@ -341,13 +341,13 @@ class DownloadViewModel(
      */
     private fun doStartDownload() {
         downloadTrack?.let {
-            Logger.info("startDownload: $assetId, $it")
+            Logger.tag(DownloadTag.getDownloadTag()).info("startDownload: $assetId, $it")
             downloadUseCase.startDownload(assetId, assetType, it)
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     onStartingDownload()
                 }.subscribeBy(onError = { handleStartError(it) }, onComplete = { notifyDownloadStarted() })
-        } ?: Logger.tag(DownloadTag.downloadTag).error("startDownload: downloadTrack not selected, please select and retry")
+        } ?: Logger.tag(DownloadTag.getDownloadTag()).error("startDownload: downloadTrack not selected, please select and retry")
     }
 
     private fun onStartingDownload() {
@@ -358,21 +358,21 @@ class DownloadViewModel(
         showError(throwable = throwable)
     }
 
-    private fun DownloadState.mapResultToViewState(): DownloadStatus = toViewState()
+    private fun DownloadState.mapResultToViewState(): DownloadSettingState = toViewState()
 
-    private fun DownloadState.mapResultToState(): DownloadStatus = toViewState()
+    private fun DownloadState.mapResultToState(): DownloadSettingState = toViewState()
 
     /**
      * Failed states keep their mapped error. Other states get ServerErrorState when not purchased,
      * otherwise the current storage check result.
      */
-    private fun DownloadState.toViewState(): DownloadStatus {
+    private fun DownloadState.toViewState(): DownloadSettingState {
         return when (this) {
-            is DownloadState.Failed -> FailedDownload(this, errorMapper.mapError(this))
+            is DownloadState.Failed -> FailedDownload(this, errorMapper.mapSingle(this))
             else -> ManageDownload(
                 downloadState = this,
                 downloadError = when {
-                    !isPurchased -> DownloadErrorState.ServerErrorState
+                    !purchased -> DownloadErrorUI.NotPurchased
                     else -> resolveStorageError()
                 }
             )
@@ -383,35 +383,35 @@ class DownloadViewModel(
      * AssetCannotBeDownloaded becomes Expired and network failures become NetworkUnavailable. The
      * error is then wrapped according to the current state.
      */
-    private fun Throwable.mapErrorToViewState(): DownloadStatus {
+    private fun Throwable.mapErrorToViewState(): DownloadSettingState {
         val result = currentResult
         val state = currentState
         val error = when {
-            this is RemoteServerError.AssetCannotBeDownloaded -> DownloadErrorState.ExpiredState
-            isNetworkError(this) -> DownloadErrorState.NetworkUnavailableState
+            this is RemoteServerError.AssetCannotBeDownloaded -> DownloadErrorUI.RemoteServer
+            isNetworkError(this) -> DownloadErrorUI.NoInternetConnection
             else -> defaultErrorState()
         }
 
         return when (state) {
             is StartDownload -> state.copy(downloadError = error)
-            is Idle -> FailedStartDownload(result, error)
-            else -> FailedDownload(DownloadState.Failed(progress = result.progress, isPurchased = result.isPurchased), error)
+            is Loading -> FailedStartDownload(result, error)
+            else -> FailedDownload(DownloadState.Failed(progress = result.progress, purchased = result.purchased), error)
         }
     }
 
     /**
      * With no state loaded yet a failure means NotFound, otherwise Expired.
      */
-    private fun defaultErrorState(): DownloadErrorState {
+    private fun defaultErrorState(): DownloadErrorUI {
         return when (currentState) {
-            is Idle -> DownloadErrorState.NotFoundState
-            else -> DownloadErrorState.ExpiredState
+            is Loading -> DownloadErrorUI.NotFetchDownloadTrack
+            else -> DownloadErrorUI.RemoteServer
         }
     }
 
     private fun showError(isResume: Boolean = false, throwable: Throwable) {
         logDownloadEvent(isResume, throwable)
-        if (handleError(throwable)) return
+        if (handleDialogError(throwable)) return
 
         val error = throwable.mapErrorToViewState()
 
@@ -435,7 +435,7 @@ class DownloadViewModel(
     private fun logDownloadEvent(resume: Boolean = false, error: Throwable? = null) {
         val event = if (resume) "RESUME" else "START"
         val status = if (error != null) "FAILED" else "SUCCESS"
-        Logger.tag(DownloadTag.downloadTag).debug("DownloadDialog: $event: $assetType $assetId $status $error")
+        Logger.tag(DownloadTag.getDownloadTag()).debug("DownloadDialog: $event: $assetType $assetId $status $error")
     }
 
     private fun isNetworkError(error: Throwable) = when {
@@ -444,13 +444,13 @@ class DownloadViewModel(
         else -> error is SocketTimeoutException || error is UnknownHostException
     }
 
-    private fun setViewState(state: DownloadStatus) {
+    private fun setViewState(state: DownloadSettingState) {
         viewState.value = state
     }
 
     private fun updateMemoryUsage() {
-        val deviceMemory = downloadStorageManager.freeInternalSpace
-        val externalStoreStats = downloadStorageManager.externalStorageStats
+        val deviceMemory = downloadStorageManager.getFreeInternalSpace()
+        val externalStoreStats = downloadStorageManager.getExternalStorageStats()
         val externalMemory = externalStoreStats?.freeMemory
         val size = fileSize
         // An error already held by the state is reused instead of being rechecked.
@@ -464,7 +464,7 @@ class DownloadViewModel(
         // Storage requirements are only checked when no error is shown and the asset isn't downloaded yet
         val error = if (currentError == null && !isOfflineResult) resolveStorageError() else currentError
         val memoryData = MemoryUsageData(deviceMemory, externalMemory, size, error)
-        Logger.tag(DownloadTag.downloadTag).debug("updateMemoryUsageData : $memoryData")
+        Logger.tag(DownloadTag.getDownloadTag()).debug("updateMemoryUsageData : $memoryData")
         memoryUsage.postValue(memoryData)
     }
 
@@ -472,10 +472,10 @@ class DownloadViewModel(
      * Idle, StartDownload, FailedStartDownload and an unset value all count as Empty.
      */
     private val currentResult: DownloadState get() = when(val state = viewState.value) {
-        null -> DownloadState.Empty
+        null -> DownloadState.Idle
         is ManageDownload -> state.downloadState
         is FailedDownload -> state.downloadState
-        else -> DownloadState.Empty
+        else -> DownloadState.Idle
     }
 
     companion object

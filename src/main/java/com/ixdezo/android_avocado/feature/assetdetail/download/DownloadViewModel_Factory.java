@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.assetdetail.download;
 
-import downloadstorage.StorageListProvider;
-import app.deeplink.DeepLinkBuilder;
-import app.domain.offline.OfflineDownloadItem;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase;
+import com.ixdezo.android_avocado.feature.menu.settings.download.usecase.AvailableDownloadStorageUseCase;
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase;
+import com.ixdezo.android_avocado.downloads.preference.DownloadPreference;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -27,11 +27,11 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class DownloadViewModel_Factory implements Factory<DownloadViewModel> {
     private Provider<AnalyticsManager> analyticsManagerProvider;
-    private Provider<StorageListProvider> availableDownloadStorageUseCaseProvider;
-    private Provider<DeepLinkBuilder> deepLinkHandleUseCaseProvider;
-    private Provider<OfflineDownloadItem> downloadPreferenceProvider;
+    private Provider<AvailableDownloadStorageUseCase> availableDownloadStorageUseCaseProvider;
+    private Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider;
+    private Provider<DownloadPreference> downloadPreferenceProvider;
     private Provider<DownloadStorageManager> downloadStorageManagerProvider;
-    private Provider<AssetDownloadUseCase> downloadUseCaseProvider;
+    private Provider<DownloadUseCase> downloadUseCaseProvider;
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
     private Provider<SavedStateHandle> savedStateHandleProvider;
 
@@ -46,7 +46,7 @@ public final class DownloadViewModel_Factory implements Factory<DownloadViewMode
      * Static, so a caller holding its own instances can build the view model without providers. No
      * argument is checked for null here.
      */
-    public static DownloadViewModel newInstance(SavedStateHandle savedStateHandle, AssetDownloadUseCase downloadUseCase, DownloadStorageManager downloadStorageManager, AnalyticsManager analyticsManager, OfflineDownloadItem downloadPreference, DeepLinkBuilder deepLinkHandleUseCase, StorageListProvider availableDownloadStorageUseCase, BaseViewModelArgs baseViewModelArgsHolder) {
+    public static DownloadViewModel newInstance(SavedStateHandle savedStateHandle, DownloadUseCase downloadUseCase, DownloadStorageManager downloadStorageManager, AnalyticsManager analyticsManager, DownloadPreference downloadPreference, DeepLinkHandleUseCase deepLinkHandleUseCase, AvailableDownloadStorageUseCase availableDownloadStorageUseCase, BaseViewModelArgs baseViewModelArgsHolder) {
         return new DownloadViewModel(savedStateHandle, downloadUseCase, downloadStorageManager, analyticsManager, downloadPreference, deepLinkHandleUseCase, availableDownloadStorageUseCase, baseViewModelArgsHolder);
     }
 }
