@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public abstract class SearchDirections {
       return new SearchDirections.ActionToCastAndCrewFragment(crewId);
    }
 
-   public static class ActionToCastAndCrewFragment implements o {
+   public static class ActionToCastAndCrewFragment implements NavDirections {
       private final HashMap arguments;
 
       private ActionToCastAndCrewFragment(String crewId) {
@@ -53,7 +53,7 @@ public abstract class SearchDirections {
        * Builds the argument bundle. An unset crewAux is written as CrewType.Unknown. A set one
        * goes in as Parcelable when CrewType allows, else as Serializable, else this throws.
        */
-      public Bundle b() {
+      public Bundle getArguments() {
          Bundle bundle = new Bundle();
          if (this.arguments.containsKey("crewId")) {
             bundle.putString("crewId", (String)this.arguments.get("crewId"));

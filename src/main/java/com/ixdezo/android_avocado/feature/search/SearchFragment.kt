@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
@@ -24,25 +25,23 @@ import com.ixdezo.android_avocado.feature.search.adapter.controller.AbstractResu
 import com.ixdezo.android_avocado.feature.search.adapter.controller.CategoryController
 import com.ixdezo.android_avocado.feature.search.adapter.controller.KidsResultController
 import com.ixdezo.android_avocado.feature.search.adapter.controller.ResultController
-import com.ixdezo.android_avocado.feature.search.model.SearchResultModel
+import com.ixdezo.android_avocado.feature.search.event.SearchEvents
+import com.ixdezo.android_avocado.feature.search.model.SearchState
 import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
 import com.ixdezo.android_avocado.util.resetRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import app.search.events.SearchAction
+import app.ui.ext.KeyboardUtils.hideKeyboard
 import app.ui.ext.hide
-import ext.hideKeyboard
-import ext.observeEvent
 import app.ui.ext.show
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import logging.Logger
 import navigation.navigateTo
 import player.action.PosterEvent
-import app.resources2.ResourceProvider
-import app.config.remote.AppRemoteConfig
+import com.ixdezo.android.core.resources.ResourcesProvider
 import app.content.span.ContentGroupSpanConfig
-import span.getLargePosterSpanConfig
-import span.getPhoneCompactSpanConfig
+import app.content.span.getLargePosterSpanConfig
+import app.content.span.getPhoneCompactSpanConfig
 import tv.oneplusone.core.model.crew.CrewType
 import tv.oneplusone.core.navigation.mobile.MainNavigable
 import unnamed.lazyFragment
@@ -50,13 +49,11 @@ import unnamed.lazyFragment
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, ActionCallback {
 
-    @Inject lateinit var resourcesProvider: ResourceProvider
-
-    @Inject lateinit var injectedDependency: AppRemoteConfig
+    @Inject lateinit var resourcesProvider: ResourcesProvider
 
     override val layoutResId: Int = R.layout.fragment_search
 
-    private var layout: FragmentSearchBinding by lazyFragment(this)
+    private var layout: FragmentSearchBinding by lazyFragment()
 
     override val viewModel: SearchViewModel by viewModels()
 
@@ -76,7 +73,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
         clearSearchTextIfNeeded()
     }
 
-    override fun onContentViewInflated(view: View) {
+    override fun onContentInflated(view: View) {
         layout = FragmentSearchBinding.bind(view)
     }
 
@@ -85,7 +82,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
         setupSearchInput()
         setupResultsGrid()
         setupCarousel()
-        layout.titleText.setOnClickListener {
+        layout.filtersMenu.setOnClickListener {
             viewModel.logFiltersOpened()
             viewModel.trackSearchOpened()
             openFilter()
@@ -95,24 +92,24 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
     override fun onInitialViewState(hasPreviousState: Boolean) {
         super.onInitialViewState(hasPreviousState)
         val viewModel = viewModel
-        observeEvent(viewModel.screenState, ::handleSearchResults)
-        observeEvent(viewModel.actionEvent, ::handleEvent)
-        observeEvent(viewModel.failureEvent, ::handleFailure)
+        viewModel.screenState.observe(viewLifecycleOwner) { handleSearchResults(it) }
+        viewModel.actionEvent.observe(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.failureEvent.observe(viewLifecycleOwner) { handleFailure(it) }
         // Controllers hold the event LiveData only weakly.
-        resultController.setEventLiveDataRef(WeakReference(viewModel.actionEvent))
+        resultController.eventLiveDataRef = WeakReference(viewModel.actionEvent)
         categoryController.setEventLiveDataRef(WeakReference(viewModel.actionEvent))
-        this.viewModel.listCategoryLiveData.observe(this) { categoryController.setData(it) }
+        this.viewModel.categoriesLiveData.observe(this) { categoryController.setData(it) }
     }
 
-    override fun handleFailure(failure: Failure?) {
+    private fun handleFailure(failure: Failure?) {
         // A null failure is ignored; only a network failure gets the full error screen, anything
         // else a toast.
         failure?.let {
-            dismissActivityCallback()
+            activity?.let { activity -> hideKeyboard(activity) }
             if (it is General.NetworkConnection) {
-                showErrorScreenWithDefaults(it)
+                showErrorScreen(it)
             } else {
-                showToast(it.message)
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -130,13 +127,13 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroyView() {
         // Runs before super so the recycler is reset while the view is still present.
-        view?.resetRecyclerView(R.id.resultsRecycler)
+        view?.resetRecyclerView(R.id.searchResultRecycler)
         super.onDestroyView()
     }
 
@@ -188,7 +185,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
                 }
             }
         }
-        layout.searchLayout.setEndIconOnClickListener {
+        layout.searchViewContainer.setEndIconOnClickListener {
             // Clearing the text fires onTextChanged, so the view model receives an empty query.
             layout.searchView.text?.clear()
             hideKeyboard(layout.searchView)
@@ -196,7 +193,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
     }
 
     private fun setupCarousel() {
-        layout.carousel.apply {
+        layout.searchCategoryChooser.apply {
             setController(categoryController)
             setHasFixedSize(true)
         }
@@ -239,16 +236,16 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
         // Without an attached context the compact phone layout is used instead of the large poster
         // one.
         return context?.let {
-            getLargePosterSpanConfig(it)
+            it.getLargePosterSpanConfig()
         } ?: getPhoneCompactSpanConfig()
     }
 
-    private fun updateResultsPadding(state: SearchResultModel?) {
+    private fun updateResultsPadding(state: SearchState?) {
         // Only these exact state classes are shown without horizontal padding
         val unpaddedState = listOf(
-            SearchResultModel.EmptyState::class,
-            SearchResultModel.AllState::class,
-            SearchResultModel.HistoryState::class
+            SearchState.Empty::class,
+            SearchState.All::class,
+            SearchState.History::class
         ).firstOrNull { it == state?.let { current -> current::class } }
         val padding = if (unpaddedState == null) {
             resources.getDimension(R.dimen.resources_margin_horizontal)
@@ -273,11 +270,11 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
         shouldClearText = false
         when (action) {
             is PosterEvent.PosterClicked -> viewModel.onContentClicked(action)
-            is SearchAction.CategoryClick -> viewModel.selectCategory(action.categoryType)
-            is SearchAction.NavigateToAsset -> openAssetDetail(action.assetId, action.provider)
-            is SearchAction.NavigateToCastAndCrew -> navigateToCrew(action)
-            is SearchAction.NavigateToChannel -> (activity as MainNavigable).navigateToChannel()
-            is SearchAction.ClearSearch -> {
+            is SearchEvents.CategoryClick -> viewModel.changeSelectCategory(action.categoryType)
+            is SearchEvents.NavigateToAsset -> openAssetDetail(action.assetId, action.provider)
+            is SearchEvents.NavigateToCastAndCrew -> navigateToCrew(action)
+            is SearchEvents.NavigateToChannel -> (activity as MainNavigable).openLive()
+            is SearchEvents.ClearSearch -> {
                 shouldClearText = true
                 clearSearchTextIfNeeded()
                 shouldClearText = false
@@ -286,15 +283,13 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
     }
 
     private fun openAssetDetail(assetId: String, provider: String?) {
-        navigateTo(R.id.nav_asset_detail, AssetDetailFragment.bundle(assetId, null, provider))
+        navigateTo(R.id.nav_asset_detail, AssetDetailFragment.createArgs(assetId, null, provider))
     }
 
-    private fun navigateToCrew(action: SearchAction.NavigateToCastAndCrew) {
-        val crewType = action.crew.type
-
+    private fun navigateToCrew(action: SearchEvents.NavigateToCastAndCrew) {
         val navAction = SearchDirections.actionToCastAndCrew(
-            action.crew.id
-        ).setCrewAux(crewType ?: CrewType.Unknown)
+            action.crew.uuid
+        ).setCrewAux(CrewType.Unknown)
 
         // Navigation errors are logged instead of thrown, so a failed navigation leaves the user
         // on this screen.
@@ -308,14 +303,14 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
     private fun openFilter() {
         navigateTo(
             R.id.nav_filter,
-            FilterFragment.bundle(
+            FilterFragment.createArguments(
                 emptyList(),
                 LocationType.Search
             )
         )
     }
 
-    private fun handleSearchResults(searchData: SearchResultModel) {
+    private fun handleSearchResults(searchData: SearchState) {
         // The grid stays hidden until the delayed show, so the new data is not seen while it is
         // laid out.
         layout.searchResultRecycler.hide()

@@ -1,14 +1,18 @@
 package com.ixdezo.android_avocado.feature.search
 
-import analytics.AnalyticsAsset
+import analytics.AnalyticsAsset.AssetFactory.fromVodPreview
 import analytics.Source
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
+import com.ixdezo.android.core.functional.ActionLiveData
+import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
+import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import binding.BindingState
-import app.content.choice.ViewModelBindable
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
@@ -20,24 +24,29 @@ import com.ixdezo.android_avocado.analytics.model.LocationType
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
-import com.ixdezo.android_avocado.base.group.paging.PagingCallback
+import com.ixdezo.android_avocado.base.group.paging.PagingListener
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
+import com.ixdezo.android_avocado.base.group.paging.factory.VodPagingFactory
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.isKidsProfile
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.DataType
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
+import com.ixdezo.android_avocado.feature.search.adapter.HistorySourceFactory
+import com.ixdezo.android_avocado.feature.search.event.ClearSearchEvent
+import com.ixdezo.android_avocado.feature.search.event.SearchEvents
+import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHandler
 import com.ixdezo.android_avocado.feature.search.model.CategoryModel
 import com.ixdezo.android_avocado.feature.search.model.SearchState
+import com.ixdezo.android_avocado.feature.search.model.VodSearchResultMapper
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import app.analytics4.ContentSourceRegistry
-import ui.events.SingleLiveEvent
 import app.ui.ext.disposeSafely
-import extensions.with
-import external.ClearSearchRequest
-import external.ExternalActionHandler
-import app.search.events.SearchAction
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
@@ -47,14 +56,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import player.action.PosterEvent
-import profile.ProfileConfiguration
-import searchconfig.GetSearchConfigUseCase
 import com.ixdezo.android.domain.repository.search.SearchRepository
-import searchmapping.SearchPreviewMapper
-import app.search.paging.SearchVodPagingFactory
-import tv.oneplusone.core.model.crew.CrewType
-import user.UserRepository
-import app.paging.VodPagingFactory
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class SearchViewModel(
@@ -62,37 +65,29 @@ class SearchViewModel(
     private val searchRepository: SearchRepository,
     private val contentAreaRepository: ContentAreaRepository,
     private val analyticsManager: AnalyticsManager,
-    private val userRepository: UserRepository,
-    private val searchMapper: SearchPreviewMapper,
+    private val profileRepository: ProfileRepository,
+    private val searchMapper: VodSearchResultMapper,
     private val liveExternalHandler: LiveExternalHandler,
     private val assetsPagingUseCase: AssetsPagingUseCase,
-    private val profileConfiguration: ProfileConfiguration,
-    private val externalActionHandler: ExternalActionHandler,
-    private val vodPagingFactory: VodPagingFactory.Creator,
-    private val getSearchConfigUseCase: GetSearchConfigUseCase,
+    private val profileConfiguration: UserProfileTypeConfigurationManager,
+    private val externalActionHandler: SearchExternalActionsHandler,
+    private val vodPagingFactory: VodPagingFactory.Factory,
     baseViewModelArgsHolder: BaseViewModelArgs
-) : BaseViewModel(baseViewModelArgsHolder), LifecycleObserver, PagingCallback, ViewModelBindable {
+) : BaseViewModel(baseViewModelArgsHolder), LifecycleObserver, PagingListener<Asset>, AuthChangeListener {
 
     private enum class ViewState {
         HISTORY, SEARCH_HINT, LOADING, RESULT
     }
 
     /**
-     * The user id is taken at construction and refreshed in onInitialViewState.
+     * The user id is taken at construction and refreshed in onAuthStateChanged.
      */
-    private val searchDataSource: SearchVodPagingFactory = SearchVodPagingFactory(
-        searchRepository, userRepository.getCurrentUser()?.id, searchMapper
+    private val searchDataSource: HistorySourceFactory = HistorySourceFactory(
+        searchRepository, profileRepository.getUser()?.id, searchMapper
     )
-    private var vodPaging = vodPagingFactory.create(
-        profileConfiguration.getFlow().value.searchAreaId,
-        areasResultFlow = contentAreaRepository.getFlow(profileConfiguration.getFlow().value.searchAreaId),
-        callback = this,
-        appearanceType = ContentGroup.AppearanceType.SIMPLE,
-        disposableHolder = disposables,
-        query = ""
-    )
+    private var vodPaging = createPopularPaging()
 
-    override val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(
+    val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(
         this, authRepository
     )
 
@@ -108,7 +103,7 @@ class SearchViewModel(
     private val queryInput = PublishSubject.create<String>()
     private var searchDisposable: Disposable? = null
 
-    val actionEvent = SingleLiveEvent<SearchAction>()
+    val actionEvent = ActionLiveData<ActionEvent>()
     val screenState = MutableLiveData<SearchState>()
     private val pagedSearchResults = createPagedResults()
     val categoriesLiveData: MutableLiveData<List<CategoryModel>> by lazy { createCategoriesLiveData() }
@@ -133,45 +128,51 @@ class SearchViewModel(
             super.onNetworkStatusChanged(true)
             return
         }
-        errorEvent.postValue(General.NetworkConnection())
+        failureEvent.postValue(General.NetworkConnection())
     }
 
-    override fun onInitialViewState(state: BindingState) {
-        val user = userRepository.getCurrentUser()
-        searchDataSource.apply {
-            userId = user?.id
-        }
+    override fun onAuthStateChanged(state: AuthState) {
+        val user = profileRepository.getUser()
+        searchDataSource.updateUserId(user?.id)
     }
 
-    override fun loadPage(params: PagingParamsRequest, offset: Int, limit: Int) =
-        assetsPagingUseCase.loadPage(params, offset, limit)
+    override fun loadPage(params: PagingParamsRequest, offset: Int, networkPageSize: Int): Single<List<Asset>> =
+        assetsPagingUseCase.execute(params, offset, networkPageSize)
 
-    override fun reload() {
+    override fun hasMore(): Boolean = isUserSessionActive()
+
+    fun reload() {
         reloadPaging()
     }
 
-    private fun reloadPaging() {
-        vodPaging = vodPagingFactory.create(
-            profileConfiguration.getFlow().value.contentAreaId,
-            areasResultFlow = contentAreaRepository.getFlow(profileConfiguration.getFlow().value.contentAreaId),
-            callback = this,
-            appearanceType = ContentGroup.AppearanceType.SIMPLE,
-            disposableHolder = disposables,
-            query = ""
+    @Suppress("UNCHECKED_CAST")
+    private fun createPopularPaging(): VodPagingFactory {
+        val popularId = profileConfiguration.getCurrentProfileType().contentParams.fallbackPopularId
+        return vodPagingFactory.create(
+            popularId,
+            contentAreaRepository.getContentGroupPagedSource(popularId) as DataSource.Factory<Int, Asset>,
+            this,
+            ContentGroup.AppearanceType.SIMPLE,
+            disposables,
+            ""
         )
+    }
+
+    private fun reloadPaging() {
+        vodPaging = createPopularPaging()
         // Later HistoryState and EmptyState values carry the data built from the new paging.
         searchResultsLive = createSearchData()
         observeSearchFlows()
     }
 
-    override fun onLoadError(failure: Throwable, failureRequest: () -> Unit) {
+    override fun onError(failure: Throwable, failureRequest: () -> Unit) {
         setRetryAction(failureRequest)
     }
 
     override fun onCleared() {
         super.onCleared()
         // searchDisposable is kept outside disposables, so it is disposed separately.
-        disposeSafely(searchDisposable)
+        searchDisposable.disposeSafely()
     }
 
     fun onSearchInput(query: String?) {
@@ -191,7 +192,7 @@ class SearchViewModel(
             )
             .observeOn(Schedulers.io())
             .doOnNext { state ->
-                if (state is SearchState.HistoryState) {
+                if (state is SearchState.History) {
                     retryFailedRequest()
                 }
             }
@@ -208,7 +209,7 @@ class SearchViewModel(
             .distinctUntilChanged()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { disposeSafely(searchDisposable) }
+            .doOnNext { searchDisposable.disposeSafely() }
             .subscribe(
                 { query ->
                     when {
@@ -224,7 +225,7 @@ class SearchViewModel(
                 },
                 { error ->
                     error.printStackTrace()
-                    Ek.a_2.a.p("input observing error: $error")
+                    Timber.e("input observing error: $error")
                 }
             )
             .addTo(disposables)
@@ -234,8 +235,8 @@ class SearchViewModel(
      * Both checks must hold. Offline, the action is kept for a later history emission.
      */
     private fun retryFailedRequest() {
-        if (connectivityMonitor.isConnected() && retryAction() != null) {
-            retryAction()?.invoke()
+        if (isNetworkConnected() && getRetryAction() != null) {
+            getRetryAction()?.invoke()
             setRetryAction(null)
         }
     }
@@ -265,29 +266,28 @@ class SearchViewModel(
     }
 
     fun onContentClicked(posterEvent: PosterEvent.PosterClicked) {
-        val action = when (posterEvent.source) {
-            IxveTix.ContentType.CAST_AND_CREW -> SearchAction.NavigateToCastAndCrew(
+        val action = when (posterEvent.type) {
+            IxveTix.ContentType.CAST_AND_CREW -> SearchEvents.NavigateToCastAndCrew(
                 ContentItem(
-                    type = DataType.CAST_AND_CREW,
-                    source = posterEvent.id,
-                    crewType = CrewType.Unknown
+                    dataType = DataType.CAST_AND_CREW,
+                    uuid = posterEvent.id
                 )
             )
             IxveTix.ContentType.VOD -> {
                 // A poster without its own source type is recorded as coming from search.
-                val source = posterEvent.type ?: Source.Search
+                val source = posterEvent.source ?: Source.Search
                 ContentSourceRegistry.putSource(posterEvent.id, source)
-                SearchAction.NavigateToAsset(
+                SearchEvents.NavigateToAsset(
                     assetId = posterEvent.id,
-                    type = posterEvent.provider
+                    provider = posterEvent.provider
                 )
             }
             IxveTix.ContentType.LIVE_CHANNEL -> {
                 ContentSourceRegistry.putSource(posterEvent.id, Source.Search)
                 // A live channel is opened through the handler and also emitted as a navigation
                 // action.
-                liveExternalHandler.openChannel(posterEvent.id)
-                SearchAction.NavigateToChannel(channelId = posterEvent.id)
+                liveExternalHandler.playChannel(posterEvent.id, false)
+                SearchEvents.NavigateToChannel(channelId = posterEvent.id)
             }
             else -> null
         }
@@ -296,23 +296,23 @@ class SearchViewModel(
             handleSearchAction(action)
             // Assets from the "epg" provider are not stored through putContent. Channels and cast
             // entries never are.
-            if (action is SearchAction.NavigateToAsset && provider != "epg") {
-                searchRepository.putContent(
+            if (action is SearchEvents.NavigateToAsset && provider != "epg") {
+                searchRepository.addSearchItem(
                     posterEvent.id,
-                    posterEvent.position,
-                    posterEvent.provider,
                     posterEvent.title,
-                    posterEvent.imageUrl
+                    posterEvent.provider,
+                    posterEvent.imageUrl,
+                    posterEvent.purchaseState ?: IxveTix.PurchaseState.UNKNOWN
                 )
             }
             actionEvent.value = action
         }
     }
 
-    private fun handleSearchAction(action: SearchAction) {
+    private fun handleSearchAction(action: SearchEvents) {
         val actionListener = when (action) {
-            is SearchAction.NavigateToAsset -> action.assetId
-            is SearchAction.NavigateToChannel -> action.channelId
+            is SearchEvents.NavigateToAsset -> action.assetId
+            is SearchEvents.NavigateToChannel -> action.channelId
             else -> return
         }
         val items = searchResults.value ?: return
@@ -321,8 +321,8 @@ class SearchViewModel(
         val index = items.indexOfFirst { (it as VodPreview).uuid == actionListener }
         if (index == -1) return
         val asset = searchResults.value?.get(index) as VodPreview? ?: return
-        analyticsManager.trackFacebook(
-            AnalyticsAsset.create(asset, index, CategoryModel.Type.values().indexOf(categoryFilter.value))
+        analyticsManager.logAssetTap(
+            asset.fromVodPreview(index, CategoryModel.Type.values().indexOf(categoryFilter.value))
         )
     }
 
@@ -339,7 +339,7 @@ class SearchViewModel(
 
     private fun performSearch(query: String) {
         searchDisposable = searchRepository
-            .search(query, MAX_WORD_SEARCH, true)
+            .searchAssets(query, MAX_WORD_SEARCH, true)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .map { result -> consumeResults(result) }
@@ -350,7 +350,7 @@ class SearchViewModel(
             )
     }
 
-    private fun consumeResults(result: List<SearchResult>): List<Any> = result.map { searchMapper.map(it) }
+    private fun consumeResults(result: List<SearchResult>): List<Any> = result.map { searchMapper.mapSingle(it) }
 
     private fun consumeQueryEvent(item: List<Any>) = setResults(viewState, item)
 
@@ -388,19 +388,19 @@ class SearchViewModel(
      */
     private fun createFilteredResult(filter: CategoryModel.Type, searched: List<Any>) = buildStateFor(filter, searched, viewState)
 
-    private fun isLoadingEnabled() = uiSettings.isLoadingEnabled()
+    private fun isLoadingEnabled() = profileConfiguration.isKidsProfile()
 
     private fun buildStateFor(type: CategoryModel.Type, list: List<Any>, state: ViewState): SearchState {
         return when (state) {
-            ViewState.LOADING -> SearchState.HintState(
+            ViewState.LOADING -> SearchState.Hint(
                 resourceProvider.getString(R.string.search_loading_title),
                 isLoadingEnabled()
             )
-            ViewState.SEARCH_HINT -> SearchState.HintState(
+            ViewState.SEARCH_HINT -> SearchState.Hint(
                 resourceProvider.getString(R.string.search_tips_title),
                 isLoadingEnabled()
             )
-            ViewState.HISTORY -> SearchState.HistoryState(pagedSearchResults, searchResultsLive)
+            ViewState.HISTORY -> SearchState.History(pagedSearchResults, searchResultsLive)
             ViewState.RESULT -> {
                 val contentType = when (type) {
                     CategoryModel.Type.MOVIES_AND_SERIES -> IxveTix.ContentType.VOD
@@ -424,23 +424,23 @@ class SearchViewModel(
 
         // EmptyState appears only when no item has a type other than NONE.
         return if (groupedMap.isEmpty())
-            SearchState.EmptyState(searchResultsLive)
+            SearchState.Empty(searchResultsLive)
         else {
             val movieList = groupedMap[IxveTix.ContentType.VOD] ?: emptyList()
             val castList = groupedMap[IxveTix.ContentType.CAST_AND_CREW] ?: emptyList()
             val channelList = groupedMap[IxveTix.ContentType.LIVE_CHANNEL] ?: emptyList()
-            SearchState.AllState(
-                SearchState.FilteredResultState(
+            SearchState.All(
+                SearchState.FilteredResult(
                     resourceProvider.getString(R.string.search_movies_and_series),
                     CategoryModel.Type.MOVIES_AND_SERIES,
                     movieList
                 ),
-                SearchState.FilteredResultState(
+                SearchState.FilteredResult(
                     resourceProvider.getString(R.string.search_cast_and_crew),
                     CategoryModel.Type.CAST_AND_CREW,
                     castList
                 ),
-                SearchState.FilteredResultState(
+                SearchState.FilteredResult(
                     resourceProvider.getString(R.string.search_channels),
                     CategoryModel.Type.CHANNEL,
                     channelList
@@ -456,7 +456,7 @@ class SearchViewModel(
     ): SearchState {
         val result = list.filter { (it as VodPreview).contentType == contentType }
         // A category with no matching items shows EmptyState, not an empty titled section.
-        return if (result.isEmpty()) SearchState.EmptyState(searchResultsLive)
+        return if (result.isEmpty()) SearchState.Empty(searchResultsLive)
         else {
             val title = when (type) {
                 CategoryModel.Type.ALL -> ""
@@ -464,12 +464,12 @@ class SearchViewModel(
                 CategoryModel.Type.CHANNEL -> resourceProvider.getString(R.string.search_channels)
                 CategoryModel.Type.CAST_AND_CREW -> resourceProvider.getString(R.string.search_cast_and_crew)
             }
-            SearchState.FilteredResultState(title, type, result)
+            SearchState.FilteredResult(title, type, result)
         }
     }
 
     private fun createCategoriesLiveData(): MutableLiveData<List<CategoryModel>> {
-        return MutableLiveData<List<CategoryModel>>().with(defaultCategories())
+        return MutableLiveData(defaultCategories())
     }
 
     /**
@@ -483,36 +483,26 @@ class SearchViewModel(
         CategoryModel(103, CategoryModel.Type.CAST_AND_CREW, resourceProvider.getString(R.string.search_cast_and_crew), false)
     )
 
-    private fun createPagedResults() =
-        LivePagedListBuilder(searchDataSource, searchDataSource.pagingConfig()).build()
+    @Suppress("UNCHECKED_CAST")
+    private fun createPagedResults(): LiveData<List<*>> =
+        LivePagedListBuilder(searchDataSource, searchDataSource.getConfig()).build() as LiveData<List<*>>
 
-    private fun createSearchData(): LiveData<*> {
-        // When search config is disabled, screens get a LiveData holding null instead of default
-        // paging.
-        return when (getSearchConfigUseCase.execute().enabled) {
-            true -> vodPaging.createDefaultSource()
-            else -> noResultsLiveData()
-        }
-    }
-
-    private fun noResultsLiveData(): LiveData<*> {
-        return MutableLiveData<Any?>().apply { value = null }
-    }
+    private fun createSearchData(): LiveData<*> = vodPaging.buildDefaultLiveData()
 
     private fun observeSearchClear() {
-        externalActionHandler.observeActions()
-            .subscribeOn(schedulers.io())
+        externalActionHandler.getFlowable()
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { action ->
-                    if (action is ClearSearchRequest) {
+                    if (action is ClearSearchEvent) {
                         // The filter goes back to ALL, and the handler is cleared so the same
                         // request is not handled again.
-                        actionEvent.value = SearchAction.ClearSearch
+                        actionEvent.value = SearchEvents.ClearSearch
                         changeSelectCategory(CategoryModel.Type.ALL)
                         externalActionHandler.clear()
                     }
                 },
-                { Ek.a_2.a.d(it) }
+                { Timber.d(it) }
             )
             .addTo(disposables)
     }

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.search.adapter.controller
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.content.span.ContentGroupSpanConfig
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
@@ -24,7 +24,7 @@ import com.ixdezo.android_avocado.feature.search.adapter.model.HistoryEpoxyModel
  */
 abstract class AbstractResultController(
     private val lifecycleOwner: LifecycleOwner,
-    protected val resourcesProvider: ResourceProvider,
+    protected val resourcesProvider: ResourcesProvider,
     protected val spanConfig: ContentGroupSpanConfig
 ) : TypedEpoxyController<SearchState>() {
 
@@ -70,12 +70,12 @@ abstract class AbstractResultController(
     private fun buildEmptyModel(data: SearchState.Empty) {
         EmptyEpoxyModel_().apply {
             id(EMPTY_ID)
-            setController(posterController)
+            setController(this@AbstractResultController.posterController)
             setPagedList(data.popular)
             // Spans the whole grid so the single empty-state cell fills the row whatever the
             // column count.
-            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
-            add(this)
+            spanSizeOverride { _, _, _ -> this@AbstractResultController.spanConfig.totalSpans }
+            this@AbstractResultController.add(this)
         }
     }
 
@@ -84,21 +84,21 @@ abstract class AbstractResultController(
             id(HINT_ID)
             setMessage(data.message)
             setShowAnimation(data.showAnimation)
-            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
-            add(this)
+            spanSizeOverride { _, _, _ -> this@AbstractResultController.spanConfig.totalSpans }
+            this@AbstractResultController.add(this)
         }
     }
 
     private fun buildHistoryModel(data: SearchState.History) {
         HistoryEpoxyModel_().apply {
             id(HISTORY_ID)
-            setLifecycleOwner(lifecycleOwner)
-            setHistoryController(historyController)
+            setLifecycleOwner(this@AbstractResultController.lifecycleOwner)
+            setHistoryController(this@AbstractResultController.historyController)
             setHistoryData(data.history)
-            setPopularController(posterController)
+            setPopularController(this@AbstractResultController.posterController)
             setPopularData(data.popular)
-            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
-            add(this)
+            spanSizeOverride { _, _, _ -> this@AbstractResultController.spanConfig.totalSpans }
+            this@AbstractResultController.add(this)
         }
     }
 
@@ -130,8 +130,8 @@ abstract class AbstractResultController(
         SimpleTitleModel_().apply {
             id(id)
             title(id)
-            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
-            add(this)
+            spanSizeOverride { _, _, _ -> this@AbstractResultController.spanConfig.totalSpans }
+            this@AbstractResultController.add(this)
         }
     }
     

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.search.adapter.controller;
 
-import zenvivia.CategoryEpoxyModel_;
+import com.ixdezo.android_avocado.feature.search.adapter.model.CategoryEpoxyModel_;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +10,7 @@ import com.ixdezo.android_avocado.feature.search.model.CategoryModel;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * Builds one category row per CategoryModel, and every row gets the same event LiveData reference
@@ -42,10 +42,10 @@ public final class CategoryController extends TypedEpoxyController<List<Category
         // differ within one list.
         CategoryEpoxyModel_ setOnClickLiveData = new CategoryEpoxyModel_().id(
                 categoryModel.getId())
-            .type(categoryModel.getType())
-            .isCategorySelected(categoryModel.isSelected())
-            .name(categoryModel.getName())
-            .setOnClickLiveData(eventLiveDataRef);
+            .setType(categoryModel.getType())
+            .setCategorySelected(categoryModel.isSelected())
+            .setName(categoryModel.getName())
+            .setReference(eventLiveDataRef);
         setOnClickLiveData.addTo(this);
       }
     }

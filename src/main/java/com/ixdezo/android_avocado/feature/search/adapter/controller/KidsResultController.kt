@@ -4,7 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.content.span.ContentGroupSpanConfig
 import app.kids.content.KidsContentAreaCirclePosterModel
 import app.kids.content.KidsContentAreaVerticalPosterModel
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.airbnb.epoxy.Carousel
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
@@ -18,7 +19,7 @@ import com.ixdezo.android_avocado.util.relativeSizeOf
  */
 class KidsResultController(
     lifecycleOwner: LifecycleOwner,
-    resourcesProvider: ResourceProvider,
+    resourcesProvider: ResourcesProvider,
     spanConfig: ContentGroupSpanConfig
 ) : AbstractResultController(
     lifecycleOwner, resourcesProvider, spanConfig
@@ -29,14 +30,14 @@ class KidsResultController(
      * history clicks go to the same event stream.
      */
     override val historyController: KidsHistoryController by lazy {
-        KidsHistoryController(eventLiveDataRef)
+        KidsHistoryController(eventLiveDataRef!!)
     }
 
     /**
      * Lazy for the same reason as historyController, and it shares the same event reference.
      */
     override val posterController: KidsPopularController by lazy {
-        KidsPopularController(eventLiveDataRef)
+        KidsPopularController(eventLiveDataRef!!)
     }
 
     /**
@@ -44,29 +45,28 @@ class KidsResultController(
      * section with no data adds neither its title nor its carousel, so no title is ever left
      * without items.
      */
-    override fun buildAllModels(result: SearchState.AllState) {
+    override fun buildAllModels(result: SearchState.All) {
         if (!result.moviesAndSeries.isDataEmpty) {
             createTitle(result.moviesAndSeries.title)
-            val spaceSmall = relativeSizeOf(resourcesProvider, R.dimen.space_small)
+            val spaceSmall = resourcesProvider.relativeSizeOf(R.dimen.space_small)
             SimpleCarouselModel().also {
                 // Each section's carousel has its own fixed id (123480, 123482, 123484). Epoxy
                 // diffs models by id, so two sections sharing an id would be treated as one model.
-                it.withIds(123480)
-                it.withPadding(Carousel.Padding.a(spaceSmall, 0, spaceSmall, 0, 8))
-                it.withListener(SpanCountCallback(this))
-                it.setModels(result.moviesAndSeries.data.map { preview ->
+                it.id(123480L)
+                it.padding(Carousel.Padding(spaceSmall, 0, spaceSmall, 0, 8))
+                it.listener(SpanCountCallback())
+                it.models(result.moviesAndSeries.data.filterIsInstance<VodPreview>().map { preview ->
                     KidsContentAreaVerticalPosterModel()
-                        .setTitle(preview.uuid)
-                        .setUuid(preview.uuid)
-                        .setContentType(preview.contentType)
-                        .setProvider(preview.title)
-                        .setPaymentLabelUiResponseData(preview.paymentLabelUiResponseData)
-                        .setPurchaseState(preview.purchaseState)
-                        .setProviderLogo(preview.provider)
-                        .setImageUrl(preview.providerLogo)
-                        .setSource(preview.verticalImageUrl)
-                        .setOnClickLiveData(eventLiveDataRef)
-                        .setClickListener { _, _, _ ->
+                        .title(preview.uuid)
+                        .uuid(preview.uuid)
+                        .contentType(preview.contentType)
+                        .provider(preview.title)
+                        .purchaseState(preview.purchaseState)
+                        .providerLogo(preview.provider)
+                        .imageUrl(preview.providerLogo)
+                        .previewUrl(preview.verticalImageUrl)
+                        .onClickLiveData(eventLiveDataRef)
+                        .spanSizeOverride { _, _, _ ->
                             4
                         }
                 })
@@ -78,19 +78,18 @@ class KidsResultController(
 
         if (!result.castAndCrew.isDataEmpty) {
             createTitle(result.castAndCrew.title)
-            val spaceSmall = relativeSizeOf(resourcesProvider, R.dimen.space_small)
+            val spaceSmall = resourcesProvider.relativeSizeOf(R.dimen.space_small)
             SimpleCarouselModel().also {
-                it.withIds(123482)
-                it.withPadding(Carousel.Padding.a(spaceSmall, 0, spaceSmall, 0, 8))
-                it.withListener(SpanCountCallback(this))
-                it.setModels(result.castAndCrew.data.map { preview ->
+                it.id(123482L)
+                it.padding(Carousel.Padding(spaceSmall, 0, spaceSmall, 0, 8))
+                it.listener(SpanCountCallback())
+                it.models(result.castAndCrew.data.filterIsInstance<VodPreview>().map { preview ->
                     KidsContentAreaCirclePosterModel()
-                        .setTitle(preview.uuid)
-                        .setContentTitle(preview.uuid)
-                        .setProvider(preview.title)
-                        .setContentType(preview.contentType)
-                        .setImageUrl(preview.horizontalImageUrl)
-                        .setOwnerRef(eventLiveDataRef)
+                        .title(preview.uuid)
+                        .provider(preview.title)
+                        .contentType(preview.contentType)
+                        .imageUrl(preview.horizontalImageUrl)
+                        .onClickLiveData(eventLiveDataRef)
                         .setPaymentLabelData(preview.paymentLabelUiResponseData)
                         .setSpanLookup { _, _, _ ->
                             4
@@ -102,22 +101,21 @@ class KidsResultController(
 
         if (!result.channels.isDataEmpty) {
             createTitle(result.channels.title)
-            val spaceSmall = relativeSizeOf(resourcesProvider, R.dimen.space_small)
+            val spaceSmall = resourcesProvider.relativeSizeOf(R.dimen.space_small)
             SimpleCarouselModel().also {
-                it.withIds(123484)
-                it.withPadding(Carousel.Padding.a(spaceSmall, 0, spaceSmall, 0, 8))
-                it.withListener(SpanCountCallback(this))
-                it.setModels(result.channels.data.map { preview ->
+                it.id(123484L)
+                it.padding(Carousel.Padding(spaceSmall, 0, spaceSmall, 0, 8))
+                it.listener(SpanCountCallback())
+                it.models(result.channels.data.filterIsInstance<VodPreview>().map { preview ->
                     KidsContentAreaCirclePosterModel()
-                        .setTitle(preview.uuid)
-                        .setContentTitle(preview.uuid)
-                        .setContentType(preview.contentType)
+                        .title(preview.uuid)
+                        .contentType(preview.contentType)
                         .setPaymentLabelData(preview.paymentLabelUiResponseData)
-                        .setPurchaseState(preview.purchaseState)
-                        .setProvider(preview.title)
-                        .setSubtitle(preview.provider)
-                        .setImageUrl(preview.horizontalImageUrl)
-                        .setOwnerRef(eventLiveDataRef)
+                        .purchaseState(preview.purchaseState)
+                        .provider(preview.title)
+                        .previewUrl(preview.provider)
+                        .imageUrl(preview.horizontalImageUrl)
+                        .onClickLiveData(eventLiveDataRef)
                 })
                 add(it)
             }
@@ -128,23 +126,22 @@ class KidsResultController(
      * Filtered results are added straight to this controller as single models, not wrapped in a
      * carousel. Any category other than CHANNEL or CAST_AND_CREW is shown with vertical posters.
      */
-    override fun buildFilteredModels(result: SearchState.FilteredResultState) {
+    override fun buildFilteredModels(result: SearchState.FilteredResult) {
         // An empty data list adds no models at all, and no title is created in this state.
-        result.data.forEach { preview ->
+        result.data.filterIsInstance<VodPreview>().forEach { preview ->
             when (result.categoryType) {
                 // Span lookups here return 2, while the circle posters in the cast and crew
                 // carousel above return 4.
                 CategoryModel.Type.CHANNEL -> {
                     KidsContentAreaCirclePosterModel()
-                        .setTitle(preview.uuid)
-                        .setContentTitle(preview.uuid)
-                        .setContentType(preview.contentType)
+                        .title(preview.uuid)
+                        .contentType(preview.contentType)
                         .setPaymentLabelData(preview.paymentLabelUiResponseData)
-                        .setPurchaseState(preview.purchaseState)
-                        .setProvider(preview.title)
-                        .setSubtitle(preview.provider)
-                        .setImageUrl(preview.verticalImageUrl)
-                        .setOwnerRef(eventLiveDataRef)
+                        .purchaseState(preview.purchaseState)
+                        .provider(preview.title)
+                        .previewUrl(preview.provider)
+                        .imageUrl(preview.verticalImageUrl)
+                        .onClickLiveData(eventLiveDataRef)
                         .setSpanLookup { _, _, _ ->
                             2
                         }
@@ -152,13 +149,12 @@ class KidsResultController(
                 }
                 CategoryModel.Type.CAST_AND_CREW -> {
                     KidsContentAreaCirclePosterModel()
-                        .setTitle(preview.uuid)
-                        .setContentTitle(preview.uuid)
-                        .setContentType(preview.contentType)
-                        .setProvider(preview.title)
-                        .setImageUrl(preview.verticalImageUrl)
+                        .title(preview.uuid)
+                        .contentType(preview.contentType)
+                        .provider(preview.title)
+                        .imageUrl(preview.verticalImageUrl)
                         .setPaymentLabelData(preview.paymentLabelUiResponseData)
-                        .setOwnerRef(eventLiveDataRef)
+                        .onClickLiveData(eventLiveDataRef)
                         .setSpanLookup { _, _, _ ->
                             2
                         }
@@ -166,17 +162,16 @@ class KidsResultController(
                 }
                 else -> {
                     KidsContentAreaVerticalPosterModel()
-                        .setTitle(preview.uuid)
-                        .setUuid(preview.uuid)
-                        .setContentType(preview.contentType)
-                        .setPaymentLabelUiResponseData(preview.paymentLabelUiResponseData)
-                        .setPurchaseState(preview.purchaseState)
-                        .setProvider(preview.title)
-                        .setProviderLogo(preview.provider)
-                        .setImageUrl(preview.providerLogo)
-                        .setSource(preview.verticalImageUrl)
-                        .setOnClickLiveData(eventLiveDataRef)
-                        .setClickListener { _, _, _ ->
+                        .title(preview.uuid)
+                        .uuid(preview.uuid)
+                        .contentType(preview.contentType)
+                        .purchaseState(preview.purchaseState)
+                        .provider(preview.title)
+                        .providerLogo(preview.provider)
+                        .imageUrl(preview.providerLogo)
+                        .previewUrl(preview.verticalImageUrl)
+                        .onClickLiveData(eventLiveDataRef)
+                        .spanSizeOverride { _, _, _ ->
                             2
                         }
                         .addTo(this)

@@ -8,9 +8,10 @@ import app.content.epoxy.ContentAreaVerticalPosterModel
 import app.poster2.ContentGroupHorizontalSmallPosterModel
 import app.poster2.ContentGroupSquarePosterModel
 import app.poster2.ContentGroupVerticalPosterModel
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import com.airbnb.epoxy.Carousel
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
 import com.ixdezo.android_avocado.feature.search.model.CategoryModel
@@ -23,7 +24,7 @@ import com.ixdezo.android_avocado.util.relativeSizeOf
  */
 class ResultController(
         lifecycleOwner: LifecycleOwner,
-        resourcesProvider: ResourceProvider,
+        resourcesProvider: ResourcesProvider,
         spanConfig: ContentGroupSpanConfig
 ) : AbstractResultController(
         lifecycleOwner, resourcesProvider, spanConfig
@@ -34,47 +35,47 @@ class ResultController(
      * clicks from history and results reach one event stream.
      */
     override val historyController: HistoryController by lazy {
-        HistoryController(eventLiveDataRef)
+        HistoryController(eventLiveDataRef!!)
     }
 
     /**
      * Lazy for the same reason as historyController, and it shares the same event reference.
      */
     override val posterController: PopularController by lazy {
-        PopularController(eventLiveDataRef)
+        PopularController(eventLiveDataRef!!)
     }
 
     /**
      * Sections always come in this order: movies and series, cast and crew, then channels. An
      * empty section adds neither its title nor its carousel.
      */
-    override fun buildAllModels(result: SearchState.AllState) {
+    override fun buildAllModels(result: SearchState.All) {
         if (!result.moviesAndSeries.isDataEmpty) {
             createTitle(result.moviesAndSeries.title)
             // Resolved once per section. All three carousels get the same horizontal padding,
             // spaceSmall on both sides.
-            val spaceSmall = relativeSizeOf(resourcesProvider, R.dimen.space_small)
+            val spaceSmall = resourcesProvider.relativeSizeOf(R.dimen.space_small)
             SimpleCarouselModel().also {
                 // Each section's carousel has its own fixed id (123480, 123482, 123484). Epoxy
                 // diffs by id, so the ids must stay distinct within this controller.
-                it.withIds(123480)
-                it.withPadding(Carousel.Padding.a(spaceSmall, 0, spaceSmall, 0, 8))
-                it.withListener(SpanCountCallback(this))
+                it.id(123480L)
+                it.padding(Carousel.Padding(spaceSmall, 0, spaceSmall, 0, 8))
+                it.listener(SpanCountCallback())
                 // Every item in this carousel asks for a span size of 4, the same as the cast and
                 // crew items below.
-                it.setModels(result.moviesAndSeries.data.map { preview ->
+                it.models(result.moviesAndSeries.data.filterIsInstance<VodPreview>().map { preview ->
                     ContentAreaVerticalPosterModel()
-                            .setTitleText(preview.uuid)
-                            .setUuid(preview.uuid)
-                            .setContentType(preview.contentType)
-                            .setPreviewUrl(preview.title)
-                            .setPurchaseState(preview.purchaseState)
-                            .setPaymentLabel(preview.paymentLabelUiResponseData)
-                            .setTitle(preview.provider)
-                            .setImageUrl(preview.providerLogo)
-                            .setTrackerText(preview.verticalImageUrl)
-                            .setOnClickListenerRef(eventLiveDataRef)
-                            .setSpanSizeOverride { _, _, _ ->
+                            .titleText(preview.uuid)
+                            .uuid(preview.uuid)
+                            .contentType(preview.contentType)
+                            .previewUrl(preview.title)
+                            .purchaseState(preview.purchaseState)
+                            .paymentLabel(preview.paymentLabelUiResponseData)
+                            .title(preview.provider)
+                            .imageUrl(preview.providerLogo)
+                            .trackerText(preview.verticalImageUrl)
+                            .onClickListenerRef(eventLiveDataRef)
+                            .spanSizeOverride { _, _, _ ->
                                 4
                             }
                 })
@@ -86,21 +87,21 @@ class ResultController(
 
         if (!result.castAndCrew.isDataEmpty) {
             createTitle(result.castAndCrew.title)
-            val spaceSmall = relativeSizeOf(resourcesProvider, R.dimen.space_small)
+            val spaceSmall = resourcesProvider.relativeSizeOf(R.dimen.space_small)
             SimpleCarouselModel().also {
-                it.withIds(123482)
-                it.withPadding(Carousel.Padding.a(spaceSmall, 0, spaceSmall, 0, 8))
-                it.withListener(SpanCountCallback(this))
-                it.setModels(result.castAndCrew.data.map { preview ->
+                it.id(123482L)
+                it.padding(Carousel.Padding(spaceSmall, 0, spaceSmall, 0, 8))
+                it.listener(SpanCountCallback())
+                it.models(result.castAndCrew.data.filterIsInstance<VodPreview>().map { preview ->
                     ContentAreaSquarePosterModel()
-                            .setTitle(preview.uuid)
-                            .setProvider(preview.uuid)
-                            .setPreviewUrl(preview.title)
-                            .setContentType(preview.contentType)
-                            .setImageUrl(preview.horizontalImageUrl)
-                            .setRecommendationsStateTracker(eventLiveDataRef)
-                            .setPaymentLabelUiResponseData(preview.paymentLabelUiResponseData)
-                            .setSpanSizeOverride { _, _, _ ->
+                            .title(preview.uuid)
+                            .provider(preview.uuid)
+                            .previewUrl(preview.title)
+                            .contentType(preview.contentType)
+                            .imageUrl(preview.horizontalImageUrl)
+                            .onClickLiveData(eventLiveDataRef)
+                            .paymentLabelUiResponseData(preview.paymentLabelUiResponseData)
+                            .spanSizeOverride { _, _, _ ->
                                 4
                             }
                 })
@@ -110,22 +111,22 @@ class ResultController(
 
         if (!result.channels.isDataEmpty) {
             createTitle(result.channels.title)
-            val spaceSmall = relativeSizeOf(resourcesProvider, R.dimen.space_small)
+            val spaceSmall = resourcesProvider.relativeSizeOf(R.dimen.space_small)
             SimpleCarouselModel().also {
-                it.withIds(123484)
-                it.withPadding(Carousel.Padding.a(spaceSmall, 0, spaceSmall, 0, 8))
-                it.withListener(SpanCountCallback(this))
-                it.setModels(result.channels.data.map { preview ->
+                it.id(123484L)
+                it.padding(Carousel.Padding(spaceSmall, 0, spaceSmall, 0, 8))
+                it.listener(SpanCountCallback())
+                it.models(result.channels.data.filterIsInstance<VodPreview>().map { preview ->
                     ContentAreaHorizontalSmallPosterModel()
-                            .setTitle(preview.uuid)
-                            .setProvider(preview.uuid)
-                            .setContentType(preview.contentType)
-                            .setPreviewUrl(preview.title)
-                            .setPurchaseState(preview.purchaseState)
-                            .setPaymentLabelUiResponseData(preview.paymentLabelUiResponseData)
-                            .setUuid(preview.provider)
-                            .setImageUrl(preview.horizontalImageUrl)
-                            .setRecommendationsStateTracker(eventLiveDataRef)
+                            .title(preview.uuid)
+                            .provider(preview.uuid)
+                            .contentType(preview.contentType)
+                            .previewUrl(preview.title)
+                            .purchaseState(preview.purchaseState)
+                            .paymentLabelUiResponseData(preview.paymentLabelUiResponseData)
+                            .uuid(preview.provider)
+                            .imageUrl(preview.horizontalImageUrl)
+                            .onClickLiveData(eventLiveDataRef)
                 })
                 add(it)
             }
@@ -137,58 +138,55 @@ class ResultController(
      * not fixed. Any category other than CHANNEL or CAST_AND_CREW falls through to vertical
      * posters using the VERTICAL span count.
      */
-    override fun buildFilteredModels(result: SearchState.FilteredResultState) {
+    override fun buildFilteredModels(result: SearchState.FilteredResult) {
         // An empty data list adds no models, and no title is created in this state.
-        result.data.forEach { preview ->
+        result.data.filterIsInstance<VodPreview>().forEach { preview ->
             when (result.categoryType) {
                 // Channel items take the span count configured for SQUARE posters, the same as
                 // cast and crew items, so both categories lay out with the same number of items
                 // per row.
                 CategoryModel.Type.CHANNEL -> {
                     ContentGroupHorizontalSmallPosterModel()
-                            .setUuid(preview.uuid)
-                            .setDetails(preview.uuid)
+                            .uuid(preview.uuid)
                             .setContentType(preview.contentType)
                             .setPosterType(preview.posterType)
-                            .setPurchaseState(preview.purchaseState)
+                            .purchaseState(preview.purchaseState)
                             .setPaymentLabel(preview.paymentLabelUiResponseData)
-                            .setTitle(preview.title)
-                            .setProvider(preview.provider)
-                            .setWeakTarget(preview.verticalImageUrl)
-                            .setOnClickLiveData(eventLiveDataRef)
-                            .setSpanSizeOverride { _, _, _ ->
+                            .title(preview.title)
+                            .provider(preview.provider)
+                            .imageUrl(preview.verticalImageUrl)
+                            .setWeakTarget(eventLiveDataRef)
+                            .spanSizeOverride { _, _, _ ->
                                 spanConfig.getSpanCountFor(ContentGroup.PosterType.SQUARE)
                             }.addTo(this)
                 }
                 CategoryModel.Type.CAST_AND_CREW -> {
                     ContentGroupSquarePosterModel()
-                            .setUuid(preview.uuid)
-                            .setTracker(preview.uuid)
-                            .setCropCenter(preview.contentType)
+                            .uuid(preview.uuid)
+                            .setContentType(preview.contentType)
                             .setPosterType(preview.posterType)
-                            .setSource(preview.title)
-                            .setProvider(preview.verticalImageUrl)
+                            .title(preview.title)
+                            .imageUrl(preview.verticalImageUrl)
                             .setPaymentLabel(preview.paymentLabelUiResponseData)
                             .setWeakTarget(eventLiveDataRef)
-                            .setSpanSizeOverride { _, _, _ ->
+                            .spanSizeOverride { _, _, _ ->
                                 spanConfig.getSpanCountFor(ContentGroup.PosterType.SQUARE)
                             }.addTo(this)
                 }
                 else -> {
                     ContentGroupVerticalPosterModel()
-                            .setUuid(preview.uuid)
-                            .setAssetUuid(preview.uuid)
+                            .uuid(preview.uuid)
                             .setContentType(preview.contentType)
                             .setPosterType(preview.posterType)
-                            .setPurchaseState(preview.purchaseState)
+                            .purchaseState(preview.purchaseState)
                             .setPaymentLabel(preview.paymentLabelUiResponseData)
-                            .setTitle(preview.title)
-                            .setProvider(preview.provider)
-                            .setProviderLogo(preview.providerLogo)
+                            .title(preview.title)
+                            .provider(preview.provider)
+                            .providerLogo(preview.providerLogo)
                             .setPosterType(preview.posterType)
-                            .setImageUrl(preview.verticalImageUrl)
-                            .setOnClickLiveData(eventLiveDataRef)
-                            .setSpanSizeOverride { _, _, _ ->
+                            .imageUrl(preview.verticalImageUrl)
+                            .setWeakTarget(eventLiveDataRef)
+                            .spanSizeOverride { _, _, _ ->
                                 spanConfig.getSpanCountFor(ContentGroup.PosterType.VERTICAL)
                             }.addTo(this)
                 }

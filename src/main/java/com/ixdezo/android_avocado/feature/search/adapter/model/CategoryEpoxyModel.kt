@@ -25,6 +25,7 @@ abstract class CategoryEpoxyModel : EpoxyModelWithHolder<CategoryEpoxyModel.Cate
     var listenerRef: WeakReference<MutableLiveData<SearchEvents>>? = null
 
     @EpoxyAttribute
+    @set:JvmName("setType2")
     lateinit var type: CategoryModel.Type
 
     @EpoxyAttribute
