@@ -61,6 +61,7 @@ class KidsResultController(
                         .uuid(preview.uuid)
                         .contentType(preview.contentType)
                         .provider(preview.title)
+                        .paymentLabelUiResponseData(preview.paymentLabelUiResponseData)
                         .purchaseState(preview.purchaseState)
                         .providerLogo(preview.provider)
                         .imageUrl(preview.providerLogo)
@@ -86,6 +87,7 @@ class KidsResultController(
                 it.models(result.castAndCrew.data.filterIsInstance<VodPreview>().map { preview ->
                     KidsContentAreaCirclePosterModel()
                         .title(preview.uuid)
+                        .uuid(preview.uuid)
                         .provider(preview.title)
                         .contentType(preview.contentType)
                         .imageUrl(preview.horizontalImageUrl)
@@ -109,6 +111,7 @@ class KidsResultController(
                 it.models(result.channels.data.filterIsInstance<VodPreview>().map { preview ->
                     KidsContentAreaCirclePosterModel()
                         .title(preview.uuid)
+                        .uuid(preview.uuid)
                         .contentType(preview.contentType)
                         .setPaymentLabelData(preview.paymentLabelUiResponseData)
                         .purchaseState(preview.purchaseState)
@@ -135,6 +138,7 @@ class KidsResultController(
                 CategoryModel.Type.CHANNEL -> {
                     KidsContentAreaCirclePosterModel()
                         .title(preview.uuid)
+                        .uuid(preview.uuid)
                         .contentType(preview.contentType)
                         .setPaymentLabelData(preview.paymentLabelUiResponseData)
                         .purchaseState(preview.purchaseState)
@@ -150,6 +154,7 @@ class KidsResultController(
                 CategoryModel.Type.CAST_AND_CREW -> {
                     KidsContentAreaCirclePosterModel()
                         .title(preview.uuid)
+                        .uuid(preview.uuid)
                         .contentType(preview.contentType)
                         .provider(preview.title)
                         .imageUrl(preview.verticalImageUrl)
@@ -165,6 +170,7 @@ class KidsResultController(
                         .title(preview.uuid)
                         .uuid(preview.uuid)
                         .contentType(preview.contentType)
+                        .paymentLabelUiResponseData(preview.paymentLabelUiResponseData)
                         .purchaseState(preview.purchaseState)
                         .provider(preview.title)
                         .providerLogo(preview.provider)
