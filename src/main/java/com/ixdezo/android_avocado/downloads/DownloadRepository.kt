@@ -56,8 +56,6 @@ interface DownloadRepository {
 
     fun observeAssetDownload(assetId: String): Flowable<Download?>
 
-    fun observeDownloadItem(assetId: String, assetType: Asset.AssetType): Flowable<DownloadItem>
-
     fun clearDownloads(): Completable
 
     fun saveEpisode(episodeDownloadItem: EpisodeDownloadItem): Completable

@@ -42,7 +42,7 @@ class DownloadRepositoryImpl(
     override fun saveDownloads(downloads: List<Download>): Completable =
         Completable.fromAction { localRepository.insertDownloads(downloads.map { downloadMapper.toEntity(it) }) }
 
-    fun getSeriesDownloadItem(assetId: String): Single<SeriesDownloadItem> {
+    override fun getSeriesDownloadItem(assetId: String): Single<SeriesDownloadItem> {
         return downloadsDb.downloadedAssetsDao().observeSeriesDownload(assetId).firstOrError()
             .map { seriesMapper.toDomain(it) }
     }

@@ -77,7 +77,7 @@ class DownloadUseCase(
                     )
                 }.toFlowable()
         } else {
-            downloadRepository.observeDownloadItem(assetId, assetType).subscribeOn(Schedulers.io())
+            downloadRepository.observeAssetDownloads(assetId, assetType).subscribeOn(Schedulers.io())
                 .doOnNext { Timber.d("fetchDownloadStatus: $it") }
                 .map {
                     downloadStateMapper.mapSingle(it)
