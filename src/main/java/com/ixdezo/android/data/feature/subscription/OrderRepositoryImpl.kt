@@ -1,6 +1,6 @@
 package com.ixdezo.android.data.feature.subscription
 
-import app.api.OrderApi
+import com.ixdezo.android.domain.network.OrderApi
 import com.ixdezo.android.domain.exception.PurchaseError
 import com.ixdezo.android.domain.model.billing.OrderStatusCode
 import com.ixdezo.android.domain.model.menu.service.AllSubscriptions
@@ -11,12 +11,14 @@ import com.ixdezo.android.domain.model.menu.service.ProductGroupType
 import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
 import com.ixdezo.android.domain.model.menu.service.VideoQuality
 import com.ixdezo.android.domain.model.menu.service.VodStatistics
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.util.concurrent.TimeUnit
-import prefs.UserPreferences
+import com.ixdezo.android.domain.preference.UserPreference
+import com.ixdezo.android.domain.repository.subscription.OrderInMemoryStorage
+import com.ixdezo.android.domain.repository.subscription.OrderRepository
 import io.reactivex.schedulers.Schedulers
-import app.subscription.order.SubscriptionOrderView
 import app.subscription.order.SuggestionRepository
 import tv.oneplusone.core.model.purchase.ProductType
 
@@ -26,11 +28,11 @@ import tv.oneplusone.core.model.purchase.ProductType
  */
 class OrderRepositoryImpl(
     private val orderApi: OrderApi,
-    private val localCache: SubscriptionOrderView,
+    private val localCache: OrderInMemoryStorage,
     private val testMode: Boolean,
     private val orderStatusCodeMapper: OrderStatusCodeMapper,
-    private val userPrefs: UserPreferences,
-) : SuggestionRepository {
+    private val userPrefs: UserPreference,
+) : SuggestionRepository, OrderRepository {
     /**
      * Marks an order the cache reports as absent while still loading; recoverOrderOnError never
      * recovers from it.
@@ -88,11 +90,11 @@ class OrderRepositoryImpl(
             // Empty lists are an error only for fully registered users; others still get the empty
             // result shown.
             if (allSubscriptions.purchased.isEmpty() && allSubscriptions.available.isEmpty() &&
-                userPrefs.isOtp
+                userPrefs.getUser()?.isOtpAuth == true
             ) {
                 throw PurchaseError.NotKSSubscriber(null)
             } else {
-                localCache.showAllSubscriptions(allSubscriptions)
+                localCache.setAllSubscriptions(allSubscriptions)
                 true
             }
         }.subscribeOn(Schedulers.io())
@@ -116,7 +118,7 @@ class OrderRepositoryImpl(
      * Second cache lookup after a refetch; a miss here is final and names the server.
      */
     private fun findCachedOrder(orderId: String): Single<Order> {
-        return localCache.getOrderById(orderId)
+        return localCache.getOrder(orderId)
             ?.let { Single.just(it) }
             ?: Single.error(IllegalStateException("Order with id: $orderId was not found on THE SERVER"))
     }
@@ -128,12 +130,12 @@ class OrderRepositoryImpl(
 
     /**
      * Cache hit emits the order; a miss fails with an error type that depends on
-     * localCache.isLoading().
+     * localCache.hasOrders().
      */
     private fun emitOrderFromCache(orderId: String, emitter: SingleEmitter<Order>) {
-        localCache.getOrderById(orderId)
+        localCache.getOrder(orderId)
             ?.let { emitter.onSuccess(it) }
-            ?: when (localCache.isLoading()) {
+            ?: when (localCache.hasOrders()) {
                 // While loading, a miss is final: this error is not recovered.
                 true -> emitter.onError(OrderNotExistException(orderId))
                 // With no load under way, recovery refetches (or uses the placeholder) and retries
@@ -144,10 +146,10 @@ class OrderRepositoryImpl(
     }
 
     override fun reset() {
-        localCache.hideError()
+        localCache.clearOrders()
     }
 
-    override fun getState() = localCache.getSuggestionState()
+    override fun getState() = localCache.subscriptionProcessor
 
     override fun loadOrderForAsset(orderId: String, assetId: String?): Single<OrderStatusCode> {
         val orderStatus: Single<OrderStatusCode> = if (testMode) {
@@ -165,7 +167,7 @@ class OrderRepositoryImpl(
                         Single.error(
                             orderStatusCodeMapper.mapStatusCode(
                                 statusCode.code,
-                                !userPrefs.isOtp
+                                userPrefs.getUser()?.isOtpAuth != true
                             )
                         )
                     }
@@ -173,7 +175,7 @@ class OrderRepositoryImpl(
         }
 
         return orderStatus.doOnSuccess {
-            localCache.showMessage(orderId)
+            localCache.updateOrder(orderId, true)
         }
     }
 
@@ -181,7 +183,7 @@ class OrderRepositoryImpl(
      * Sends a cancel-subscription request for orderId.
      */
     override fun loadOrder(orderId: String): Single<Unit> {
-        return orderApi.requestCancelSubscription(orderId)
+        return orderApi.requestCancelSubscription(orderId).map { }
     }
 
     override fun loadAllOrders(): Single<Boolean> {
@@ -205,11 +207,32 @@ class OrderRepositoryImpl(
         if (orderOrNull != null) {
             emitter.onSuccess(orderOrNull)
         } else {
-            if (localCache.isLoading()) {
+            if (localCache.hasOrders()) {
                 emitter.onError(OrderNotExistException(orderId))
             } else {
                 emitter.onError(IllegalArgumentException("There is no local cache. Fetching data.."))
             }
         }
+    }
+
+    override fun getOrders(): Single<List<Order>> = fetchAllSubscriptions().map { localCache.getOrders() }
+
+    override fun getOrderStatus(orderId: String): Single<Order?> = loadSuggestions(orderId).map<Order?> { it }
+
+    override fun linkOrderToAsset(orderId: String, assetId: String?): Single<OrderStatusCode> =
+        loadOrderForAsset(orderId, assetId)
+
+    override fun cancelOrder(orderId: String): Single<Order> = loadSuggestions(orderId)
+
+    override fun getOrdersStream(): Flowable<List<Order?>> = localCache.subscriptionProcessor.map<List<Order?>> { it }
+
+    override fun updateOrderPurchaseState(orderId: String, isPurchased: Boolean): Single<List<Order>> =
+        Single.fromCallable {
+            localCache.updateOrder(orderId, isPurchased)
+            localCache.getOrders()
+        }
+
+    override fun clearOrderCache() {
+        localCache.clearOrders()
     }
 }

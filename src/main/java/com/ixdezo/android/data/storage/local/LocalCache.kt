@@ -48,7 +48,7 @@ class LocalCache(private val userPrefs: UserPreference, private val livePrefs: L
     private var _purchaseError: PurchaseError? = null
     private var suggestedOrderData = MutableLiveData<AvailableOrder?>()
 
-    val subscriptionProcessor: Flowable<List<Order>>
+    override val subscriptionProcessor: Flowable<List<Order>>
         get() = _subscriptionProcessor
 
     // The id selected in this session comes first; a protected channel is kept only here.
@@ -213,7 +213,9 @@ class LocalCache(private val userPrefs: UserPreference, private val livePrefs: L
     /**
      * This is false before the first setAllSubscriptions and after clearOrders.
      */
-    fun hasOrders() = availableOrders != null && purchasedOrders != null
+    override fun hasOrders() = availableOrders != null && purchasedOrders != null
+
+    override fun getOrders(): List<Order> = purchasedOrders.orEmpty() + availableOrders.orEmpty()
 
     override fun getUserById(id: String): User {
         return usersData.value.orEmpty().first { user ->
@@ -221,7 +223,7 @@ class LocalCache(private val userPrefs: UserPreference, private val livePrefs: L
         }
     }
 
-    fun findOrder(orderId: String, isPurchased: Boolean): Order? {
+    override fun findOrder(orderId: String, isPurchased: Boolean): Order? {
         // Checked in order: suggested order, then available, then purchased. The first match wins.
         val orderSuggested = suggestedOrderData.value?.takeIf { suggestedOrder ->
             suggestedOrder.productId == orderId && suggestedOrder.isPurchased == isPurchased

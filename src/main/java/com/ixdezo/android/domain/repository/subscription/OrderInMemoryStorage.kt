@@ -8,6 +8,10 @@ import io.reactivex.Flowable
 
 interface OrderInMemoryStorage {
     fun getOrder(orderId: String): Order?
+    fun findOrder(orderId: String, isPurchased: Boolean): Order?
+    fun getOrders(): List<Order>
+    fun hasOrders(): Boolean
+    val subscriptionProcessor: Flowable<List<Order>>
     fun getOrdersFlow(): Flowable<Order?>
     fun clearOrders()
     fun updateOrder(orderId: String, isPurchased: Boolean): Order?
