@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase
 
 import com.ixdezo.android.domain.auth.AuthProvider
+import com.ixdezo.android.domain.model.banner.promoBanner.PromoBanner
 import com.ixdezo.android.domain.exception.PurchaseError
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.model.menu.service.Order
@@ -10,7 +11,7 @@ import com.ixdezo.android.domain.model.menu.service.SuggestedOrders
 import com.ixdezo.android.domain.model_extensions.isSuperpowerGrace
 import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManagerContract
+import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +26,7 @@ class SubscriptionOrderHandler(
     private val authProvider: AuthProvider,
     private val promoBannersManager: PromoBannersManager,
     private val suggestionRepository: OrderSuggestionRepository,
-) : PurchaseResolver, PromoBannersManagerContract by promoBannersManager {
+) : PurchaseResolver {
 
     /**
      * Set only when a Suggestion result is emitted.
@@ -35,17 +36,22 @@ class SubscriptionOrderHandler(
 
     override fun addListener(listener: PurchaseResolver.PurchaseListener) {
         Timber.d("add listener : $listener")
-        promoBannersManager.purchaseListeners.add(listener)
+        promoBannersManager.getBannerListeners().add(listener)
     }
 
     override fun removeListener(listener: PurchaseResolver.PurchaseListener) {
         Timber.d("remove listener : $listener")
-        promoBannersManager.purchaseListeners.remove(listener)
+        promoBannersManager.getBannerListeners().remove(listener)
     }
 
     override fun resetPromoBanners() {
-        promoBannersManager.resetBanners(true)
+        promoBannersManager.resetState()
     }
+
+    override fun activatePromo(promoId: String) = promoBannersManager.onPromoAction(promoId)
+
+    override fun toPromoData(banner: PromoBanner): PromoData =
+        promoBannersManager.getPromoData()?.firstOrNull { it.bannerType == banner.promoOrderType } ?: PromoData.empty()
 
     override fun createPurchaseErrorSingle(
         error: Throwable,
