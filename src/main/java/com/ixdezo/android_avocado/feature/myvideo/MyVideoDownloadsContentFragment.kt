@@ -340,7 +340,7 @@ class MyVideoDownloadsContentFragment :
             assetId = event.assetId,
             assetType = event.assetType,
             assetTitle = event.assetTitle,
-            onFailure = this
+            resultListener = this
         )
         dialog.show(parentFragmentManager, "DownloadSettingDialog")
     }

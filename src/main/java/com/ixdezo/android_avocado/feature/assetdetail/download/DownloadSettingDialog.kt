@@ -15,55 +15,54 @@ import com.ixdezo.android.domain.model.play.offline.StorageType
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.ui.SnackBarType
 import com.ixdezo.android_avocado.downloads.model.DownloadError
-import com.ixdezo.android_avocado.helpers.extention.NavigationHelper
+import com.ixdezo.android_avocado.helpers.extention.navigateToLink
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeData
 import com.ixdezo.android_avocado.util.isPhoneFragment
-import app.ui.binding.ContentPanelBinding
-import app.download.mapping.DownloadErrorState
-import events.NavigationEvent
-import ext.observe
-import app.ui.ext.setVisibleOrGone
-import formatting.FormatUtils
+import com.ixdezo.android_avocado.databinding.DialogDownloadSettingsBinding
+import com.ixdezo.android_avocado.feature.assetdetail.download.error.DownloadErrorUI
+import app.event3.ScreenEvent
+import extensions.observe
+import com.ixdezo.android.core.extensions.setVisibleOrGone
+import formatting.StorageSizeFormatter
 import javax.inject.Inject
-import labels.SettingLabelProvider
-import listeners.DownloadsView
+import tv.oneplusone.player.core.settings.provider.SettingLabelProvider
+import downloads.DownloadsView
 import logging.Logger
-import navigation2.ActionEvent
-import app.offline3.DownloadState
-import orientation.NavigationArgs
-import orientation.OrientationController
+import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver
+import com.ixdezo.android_avocado.base.orientation.OrientationManager
 import app.analytics4.ContentSourceRegistry
-import session.UserSessionState
-import app.download.settings.DownloadSettingsPresenter
-import app.download.settings.OfflineSettingsListener
-import state.DownloadSettingState
-import style.StyleConfigProvider
-import tags.downloadTag
-import app.asset.DownloadTrack
-import app.ui.SnackBarHelper
+import com.ixdezo.android_avocado.feature.assetdetail.download.view.DownloadSettingController
+import com.ixdezo.android_avocado.feature.assetdetail.download.view.DownloadSettingSelectedListener
+import com.ixdezo.android_avocado.feature.assetdetail.download.state.DownloadSettingState
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
+import app.downloads.data.DownloadTag
+import com.ixdezo.android_avocado.downloads.model.DownloadTrack
+import tv.oneplusone.player.download.model.DownloadTrackGroup
+import app.ui.showSnackBar
+import app.ui.showSnackBarOfType
 
-class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener, OfflineSettingsListener {
+class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener, DownloadSettingSelectedListener {
     @Inject lateinit var styleConfigProvider: StyleConfigProvider
-    @Inject lateinit var downloadSettingProvider: DownloadSettingsMapper
+    @Inject lateinit var downloadSettingProvider: DownloadSettingProvider
     @Inject lateinit var settingLabelProvider: SettingLabelProvider
-    @Inject lateinit var orientationManager: OrientationController
-    @Inject lateinit var userSessionState: UserSessionState
-    @Inject lateinit var defaultOrientationResolver: NavigationArgs
+    @Inject lateinit var orientationManager: OrientationManager
+    @Inject lateinit var defaultOrientationResolver: OrientationResolver
 
-    private var binding: ContentPanelBinding? = null
-    private var adapter: DownloadSettingsPresenter? = null
+    private var binding: DialogDownloadSettingsBinding? = null
+    private var adapter: DownloadSettingController? = null
     private var resultListener: DownloadsView? = null
     private var savedOrientation: Int? = null
 
     private val styleParams by lazy {
-        styleConfigProvider.getProfileSettings().getStyleParams()
+        styleConfigProvider.getStyleConfig()
     }
     private val viewModel by viewModels<DownloadViewModel>()
     /**
      * requireArguments throws if the dialog was built without arguments, so these are read lazily
      * and only after creation through newInstance.
      */
-    val dialogArguments by lazy { DownloadDialogArgs.fromBundle(requireArguments()) }
+    val dialogArguments by lazy { DownloadDialogArgs.readFromBundle(requireArguments()) }
     private val assetId by lazy { dialogArguments.assetId }
     private val assetTitle by lazy { dialogArguments.assetTitle }
     private val assetType by lazy { dialogArguments.assetType }
@@ -77,11 +76,11 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         ContentSourceRegistry.getContent(assetId)
     }
 
-    override fun setLanguage(language: Language) {
+    override fun onLanguageSelected(language: Language) {
         viewModel.setLanguage(language)
     }
 
-    override fun setStorageType(storageType: StorageType) {
+    override fun onStorageSelected(storageType: StorageType) {
         viewModel.setStorageType(storageType)
     }
 
@@ -89,12 +88,12 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         this.resultListener = resultListener
     }
 
-    override fun setDownloadInfo(downloadTrack: DownloadTrack) {
+    override fun onTrackSelected(downloadTrack: DownloadTrack) {
         viewModel.setDownloadTrack(downloadTrack)
     }
 
     override fun getTheme() =
-        getThemeAttributeData(requireContext(), R.attr.bottom_sheet_theme)
+        requireContext().getThemeAttributeData(R.attr.bottom_sheet_theme)
 
     override fun onClick(view: View) {
         when (view.id) {
@@ -134,10 +133,10 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ContentPanelBinding.inflate(inflater, container, false)
+        binding = DialogDownloadSettingsBinding.inflate(inflater, container, false)
         // The presenter gets this dialog as its OfflineSettingsListener, so language, storage and
         // track choices come back through the overrides above to the view model.
-        adapter = DownloadSettingsPresenter(
+        adapter = DownloadSettingController(
             binding!!.downloadSettingsContainer,
             this,
             downloadSettingProvider,
@@ -151,7 +150,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
      * lock, so on other layouts savedOrientation stays null and onStop changes nothing.
      */
     override fun onStart() {
-        if (isPhoneFragment(this)) {
+        if (isPhoneFragment) {
             savedOrientation = activity?.requestedOrientation
             lockOrientation()
         }
@@ -192,16 +191,16 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         }
     }
 
-    private fun onActionEvent(event: ActionEvent) {
+    private fun onActionEvent(event: ScreenEvent) {
         when (event) {
-            is NavigationEvent.BackEvent -> dismiss()
-            is NavigationEvent.DismissDialogResultEvent -> {
-                Logger.tag(downloadTag).log("DismissDialogResultEvent: $event")
-                resultListener?.onDialogResult(event.assetId, event.assetType, event.error)
+            is ScreenEvent.BackEvent -> dismiss()
+            is ScreenEvent.DismissDialogResultEvent -> {
+                Logger.tag(DownloadTag.getDownloadTag()).log("DismissDialogResultEvent: $event")
+                resultListener?.onDownloadError(event.assetId, event.assetType, event.error)
                 dismiss()
             }
 
-            is NavigationEvent.ShowSnackBarEvent -> showSnackBar(event.snackBarType)
+            is ScreenEvent.ShowSnackBarEvent -> showSnackBar(event.snackBarType)
             else -> { /* ignore */
             }
         }
@@ -213,7 +212,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         }
 
         when (state) {
-            is DownloadSettingState.Idle -> {
+            is DownloadSettingState.Loading -> {
                 setLoading(true)
             }
 
@@ -230,8 +229,8 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
 
                         // Bind and set adapter visibility
                         adapter?.apply {
-                            setVisible(true)
-                            bindTrackGroups(state.downloadTrackGroups)
+                            setContainerVisible(true)
+                            showTrackGroups(state.downloadTrackGroups.filterIsInstance<DownloadTrackGroup>())
                         }
                     }
                 }
@@ -254,7 +253,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
                 updateMessage(state.downloadError)
                 // The track picker is hidden while a download is being managed; it is shown only
                 // in the StartDownload state.
-                adapter?.setVisible(false)
+                adapter?.setContainerVisible(false)
             }
 
             is DownloadSettingState.FailedDownload -> {
@@ -273,8 +272,8 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         binding?.apply {
             // Start is shown only when nothing has been downloaded yet (Empty). Remove is shown
             // for every other state, so exactly one of the two is visible.
-            btnStartDownload.setVisibleOrGone(state is DownloadState.Empty)
-            btnRemoveDownload.setVisibleOrGone(state !is DownloadState.Empty)
+            btnStartDownload.setVisibleOrGone(state is DownloadState.Idle)
+            btnRemoveDownload.setVisibleOrGone(state !is DownloadState.Idle)
 
             when (state) {
                 is DownloadState.Downloading -> {
@@ -316,11 +315,11 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
      * Label visibility follows whether there is an error. The text is replaced only when there is
      * one, so a hidden label keeps its last message.
      */
-    private fun updateMessage(errorState: DownloadErrorState?) {
-        binding?.errorMessageLabel?.setVisibleOrGone(errorState != null)
+    private fun updateMessage(errorState: DownloadErrorUI?) {
+        binding?.errorMessage?.setVisibleOrGone(errorState != null)
         errorState?.run {
-            val messageRes = this.messageRes
-            binding?.errorMessageLabel?.text = resources.getString(messageRes)
+            val messageRes = this.errorMessage
+            binding?.errorMessage?.text = resources.getString(messageRes)
         }
     }
 
@@ -328,7 +327,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
      * The state argument is not read, so the retry layout is hidden for every state.
      */
     private fun hideRetryView(state: DownloadState) {
-        binding?.tryAgainLayout?.setVisibleOrGone(false)
+        binding?.progressDownloadContainer?.setVisibleOrGone(false)
     }
 
     private fun lockOrientation() {
@@ -342,9 +341,9 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
      * other is gone.
      */
     private fun setLoading(loading: Boolean) {
-        binding?.contentFrame?.setVisibleOrGone(loading)
+        binding?.containerProgress?.setVisibleOrGone(loading)
         binding?.apply {
-            headerLayout.setVisibleOrGone(!loading)
+            containerContent.setVisibleOrGone(!loading)
         }
     }
 
@@ -355,7 +354,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
             }
 
             else -> {
-                SnackBarHelper.showSnackBarOfType(requireActivity(), type)
+                requireActivity().showSnackBarOfType(type)
             }
         }
     }
@@ -370,29 +369,20 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         } else {
             resources.getString(R.string.option_for_download)
         }
-        binding?.captionView?.text = text
+        binding?.title?.text = text
     }
 
     private fun showWifiRequiredDialog() {
         val activity = requireActivity()
-        // The settings action is offered only when no session is active
-        val onActionClick: (() -> Unit)? = if (hasActiveSession()) {
-            null
-        } else {
-            { openNetworkSettings(activity = activity) }
-        }
-        SnackBarHelper.showSnackBarWithDefaults(
-            activity = activity,
-            title = R.string.for_downloads_enable_wi_fi,
-            caption = R.string.you_can_download_content_in_non_wi_fi_mode_in_settings,
-            onActionClick = onActionClick
+        activity.showSnackBar(
+            messageRes = R.string.for_downloads_enable_wi_fi,
+            actionLabelRes = R.string.you_can_download_content_in_non_wi_fi_mode_in_settings,
+            action = { openNetworkSettings(activity = activity) }
         )
     }
 
-    private fun hasActiveSession() = userSessionState.isSessionActive()
-
     private fun openNetworkSettings(activity: Activity) {
-        NavigationHelper.navigateToLink(activity, viewModel.getDeepLink())
+        navigateToLink(activity, viewModel.deepLink)
     }
 
     private fun startDownload() {
@@ -407,22 +397,22 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
         data ?: return
         binding?.apply {
             data.availableDeviceMemory.let {
-                val deviceText = FormatUtils.format(it)
+                val deviceText = StorageSizeFormatter.format(it)
 
-                rightLabel.text = resources.getString(
+                availableInternalStorage.text = resources.getString(
                     R.string.download_panel_device_memory, deviceText
                 )
             }
 
-            subtitleView.text = data.fileTotalSize.let {
-                val fileSizeText = FormatUtils.format(it)
+            fileSize.text = data.fileSize.let {
+                val fileSizeText = StorageSizeFormatter.format(it)
                 resources.getString(R.string.download_panel_file_size, fileSizeText)
             }
 
             // The external storage label is shown only when a value is present.
             availableExternalStorage.setVisibleOrGone(data.availableExternalStorage != null)
             data.availableExternalStorage?.let {
-                val externalText = FormatUtils.format(it.toLong())
+                val externalText = StorageSizeFormatter.format(it.toLong())
                 availableExternalStorage.text = resources.getString(
                     R.string.download_panel_external_memory,
                     externalText
@@ -431,7 +421,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
 
             // With no error, Start stays enabled. With an error, Start is enabled only when that
             // error is retryable.
-            btnStartDownload.isEnabled = data.error?.retryable ?: true
+            btnStartDownload.isEnabled = data.error?.retryAvailable ?: true
             updateMessage(data.error)
         }
     }
@@ -448,7 +438,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
             assetTitle: String,
             resultListener: DownloadsView?
         ) = DownloadSettingDialog().apply {
-            arguments = DownloadDialogArgs.createBundle(assetId, assetType, assetTitle)
+            arguments = DownloadDialogArgs.toBundle(assetId, assetType, assetTitle)
             setResultListener(resultListener)
         }
     }

@@ -50,22 +50,22 @@ public final class DownloadSettingDialog_MembersInjector implements MembersInjec
     }
 
     public static void injectOrientationResolver(DownloadSettingDialog instance, OrientationResolver orientationResolver) {
-        instance.e1 = orientationResolver;
+        instance.defaultOrientationResolver = orientationResolver;
     }
 
     public static void injectDownloadSettingProvider(DownloadSettingDialog instance, DownloadSettingProvider downloadSettingProvider) {
-        instance.b1 = downloadSettingProvider;
+        instance.downloadSettingProvider = downloadSettingProvider;
     }
 
     public static void injectOrientationManager(DownloadSettingDialog instance, OrientationManager orientationManager) {
-        instance.d1 = orientationManager;
+        instance.orientationManager = orientationManager;
     }
 
     public static void injectSettingLabelProvider(DownloadSettingDialog instance, SettingLabelProvider settingLabelProvider) {
-        instance.c1 = settingLabelProvider;
+        instance.settingLabelProvider = settingLabelProvider;
     }
 
     public static void injectStyleConfigProvider(DownloadSettingDialog instance, StyleConfigProvider styleConfigProvider) {
-        instance.a1 = styleConfigProvider;
+        instance.styleConfigProvider = styleConfigProvider;
     }
 }

@@ -28,7 +28,7 @@ class DownloadSettingController(
     /**
      * The quality track is looked up with this, so it must be set before any quality notification.
      */
-    private var selectedLanguage: Language = DownloadTrackGroup.empty
+    private var selectedLanguage: Language = DownloadTrackGroup.defaultLanguage
 
     private fun clearViews() {
         container.removeAllViews()
@@ -40,10 +40,10 @@ class DownloadSettingController(
     private fun buildSettingGroups(settingGroups: List<DownloadTrackGroup>): List<DownloadSettingGroup> {
         return buildList {
             val languages = settingGroups.map { it.language }
-            val trackList = settingGroups.flatMap { it.tracks }
+            val trackList = settingGroups.flatMap { it.tracks }.filterIsInstance<DownloadTrack>()
             // Storage locations from all languages, with duplicates removed. When none are listed,
             // no storage group is added.
-            val storageTypes = settingGroups.flatMap { it.storageLocation }.toSet().toList()
+            val storageTypes = settingGroups.flatMap { it.storageLocation }.filterIsInstance<StorageType>().toSet().toList()
 
             // One quality group per language, identified by the language id hash
             settingGroups.forEach { group ->
@@ -52,7 +52,7 @@ class DownloadSettingController(
                         id = languageHash(group.language.id),
                         type = SettingType.QUALITY,
                         titleRes = labelProvider.getLabel(SettingType.QUALITY),
-                        tabs = settingProvider.buildItems(SettingType.QUALITY, group.tracks, languages)
+                        tabs = settingProvider.buildItems(SettingType.QUALITY, group.tracks.filterIsInstance<DownloadTrack>(), languages)
                     )
                 )
             }
@@ -82,7 +82,7 @@ class DownloadSettingController(
     private fun languageHash(language: String) = language.hashCode()
 
     private fun notifyListener(tab: DownloadTabItem) {
-        Timber.a("notifyListener: $tab")
+        Timber.d("notifyListener: $tab")
         when (tab.type) {
             SettingType.QUALITY -> {
                 settingProvider.findSelectedTrack(trackGroups, selectedLanguage, tab)?.let(listener::onTrackSelected)
@@ -104,7 +104,7 @@ class DownloadSettingController(
     private fun updateLanguageSelection(langCode: String) {
         groupViews.forEach { view ->
             view.setVisibleOrGone(view.id == languageHash(langCode))
-            if (view.isVisible) view.selectedTab?.let(::notifyListener)
+            if (view.isVisible()) view.selectedTab?.let(::notifyListener)
         }
     }
 
