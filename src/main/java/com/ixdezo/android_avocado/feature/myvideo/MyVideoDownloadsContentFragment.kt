@@ -17,8 +17,8 @@ import app.selection2.ActionModeController
 import app.selection2.Dismissible
 import app.selection2.ItemClickListener
 import app.selection2.SelectionAction
-import app.ui.SnackBarHelper
-import app.ui.ext.observe
+import app.ui.showSnackBarOfType
+import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import navigation2.ActionEvent
 import com.ixdezo.android.domain.exception.ErrorAfterAction
@@ -44,7 +44,7 @@ import com.ixdezo.android_avocado.feature.subscription.contentError.model.Conten
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.helpers.extention.putEnum
 import com.ixdezo.android_avocado.util.resetRecyclerView
-import contentunavailable.ContentUnavailableEvent
+import contenterror.ContentUnavailableEvent
 import downloads.DownloadsView
 import formatting.StorageSizeFormatter
 import java.lang.ref.WeakReference
@@ -104,7 +104,7 @@ class MyVideoDownloadsContentFragment :
     }
 
     private fun hideToolbar() {
-        layout.idToolbarContainer.setVisibleOrGone(false)
+        layout.toolbarContainer.root.setVisibleOrGone(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,29 +154,29 @@ class MyVideoDownloadsContentFragment :
     override fun onInitialViewState(isFirstIteration: Boolean) {
         with(viewModel) {
             observe(loadingState, ::onProgressStateChanged)
-            observe(uiEvents, ::onActionEvent)
+            observe(getUiEvents(), ::onActionEvent)
             observe(failureEvent, ::handleFailure)
             // Weak, so the controller does not keep the view model's event stream alive.
-            controller.setEventLiveDataRef(WeakReference(uiEvents))
-            observe(stateLiveData, ::handleMyDownloadState)
+            controller.eventLiveDataRef = WeakReference(getUiEvents())
+            observe(getStateLiveData(), ::handleMyDownloadState)
         }
     }
 
-    private fun handleMyDownloadState(state: MyVideoDownloadsViewModel.State?) {
+    private fun handleMyDownloadState(state: MyVideoDownloadsViewModel.DownloadsState?) {
         when (state) {
             null -> Unit
-            is MyVideoDownloadsViewModel.State.LoadingState -> {
+            is MyVideoDownloadsViewModel.DownloadsState.LoadingState -> {
                 showLoading()
                 hideStorageInfo()
                 // An empty list drops rows from the previous state while loading.
                 controller.setData(emptyList())
             }
-            is MyVideoDownloadsViewModel.State.ContentState -> {
+            is MyVideoDownloadsViewModel.DownloadsState.Content -> {
                 hideProgressBar()
                 controller.setData(state.items)
-                showStorageInfo(state.storageInfos)
+                showStorageInfo(state.storageInfos.filterIsInstance<StorageInfo>())
             }
-            is MyVideoDownloadsViewModel.State.EmptyState -> {
+            is MyVideoDownloadsViewModel.DownloadsState.Empty -> {
                 hideProgressBar()
                 hideStorageInfo()
                 // EmptyState still forwards its items, so the controller can render whatever the
@@ -299,7 +299,7 @@ class MyVideoDownloadsContentFragment :
 
     private fun navigateToPlayVodAsset(assetId: String?, assetTitle: String?) {
         // The click is tracked before leaving for login, with the same possibly-null id and title.
-        viewModel.trackEpisodeClick(assetId, assetTitle)
+        viewModel.trackEpisodeClick(episodeTitle = assetTitle, episodeId = assetId)
         findNavController().navigate(R.id.global_startLoginActivity,
             Bundle().apply {
                 putString("bundleKeyLoginTitle", "")
@@ -312,7 +312,7 @@ class MyVideoDownloadsContentFragment :
     private fun showErrorDialog(actionEvent: ActionEvent) {
         // The safe cast returns early for any other event type.
         val event = actionEvent as? ScreenEvent.ShowSnackBarEvent ?: return
-        SnackBarHelper.showSnackBarOfType(requireActivity(), event.snackBarType)
+        requireActivity().showSnackBarOfType(event.snackBarType)
     }
 
     private fun createController(): MyVideoDownloadsController =
@@ -366,14 +366,14 @@ class MyVideoDownloadsContentFragment :
             layout.internalStorageInfo.setVisibleOrGone(true)
         }
 
-        val externalStorage = storageInfo.firstOrNull { it.isExternalStorage() }
+        val externalStorage = storageInfo.firstOrNull { it.isExternalStorage }
         // The external line is shown only when at least one entry is external.
         layout.externalStorageInfo.visibility = if (externalStorage == null) View.GONE else View.VISIBLE
 
         // Each entry overwrites its view's text. With several internal or several external
         // entries, the last one of each kind wins.
         storageInfo.forEach {
-            if (it.isExternalStorage()) layout.externalStorageInfo.text = getString(
+            if (it.isExternalStorage) layout.externalStorageInfo.text = getString(
                 R.string.storage_info_sd,
                 StorageSizeFormatter.format(it.downloadUsage)
             )
