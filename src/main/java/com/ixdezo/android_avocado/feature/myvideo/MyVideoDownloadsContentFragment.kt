@@ -73,7 +73,7 @@ class MyVideoDownloadsContentFragment :
 
     private val viewId = R.id.my_list_fragment
 
-    override val layoutId = R.layout.fragment_downloads_group
+    override val layoutResId = R.layout.fragment_downloads_group
 
     private fun hideStorageInfo() {
         layout.downloadsOccupiedSpace.setVisibleOrGone(false)
@@ -147,7 +147,7 @@ class MyVideoDownloadsContentFragment :
         setupTracker()
     }
 
-    override fun onContentViewInflated(view: View) {
+    override fun onContentInflated(view: View) {
         layout = FragmentDownloadsGroupBinding.bind(view)
     }
 
@@ -166,7 +166,7 @@ class MyVideoDownloadsContentFragment :
         when (state) {
             null -> Unit
             is MyVideoDownloadsViewModel.DownloadsState.LoadingState -> {
-                showLoading()
+                showLoadingProgress()
                 hideStorageInfo()
                 // An empty list drops rows from the previous state while loading.
                 controller.setData(emptyList())
@@ -189,7 +189,7 @@ class MyVideoDownloadsContentFragment :
     private fun onProgressStateChanged(isLoading: Boolean?) {
         // A null loading flag leaves the current visibility as it is.
         when (isLoading) {
-            true -> showLoading()
+            true -> showLoadingProgress()
             false -> showContent()
             else -> Unit
         }
@@ -230,14 +230,14 @@ class MyVideoDownloadsContentFragment :
         findNavController().navigate(action, SubscriptionActivity.getDefaultArgs())
     }
 
-    override fun handleFailure(failure: Failure?) {
-        failure?.let { showRequestErrorWithDefaults(it) }
+    private fun handleFailure(failure: Failure?) {
+        failure?.let { showError(it) }
     }
 
     private fun navigateToSubscription(event: ScreenEvent.SubSuggestionEvent) {
         findNavController().navigate(
             R.id.global_startSubscriptionActivity,
-            SubscriptionActivity.getArgs(event.orderId, event.assetTitle, event.isPromo(), event.productType)
+            SubscriptionActivity.getArgs(event.orderId, event.assetTitle, event.isPromo, event.productType)
         )
     }
 
@@ -265,7 +265,7 @@ class MyVideoDownloadsContentFragment :
                 errorFragmentStyle = ErrorFragmentStyle.ConnectNewDeviceStyle(
                     null,
                     false,
-                    isUserSessionActive(this)
+                    isUserSessionActive()
                 )
             ),
             navController = findNavController()
@@ -284,7 +284,7 @@ class MyVideoDownloadsContentFragment :
             .setDownloadMode(true)
             .build()
             .toBundle()
-        navigateTo(this, R.id.action_openSeasonsScreen, allSeasonsFragmentArgs)
+        navigateTo(R.id.action_openSeasonsScreen, allSeasonsFragmentArgs)
     }
 
     private fun navigateToVodPlayer(assetId: String, source: Source?) {
@@ -317,16 +317,16 @@ class MyVideoDownloadsContentFragment :
 
     private fun createController(): MyVideoDownloadsController =
         MyVideoDownloadsController(
-            isKidsProfile = viewModel.isKidsProfile()
+            isKids = viewModel.isKidsProfile()
         )
 
     override fun showContent() {
         layout.myListRecyclerView.setVisibleOrGone(true)
     }
 
-    override fun showLoading() {
+    override fun showLoadingProgress() {
         // The list is hidden while loading and shown again by hideProgressBar or showContent.
-        super.showLoading()
+        super.showLoadingProgress()
         layout.myListRecyclerView.setVisibleOrGone(false)
     }
 
