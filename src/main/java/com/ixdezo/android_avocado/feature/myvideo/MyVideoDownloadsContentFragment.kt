@@ -17,8 +17,8 @@ import app.selection2.ActionModeController
 import app.selection2.Dismissible
 import app.selection2.ItemClickListener
 import app.selection2.SelectionAction
-import app.ui.SnackBarHelper
-import app.ui.ext.observe
+import app.ui.showSnackBarOfType
+import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import navigation2.ActionEvent
 import com.ixdezo.android.domain.exception.ErrorAfterAction
@@ -44,7 +44,7 @@ import com.ixdezo.android_avocado.feature.subscription.contentError.model.Conten
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.helpers.extention.putEnum
 import com.ixdezo.android_avocado.util.resetRecyclerView
-import contentunavailable.ContentUnavailableEvent
+import contenterror.ContentUnavailableEvent
 import downloads.DownloadsView
 import formatting.StorageSizeFormatter
 import java.lang.ref.WeakReference
@@ -73,7 +73,7 @@ class MyVideoDownloadsContentFragment :
 
     private val viewId = R.id.my_list_fragment
 
-    override val layoutId = R.layout.fragment_downloads_group
+    override val layoutResId = R.layout.fragment_downloads_group
 
     private fun hideStorageInfo() {
         layout.downloadsOccupiedSpace.setVisibleOrGone(false)
@@ -104,7 +104,7 @@ class MyVideoDownloadsContentFragment :
     }
 
     private fun hideToolbar() {
-        layout.idToolbarContainer.setVisibleOrGone(false)
+        layout.toolbarContainer.root.setVisibleOrGone(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,36 +147,36 @@ class MyVideoDownloadsContentFragment :
         setupTracker()
     }
 
-    override fun onContentViewInflated(view: View) {
+    override fun onContentInflated(view: View) {
         layout = FragmentDownloadsGroupBinding.bind(view)
     }
 
     override fun onInitialViewState(isFirstIteration: Boolean) {
         with(viewModel) {
             observe(loadingState, ::onProgressStateChanged)
-            observe(uiEvents, ::onActionEvent)
+            observe(getUiEvents(), ::onActionEvent)
             observe(failureEvent, ::handleFailure)
             // Weak, so the controller does not keep the view model's event stream alive.
-            controller.setEventLiveDataRef(WeakReference(uiEvents))
-            observe(stateLiveData, ::handleMyDownloadState)
+            controller.eventLiveDataRef = WeakReference(getUiEvents())
+            observe(getStateLiveData(), ::handleMyDownloadState)
         }
     }
 
-    private fun handleMyDownloadState(state: MyVideoDownloadsViewModel.State?) {
+    private fun handleMyDownloadState(state: MyVideoDownloadsViewModel.DownloadsState?) {
         when (state) {
             null -> Unit
-            is MyVideoDownloadsViewModel.State.LoadingState -> {
-                showLoading()
+            is MyVideoDownloadsViewModel.DownloadsState.LoadingState -> {
+                showLoadingProgress()
                 hideStorageInfo()
                 // An empty list drops rows from the previous state while loading.
                 controller.setData(emptyList())
             }
-            is MyVideoDownloadsViewModel.State.ContentState -> {
+            is MyVideoDownloadsViewModel.DownloadsState.Content -> {
                 hideProgressBar()
                 controller.setData(state.items)
-                showStorageInfo(state.storageInfos)
+                showStorageInfo(state.storageInfos.filterIsInstance<StorageInfo>())
             }
-            is MyVideoDownloadsViewModel.State.EmptyState -> {
+            is MyVideoDownloadsViewModel.DownloadsState.Empty -> {
                 hideProgressBar()
                 hideStorageInfo()
                 // EmptyState still forwards its items, so the controller can render whatever the
@@ -189,7 +189,7 @@ class MyVideoDownloadsContentFragment :
     private fun onProgressStateChanged(isLoading: Boolean?) {
         // A null loading flag leaves the current visibility as it is.
         when (isLoading) {
-            true -> showLoading()
+            true -> showLoadingProgress()
             false -> showContent()
             else -> Unit
         }
@@ -230,14 +230,14 @@ class MyVideoDownloadsContentFragment :
         findNavController().navigate(action, SubscriptionActivity.getDefaultArgs())
     }
 
-    override fun handleFailure(failure: Failure?) {
-        failure?.let { showRequestErrorWithDefaults(it) }
+    private fun handleFailure(failure: Failure?) {
+        failure?.let { showError(it) }
     }
 
     private fun navigateToSubscription(event: ScreenEvent.SubSuggestionEvent) {
         findNavController().navigate(
             R.id.global_startSubscriptionActivity,
-            SubscriptionActivity.getArgs(event.orderId, event.assetTitle, event.isPromo(), event.productType)
+            SubscriptionActivity.getArgs(event.orderId, event.assetTitle, event.isPromo, event.productType)
         )
     }
 
@@ -265,7 +265,7 @@ class MyVideoDownloadsContentFragment :
                 errorFragmentStyle = ErrorFragmentStyle.ConnectNewDeviceStyle(
                     null,
                     false,
-                    isUserSessionActive(this)
+                    isUserSessionActive()
                 )
             ),
             navController = findNavController()
@@ -284,7 +284,7 @@ class MyVideoDownloadsContentFragment :
             .setDownloadMode(true)
             .build()
             .toBundle()
-        navigateTo(this, R.id.action_openSeasonsScreen, allSeasonsFragmentArgs)
+        navigateTo(R.id.action_openSeasonsScreen, allSeasonsFragmentArgs)
     }
 
     private fun navigateToVodPlayer(assetId: String, source: Source?) {
@@ -299,7 +299,7 @@ class MyVideoDownloadsContentFragment :
 
     private fun navigateToPlayVodAsset(assetId: String?, assetTitle: String?) {
         // The click is tracked before leaving for login, with the same possibly-null id and title.
-        viewModel.trackEpisodeClick(assetId, assetTitle)
+        viewModel.trackEpisodeClick(episodeTitle = assetTitle, episodeId = assetId)
         findNavController().navigate(R.id.global_startLoginActivity,
             Bundle().apply {
                 putString("bundleKeyLoginTitle", "")
@@ -312,21 +312,21 @@ class MyVideoDownloadsContentFragment :
     private fun showErrorDialog(actionEvent: ActionEvent) {
         // The safe cast returns early for any other event type.
         val event = actionEvent as? ScreenEvent.ShowSnackBarEvent ?: return
-        SnackBarHelper.showSnackBarOfType(requireActivity(), event.snackBarType)
+        requireActivity().showSnackBarOfType(event.snackBarType)
     }
 
     private fun createController(): MyVideoDownloadsController =
         MyVideoDownloadsController(
-            isKidsProfile = viewModel.isKidsProfile()
+            isKids = viewModel.isKidsProfile()
         )
 
     override fun showContent() {
         layout.myListRecyclerView.setVisibleOrGone(true)
     }
 
-    override fun showLoading() {
+    override fun showLoadingProgress() {
         // The list is hidden while loading and shown again by hideProgressBar or showContent.
-        super.showLoading()
+        super.showLoadingProgress()
         layout.myListRecyclerView.setVisibleOrGone(false)
     }
 
@@ -340,7 +340,7 @@ class MyVideoDownloadsContentFragment :
             assetId = event.assetId,
             assetType = event.assetType,
             assetTitle = event.assetTitle,
-            onFailure = this
+            resultListener = this
         )
         dialog.show(parentFragmentManager, "DownloadSettingDialog")
     }
@@ -366,14 +366,14 @@ class MyVideoDownloadsContentFragment :
             layout.internalStorageInfo.setVisibleOrGone(true)
         }
 
-        val externalStorage = storageInfo.firstOrNull { it.isExternalStorage() }
+        val externalStorage = storageInfo.firstOrNull { it.isExternalStorage }
         // The external line is shown only when at least one entry is external.
         layout.externalStorageInfo.visibility = if (externalStorage == null) View.GONE else View.VISIBLE
 
         // Each entry overwrites its view's text. With several internal or several external
         // entries, the last one of each kind wins.
         storageInfo.forEach {
-            if (it.isExternalStorage()) layout.externalStorageInfo.text = getString(
+            if (it.isExternalStorage) layout.externalStorageInfo.text = getString(
                 R.string.storage_info_sd,
                 StorageSizeFormatter.format(it.downloadUsage)
             )
