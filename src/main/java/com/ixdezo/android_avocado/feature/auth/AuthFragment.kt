@@ -83,10 +83,10 @@ class AuthFragment : Hilt_AuthFragment<AuthViewModel>(), ViewStateListener, SmsM
     }
 
     private fun observeViewModel() {
-        viewModel.eventLiveData.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.eventLiveData.observe(viewLifecycleOwner) { it?.let(::handleEvent) }
         viewModel.timerLiveData.observe(viewLifecycleOwner) { viewModel.viewHolder.setTimerText(it) }
         viewModel.loadingState.observe(viewLifecycleOwner) { binding?.actionButton?.setLoading(it == true) }
-        viewModel.failureEvent.observe(viewLifecycleOwner, ::handleFailure)
+        viewModel.failureEvent.observe(viewLifecycleOwner) { it?.let(::handleFailure) }
     }
 
     private fun handleEvent(event: Any) {

@@ -8,7 +8,7 @@ import app.ui.common.SuffixMaskWatcher
 import app.ui.ext.gone
 import app.ui.ext.setTextChangeListener
 import app.ui.ext.show
-import ext.showKeyboard
+import app.ui.ext.showKeyboard
 import android.content.Context
 import android.os.Build
 import android.view.Gravity
@@ -20,7 +20,7 @@ import android.view.autofill.AutofillManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.h0
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -151,13 +151,13 @@ class AuthViewHolder(
         // The callback is registered before the start page is chosen, so a jump to page 1 below
         // also reaches onPageSelected.
         binding.pager.registerOnPageChangeCallback(onPageChangeCallback())
-        TabLayoutMediator(binding.tabLayoutAuth, binding.pager, ::setTabTitle).attach()
+        TabLayoutMediator(binding.tabs, binding.pager, ::setTabTitle).attach()
 
         // Page 0 is mobile and page 1 is contract. EXTERNAL also opens on page 1.
         val startIndex = if (type == ViewType.MOBILE) 0 else 1
         binding.pager.setCurrentItem(startIndex, false)
 
-        setTabGravity(binding.tabLayoutAuth)
+        setTabGravity(binding.tabs)
         tabsBinding = binding
 
         return binding.root
@@ -194,8 +194,8 @@ class AuthViewHolder(
         timerDefaultText = context.getString(R.string.timer_default_title)
         binding.errorView.text = phoneNumber
         binding.titleView.setOnClickListener(this)
-        otpEditText = binding.authOtpPassEditText.editText
-        otpInput = binding.authOtpPassEditText
+        otpEditText = binding.inputField.editText
+        otpInput = binding.inputField
         updateOtpButton()
         otpEditText?.setTextChangeListener(::onOtpTextChanged)
         otpInput?.setPasswordVisibility(true)
@@ -206,7 +206,7 @@ class AuthViewHolder(
             bindToLifecycle(
                 fragment.lifecycle,
                 Lifecycle.State.RESUMED,
-                h0.m_2.d(),
+                WindowInsetsCompat.Type.ime(),
             ) { visible ->
                 if (visible) {
                     stateListener.setProgressVisible(true)
@@ -288,17 +288,17 @@ class AuthViewHolder(
     fun createContractView(context: Context, container: ViewGroup): View {
         val binding = FormWithBarrierBinding.inflate(LayoutInflater.from(context), container, false)
 
-        binding.authOtpPhoneEditText.gone()
+        binding.thirdInput.gone()
         stateListener.setTitleRes(R.string.auth_contract_number_title)
-        binding.authContractPasswordForgetPassword.show()
-        binding.authContractPasswordForgetPassword.setOnClickListener(this)
-        binding.authContractLoginEditText.show()
-        binding.authContractPasswordEditText.show()
+        binding.secondaryAction.show()
+        binding.secondaryAction.setOnClickListener(this)
+        binding.firstInput.show()
+        binding.secondInput.show()
 
-        contractEmailEditText = binding.authContractLoginEditText.editText
-        contractEmailInput = binding.authContractLoginEditText
-        contractPasswordEditText = binding.authContractPasswordEditText.editText
-        contractPasswordInput = binding.authContractPasswordEditText
+        contractEmailEditText = binding.firstInput.editText
+        contractEmailInput = binding.firstInput
+        contractPasswordEditText = binding.secondInput.editText
+        contractPasswordInput = binding.secondInput
 
         // The autofill framework and its hint constants exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -315,13 +315,13 @@ class AuthViewHolder(
         }
         contractPasswordEditText?.setTextChangeListener(::onContractTextChanged)
 
-        binding.authContractPasswordEditText.setupEditorAction(::submitContractLogin)
+        binding.secondInput.setupEditorAction(::submitContractLogin)
 
         fragment.findInsetsProvider()?.apply {
             bindToLifecycle(
                 fragment.lifecycle,
                 Lifecycle.State.RESUMED,
-                h0.m_2.d(),
+                WindowInsetsCompat.Type.ime(),
             ) { visible ->
                 if (visible) {
                     stateListener.setProgressVisible(true)
@@ -378,14 +378,14 @@ class AuthViewHolder(
         val binding = FormWithBarrierBinding.inflate(LayoutInflater.from(context), container, false)
         stateListener.setTitleRes(R.string.auth_phone_field_title)
 
-        binding.authContractLoginEditText.gone()
-        binding.authContractPasswordEditText.gone()
-        binding.authContractPasswordForgetPassword.gone()
-        binding.authOtpPhoneEditText.show()
+        binding.firstInput.gone()
+        binding.secondInput.gone()
+        binding.secondaryAction.gone()
+        binding.thirdInput.show()
 
-        mobilePhoneInput = binding.authOtpPhoneEditText
+        mobilePhoneInput = binding.thirdInput
 
-        val phoneInput = binding.authOtpPhoneEditText
+        val phoneInput = binding.thirdInput
         val editText = phoneInput.editText
         editText.addTextChangedListener(SuffixMaskWatcher(editText))
         // The event is null for plain IME actions, hence the safe call. Returning false lets the
@@ -399,7 +399,7 @@ class AuthViewHolder(
 
         // Reports the current value, with prefix and without spaces, before any edit happens.
         val text = mobilePhoneInput?.getTextWithPrefix() ?: ""
-        stateListener.showText(removeSpaces(text))
+        stateListener.showText(text.removeSpaces())
         editText.setTextChangeListener(::onPhoneTextChanged)
         phoneInput.setOnFocusChangeListener { view, hasFocus ->
             onPhoneFocusChanged(view, hasFocus)
@@ -411,7 +411,7 @@ class AuthViewHolder(
             bindToLifecycle(
                 fragment.lifecycle,
                 Lifecycle.State.RESUMED,
-                h0.m_2.d(),
+                WindowInsetsCompat.Type.ime(),
             ) { visible ->
                 if (visible) {
                     stateListener.setProgressVisible(true)
@@ -431,7 +431,7 @@ class AuthViewHolder(
     private fun onPhoneTextChanged(value: String) {
         updatePhoneButton()
         val text = mobilePhoneInput?.getTextWithPrefix() ?: ""
-        stateListener.showText(removeSpaces(text))
+        stateListener.showText(text.removeSpaces())
         validateInput(null)
     }
 
@@ -442,7 +442,7 @@ class AuthViewHolder(
     }
 
     private fun updatePhoneButton() {
-        val phone = mobilePhoneEditText?.text?.toString()?.let { removeSpaces(it) }
+        val phone = mobilePhoneEditText?.text?.toString()?.let { it.removeSpaces() }
         // Length is counted after spaces are removed, so grouping spaces do not count toward the
         // 12 characters.
         val enabled = phone != null && phone.length == 12

@@ -1,9 +1,5 @@
 package com.ixdezo.android_avocado.feature.auth
 
-import app.content.choice.Choice
-import app.content.choice.ViewModelBindable
-import shorts.tracking.ShortsFeedbackSessionUseCase
-import shorts.tracking.ShortsViewHistoryUseCase
 import android.os.CountDownTimer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -11,10 +7,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
 import com.google.firebase.ktx.Firebase
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android.domain.exception.LoginError
 import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.User
@@ -34,10 +31,12 @@ import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase
 import com.ixdezo.android_avocado.feature.auth.usecase.ErrorType
 import com.ixdezo.android_avocado.feature.auth.usecase.ValidateUkrPhoneUseCase
+import com.ixdezo.android_avocado.feature.feature_toggle.FeatureToggleManager
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase
 import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
+import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor
 import com.ixdezo.android_avocado.util.digitsOnly
 import com.ixdezo.android_avocado.util.normalizePhoneNumber
 import com.ixdezo.android_avocado.util.phone.PhoneVerifier
@@ -48,7 +47,6 @@ import io.reactivex.subjects.PublishSubject
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.launch
 import navigation2.NavigationEvent
 import ui.events.SingleLiveEvent
 import timber.log.Timber
@@ -57,6 +55,8 @@ class AuthViewModel(
     private val phoneVerifier: PhoneVerifier,
     private val authRepository: AuthRepository,
     private val analyticsManager: AnalyticsManager,
+    private val featureToggleManager: FeatureToggleManager,
+    private val purchaseSubscriptionInteractor: PurchaseSubscriptionInteractor,
     private val analyticsSessionManager: AnalyticsSessionManager,
     private val validatePhoneUseCase: ValidateUkrPhoneUseCase,
     private val deepLinkHandleUseCase: DeepLinkHandleUseCase,
@@ -64,13 +64,11 @@ class AuthViewModel(
     private val userProfileTypeConfigurationManager: UserProfileTypeConfigurationManager,
     private val profileMapper: ProfileMapper,
     private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
-    private val clearShortsFeedbackSessionUseCase: ShortsFeedbackSessionUseCase,
-    private val clearAllShortsViewHistoryUseCase: ShortsViewHistoryUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder),
     LifecycleEventObserver,
     GlobalNavigationActionObserver<CallbackAction>,
-    ViewModelBindable {
+    AuthChangeListener {
 
     /**
      * Both must be set before use; checkPromptNavigation, showHint and saveUserProfile read them.
@@ -95,7 +93,7 @@ class AuthViewModel(
 
     private val eventPublishSubject: PublishSubject<String> = PublishSubject.create()
 
-    override val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
+    val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
 
     private val _eventsLiveData: SingleLiveEvent<Any> = SingleLiveEvent()
     val eventLiveData: SingleLiveEvent<Any> get() = _eventsLiveData
@@ -112,16 +110,8 @@ class AuthViewModel(
     val deepLinkSecondaryUrl: String
         get() = deepLinkHandleUseCase.buildLink(deepLinkHandleUseCase.getPromoCodeDeepLink())
 
-    override fun onStateUpdated(state: Choice) {
-        // Clearing runs in the background; DismissEvent is posted without waiting for it.
-        if (state == Choice.SecondOption) {
-            viewModelScope.launch {
-                // A failure is swallowed, and a throw from the first clear skips the second.
-                runCatching {
-                    clearShortsFeedbackSessionUseCase.execute()
-                    clearAllShortsViewHistoryUseCase.execute()
-                }
-            }
+    override fun onAuthStateChanged(state: AuthState) {
+        if (state == AuthState.LoggedIn) {
             _eventsLiveData.postValue(LoginActionEvent.DismissEvent)
             setCrashKeys()
         }

@@ -18,7 +18,7 @@ import com.ixdezo.android.domain.exception.LoginError
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.setNavResult
-import com.ixdezo.android_avocado.databinding.FragmentAuthInfoErrorBinding
+import app.ui.binding.StatusPanelBinding
 import com.ixdezo.android_avocado.feature.auth.AuthViewModel
 import com.ixdezo.android_avocado.feature.auth.Navigate
 import com.ixdezo.android_avocado.feature.auth.calback.LoginErrorNavigation
@@ -31,13 +31,13 @@ import app.ui.ext.openUri
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
-import unnamed.lazyFragment
+import unnamed.autoCleared
 import javax.inject.Inject
 
 class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClickListener {
 
     private val args: MultiAccountErrorFragmentArgs by navArgs()
-    private var layout by lazyFragment<FragmentAuthInfoErrorBinding>()
+    private var layout by autoCleared<StatusPanelBinding>()
     private val authViewModel: AuthViewModel by activityViewModels()
 
     @Inject
@@ -51,7 +51,7 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
         // The locale must be applied before the binding is inflated, so the layout's strings
         // resolve in the stored default language.
         LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
-        layout = FragmentAuthInfoErrorBinding.inflate(inflater, container, false)
+        layout = StatusPanelBinding.inflate(inflater, container, false)
         return layout.root
     }
 
@@ -61,10 +61,9 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
         layout.apply {
             // The part of the caption taken from account_error_caption_colored gets the span
             // styling, which marks it as the tappable part of the text.
-            captionText.text = formatWithSpans(
-                context = requireContext(),
-                mainRes = R.string.account_error_caption,
-                coloredPartRes = R.string.account_error_caption_colored
+            captionText.text = requireContext().formatWithSpans(
+                stringRes = R.string.account_error_caption,
+                partRes = R.string.account_error_caption_colored
             ) { spannableString, context, start, end ->
                 createTextWithColoredPart(spannableString, context, start, end)
             }
@@ -87,7 +86,7 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.linkText -> {
-                authViewModel.showErrorMessage()
+                authViewModel.showProfileDeepLink()
             }
 
             R.id.actionButton -> {
@@ -102,7 +101,7 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
             R.id.captionText -> {
                 // The view model state is reset before going back, so the previous screen does not
                 // start from this attempt's data.
-                authViewModel.viewHolder.reset()
+                authViewModel.viewHolder.resetToMobile()
                 findNavController().navigateUp()
             }
         }
@@ -146,17 +145,17 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
         // The result keys are plain strings, so they must match the keys the receiving screen
         // listens for.
         setNavResult(
-            resultKey = "bundleKeyLoginTitle",
-            result = navigate,
-            true
+            key = "bundleKeyLoginTitle",
+            value = navigate,
+            navigateUp = true
         )
     }
 
     private fun setProceedAuthComplete() {
         setNavResult(
-            resultKey = "bundleKeyProceedAuthComplete",
-            result = true,
-            true
+            key = "bundleKeyProceedAuthComplete",
+            value = true,
+            navigateUp = true
         )
     }
 
@@ -176,8 +175,8 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
     }
 
     private fun setupObserver(owner: LifecycleOwner) {
-        authViewModel.eventLiveData.observe(owner, ::handleEvent)
-        authViewModel.failureEvent.observe(owner, ::handleFailure)
-        authViewModel.loadingState.observe(owner, ::onProgressStateChanged)
+        authViewModel.eventLiveData.observe(owner) { (it as? ActionEvent)?.let(::handleEvent) }
+        authViewModel.failureEvent.observe(owner) { it?.let(::handleFailure) }
+        authViewModel.loadingState.observe(owner) { onProgressStateChanged(it == true) }
     }
 }
