@@ -11,18 +11,17 @@ import android.widget.DatePicker
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.event.ResultEvent
 import app.profile.model.AvatarUiModel
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.feature.menu.profile.child.FragmentProfileCreateKidBinding
+import com.ixdezo.android_avocado.databinding.FragmentProfileCreateKidBinding
 import com.ixdezo.android_avocado.feature.auth.view.bindTo
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.widget.ButtonSwitch
 import com.ixdezo.android_avocado.widget.DatePickerBackgroundDialog
-import toolbar.bind
 import app.ui.ext.KeyboardUtils
-import app.config2.setVisibleOrGone
-import app.config2.show
-import unnamed.lazyFragment
+import app.ui.ext.setVisibleOrGone
+import unnamed.autoCleared
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -30,14 +29,14 @@ import java.util.Locale
 
 class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewModel>() {
 
-    companion object
+    companion object {}
 
     override val layoutResId: Int = R.layout.fragment_profile_create_kid
-    private var layout by lazyFragment<FragmentProfileCreateKidBinding>()
+    private var layout by autoCleared<FragmentProfileCreateKidBinding>()
     override val viewModel by viewModels<EditProfileViewModel>()
     private val avatarAdapter by lazy {
         AvatarAdapter {
-            viewModel.setSelectedAvatar(it)
+            viewModel.selectedAvatar = it
         }
     }
     private val args: EditKidsProfileFragmentArgs by navArgs()
@@ -56,7 +55,7 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
         savedInstanceState: Bundle?
     ): View {
         layout = FragmentProfileCreateKidBinding.inflate(inflater, container, false)
-        setBottomNavVisible(false)
+        bottomNavVisible = false
         return layout.root
     }
 
@@ -65,15 +64,14 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
         setupToolbar()
         populateForm()
         observeState()
-        layout.saveButtonView.bindTo(viewLifecycleOwner.lifecycle)
+        layout.saveButton.bindTo(viewLifecycleOwner.lifecycle)
         viewModel.avatars.observe(viewLifecycleOwner, ::setAvatars)
     }
 
     private fun setupToolbar() {
-        layout.toolbar.apply {
-            root.show()
-            toolbarView.bind(findNavController())
-            toolbarView.title = args.childUser.nickname
+        layout.toolbarBinding.toolbar.apply {
+            setNavigationOnClickListener { findNavController().popBackStack() }
+            title = args.childUser.nickname
         }
     }
 
@@ -81,7 +79,8 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
         // The view model emits EmptyCallback after the update, and this screen closes itself.
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is EmptyCallback -> findNavController().popBackStack()
+                is ResultEvent.EmptyCallback -> findNavController().popBackStack()
+                else -> Unit
             }
         }
     }
@@ -89,16 +88,16 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
     private fun populateForm() {
         val user = args.childUser
         layout.apply {
-            tfBirthDate.setClickListener { showDatePicker() }
-            saveButtonView.setOnClickListener { saveProfile() }
+            birthDateInput.setClickListener { showDatePicker() }
+            saveButton.setOnClickListener { saveProfile() }
             avatarRecycler.adapter = avatarAdapter
-            tfNickname.setText(user.nickname)
+            firstNameInput.setText(user.nickname)
             // The stored birth date is parsed as epoch millis. Non-numeric text or Long.MIN_VALUE
             // leaves the field empty, so no birth date is sent on save.
             user.birthDate.toLongOrNull()?.takeIf { it > Long.MIN_VALUE }?.let {
                 showBirthDate(Calendar.getInstance().apply { timeInMillis = it })
             }
-            btnSex.setSelectedOption(viewModel.genderToOption(user.gender))
+            genderSwitch.setSelectedOption(viewModel.genderToOption(user.gender))
         }
     }
 
@@ -106,11 +105,11 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
         // Both checks run before returning, so every invalid field shows its error at once.
         if (hasValidationErrors()) return
         val accountData = viewModel.buildKidsUserData(
-            nickname = layout.tfNickname.text,
-            birthDate = getBirthDate(),
-            gender = layout.btnSex.optionState
+            nickname = layout.firstNameInput.getText(),
+            dob = getBirthDate(),
+            optionState = layout.genderSwitch.getOptionState()
         )
-        viewModel.updateChildAccount(accountData)
+        viewModel.updateUser(accountData)
     }
 
     private fun setAvatars(avatars: List<AvatarUiModel>?) {
@@ -124,13 +123,13 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
     private fun hasValidationErrors(): Boolean {
         var hasErrors = false
         layout.apply {
-            if (tfNickname.text.isBlank()) {
-                tfNickname.setErrorText(getString(R.string.auth_signUpEnterName))
+            if (firstNameInput.getText().isBlank()) {
+                firstNameInput.showError(getString(R.string.auth_signUpEnterName))
                 hasErrors = true
             }
-            if (btnSex.optionState == ButtonSwitch.OptionState.NoneOption) {
+            if (genderSwitch.getOptionState() == ButtonSwitch.NoneOption) {
                 hasErrors = true
-                btnSex.showError(getString(R.string.auth_signUpEnterName))
+                genderSwitch.showError(getString(R.string.auth_signUpEnterName))
             }
         }
         return hasErrors
@@ -140,7 +139,7 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
      * A blank field means null, even though calendar still holds the current time.
      */
     private fun getBirthDate() =
-        if (layout.tfBirthDate.text.isNotBlank()) calendar.time else null
+        if (layout.birthDateInput.getText().isNotBlank()) calendar.time else null
 
     private fun formatBirthDate(calendar: Calendar): String {
         // Side effect: the shown date becomes the fragment's calendar, so getBirthDate returns it
@@ -151,7 +150,7 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
     }
 
     private fun showBirthDate(calendar: Calendar) {
-        layout.tfBirthDate.setText(formatBirthDate(calendar));
+        layout.birthDateInput.setText(formatBirthDate(calendar))
     }
 
     // Allows birth dates from 120 years ago up to today
