@@ -1,6 +1,7 @@
 package app.channel
 
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 
 data class PendingFlowContext(
     var selectedChannel: SelectedChannel? = null,

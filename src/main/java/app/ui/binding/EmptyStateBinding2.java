@@ -1,19 +1,33 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixdezo.android_avocado.R;
 
 /**
- * Binding for the empty state shown over a list; its callers bind the root only.
+ * Binding for the empty state shown over a list: the container and its placeholder text.
  */
 public final class EmptyStateBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 
-  private EmptyStateBinding2(@NonNull View rootView) {
+  @NonNull
+  public final FrameLayout noChannelsContainerView;
+
+  @NonNull
+  public final TextView placeholder;
+
+  private EmptyStateBinding2(@NonNull View rootView, @NonNull FrameLayout noChannelsContainerView,
+      @NonNull TextView placeholder) {
     this.rootView = rootView;
+    this.noChannelsContainerView = noChannelsContainerView;
+    this.placeholder = placeholder;
   }
 
   @Override
@@ -24,9 +38,16 @@ public final class EmptyStateBinding2 implements ViewBinding {
 
   @NonNull
   public static EmptyStateBinding2 bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.noChannelsContainerView;
+    FrameLayout noChannelsContainerView = ViewBindings.findChildViewById(rootView, id);
+    if (noChannelsContainerView != null) {
+      id = R.id.placeholder;
+      TextView placeholder = ViewBindings.findChildViewById(rootView, id);
+      if (placeholder != null) {
+        return new EmptyStateBinding2(rootView, noChannelsContainerView, placeholder);
+      }
     }
-    return new EmptyStateBinding2(rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -19,3 +19,7 @@ fun TextView.setDrawableStart(@DrawableRes drawableRes: Int) {
     // 0 means no drawable, so existing top, end and bottom drawables are removed.
     setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)
 }
+
+fun TextView.setPlaceholderText(placeholder: CharSequence) {
+    text = placeholder
+}

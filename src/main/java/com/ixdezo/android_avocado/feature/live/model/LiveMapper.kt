@@ -45,7 +45,8 @@ class LiveMapper {
             preroll = livePreview.prerollUrl,
             isFavorite = livePreview.isFavorite,
             isFastForwardEnabled = livePreview.isFastForwardEnabled,
-            pinProtected = livePreview.pinProtected
+            pinProtected = livePreview.pinProtected,
+            ageRestriction = livePreview.ageRating
         )
     }
 

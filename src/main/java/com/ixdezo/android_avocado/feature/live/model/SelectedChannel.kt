@@ -20,5 +20,8 @@ data class SelectedChannel(
     private val preroll: String?,
     val isFavorite: Boolean,
     val isFastForwardEnabled: Boolean,
-    val pinProtected: Boolean
-)
+    val pinProtected: Boolean,
+    val ageRestriction: Int? = null
+) {
+    fun isVirtual(): Boolean = channelType == ChannelType.VIRTUAL
+}

@@ -1,13 +1,13 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
 import adbanner.AdBannerUiModelMapper
-import analyticsevent.AnalyticsSource
+import com.ixdezo.android_avocado.analytics.model.Source
 import analyticsevent.CatfishEvent
 import analyticsevent.ChannelAnalyticsData
-import analyticsevent.LiveElementEvent
+import analytics.LiveNavigation
 import analyticsevent.PlayerScreenEvent
 import analyticsmapping.CatfishActionMapper
-import analyticsmapping.ContentSourceStorage
+import com.ixdezo.android_avocado.analytics.SourceTracker
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -31,6 +31,7 @@ import com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory
 import channelpaging.toPagedLiveData
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.data.util.logger.LogSenderType
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
@@ -81,13 +82,12 @@ import com.ixdezo.android_avocado.feature.rate.RateActionListener
 import com.ixdezo.android_avocado.feature.videoplayer.utils.UrlRuleProvider
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
-import com.ixdezo.android_avocado.helpers.extention.isPresent
-import com.ixdezo.android_avocado.util.OptionalValue
-import com.ixdezo.android_avocado.util.applyValue
+import com.ixdezo.android_avocado.helpers.extention.isNotNullOrBlank
+import com.ixdezo.android_avocado.util.Optional
+import com.ixdezo.android_avocado.util.setValueSafely
 import com.ixdezo.android_avocado.util.combineWith
 import app.contenterror.ContentUnavailableErrorFactory
 import app.contenterror.ContentUnavailableError
-import extensions.subscribeWithError
 import com.ixdezo.android_avocado.base.event.external_handlers.ExternalActionHandler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -109,15 +109,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import lastlocation.LastLocationListener
+import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationProvider
 import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.live.LiveRepository
-import livemodel.ExternalRequest
-import livemodel.LiveChannelModel
+import com.ixdezo.android_avocado.feature.live.model.LiveFlowRequestExternal
+import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.ixdezo.android_avocado.feature.live.model.LiveMapper
-import livemodel.PendingFlow
-import livemodel.VisibleRangeRequest
-import livemodel.isVirtual
+import app.channel.PendingFlowContext
+import com.ixdezo.android_avocado.feature.live.model.VisibleChannelsData
 import liveplayback.applyPlaybackPosition
 import liveplayer.LivePlayerController
 import liveplayer.PlayerTypeState
@@ -139,19 +138,18 @@ import playable.VirtualModifier
 import playable.toPlaybackData
 import com.ixdezo.android.domain.repository.play.PlayableInfoRepository
 import playerevent.PlayerEvent
-import playerstate.LastLocation
+import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocation
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.addProfileTypeListener
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.removeProfileTypeListener
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.UserProfileTypeChangeListener
-import programs.ProgramFinder
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import remotelog.RemoteLogger
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import subscription.SubscriptionCallback
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
-import tv.oneplusone.core.model.purchase.ProductType
+import com.ixdezo.android.domain.model.menu.service.ProductType
 import uievents.MessageEvent
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
@@ -177,7 +175,7 @@ class LiveViewModel(
     private val previewMapper: LiveMapper,
     private val programPreviewMapper: ProgramPreviewMapper,
     private val rateActionListener: RateActionListener,
-    private val externalActionHandler: ExternalActionHandler,
+    private val externalActionHandler: ExternalActionHandler<*>,
     unauthorizedActionWatcher: UnauthorizedActionWatcher,
     private val observeCurrentVotingUseCase: ObserveCurrentVotingUseCase,
     private val freeAccessFeatureProvider: FreeAccessFeatureProvider,
@@ -198,6 +196,7 @@ class LiveViewModel(
 ) : LiveEpgBaseViewModel(
     liveRepository,
     unauthorizedActionWatcher,
+    freeAccessFeatureProvider,
     analyticsManager,
     playbackSessionStore,
     baseViewModelArgsHolder
@@ -206,11 +205,11 @@ class LiveViewModel(
     LivePlayerController,
     PagingDataProvider,
     PurchaseResolver.PurchaseListener,
-    UnauthorizedActionWatcher.Listener,
+    UnauthorizedActionWatcher.UnauthorizedActionListener,
     DefaultLifecycleObserver,
     UserProfileTypeChangeListener,
     SubscriptionCallback,
-    LastLocationListener,
+    LastLocationProvider,
     ContentSource {
 
     private var isSwipeNavigation = false
@@ -223,7 +222,7 @@ class LiveViewModel(
     private var loadedChannel: LiveChannel? = null
     private var selectedChannelFlag = false
     private var canLogContentState = false
-    private var externalRequest: ExternalRequest? = null
+    private var externalRequest: LiveFlowRequestExternal? = null
     private var channelGroupsRequested = false
     private var isPlayerExpanded = false
 
@@ -231,29 +230,30 @@ class LiveViewModel(
 
     private var swipeChannelsHintVisible = true
     private var instantPlayFlag = true
+    val actionEventLiveData = MutableLiveData<ActionEvent>()
     private val authorizedLiveData = MutableLiveData<Boolean>()
     private val contentGroupsLiveData = MutableLiveData<List<ContentGroup>>()
     private val selectedContentGroupLiveData = MutableLiveData<ContentGroup?>()
-    private val selectedChannelLiveData = MutableLiveData<LiveChannelModel>()
-    private val channelPositionLiveData = MutableLiveData<Int>()
+    private val selectedChannelLiveData = MutableLiveData<SelectedChannel>()
+    val channelPositionLiveData = MutableLiveData<Int>()
     private val playableInfoLiveData = EventLiveData<PlayableInfo>()
     // The player type is recomputed on every new playable info, using the channel and program
     // selected at that moment.
     private val playerTypeLiveData: LiveData<PlayerTypeState> =
         playableInfoLiveData.map { resolvePlayerType(it?.playType) }
     private val pagingSourceCache =
-        LinkedHashMap<String, LiveData<Pair<PagedList<LivePreview?>, Float?>>>()
-    private val pagingRequestSubject = PublishSubject.create<VisibleRangeRequest>()
+        LinkedHashMap<String, LiveData<Pair<PagedList<LivePreview>, Float?>>>()
+    private val pagingRequestSubject = PublishSubject.create<VisibleChannelsData>()
     private val adBannerFlow = MutableStateFlow(AdBannerUiModel.empty())
     private val adBannerStateFlow: StateFlow<AdBannerUiModel> = adBannerFlow.asStateFlow()
     // Two separate snapshots, so a purchase flow and a login flow do not overwrite each other's
     // saved channel.
-    private val pendingFlowAfterPurchase = PendingFlow()
-    private val pendingFlowAfterAuth = PendingFlow()
+    private val pendingFlowAfterPurchase = PendingFlowContext()
+    private val pendingFlowAfterAuth = PendingFlowContext()
     private var liveDisposables = CompositeDisposable()
     private val preroll = Preroll()
     var swipeChannelsHintShown = true
-    private var currentContent: Content = Content.empty()
+    private var currentContent: Content = Content.empty
     var loginCallLocation: LiveLoginCallLocations = LiveLoginCallLocations.PLAY
     private val votingViewModel = VotingState()
     private val votingLiveData: LiveData<VotingResult> = votingViewModel.resultLiveData()
@@ -261,8 +261,7 @@ class LiveViewModel(
     private fun applyChannelInfo(epgItem: EpgItem): EpgItem {
         val channel = getSelectedChannel()
         if (channel != null) {
-            epgItem.isVirtual = channel.isVirtual()
-            epgItem.isCatchupExist = channel.isCatchupAvailable
+            return epgItem.copy(isVirtual = channel.isVirtual(), isCatchupExist = channel.isCatchupExist)
         }
         return epgItem
     }
@@ -284,7 +283,7 @@ class LiveViewModel(
     }
 
     // Only adult-only channels query verification. Others resolve to verified at once.
-    private fun checkAgeVerification(channel: LiveChannelModel): Single<Boolean> {
+    private fun checkAgeVerification(channel: SelectedChannel): Single<Boolean> {
         if (isChannelAdultOnly(channel)) {
             return profileRepository.getAccountInfo().map { it.verifiedAge != null }
         }
@@ -294,23 +293,23 @@ class LiveViewModel(
     private fun loadChannel(channelId: String, instantPlay: Boolean = false) {
         assetRepository.getAsset(channelId)
             .map { it as LiveChannel }
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .doOnSuccess { loadedChannel = it }
             .map {
-                previewMapper.map(it, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.id)
+                previewMapper.map(it, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.uuid)
             }
             .subscribeBy(
                 onError = {
-                    hideLoading()
-                    super.handleError(it) { loadChannel(channelId) }
+                    hideProgress()
+                    handleErrorWithRetry(it) { loadChannel(channelId) }
                 },
-                onSuccess = { selectChannel(it, !isGuestMode(), instantPlay) }
-            ).addTo(getDisposables())
+                onSuccess = { selectChannel(it, !isPlaybackAllowed, instantPlay) }
+            ).addTo(disposables)
     }
 
-    private fun trackAgeVerification(confirmed: Boolean, source: AnalyticsSource) {
-        getAnalytics().trackCatfish(
+    private fun trackAgeVerification(confirmed: Boolean, source: Source) {
+        analytics.trackCatfish(
             CatfishEvent(source, CatfishTypeEventData.AGE_VERIFICATION, CatfishActionMapper.map(confirmed))
         )
     }
@@ -318,8 +317,8 @@ class LiveViewModel(
     private fun toProgramPreview(program: Program): ProgramPreview {
         val channel = getSelectedChannel()
         val isVirtual = channel?.isVirtual() ?: false
-        val isCatchupAvailable = channel?.isCatchupAvailable ?: false
-        val isFavoriteRestricted = channel?.isFavoriteRestricted ?: false
+        val isCatchupAvailable = channel?.isCatchupExist ?: false
+        val isFavoriteRestricted = channel?.pinProtected ?: false
         return programPreviewMapper.map(
             program,
             ChannelAdditionalInfo(isCatchupAvailable, isVirtual, isFavoriteRestricted)
@@ -327,29 +326,29 @@ class LiveViewModel(
     }
 
     private fun toggleFavorite(channelId: String, add: Boolean) {
-        if (getLoginGuard().isLoginRequired()) {
-            getLoginGuard().requestLogin()
+        if (getUnauthorizedActionWatcher().isUnauthorized) {
+            getUnauthorizedActionWatcher().notifyIfUnauthorized()
             return
         }
         // Only additions are tracked, together with whether the channel is the one playing.
         val request = if (add) {
-            getAnalytics().trackAddToFavorites(channelId, getSelectedChannel()?.id == channelId)
+            analytics.logLiveFavorite(channelId, getSelectedChannel()?.uuid == channelId)
             assetRepository.addToFavorites(channelId)
         } else {
             assetRepository.removeFromFavorites(channelId)
         }
         request
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .doFinally {
                 // The favorites list is reloaded whether the request succeeded or failed, so it
                 // matches server state.
                 pagingSourceCache["FAVORITES"]?.value?.first?.dataSource?.invalidate()
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { getEvents().postValue(LiveActionEvent.ShowFavoriteSuccess(add)) }
-            .subscribeWithError { handleError(ToggleLikedError, null) }
-            .addTo(getDisposables())
+            .doOnSuccess { actionEventLiveData.postValue(LiveActionEvent.ShowFavoriteSuccess(add)) }
+            .subscribeBy(onError = { handleErrorWithRetry(ToggleLikedError.INSTANCE, null) })
+            .addTo(disposables)
     }
 
     // The first program of the EPG when no program is currently on air
@@ -362,24 +361,24 @@ class LiveViewModel(
 
     // Content state is logged only between onViewStarted and onViewStopped. The last logged
     // content is kept for subscription analytics.
-    private fun logContentState(channel: LiveChannelModel, program: Program?) {
+    private fun logContentState(channel: SelectedChannel, program: Program?) {
         if (!canLogContentState) {
             return
         }
         val content = createContent(channel, program)
         currentContent = content
-        getAnalytics().trackContentState(content, false, channel.isPurchased, isSwipeNavigation)
+        analytics.trackContentState(content, false, channel.isWatchAvailable, isSwipeNavigation)
     }
 
-    private fun checkAgeRestriction(channel: LiveChannelModel) {
+    private fun checkAgeRestriction(channel: SelectedChannel) {
         if (isAgeCheckRequired()) {
             checkAgeVerification(channel)
-                .subscribeOn(getSchedulers().io())
-                .observeOn(getSchedulers().ui())
+                .subscribeOn(schedulerProvider2.tertiary)
+                .observeOn(schedulerProvider2.primary)
                 .subscribeBy(
-                    onError = { error -> resolvePurchase(channel.id, channel.name, error) },
+                    onError = { error -> resolvePurchase(channel.uuid, channel.title, error) },
                     onSuccess = { notifyAgeConfirmationNeeded(!it) }
-                ).addTo(getDisposables())
+                ).addTo(disposables)
         }
     }
 
@@ -401,9 +400,9 @@ class LiveViewModel(
     private fun restartCurrentProgram() {
         val program = currentProgram
         if (program != null && !program.isEmpty()) {
-            val found = ProgramFinder.findById(program.id, getLiveRepository().getEpgList() ?: emptyList())
+            val found = findProgram(getLiveRepository().getEpgList().toProgramsList(), program.id)
             if (found == null) {
-                getEvents().postValue(LiveActionEvent.ProgramNotFound())
+                actionEventLiveData.postValue(LiveActionEvent.ProgramNotFound())
                 return
             }
             val current = findAirProgram(getLiveRepository().getEpgList().toProgramsList(), -1L)
@@ -418,7 +417,7 @@ class LiveViewModel(
                     setLiveStart(target.start)
                 }
             }
-            selectProgram(target.id, target.epgId, isLive = inLive)
+            onProgramSelected(target.id, target.epgId, isBackToLive = inLive)
         }
     }
 
@@ -468,20 +467,20 @@ class LiveViewModel(
         }
         val profileId = profileConfigurationManager.configuration.profile.id
         liveAreaRepository.getChannelGroups(profileId)
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .doFinally { channelGroupsRequested = false }
             .doOnSubscribe {
-                showLoading()
+                showProgress()
                 channelGroupsRequested = true
             }
             .subscribeBy(
                 onError = {
-                    hideLoading()
-                    super.handleError(it) { requestChannelGroups() }
+                    hideProgress()
+                    handleErrorWithRetry(it) { requestChannelGroups() }
                 },
                 onSuccess = { onChannelGroupsLoaded(it) }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     private fun consumeExternalRequest() {
@@ -493,22 +492,22 @@ class LiveViewModel(
 
     private fun toLivePreview(asset: Asset): LivePreview {
         val channel = asset as LiveChannel
-        return previewMapper.map(channel, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.id)
+        return previewMapper.map(channel, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.uuid)
     }
 
-    private fun createContent(channel: LiveChannelModel, program: Program?): Content {
+    private fun createContent(channel: SelectedChannel, program: Program?): Content {
         // The classification matches isLiveProgram, isCatchupProgram and isStartOverProgram. A
         // null program counts as live, a past program without start-over is catch-up, and an
         // on-air program with start-over is start-over.
         val isLive = program == null || (program.isInLive && !program.needStartOver)
         val isCatchup = program != null && !program.isInLive && !program.needStartOver
         if (isLive) {
-            val content = Content(channel.id, channel.name, Content.Type.Live)
+            val content = Content(channel.uuid, channel.title, Content.Type.Live)
             // A live item is attributed to the selected group only if no source is recorded yet.
             // With no group selected, an empty Content is returned and nothing is stored.
-            if (ContentSourceStorage.getSource(content) == AnalyticsSource.Unknown) {
-                val group = getSelectedContentGroup() ?: return Content.empty()
-                ContentSourceStorage.put(content.id, AnalyticsSource.Group(group.uuid, group.name))
+            if (SourceTracker.getSource(content) == Source.None) {
+                val group = getSelectedContentGroup() ?: return Content.empty
+                SourceTracker.putSource(content.id, Source.ContentGroup(group.uuid, group.name))
             }
             return content
         }
@@ -517,14 +516,14 @@ class LiveViewModel(
         val content = Content(program.id.id, program.title ?: "", type)
         // Catch-up and start-over items are always attributed to the channel, overwriting any
         // earlier source.
-        ContentSourceStorage.put(content.id, AnalyticsSource.Channel(channel.id, channel.name))
+        SourceTracker.putSource(content.id, Source.Channel(channel.uuid, channel.title))
         return content
     }
 
     private fun channelIdForLastLocation(status: LastLocationPlayerStatus): String? {
         val channel = getSelectedChannel()
         if (channel != null) {
-            return channel.id
+            return channel.uuid
         }
         return null
     }
@@ -534,7 +533,7 @@ class LiveViewModel(
     }
 
     private fun requestChannelPlayableInfo(channelId: String?, position: Long): Single<PlayableInfo> {
-        if (isGuestMode()) {
+        if (isPlaybackAllowed) {
             return playableInfoRepository.getGuestPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId, position)
         }
         return playableInfoRepository.getPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId, position)
@@ -549,10 +548,10 @@ class LiveViewModel(
 
     // An equal channel is not re-posted, so observers see no duplicate. The session channel id
     // always follows the posted channel.
-    private fun updateSelectedChannel(channel: LiveChannelModel?) {
+    private fun updateSelectedChannel(channel: SelectedChannel?) {
         if (channel != null && getSelectedChannel() != channel) {
-            selectedChannelLiveData.applyValue(channel)
-            getPlaybackSession().setChannelId(channel.id)
+            selectedChannelLiveData.setValueSafely(channel)
+            getPlaybackSession().setChannelId(channel.uuid)
         }
     }
 
@@ -561,25 +560,25 @@ class LiveViewModel(
         // Only authorized users with a non-empty visible range trigger a fetch. Ranges with no
         // outdated channels are dropped before any request.
         return pagingRequestSubject
-            .filter { isAuthorized() && it.items.isNotEmpty() }
+            .filter { isAuthorized() && it.channels.isNotEmpty() }
             .map { outdatedChannelIds(it) }
             .onErrorReturn { emptyList() }
             .filter { sublist -> sublist.isNotEmpty() }
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().computation())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.secondary)
             .subscribeBy(
                 onError = { error -> Timber.e(error) },
                 onNext = { fetchCurrentPrograms(it) }
             )
     }
 
-    private fun outdatedChannelIds(data: VisibleRangeRequest): List<String> {
+    private fun outdatedChannelIds(data: VisibleChannelsData): List<String> {
         // A bound of -1 means the list did not report one. Example: 50 items with first -1 and
         // last 9 check subList(0, 10), whose end is exclusive, hence +1. If last is -1 as well,
         // all 50 items are checked.
-        val first = if (data.firstVisible == -1) 0 else data.firstVisible
-        val last = if (data.lastVisible == -1) data.items.size else data.lastVisible + 1
-        return data.items.subList(first, last)
+        val first = if (data.firstPosition == -1) 0 else data.firstPosition
+        val last = if (data.lastPosition == -1) data.channels.size else data.lastPosition + 1
+        return data.channels.subList(first, last)
             .filter { preview -> preview != null && preview.isOutdated }
             .map { it!!.uuid }
     }
@@ -587,7 +586,7 @@ class LiveViewModel(
     // Any earlier timer is cancelled first. A new one is scheduled only for an on-air,
     // non-start-over program on a non-virtual channel, and it fires at program.finish (epoch
     // millis). Each scheduled timer runs on its own Timer thread.
-    private fun scheduleProgramTimer(program: Program?, channel: LiveChannelModel?) {
+    private fun scheduleProgramTimer(program: Program?, channel: SelectedChannel?) {
         programTimer?.cancel()
         if (program != null && program.isInLive && !isStartOverProgram(program) && channel != null &&
             !channel.isVirtual()
@@ -614,7 +613,7 @@ class LiveViewModel(
         // Skips reselecting the channel that is already selected. The one-shot flag is read only
         // when the ids match, so after an auth change the same channel can still be reselected
         // once. A forced call always proceeds.
-        if (preview.uuid == getSelectedChannel()?.id && !consumeSelectedChannelFlag() && !force) {
+        if (preview.uuid == getSelectedChannel()?.uuid && !consumeSelectedChannelFlag() && !force) {
             log.i("Selected already selected channel! previous:" + currentProgram?.id + ", current :" + preview.uuid)
             return
         }
@@ -622,16 +621,16 @@ class LiveViewModel(
         // started for the previous channel. This is skipped while an external request is pending,
         // so its chain keeps running.
         if (!hasPendingExternalRequest()) {
-            getDisposables().clear()
+            disposables.clear()
         }
         if (instantPlay) {
-            getEvents().postValue(PlayerEvent.PrepareInstantPlay)
+            actionEventLiveData.postValue(PlayerEvent.PrepareInstantPlay)
         }
         preroll.onNewPreroll(preview.prerollUrl)
         val groupId = getSelectedContentGroup()?.uuid
         val channel = liveMapper.toSelectedChannel(preview, groupId)
-        votingViewModel.setChannelId(channel.id)
-        updateSelectedChannel(channel.copy(isPurchased = isAvailable(preview.purchaseState)))
+        votingViewModel.setChannelId(channel.uuid)
+        updateSelectedChannel(channel.copy(isWatchAvailable = isAvailable(preview.purchaseState)))
         markChannelSelected(preview.uuid, preview.pinProtected)
         // Every cached channel list is invalidated because previews are mapped with the selected
         // channel id. Reloading rebuilds them with the new selection.
@@ -642,19 +641,19 @@ class LiveViewModel(
         if (isAvailable(preview.purchaseState)) {
             currentChannelPreview = preview
         }
-        if (!isAuthorized() && !isGuestMode()) {
-            getEvents().postValue(LiveActionEvent.NavigateToLogin(preview.uuid, preview.title))
+        if (!isAuthorized() && !isPlaybackAllowed) {
+            actionEventLiveData.postValue(LiveActionEvent.NavigateToLogin(preview.uuid, preview.title))
         }
     }
 
     private fun fetchCurrentPrograms(channelIds: List<String>) {
         getLiveRepository().fetchCurrentPrograms(channelIds)
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .subscribe(
                 { Timber.d("Fetched current programs") },
                 { Timber.d("Failed fetching current programs") }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     // Without a channel id there is nothing to resolve, so the case is logged remotely and
@@ -663,17 +662,17 @@ class LiveViewModel(
         if (channelId == null) {
             RemoteLogger.a.withSender(LogSenderType.KIBANA).tag("LiveViewModelError")
                 .error("Fail to check error of LiveChannel playable info request: assetId is NULL")
-            getErrors().postValue(General.NoDataError())
+            failureEvent.postValue(General.NoDataError())
             return
         }
         purchaseResolver.createPurchaseErrorSingle(error, channelId, ProductType.SVOD)
-            .observeOn(getSchedulers().io())
+            .observeOn(schedulerProvider2.tertiary)
             .flatMap {
                 // A playback failure on a channel marked purchased clears its purchased state in
                 // the repository, so later checks reflect the failure.
                 val channel = getSelectedChannel()
-                if (channel != null && channel.isPurchased) {
-                    val id = getSelectedChannel()?.id
+                if (channel != null && channel.isWatchAvailable) {
+                    val id = getSelectedChannel()?.uuid
                     if (id != null) {
                         Timber.tag("TEST_DB").d("updateChannelPurchaseStateById($id, false)")
                         getLiveRepository().setChannelPurchased(id, false)
@@ -681,11 +680,11 @@ class LiveViewModel(
                 }
                 Single.just(it)
             }
-            .observeOn(getSchedulers().ui())
+            .observeOn(schedulerProvider2.primary)
             .subscribe(
                 { data -> onPurchaseResolved(channelName, channelId, data) },
                 { resolveError -> onPurchaseResolveError(error, channelId, channelName, resolveError) }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     // Maps the resolver result to UI: an error replays the last available channel, and a
@@ -694,17 +693,17 @@ class LiveViewModel(
     private fun onPurchaseResolved(channelName: String?, channelId: String?, data: PurchaseResolverData) {
         when (data) {
             is PurchaseResolverData.Error -> {
-                getEvents().value = LiveActionEvent.SubErrorEvent
+                actionEventLiveData.value = LiveActionEvent.SubErrorEvent
                 replayPendingChannel()
             }
 
             is PurchaseResolverData.SuperPowerGrace, is PurchaseResolverData.Suggestion -> {
                 val event = LiveActionEvent.SuggestionEvent(channelName ?: "", channelId, false)
-                getEvents().value = event
+                actionEventLiveData.value = event
                 // In landscape the suggestion is also sent as a navigation event, in addition to
                 // the plain suggestion event.
                 if (orientationProvider.isLandscape()) {
-                    getEvents().value = LiveActionEvent.NavigateToSubscription(event)
+                    actionEventLiveData.value = LiveActionEvent.NavigateToSubscription(event)
                 }
                 initPendingFlow(pendingFlowAfterPurchase)
                 trackSubscriptionFlow()
@@ -737,7 +736,7 @@ class LiveViewModel(
         // logged-in user gets the standard handling.
         if (resolveError is PurchaseError.ProductNotFound) {
             if (authRepository.isLoggedIn()) {
-                super.handleError(resolveError) {
+                handleErrorWithRetry(resolveError) {
                     // A retry is offered only when the original playback failure was a network
                     // error; it reruns the purchase check with that same error.
                     if (error is General.NetworkConnection) {
@@ -745,11 +744,11 @@ class LiveViewModel(
                     }
                 }
             } else {
-                getErrors().postValue(resolveError)
-                getEvents().value = LiveActionEvent.NavigateToNoAvailableSubscriptionCallback()
+                failureEvent.postValue(resolveError)
+                actionEventLiveData.value = LiveActionEvent.NavigateToNoAvailableSubscriptionCallback()
             }
         } else {
-            super.handleError(resolveError) {
+            handleErrorWithRetry(resolveError) {
                 if (error is General.NetworkConnection) {
                     resolvePurchase(channelId, channelName, error)
                 }
@@ -774,7 +773,7 @@ class LiveViewModel(
         // Loads page 0 with 30 channels of the chosen group and replaces that group's assets with
         // them before the initial channel is resolved.
         liveAreaRepository.getAssets(groupId, 0, 30)
-            .subscribeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
             .doOnSuccess { channels ->
                 groups.firstOrNull { it.uuid == groupId }?.assets?.let { assets ->
                     assets.clear()
@@ -783,18 +782,18 @@ class LiveViewModel(
             }
             .flatMap { selectInitialGroup(groups) }
             .doFinally {
-                hideLoading()
+                hideProgress()
                 channelGroupsRequested = false
             }
             .subscribeBy(
-                onError = { super.handleError(it, null) },
+                onError = { handleErrorWithRetry(it, null) },
                 onSuccess = { preview ->
                     val program = getCurrentProgram()
                     if (program == null || program.isEmpty()) {
                         selectChannel(preview, true)
                     }
                 }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     // Uses the paged list of the channel's group when loaded, otherwise the selected group's
@@ -809,7 +808,7 @@ class LiveViewModel(
                     ?.filterIsInstance<LiveChannel>()
                     ?.map { toLivePreview(it) }
             if (!channels.isNullOrEmpty()) {
-                val currentIndex = channels.indexOfFirst { it?.uuid == channel.id }
+                val currentIndex = channels.indexOfFirst { it?.uuid == channel.uuid }
                 val targetIndex = currentIndex + offset
                 if (targetIndex >= 0 && targetIndex < channels.size) {
                     return channels[targetIndex]
@@ -821,7 +820,7 @@ class LiveViewModel(
     }
 
     private fun handleExpiredSubscription(expired: PurchaseResolverData.Expired, balance: String?) {
-        getEvents().postValue(
+        actionEventLiveData.postValue(
             if (expired.orderId == promoOrderIdProvider.getOrderId()) {
                 LiveActionEvent.PromoExpired(balance)
             } else {
@@ -838,28 +837,26 @@ class LiveViewModel(
                 val to = liveMapper.formatDaysFromToday(it.futureSavedDays)
                 getLiveRepository().getChannelPrograms(it.uuid, from, to).map { epg -> epg as Epg }
             }
-            .subscribeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
-                { epg: Epg? ->
-                    if (epg != null) {
-                        handleEpg(epg, instantPlay)
-                    }
+                { epg: Epg ->
+                    handleEpg(epg, instantPlay)
                 },
                 {
                     // On EPG failure both caches are cleared, and playback proceeds with no
                     // program.
                     getLiveRepository().setEpgList(null)
                     getLiveRepository().setEpg(null)
-                    selectProgram(null, null, null, instantPlay = instantPlay)
+                    onProgramSelected(null, null, null, isInstantPlay = instantPlay)
                 }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     private fun createExternalActionSubscription(): Disposable {
-        return externalActionHandler.observeEvents()
-            .subscribeOn(getSchedulers().computation())
+        return externalActionHandler.getFlowable()
+            .subscribeOn(schedulerProvider2.secondary)
             .subscribe(
-                { getEvents().postValue(it) },
+                { (it as? ActionEvent)?.let(actionEventLiveData::postValue) },
                 { Timber.e(it) }
             )
     }
@@ -877,7 +874,7 @@ class LiveViewModel(
     // always reports the second flag as true.
     private fun resolvePlayerType(type: PlayType?): PlayerTypeState {
         val isVirtual = getSelectedChannel()?.isVirtual() ?: false
-        val isCatchupAvailable = getSelectedChannel()?.isCatchupAvailable ?: false
+        val isCatchupAvailable = getSelectedChannel()?.isCatchupExist ?: false
         val inLive = getCurrentProgram()?.isInLive ?: false
         if (type == PlayType.AD) {
             return PlayerTypeState(LivePlayType.VIRTUAL_LIVE, false)
@@ -902,8 +899,8 @@ class LiveViewModel(
         position: Long,
         audioTrackId: String?
     ): Single<PlayableInfo> {
-        val trackId = audioTrackId ?: getAudioTrackId()
-        if (isGuestMode()) {
+        val trackId = audioTrackId ?: sessionStore.preferredAudioTrack
+        if (isPlaybackAllowed) {
             return playableInfoRepository.getGuestVirtualPlayableInfo(channelId, position, trackId)
         }
         return playableInfoRepository.getVirtualPlayableInfo(channelId, position, trackId)
@@ -913,9 +910,9 @@ class LiveViewModel(
     // first asset of the group is used, so the group must not be empty.
     private fun resolveInitialChannel(group: ContentGroup): Single<LivePreview> {
         val channelId = if (isAuthorized()) {
-            getLiveRepository().getLastSelectedChannelId() ?: getSelectedChannel()?.id
+            getLiveRepository().getLastSelectedChannelId() ?: getSelectedChannel()?.uuid
         } else {
-            getSelectedChannel()?.id
+            getSelectedChannel()?.uuid
         }
         if (channelId == null) {
             return Single.just(group.assets.map { toLivePreview(it) }.first())
@@ -925,15 +922,15 @@ class LiveViewModel(
 
     // Virtual channels are requested with the current audio track, and their content id is
     // replaced by the program id when there is one.
-    private fun createPlayableInfoRequest(channel: LiveChannelModel, program: Program?): Single<PlayableInfo> {
+    private fun createPlayableInfoRequest(channel: SelectedChannel, program: Program?): Single<PlayableInfo> {
         Timber.d("createPlayableInfoRequest: $channel program = $program")
         val isVirtual = channel.isVirtual()
         val position = programPosition(program, isVirtual)
         if (isVirtual) {
-            return requestVirtualPlayableInfo(channel.id, position, getAudioTrackId())
+            return requestVirtualPlayableInfo(channel.uuid, position, sessionStore.preferredAudioTrack)
                 .map { it.copy(contentId = program?.id?.id ?: it.contentId) }
         }
-        return requestChannelPlayableInfo(channel.id, position)
+        return requestChannelPlayableInfo(channel.uuid, position)
     }
 
     private fun handleEpg(epg: Epg, instantPlay: Boolean) {
@@ -941,34 +938,34 @@ class LiveViewModel(
         // EPG items with no programs are dropped, and each item gets the channel's virtual and
         // catch-up flags. The cache is filled before the program to select is looked up.
         Single.fromCallable {
-            val items = epg.epgItems.asSequence()
+            val items = epg.epgItems.orEmpty().asSequence()
                 .filter { epgItem -> !epgItem.programList.isNullOrEmpty() }
                 .map { applyChannelInfo(it) }
                 .toList()
             getLiveRepository().setEpgList(items)
             findProgramToSelect(items.toProgramsList())
         }
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .subscribeBy(
                 onError = {
                     Timber.tag("LIVE_CONTENT").w(it)
                     if (it is VirtualChannelWithNoEpgError) {
-                        showError(it)
+                        failureEvent.postValue(it)
                     } else {
-                        selectProgram(null, null, null, instantPlay = instantPlay)
+                        onProgramSelected(null, null, null, isInstantPlay = instantPlay)
                     }
                 },
                 onSuccess = { program ->
-                    selectProgram(
+                    onProgramSelected(
                         program.id,
                         program.epgId,
                         epg,
                         isStartOverProgram(program),
-                        instantPlay = instantPlay
+                        isInstantPlay = instantPlay
                     )
                 }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     // Runs on the ui scheduler because it sets LiveData values synchronously. A still-present
@@ -985,17 +982,17 @@ class LiveViewModel(
             selectContentGroup(firstGroup)
             emitter.onSuccess(firstGroup)
         }
-            .subscribeOn(getSchedulers().ui())
-            .observeOn(getSchedulers().computation())
+            .subscribeOn(schedulerProvider2.primary)
+            .observeOn(schedulerProvider2.secondary)
             .flatMap { firstGroup -> resolveInitialChannel(firstGroup) }
     }
 
     private fun createSelectedProgramSubscription(): Disposable {
         Timber.d("createSelectedProgramSubscription:")
         return getLiveRepository().observeSelectedProgram()
-            .subscribeOn(getSchedulers().computation())
+            .subscribeOn(schedulerProvider2.secondary)
             .doOnSubscribe { requestChannelGroups("createSelectedProgramSubscription") }
-            .observeOn(getSchedulers().ui())
+            .observeOn(schedulerProvider2.primary)
             .subscribe(
                 { proceedProgram(it) },
                 { Timber.e(it) }
@@ -1007,14 +1004,14 @@ class LiveViewModel(
     private fun proceedProgram(program: Program) {
         Timber.d("proceedProgram: $program")
         currentProgram = program
-        getEvents().value = LiveActionEvent.ProgramSelected(toProgramPreview(program))
+        actionEventLiveData.value = LiveActionEvent.ProgramSelected(toProgramPreview(program))
         val channel = liveMapper.withProgram(
             getSelectedChannel(),
             program,
             getLiveRepository().getEpg()?.epgItems
         )
         if (channel != null) {
-            votingViewModel.setChannelId(channel.id)
+            votingViewModel.setChannelId(channel.uuid)
         }
         updateSelectedChannel(channel)
         if (getContentAvailabilityUseCase.getAvailability() == ContentAvailabilityModel.AVAILABLE &&
@@ -1033,15 +1030,15 @@ class LiveViewModel(
         // empty program. An external channel request passes its start-over choice to the program
         // found by findProgram.
         val request = externalRequest
-        val startOver = if (request is ExternalRequest.Channel) request.startOver else false
-        if (request is ExternalRequest.Program) {
-            val program = findProgramById(programs, request.programId)
+        val startOver = if (request is LiveFlowRequestExternal.SelectChannel) request.isStartOver else false
+        if (request is LiveFlowRequestExternal.SelectChannelAndProgram) {
+            val program = findProgram(programs, request.programId)
             if (program != null) {
                 program.needStartOver = true
             }
             return program ?: Program.createEmpty()
         }
-        val program = findProgram(programs, -1L)
+        val program = findAirProgram(programs, -1L)
         if (program != null) {
             program.isSelected = true
             program.needStartOver = startOver
@@ -1051,13 +1048,13 @@ class LiveViewModel(
         // A virtual channel cannot play without an EPG program, so this throws instead of
         // returning an empty program.
         if (channel != null && channel.isVirtual()) {
-            throw VirtualChannelWithNoEpgError(getSelectedChannel()?.externalId)
+            throw VirtualChannelWithNoEpgError(getSelectedChannel()?.cover)
         }
         return Program.createEmpty()
     }
 
     private fun notifyBackToLiveStatus(enabled: Boolean) {
-        getEvents().postValue(LiveActionEvent.BackToLiveStartoverStatus(enabled, !enabled))
+        actionEventLiveData.postValue(LiveActionEvent.BackToLiveStartoverStatus(enabled, !enabled))
     }
 
     // An unauthorized user saves the current channel and group for after login and gets no
@@ -1065,44 +1062,44 @@ class LiveViewModel(
     private fun proceedRequest(program: Program?, position: Int = -1) {
         Timber.d("proceedRequest: $program")
         val channel = getSelectedChannel()
-        if (getContentAvailabilityUseCase.getAvailability(channel?.isPurchased) ==
+        if (getContentAvailabilityUseCase.getAvailability(channel?.isWatchAvailable) ==
             ContentAvailabilityModel.UNAUTHORIZED
         ) {
             initPendingFlow(pendingFlowAfterAuth)
-            getEvents().postValue(LiveActionEvent.Unauthorized)
+            actionEventLiveData.postValue(LiveActionEvent.Unauthorized)
             return
         }
-        val channelId = channel?.id
+        val channelId = channel?.uuid
         if (channel == null || channelId == null) {
             return
         }
         logStreamState(program)
         val request = createPlayableInfoRequest(channel, program)
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .doOnSubscribe { updateLiveStateForProgram(program) }
-            .doOnSuccess { getEvents().postValue(LiveActionEvent.UnlockPortraitOrientation) }
+            .doOnSuccess { actionEventLiveData.postValue(LiveActionEvent.UnlockPortraitOrientation) }
             .doFinally { consumeExternalRequest() }
         applyLastPosition(request, program, position, channel)
             .subscribeBy(
                 onError = { error ->
                     Timber.e(error.toString())
                     hideAgeConfirmation()
-                    resolvePurchase(channelId, getSelectedChannel()?.name, error)
+                    resolvePurchase(channelId, getSelectedChannel()?.title, error)
                 },
                 onSuccess = { playableInfo ->
                     checkAgeRestriction(channel)
                     playPlayableInfo(playableInfo, program)
                 }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     private fun notifyAgeConfirmationNeeded(isNeeded: Boolean) {
-        getEvents().postValue(LiveActionEvent.AgeConfirmationNeeded(isNeeded))
+        actionEventLiveData.postValue(LiveActionEvent.AgeConfirmationNeeded(isNeeded))
     }
 
     private fun trackSubscriptionFlow() {
-        getAnalytics().subscriptionAnalytics().setContent(currentContent)
+        analytics.subscriptionAnalytics().setContent(currentContent)
     }
 
     // Back-to-live is disabled for a null or empty program. Catch-up and start-over programs
@@ -1128,11 +1125,11 @@ class LiveViewModel(
             return
         }
         if (hint is SwipeHintResult.ShowAll) {
-            getEvents().value = LiveActionEvent.ShowSwipeHint(hintDuration)
+            actionEventLiveData.value = LiveActionEvent.ShowSwipeHint(hintDuration)
         }
         val previous = getChannelPreviewAtOffset(-1)
         val next = getChannelPreviewAtOffset(1)
-        getEvents().value = LiveActionEvent.ShowSwipeChannelsHint(
+        actionEventLiveData.value = LiveActionEvent.ShowSwipeChannelsHint(
             previous?.horizontalImageUrl,
             next?.horizontalImageUrl,
             channelsHintDuration
@@ -1143,7 +1140,7 @@ class LiveViewModel(
     // hides it again.
     private fun hideSwipeChannelsHint(showAgain: Boolean) {
         if (swipeChannelsHintVisible) {
-            getEvents().value = LiveActionEvent.HideSwipeChannelsHint
+            actionEventLiveData.value = LiveActionEvent.HideSwipeChannelsHint
             swipeChannelsHintVisible = false
         }
         if (showAgain) {
@@ -1155,14 +1152,14 @@ class LiveViewModel(
         request: Single<PlayableInfo>,
         program: Program?,
         position: Int,
-        channel: LiveChannelModel
+        channel: SelectedChannel
     ): Single<PlayableInfo> {
         // A restart sets the position to 0 only when the current program is also the one found in
         // the EPG for -1L. Otherwise the saved position is applied. restartRequested is cleared
         // after every request either way, so a restart affects one request only.
         return request.map {
             val isCurrent = getCurrentProgram() ==
-                findProgram(getEpgItemsLiveData().value.toProgramsList(), -1L)
+                findAirProgram(getEpgSource().value.toProgramsList(), -1L)
             if (restartRequested && isCurrent) {
                 it.lastPositionSec = 0
             } else {
@@ -1202,25 +1199,25 @@ class LiveViewModel(
     private fun hasPendingExternalRequest(): Boolean = externalRequest != null
 
     private fun toggleCurrentChannelFavorite(add: Boolean) {
-        if (getLoginGuard().isLoginRequired()) {
-            getLoginGuard().requestLogin()
+        if (getUnauthorizedActionWatcher().isUnauthorized) {
+            getUnauthorizedActionWatcher().notifyIfUnauthorized()
             return
         }
         val channel = getSelectedChannel() ?: return
-        assetRepository.getAsset(channel.id)
+        assetRepository.getAsset(channel.uuid)
             .map { it as LiveChannel }
-            .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .subscribeBy(
                 onError = {
-                    hideLoading()
-                    super.handleError(it) { loadChannel(channel.id) }
+                    hideProgress()
+                    handleErrorWithRetry(it) { loadChannel(channel.uuid) }
                 },
                 onSuccess = { liveChannel ->
                     toggleFavorite(liveChannel.uuid, add)
                     updateFavoriteState(channel, add)
                 }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     // Uses postValue so it can run off the main thread, unlike selectContentGroupById.
@@ -1242,9 +1239,9 @@ class LiveViewModel(
 
     // Snapshots the current channel and group. refreshLiveState restores them after auth or
     // purchase and then clears the snapshot.
-    private fun initPendingFlow(pendingFlow: PendingFlow) {
-        pendingFlow.channel = getSelectedChannel()
-        pendingFlow.group = getSelectedContentGroup()
+    private fun initPendingFlow(pendingFlow: PendingFlowContext) {
+        pendingFlow.selectedChannel = getSelectedChannel()
+        pendingFlow.selectedChannelGroup = getSelectedContentGroup()
         Timber.d("initPendingFlow: pendingFlow=$pendingFlow")
     }
 
@@ -1254,9 +1251,9 @@ class LiveViewModel(
 
     private fun setupObservers() {
         purchaseResolver.addListener(this)
-        promoSubscriptionBindHandler.setEvents(getEvents())
+        promoSubscriptionBindHandler.setEvents(actionEventLiveData)
         promoSubscriptionBindHandler.setCallback(this)
-        getLoginGuard().setListener(this)
+        getUnauthorizedActionWatcher().listener = this
     }
 
     // Only a LiveChannel carries a saved position; other assets restart at 0. Restart is sent only
@@ -1266,13 +1263,13 @@ class LiveViewModel(
         val purchased = asset.isPurchased ?: false
         Timber.d("proceedRestartMedia: " + asset.name + " " + checkPurchase + " " + force)
         if (purchased && (!checkPurchase || force)) {
-            getEvents().postValue(LiveActionEvent.RestartMedia(position))
+            actionEventLiveData.postValue(LiveActionEvent.RestartMedia(position))
         }
     }
 
     // Channels rated 21 or above need age verification. A missing rating never does.
-    private fun isChannelAdultOnly(channel: LiveChannelModel): Boolean {
-        val ageRating = channel.ageRating
+    private fun isChannelAdultOnly(channel: SelectedChannel): Boolean {
+        val ageRating = channel.ageRestriction
         return ageRating != null && ageRating >= 21
     }
 
@@ -1285,15 +1282,15 @@ class LiveViewModel(
     // Order matters: old subscriptions are dropped and lists invalidated first. The group is
     // restored before the channel so the channel resolves in the right group. New subscriptions
     // come last, and the program subscription also triggers the group load.
-    private fun refreshLiveState(reason: String, pendingFlow: PendingFlow) {
+    private fun refreshLiveState(reason: String, pendingFlow: PendingFlowContext) {
         val log = Timber
         log.d("refreshLiveState: reason = $reason pendingFlow=$pendingFlow")
         liveDisposables.clear()
         invalidatePagingSources()
         if (!pendingFlow.isEmpty()) {
             log.d("Restoring pending flow: $pendingFlow")
-            pendingFlow.group?.uuid?.let { postContentGroupById(it) }
-            pendingFlow.channel?.id?.let { selectChannelById(it) }
+            pendingFlow.selectedChannelGroup?.uuid?.let { postContentGroupById(it) }
+            pendingFlow.selectedChannel?.uuid?.let { selectChannelById(it) }
             pendingFlow.clear()
         }
         liveDisposables.addAll(
@@ -1307,13 +1304,13 @@ class LiveViewModel(
         return state == IxveTix.PurchaseState.AVAILABLE
     }
 
-    private fun updateFavoriteState(channel: LiveChannelModel, isFavorite: Boolean) {
+    private fun updateFavoriteState(channel: SelectedChannel, isFavorite: Boolean) {
         val current = getSelectedChannel()
-        if (current == null || current.id != channel.id) {
+        if (current == null || current.uuid != channel.uuid) {
             return
         }
         val updated = current.copy(isFavorite = isFavorite)
-        votingViewModel.setChannelId(updated.id)
+        votingViewModel.setChannelId(updated.uuid)
         updateSelectedChannel(updated)
     }
 
@@ -1325,20 +1322,20 @@ class LiveViewModel(
     private fun onProgramFinishedByTimer() {
         // Runs when the timer fires. It looks up the program now on air in the cached EPG and
         // selects it without instant play. An empty program is selected when nothing is found.
-        Single.create<OptionalValue<Program>> { emitter ->
+        Single.create<Optional<Program>> { emitter ->
             val items = getLiveRepository().getEpgList()
-            val program = super.findProgram(items?.toProgramsList(), -1L)
-            emitter.onSuccess(OptionalValue(program))
+            val program = super.findAirProgram(items?.toProgramsList(), -1L)
+            emitter.onSuccess(Optional(program))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
                 {
-                    val program = it.value ?: Program.createEmpty()
-                    selectProgram(program.id, program.epgId, instantPlay = false)
+                    val program = it.getValue() ?: Program.createEmpty()
+                    onProgramSelected(program.id, program.epgId, isInstantPlay = false)
                 },
                 { Timber.tag("LIVE_CONTENT").w(it) }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
     fun getAuthorizationState(): LiveData<Boolean> = authorizedLiveData.distinctUntilChanged()
@@ -1379,28 +1376,28 @@ class LiveViewModel(
         return getContentGroups()?.firstOrNull { it.uuid == contentGroupId }
     }
 
-    fun isCurrentChannel(channelId: String): Boolean = getSelectedChannel()?.id == channelId
+    fun isCurrentChannel(channelId: String): Boolean = getSelectedChannel()?.uuid == channelId
 
     fun showChannelMessage() {
-        getEvents().value = MessageEvent.Text(getResourceProvider().getString(2132018702))
+        actionEventLiveData.value = MessageEvent.Text(resourceProvider.getString(2132018702))
     }
 
     // Always issues a virtual request with the new track. The result keeps the caller's position
     // and is tagged with the current program id.
     override fun onAudioTrackChanged(newAudioTrackId: String, position: Int) {
-        setAudioTrack(newAudioTrackId)
+        sessionStore.setPreferredAudioTrack(newAudioTrackId)
         val program = currentProgram
         if (program != null) {
-            val channelId = getSelectedChannel()?.id ?: program.id.id
+            val channelId = getSelectedChannel()?.uuid ?: program.id.id
             requestVirtualPlayableInfo(channelId, programPosition(program, true), newAudioTrackId)
                 .subscribeOn(Schedulers.io())
                 .map { it.copy(contentId = currentProgram?.id?.id ?: it.contentId) }
-                .doOnSubscribe { getLoading().postValue(true) }
+                .doOnSubscribe { showProgress() }
                 .subscribeBy(
                     onError = { error ->
                         Timber.tag("AUDIO_TRACKS").e(error)
-                        getErrors().postValue(RemoteServerError.AudioTrackSwitchError(error.message))
-                        hideLoading()
+                        failureEvent.postValue(RemoteServerError.AudioTrackSwitchError(error.message))
+                        hideProgress()
                     },
                     onSuccess = { info ->
                         val playableInfo = PlayableInfoBuilder(info)
@@ -1410,7 +1407,7 @@ class LiveViewModel(
                             .build()
                         playableInfoLiveData.postValue(playableInfo)
                     }
-                ).addTo(getDisposables())
+                ).addTo(disposables)
         }
     }
 
@@ -1420,7 +1417,7 @@ class LiveViewModel(
         program != null && program.isInLive && program.needStartOver
 
     fun hidePlayerLoader() {
-        getEvents().postValue(LiveActionEvent.HidePlayerLoader)
+        actionEventLiveData.postValue(LiveActionEvent.HidePlayerLoader)
     }
 
     fun getContentGroupsLiveData(): LiveData<List<ContentGroup>> = contentGroupsLiveData.distinctUntilChanged()
@@ -1429,21 +1426,21 @@ class LiveViewModel(
         bindPromo()
         val channel = getSelectedChannel()
         if (channel != null) {
-            getPlaybackSession().setChannelId(channel.id)
+            getPlaybackSession().setChannelId(channel.uuid)
         }
         canLogContentState = true
     }
 
     // One paged source per group id, combined with the live progress. The cache is cleared on auth
     // change, profile change and onCleared, so lists are rebuilt for the new user.
-    fun getChannelPagingLiveData(groupId: String): LiveData<Pair<PagedList<LivePreview?>, Float?>> {
+    fun getChannelPagingLiveData(groupId: String): LiveData<Pair<PagedList<LivePreview>, Float?>> {
         return pagingSourceCache.getOrPut(groupId) {
             channelPagingFactory.create(
                 groupId,
                 liveAreaRepository.getGroupConfig(groupId),
                 this,
                 ContentGroup.AppearanceType.SIMPLE,
-                getDisposables()
+                disposables
             )
                 .toPagedLiveData(0)
                 .combineWith(getChannelProgressLiveData().distinctUntilChanged()) { list, progress ->
@@ -1454,8 +1451,8 @@ class LiveViewModel(
 
     fun trackShare() {
         val contentId = currentAssetId() ?: ""
-        val title = getSelectedChannel()?.name ?: currentProgram?.title ?: ""
-        getAnalytics().trackContentShare(Content(contentId, title, Content.Type.Live))
+        val title = getSelectedChannel()?.title ?: currentProgram?.title ?: ""
+        analytics.trackContentShare(Content(contentId, title, Content.Type.Live))
     }
 
     fun onViewStopped() {
@@ -1463,19 +1460,19 @@ class LiveViewModel(
     }
 
     fun trackEpgClick() {
-        getAnalytics().trackEpgOpened()
+        analytics.trackEpgOpened()
     }
 
     fun trackSectionClick(index: Int, isUserAction: Boolean) {
         val type = if (index == 0) LiveSectionType.Channels else LiveSectionType.Telegid
-        getAnalytics().trackLiveElementClick(LiveElementEvent(type, LiveElementType.Section, null, null), isUserAction)
+        analytics.logLiveNavigation(LiveNavigation(type, LiveElementType.Section, null, null), isUserAction)
     }
 
     // Returns true when a favorite change was requested, false when the channel does not allow
     // favorites.
     fun toggleFavoriteChannel(liveChannelId: String, add: Boolean, isRestricted: Boolean): Boolean {
         if (isRestricted) {
-            getEvents().postValue(LiveActionEvent.FavoriteIsRestrictedErrorEvent)
+            actionEventLiveData.postValue(LiveActionEvent.FavoriteIsRestrictedErrorEvent)
         } else {
             toggleFavorite(liveChannelId, add)
         }
@@ -1485,20 +1482,20 @@ class LiveViewModel(
     // Skipped while an external request is pending, so it does not override the requested program.
     fun checkRestartMedia(checkPurchase: Boolean, force: Boolean) {
         if (!hasPendingExternalRequest()) {
-            val channelId = getSelectedChannel()?.id
+            val channelId = getSelectedChannel()?.uuid
             if (channelId != null && !channelId.isBlank()) {
                 getAsset(channelId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                        onError = { handleError(it) { checkRestartMedia(checkPurchase, force) } },
+                        onError = { handleErrorWithRetry(it) { checkRestartMedia(checkPurchase, force) } },
                         onSuccess = { asset -> proceedRestartMedia(asset, checkPurchase, force) }
-                    ).addTo(getDisposables())
+                    ).addTo(disposables)
             }
         }
     }
 
-    fun getChannelPagedList(groupId: String): LiveData<PagedList<LivePreview?>> {
+    fun getChannelPagedList(groupId: String): LiveData<PagedList<LivePreview>> {
         return getChannelPagingLiveData(groupId).map { it.first }.distinctUntilChanged()
     }
 
@@ -1506,7 +1503,7 @@ class LiveViewModel(
 
     fun trackPlayerScreen(isFullscreen: Boolean) {
         val event = PlayerScreenEvent(currentAssetId() ?: "", "TV Player", isFullscreen)
-        getAnalytics().trackPlayerScreen(event)
+        analytics.trackPlayerScreen(event)
     }
 
     // A seek can suppress instant play for the next build only.
@@ -1518,8 +1515,8 @@ class LiveViewModel(
     fun getCurrentContentGroupIndex(): Int = indexOfContentGroup(selectedContentGroupLiveData.value)
 
     fun trackChipClick(name: String?) {
-        getAnalytics().trackLiveElementClick(
-            LiveElementEvent(LiveSectionType.Channels, LiveElementType.Chip, "chips", name),
+        analytics.logLiveNavigation(
+            LiveNavigation(LiveSectionType.Channels, LiveElementType.Chip, "chips", name),
             false
         )
     }
@@ -1530,7 +1527,7 @@ class LiveViewModel(
         if (changed) {
             Timber.d("onProfileTypeChanged: $userProfileType")
             clearState()
-            getEvents().postValue(LiveActionEvent.ClearViewModel)
+            actionEventLiveData.postValue(LiveActionEvent.ClearViewModel)
         }
     }
 
@@ -1567,7 +1564,7 @@ class LiveViewModel(
             return
         }
         liveDisposables.clear()
-        getErrors().postValue(UnauthorizedUserFailure)
+        failureEvent.postValue(UnauthorizedUserFailure.INSTANCE)
         liveDisposables.addAll(
             createSelectedProgramSubscription(),
             createOutdatedProgramsSubscription(),
@@ -1580,15 +1577,15 @@ class LiveViewModel(
         trackAgeVerification(confirmed, analyticsSource())
         editProfileUseCase.updateAgeConfirmed(confirmed)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { getLoading().postValue(true) }
-            .doFinally { hideLoading() }
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
             .subscribeBy(
                 onError = { error -> resolvePurchase(null, null, error) },
                 onSuccess = { requestPlayback(currentProgram) }
-            ).addTo(getDisposables())
+            ).addTo(disposables)
     }
 
-    override fun saveLastLocation(lastLocation: LastLocation) {
+    fun saveLastLocation(lastLocation: LastLocation) {
         // Positions are saved only for authorized users, never while a preroll is pending, and
         // never for an empty program. A program that is on air is stored with position 0, so
         // resuming goes back to live.
@@ -1599,11 +1596,11 @@ class LiveViewModel(
                 if (channelId != null) {
                     val position = if (program.isInLive) 0 else lastLocation.position
                     lastLocationUseCase.postLastLocation(channelId, lastLocation.status, position)
-                        .subscribeOn(getSchedulers().io())
+                        .subscribeOn(schedulerProvider2.tertiary)
                         .doOnError { Timber.e("Publish state error " + lastLocation.status) }
                         .doOnSuccess { Timber.d("State published! " + lastLocation.status) }
-                        .subscribeWithError { error -> Timber.e(error) }
-                        .addTo(getViewDisposables())
+                        .subscribeBy(onError = { error -> Timber.e(error) })
+                        .addTo(disposables)
                 }
             }
         }
@@ -1614,10 +1611,10 @@ class LiveViewModel(
         val channel = getSelectedChannel()
         if (channel != null) {
             val content = createContent(channel, getCurrentProgram())
-            ContentSourceStorage.register(content)
+            SourceTracker.putContent(content)
             return content
         }
-        return Content.empty()
+        return Content.empty
     }
 
     override fun loadPage(params: PagingParams, page: Int, pageSize: Int): Single<List<LivePreview>> {
@@ -1638,7 +1635,7 @@ class LiveViewModel(
 
     fun getPlayableInfoLiveData(): EventLiveData<PlayableInfo> = playableInfoLiveData
 
-    fun isPromoUser(): Boolean = getUserState().isPromoUser()
+    fun isPromoUser(): Boolean = userSessionState2.isPromoUser()
 
     fun getPlayerTypeLiveData(): LiveData<PlayerTypeState> = playerTypeLiveData
 
@@ -1654,7 +1651,7 @@ class LiveViewModel(
     }
 
     fun selectChannelProgram(channelId: String, programId: ProgramId) {
-        externalRequest = ExternalRequest.Program(channelId, programId)
+        externalRequest = LiveFlowRequestExternal.SelectChannelAndProgram(channelId, programId)
         selectChannelById(channelId)
     }
 
@@ -1683,21 +1680,21 @@ class LiveViewModel(
         val program = currentProgram
         // With no program id, the retry starts from position 0 instead of the given one.
         val programId = program?.id?.id
-        proceedRequest(program, if (!programId.isPresent()) 0 else position)
+        proceedRequest(program, if (!programId.isNotNullOrBlank()) 0 else position)
     }
 
-    override fun getSelectedChannel(): LiveChannelModel? = selectedChannelLiveData.value
+    override fun getSelectedChannel(): SelectedChannel? = selectedChannelLiveData.value
 
-    override fun analyticsSource(): AnalyticsSource = AnalyticsSource.Live()
+    override fun analyticsSource(): Source = Source.Live()
 
     fun getSelectedContentGroup(): ContentGroup? = selectedContentGroupLiveData.value
 
     fun getSelectedContentGroupLiveData(): LiveData<ContentGroup?> =
         selectedContentGroupLiveData.distinctUntilChanged()
 
-    override fun isAuthorized(): Boolean = getUserState().isAuthorized()
+    override fun isAuthorized(): Boolean = userSessionState2.isAuthorized()
 
-    fun getSelectedChannelLiveData(): LiveData<LiveChannelModel> = selectedChannelLiveData
+    fun getSelectedChannelLiveData(): LiveData<SelectedChannel> = selectedChannelLiveData
 
     fun getCurrentChannelPreview(): LivePreview? = currentChannelPreview
 
@@ -1705,7 +1702,7 @@ class LiveViewModel(
 
     // Falls back to the program's asset id when no channel is selected.
     override fun currentAssetId(): String? {
-        val channelId = getSelectedChannel()?.id
+        val channelId = getSelectedChannel()?.uuid
         if (channelId != null) {
             return channelId
         }
@@ -1714,7 +1711,7 @@ class LiveViewModel(
 
     fun replayPendingChannel() {
         if (isAvailable(currentChannelPreview?.purchaseState)) {
-            getEvents().postValue(LiveActionEvent.ChannelSelected(currentChannelPreview!!))
+            actionEventLiveData.postValue(LiveActionEvent.ChannelSelected(currentChannelPreview!!))
             selectChannel(currentChannelPreview!!, true)
         }
     }
@@ -1738,7 +1735,7 @@ class LiveViewModel(
     fun selectChannel(channelPreview: LivePreview, instantPlay: Boolean, force: Boolean = false) {
         // For a signed-in user and a channel not in the AVAILABLE state, instant play is forced on
         // regardless of the argument, so the request reaches the purchase check.
-        if (!isGuestMode() && !isAvailable(channelPreview.purchaseState)) {
+        if (!isPlaybackAllowed && !isAvailable(channelPreview.purchaseState)) {
             proceedChannelSelect(channelPreview, true, force)
             return
         }
@@ -1766,7 +1763,7 @@ class LiveViewModel(
     }
 
     fun selectChannelExternal(channelId: String, startOver: Boolean) {
-        externalRequest = ExternalRequest.Channel(channelId, startOver)
+        externalRequest = LiveFlowRequestExternal.SelectChannel(channelId, startOver)
         selectChannelById(channelId)
     }
 
@@ -1781,7 +1778,7 @@ class LiveViewModel(
     fun onVisibleRangeChanged(contentGroupId: String, firstVisible: Int, lastVisible: Int) {
         val value = pagingSourceCache[contentGroupId]?.value
         if (value != null) {
-            pagingRequestSubject.onNext(VisibleRangeRequest(value.first, firstVisible, lastVisible))
+            pagingRequestSubject.onNext(VisibleChannelsData(value.first, firstVisible, lastVisible))
         }
     }
 
@@ -1796,18 +1793,18 @@ class LiveViewModel(
     }
 
     fun onFavoriteClicked() {
-        if (getLoginGuard().isLoginRequired()) {
+        if (getUnauthorizedActionWatcher().isUnauthorized) {
             loginCallLocation = LiveLoginCallLocations.ADD_TO_FAVORITES
-            getLoginGuard().requestLogin()
+            getUnauthorizedActionWatcher().notifyIfUnauthorized()
             return
         }
         val channel = getSelectedChannel()
         if (channel != null) {
-            if (channel.isFavoriteRestricted) {
-                getEvents().postValue(LiveActionEvent.FavoriteIsRestrictedErrorEvent)
+            if (channel.pinProtected) {
+                actionEventLiveData.postValue(LiveActionEvent.FavoriteIsRestrictedErrorEvent)
                 return
             }
-            getEvents().postValue(LiveActionEvent.SelectedToFavorite)
+            actionEventLiveData.postValue(LiveActionEvent.SelectedToFavorite)
         }
     }
 
@@ -1820,12 +1817,12 @@ class LiveViewModel(
     }
 
     override fun onAuthAction(action: AuthCallbackAction) {
-        getEvents().postValue(action)
+        actionEventLiveData.postValue(action)
     }
 
     override fun onPlaybackStarted(contentId: String?) {
         rateActionListener.onContentStarted(contentId)
-        getEvents().postValue(LiveActionEvent.HidePlayerLoader)
+        actionEventLiveData.postValue(LiveActionEvent.HidePlayerLoader)
         val channel = getSelectedChannel()
         if (channel != null) {
             logContentState(channel, currentProgram)
@@ -1861,7 +1858,7 @@ class LiveViewModel(
         purchaseResolver.cancel()
         purchaseResolver.removeListener(this)
         liveDisposables.clear()
-        getLoginGuard().setListener(null)
+        getUnauthorizedActionWatcher().listener = null
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -1897,11 +1894,11 @@ class LiveViewModel(
     }
 
     override fun onPlayerError(playerErrorType: Failure) {
-        getErrors().postValue(playerErrorType)
+        failureEvent.postValue(playerErrorType)
     }
 
     fun retryPendingChannel() {
-        getAnalytics().trackPurchaseRetry()
+        analytics.trackPurchaseRetry()
         val preview = currentChannelPreview
         if (preview != null) {
             selectChannel(preview, true, true)
@@ -1947,29 +1944,29 @@ class LiveViewModel(
             .subscribeBy(
                 onError = { it.printStackTrace() },
                 onSuccess = { hint -> showSwipeHints(hint, 3000, if (infoShown) Int.MAX_VALUE else 3000) }
-            ).addTo(getViewDisposables())
+            ).addTo(disposables)
     }
 
     fun trackLiveSession(contentId: String?, title: String?) {
-        getAnalytics().session()
-            .setSource(AnalyticsSource.Live())
+        analytics.session()
+            .setSource(Source.Live())
             .setContent(
                 Content(
-                    contentId ?: Content.empty().id,
-                    title ?: Content.empty().title,
+                    contentId ?: Content.empty.id,
+                    title ?: Content.empty.title,
                     Content.Type.Live
                 )
             )
     }
 
-    override fun navigateToLogin() {
-        getEvents().postValue(LiveActionEvent.NavigateToLogin())
+    override fun onUnauthorizedAction() {
+        actionEventLiveData.postValue(LiveActionEvent.NavigateToLogin())
     }
 
     override fun isCatchupAvailable(): Boolean {
         val channel = getSelectedChannel()
         if (channel != null) {
-            return channel.isCatchupAvailable
+            return channel.isCatchupExist
         }
         return false
     }
@@ -1977,7 +1974,7 @@ class LiveViewModel(
     fun createBannerClickAction(model: AdBannerUiModel): BannerAction.Clicked? {
         val channel = getSelectedChannel()
         if (channel != null) {
-            return BannerAction.Clicked(channel.id, model.redirectUrl, model.bannerUrl)
+            return BannerAction.Clicked(channel.uuid, model.redirectUrl, model.bannerUrl)
         }
         return null
     }
@@ -2006,7 +2003,7 @@ class LiveViewModel(
         if (value != AdBannerUiModel.empty() && value != AdBannerUiModel.hidden()) {
             val channel = getSelectedChannel()
             if (channel != null) {
-                return BannerAction.Shown(channel.id, value.redirectUrl, value.bannerUrl)
+                return BannerAction.Shown(channel.uuid, value.redirectUrl, value.bannerUrl)
             }
         }
         return null
@@ -2015,7 +2012,7 @@ class LiveViewModel(
     fun trackChannelInfoShown() {
         val data = channelAnalyticsData()
         if (data != null) {
-            getAnalytics().trackChannelInfoShown(data)
+            analytics.trackChannelInfoShown(data)
         }
     }
 
@@ -2032,7 +2029,7 @@ class LiveViewModel(
     fun trackChannelInfoHidden() {
         val data = channelAnalyticsData()
         if (data != null) {
-            getAnalytics().trackChannelInfoHidden(data)
+            analytics.trackChannelInfoHidden(data)
         }
     }
 
@@ -2048,7 +2045,7 @@ class LiveViewModel(
         isSwipeNavigation = true
         swipeHelpUseCase.swiped()
             .subscribe({}, {})
-            .addTo(getViewDisposables())
+            .addTo(disposables)
         val preview = getChannelPreviewAtOffset(if (!next) -1 else 1)
         if (preview != null) {
             selectChannelById(preview.uuid)
@@ -2065,7 +2062,7 @@ class LiveViewModel(
             if (adSettings == null || !adSettings.isEnabled) {
                 return@launch
             }
-            val banner = getAssetAdBannerUseCase(channel.id, ScreenType.LIVE)
+            val banner = getAssetAdBannerUseCase(channel.uuid, ScreenType.LIVE)
             if (banner != null) {
                 adBannerFlow.emit(adBannerUiModelMapper.map(banner))
             }

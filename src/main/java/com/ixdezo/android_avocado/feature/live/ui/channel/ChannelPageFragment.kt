@@ -1,11 +1,14 @@
 package com.ixdezo.android_avocado.feature.live.ui.channel
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Trace
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DiffResult
@@ -18,11 +21,9 @@ import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
 import com.ixdezo.android_avocado.helpers.extention.setPlaceholderText
 import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.resetRecyclerView
-import compat.ColorResolver
 import app.ui.binding.EpoxyFrameBinding
 import app.ui.ext.setVisibleOrGone
 import logging.Logger
-import tracing.Tracer
 import java.lang.ref.WeakReference
 import kotlin.properties.Delegates
 
@@ -43,7 +44,7 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
 
     override val orientationResolver: OrientationResolver get() = stateHolder
 
-    override fun reload() {
+    fun reload() {
         // Do nothing.
     }
 
@@ -73,13 +74,13 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
             val position = pagedList.indexOfFirst { it?.isSelected == true }
 
             if (position != -1) {
-                pagedList.W(position, 1)
+                pagedList.notifyChanged(position, 1)
             }
 
             updateEmptyState(pagedList.isEmpty())
 
-            Logger.instance.log(
-                "PagedList updated for contentGroupId=$contentGroupId, count=${pagedList.F()}, offset=${pagedList.K()}" +
+            Logger.log(
+                "PagedList updated for contentGroupId=$contentGroupId, count=${pagedList.size}, offset=${pagedList.positionOffset}" +
                     " progress=$progress"
             )
         }
@@ -88,9 +89,9 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
     private fun isContentGroupAvailable() = viewModel.isFavoritesGroup(contentGroupId)
 
     private fun reportVisibleItems() {
-        val layoutManager = binding?.channelsRecyclerView?.layoutManager as? LinearLayoutManager
+        val layoutManager = binding?.recyclerView?.layoutManager as? LinearLayoutManager
         if (layoutManager != null) {
-            viewModel.setVisibleRange(contentGroupId, layoutManager.D2(), layoutManager.F2())
+            viewModel.onVisibleRangeChanged(contentGroupId, layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition())
         }
     }
 
@@ -99,7 +100,7 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
         // placeholder visibility stay as they are.
         if (isContentGroupAvailable()) {
             binding?.let {
-                it.channelsRecyclerView.setVisibleOrGone(!isEmpty)
+                it.recyclerView.setVisibleOrGone(!isEmpty)
                 it.includedBinding.noChannelsContainerView.setVisibleOrGone(isEmpty)
                 it.includedBinding.placeholder.setPlaceholderText(
                     resources.getString(R.string.channels_placeholder)
@@ -114,15 +115,12 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
         contentGroupId = arguments?.getString(BUNDLE_KEY_CHANNEL_GROUP_ID) ?: ""
         // Built in onCreate so it outlives view recreation; the anonymous-access flag is fixed for
         // its lifetime.
-        channelsPagedController = ChannelPagedController(viewModel.isAnonymousAccess())
+        channelsPagedController = ChannelPagedController(viewModel.isPlaybackAllowed)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         super.onCreateView(inflater, container, savedInstanceState).also { view ->
-            if (view != null) {
-                // Binding stays null if the base class returns no view, so every use is null-safe.
-                binding = EpoxyFrameBinding.bind(view)
-            }
+            binding = EpoxyFrameBinding.bind(view)
         }
 
     override fun onDestroyView() {
@@ -142,17 +140,17 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The trace section is always ended in finally, even if setup throws.
-        Tracer.beginSection("ChannelPage.onViewCreated")
+        Trace.beginSection("ChannelPage.onViewCreated")
         try {
             super.onViewCreated(view, savedInstanceState)
             binding?.let {
-                it.channelsRecyclerView.setController(channelsPagedController)
+                it.recyclerView.setController(channelsPagedController)
                 if (isTablet()) {
                     val pixelSize = resources.getDimension(R.dimen.live_tv_margin_item)
-                    it.channelsRecyclerView.setHorizontalPadding(pixelSize)
+                    it.recyclerView.setHorizontalPadding(pixelSize)
                 }
                 // The visible range is reported again whenever scrolling comes to rest.
-                it.channelsRecyclerView.n(object : RecyclerView.OnScrollListener() {
+                it.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -163,25 +161,25 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
 
                 channelsPagedController.apply {
                     // Odd and even rows share one color; only the selected row differs.
-                    colorOdd = ColorDrawable(ColorResolver.getColor(requireContext(), R.color.colorTvRow))
-                    colorEven = ColorDrawable(ColorResolver.getColor(requireContext(), R.color.colorTvRow))
-                    colorSelected = ColorDrawable(ColorResolver.getColor(requireContext(), R.color.colorTvRept))
+                    colorOdd = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.colorTvRow))
+                    colorEven = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.colorTvRow))
+                    colorSelected = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.colorTvRept))
                 }
             }
         } finally {
-            Tracer.endSection()
+            Trace.endSection()
         }
     }
 
     override fun onInitialViewState(hasSavedState: Boolean) {
         super.onInitialViewState(hasSavedState)
         // A weak reference, so the controller does not keep the view model's live data reachable.
-        channelsPagedController.eventLiveDataRef = WeakReference(viewModel.eventLiveData)
+        channelsPagedController.eventLiveDataRef = WeakReference(viewModel.actionEventLiveData)
         // Favorites are enabled only if the group is found and not PIN protected; an unknown group
         // disables them.
-        channelsPagedController.isFavoritesEnabled = viewModel.findContentGroup(contentGroupId)?.pinProtected == false
+        channelsPagedController.isFavoritesEnabled = viewModel.getChannelGroupById(contentGroupId)?.pinProtected == false
         // Channels are observed only after the loading state emits.
-        viewModel.getDistinctLoadingLiveData().observe(viewLifecycleOwner) {
+        viewModel.loadingState.distinctUntilChanged().observe(viewLifecycleOwner) {
             observeChannels()
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.channel.SelectedChannel
+import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
@@ -25,7 +25,7 @@ import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import logging.Logger
 import com.ixdezo.android.core.resources.ResourcesProvider
-import viewbinding.viewBinding
+import unnamed.autoCleared
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
     override val viewModel: LiveEpgViewModel by viewModels()
     val liveViewModel: LiveViewModel by activityViewModels()
 
-    private var layout by viewBinding<FragmentLiveEpgBinding>()
+    private var layout by autoCleared<FragmentLiveEpgBinding>()
 
     override fun onFragmentResumed() {}
 
@@ -61,11 +61,10 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        return view?.apply {
-            // The binding wraps the view inflated by super from layoutResId. If super returns
-            // null, layout stays null and every layout?. call here does nothing.
+        return view.apply {
+            // The binding wraps the view inflated by super from layoutResId.
             layout = FragmentLiveEpgBinding.bind(this)
         }
     }
@@ -86,10 +85,10 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
             observe(selectedPage, ::handleSelectedEpgPage)
         }
         with(liveViewModel) {
-            observe(selectedChannelLiveData, ::handleSelectedChannel)
+            observe(getSelectedChannelLiveData(), ::handleSelectedChannel)
             // An uninitialized LiveData never calls the observer. Passing null here lets a
             // logged-out user still see the login message.
-            if (!selectedChannelLiveData.isInitialized){
+            if (!getSelectedChannelLiveData().isInitialized){
                 handleSelectedChannel(null)
             }
         }
@@ -114,7 +113,7 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
         Logger.d("handleSelectedChannel: $channel")
         // A non-null channel, or a logged-in user, hides the login message. It can hide it because
         // the same tag showed it.
-        val needLoginMessage = channel == null && !liveViewModel.isLoggedIn()
+        val needLoginMessage = channel == null && !liveViewModel.isAuthorized()
         showLoginMessage(needLoginMessage)
     }
 
@@ -268,7 +267,7 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
                 daysEpgViewPager.setVisibleOrGone(!need)
                 programEmptyMsgView.setVisibleOrGone(need)
                 programEmptyMsgView.tag = tag
-                title?.let(titleText::setText)
+                title?.let(emptyTitle::setText)
                 image?.let{
                     emptyImage.loadImage(it)
                 }

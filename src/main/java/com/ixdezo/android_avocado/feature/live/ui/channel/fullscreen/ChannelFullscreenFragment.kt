@@ -34,7 +34,7 @@ class ChannelFullscreenFragment : Hilt_ChannelFullscreenFragment() {
             handleChannelSelected(event)
         }
 
-        viewModel.distinctContentGroupsLiveData.observe(viewLifecycleOwner) { groups ->
+        viewModel.getContentGroupsLiveData().observe(viewLifecycleOwner) { groups ->
             updateGroups(groups)
         }
 
@@ -57,7 +57,7 @@ class ChannelFullscreenFragment : Hilt_ChannelFullscreenFragment() {
     override fun updateTitles(position: Int) {
         super.updateTitles(position)
 
-        viewModel.setCurrentContentGroupIndex(position)
+        viewModel.selectContentGroupAt(position)
     }
 
     private fun handleChannelSelected(event: ActionEvent) {

@@ -13,14 +13,17 @@ import app.contentgroup.ContentGroupPreview
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
-import tabs.TabItem
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.tabs.TabItem
 import ui.events.SingleLiveEvent
 import com.ixdezo.android.core.navigation.ActionEvent
-import session.UserSessionState
 import java.lang.ref.WeakReference
+import javax.inject.Inject
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 
-class ChannelBottomPanelFragment : ChannelBottomPanelFragmentBase<ContentGroupPreview>() {
-    lateinit var userSessionState: UserSessionState
+class ChannelBottomPanelFragment : Hilt_ChannelBottomPanelFragment<ContentGroupPreview>() {
+    @Inject
+    lateinit var profileStyleProvider: ProfileStyleProvider
 
     private val viewModel: LiveViewModel by activityViewModels()
     private val controller: ChannelPanelController by lazy { ChannelPanelController() }
@@ -34,30 +37,30 @@ class ChannelBottomPanelFragment : ChannelBottomPanelFragmentBase<ContentGroupPr
     private val eventLiveData = SingleLiveEvent()
     private var eventLiveDataRef: WeakReference<SingleLiveEvent>? = null
 
-    override fun createAdapter(): RecyclerView.Adapter<*> = adapter
+    override fun createListAdapter(): RecyclerView.Adapter<*> = adapter
 
-    override fun onTabItemSelected(tab: TabItem) {
-        viewModel.selectContentGroup(tab.label)
+    override fun onTabSelected(tab: TabItem<ContentGroupPreview>) {
+        viewModel.selectContentGroupById(tab.id)
         // Goes through the fragment's own event stream, whose observer forwards it to
         // viewModel.events.
-        eventLiveData.postValue(LiveActionEvent.ContentGroupSelected(tab.itemId))
-        controller.setData(tab.payload)
+        eventLiveData.postValue(LiveActionEvent.ContentGroupSelected(tab.id))
+        controller.setData(tab.data)
     }
 
-    override fun transformItems(item: List<ContentGroupPreview>): List<TabItem> =
-        item.map { TabItem(it.uuid, it.title, it) }
+    override fun mapItems(items: List<ContentGroupPreview>): List<TabItem<ContentGroupPreview>> =
+        items.map { TabItem(it.uuid, it.title, it) }
 
-    override fun bindTabButtons(left: MaterialRadioButton, right: MaterialRadioButton) {
-        super.bindTabButtons(left, right)
+    override fun setupNavigationButtons(left: MaterialRadioButton, right: MaterialRadioButton) {
+        super.setupNavigationButtons(left, right)
         left.show()
         right.show()
         left.isChecked = true
         right.isChecked = false
     }
 
-    override fun onTabSelected(position: Int) {
-        super.onTabSelected(position)
-        viewModel.updateSelection(position, true)
+    override fun onPositionChanged(position: Int) {
+        super.onPositionChanged(position)
+        viewModel.trackSectionClick(position, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,10 +72,10 @@ class ChannelBottomPanelFragment : ChannelBottomPanelFragmentBase<ContentGroupPr
         // Channel clicks from the preview controllers arrive here too, through the weak reference,
         // and are forwarded to viewModel.events.
         eventLiveData.observe(viewLifecycleOwner) { item ->
-            viewModel.events.postValue(item)
+            viewModel.actionEventLiveData.postValue(item)
             onItemSelected(item)
         }
-        viewModel.getDistinctContentGroupsLiveData().observe(viewLifecycleOwner) { groups ->
+        viewModel.getContentGroupsLiveData().observe(viewLifecycleOwner) { groups ->
             applyGroupList(groups)
         }
         // Set before any group observer can fire (those dispatch only once the view is started),
@@ -84,7 +87,7 @@ class ChannelBottomPanelFragment : ChannelBottomPanelFragmentBase<ContentGroupPr
     private fun applyGroupList(groups: List<ContentGroup>?) {
         if (groups == null) return
         val items = groups.map { it.toPanelItem() }
-        val currentSelectedChannel = viewModel.currentChannelState
+        val currentSelectedChannel = viewModel.getSelectedChannel()
 
         // Falls back to the first group when there is no current channel or its group is not in
         // the list.
@@ -97,7 +100,7 @@ class ChannelBottomPanelFragment : ChannelBottomPanelFragmentBase<ContentGroupPr
     }
 
     fun ContentGroup.toPanelItem(): ContentGroupPreview {
-        val groupPager = viewModel.getDistinctChannelPagingLiveData(uuid)
+        val groupPager = viewModel.getChannelPagedList(uuid)
         // 0 while no page is loaded; -1 when the loaded page has no selected channel.
         val selectedChannelIndex = groupPager.value?.indexOfFirst { it?.isSelected == true } ?: 0
 
@@ -123,7 +126,7 @@ class ChannelBottomPanelFragment : ChannelBottomPanelFragmentBase<ContentGroupPr
         groupPager.observe(viewLifecycleOwner) { pagedList ->
             if (pagedList.isEmpty()) return@observe
             val group = viewModel.getSelectedContentGroupLiveData().value
-                ?: viewModel.getDistinctContentGroupsLiveData().value?.firstOrNull()
+                ?: viewModel.getContentGroupsLiveData().value?.firstOrNull()
             val panelItem = group?.toPanelItem()
             it.submitList(pagedList)
             // Show this group in the panel once its channels arrive, if it is the selected one and nothing is shown yet
@@ -133,6 +136,6 @@ class ChannelBottomPanelFragment : ChannelBottomPanelFragmentBase<ContentGroupPr
         }
     }
 
-    private fun isKidsMode(): Boolean = userSessionState.isKids()
+    private fun isKidsMode(): Boolean = profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile
 
 }

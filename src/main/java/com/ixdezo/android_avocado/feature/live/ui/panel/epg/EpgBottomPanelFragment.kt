@@ -1,13 +1,13 @@
 package com.ixdezo.android_avocado.feature.live.ui.panel.epg
 
-import session.UserSessionState
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.media.DateFormatting
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import app.ui.ext.show
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.ixdezo.android.domain.model.live.epg.EpgItem
@@ -16,22 +16,23 @@ import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDialog
 import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenViewModel
-import com.ixdezo.android_avocado.util.formatDateLabel
+import com.ixdezo.android.core.utils.DateUtils
+import com.ixdezo.android_avocado.util.formatDayLabel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import com.ixdezo.android.core.navigation.ActionEvent
-import tabs.TabItem
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.tabs.TabItem
 
-class EpgBottomPanelFragment : EpgBottomPanelFragmentBase<EpgItem>() {
+class EpgBottomPanelFragment : Hilt_EpgBottomPanelFragment<EpgItem>() {
     @Inject
-    lateinit var userSessionState: UserSessionState
+    lateinit var profileStyleProvider: ProfileStyleProvider
 
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourcesProvider: ResourcesProvider
 
     /**
-     * Built from dayPanelController, whose kids flag reads the injected userSessionState, so this
-     * must not be touched before injection has run. createAdapter hands out this same instance.
+     * Built from dayPanelController, whose kids flag reads the injected profileStyleProvider, so this
+     * must not be touched before injection has run. createListAdapter hands out this same instance.
      */
     private val adapter3 by lazy(LazyThreadSafetyMode.NONE) {
         dayPanelController.adapter
@@ -40,23 +41,23 @@ class EpgBottomPanelFragment : EpgBottomPanelFragmentBase<EpgItem>() {
     private val dayPanelController by lazy { EpgDayPanelController(isKidsProfile) }
 
     private val isKidsProfile
-        get() = userSessionState.isKidsProfile()
+        get() = profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile
 
     private val liveViewModel: LiveViewModel by activityViewModels()
 
     private val epgFullscreenViewModel: EpgFullscreenViewModel by viewModels()
 
-    override fun onTabSelected(tab: TabItem) {
-        // Safe for tabs built by transformItems, which always stores the EpgItem as the payload.
-        epgFullscreenViewModel.selectItem(tab.payload as EpgItem)
+    override fun onTabSelected(tab: TabItem<EpgItem>) {
+        // Safe for tabs built by mapItems, which always stores the EpgItem as the data.
+        epgFullscreenViewModel.selectItem(tab.data as EpgItem)
         // Before any channel has been emitted, the first channel (index 0) is assumed.
         val channelIndex = liveViewModel.channelPositionLiveData.value ?: 0
 
-        dayPanelController.setData(tab.payload, channelIndex)
+        dayPanelController.setData(tab.data, channelIndex)
     }
 
-    override fun bindTabButtons(left: MaterialRadioButton, right: MaterialRadioButton) {
-        super.bindTabButtons(left, right)
+    override fun setupNavigationButtons(left: MaterialRadioButton, right: MaterialRadioButton) {
+        super.setupNavigationButtons(left, right)
         left.show()
         right.show()
 
@@ -64,18 +65,18 @@ class EpgBottomPanelFragment : EpgBottomPanelFragmentBase<EpgItem>() {
         left.isChecked = false
     }
 
-    override fun transformItems(item: List<EpgItem>): List<TabItem> {
-        return item.map { data ->
-            val text = DateFormatting.formatDateLabel(resourceProvider, data.date)
+    override fun mapItems(items: List<EpgItem>): List<TabItem<EpgItem>> {
+        return items.map { data ->
+            val text = DateUtils.formatDayLabel(resourcesProvider, data.date)
             TabItem(data.id, text, data)
         }
     }
 
-    override fun createAdapter(): RecyclerView.Adapter<*> = adapter3
+    override fun createListAdapter(): RecyclerView.Adapter<*> = adapter3
 
-    override fun onTabPositionSelected(position: Int) {
-        super.onTabPositionSelected(position)
-        liveViewModel.selectDay(position, true)
+    override fun onPositionChanged(position: Int) {
+        super.onPositionChanged(position)
+        liveViewModel.trackSectionClick(position, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,9 +108,9 @@ class EpgBottomPanelFragment : EpgBottomPanelFragmentBase<EpgItem>() {
     }
 
     private fun observeViewModels() {
-        epgFullscreenViewModel.epgSource.observe(viewLifecycleOwner) { epgItems -> applyEpgItems(epgItems) }
+        epgFullscreenViewModel.getEpgSource().observe(viewLifecycleOwner) { epgItems -> applyEpgItems(epgItems) }
 
-        epgFullscreenViewModel.eventLiveData.observe(viewLifecycleOwner) { event -> handleLiveAction(event) }
+        epgFullscreenViewModel.eventLiveData.observe(viewLifecycleOwner) { event -> event?.let { handleLiveAction(it) } }
 
         // A channel change re-binds the current day only after the EPG has loaded. Before that,
         // applyEpgItems picks up the channel index when the items arrive.
@@ -136,7 +137,7 @@ class EpgBottomPanelFragment : EpgBottomPanelFragmentBase<EpgItem>() {
                 .newInstance(event.programPreview)
                 .show(childFragmentManager, "BottomEpgDetailsDialog")
 
-            is LiveActionEvent.StartOverSelected -> epgFullscreenViewModel.startOver(event.program)
+            is LiveActionEvent.StartOverSelected -> epgFullscreenViewModel.startOverProgram(event.program)
             is LiveActionEvent.ProgramSelected -> epgFullscreenViewModel.onProgramClicked(event.program)
             is LiveActionEvent.BackToLiveStartoverStatus -> epgFullscreenViewModel.backToLive()
         }

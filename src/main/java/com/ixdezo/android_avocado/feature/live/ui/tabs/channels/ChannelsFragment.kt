@@ -65,8 +65,8 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
     }
 
     override fun onInitialViewState(viewCreated: Boolean) = with(viewModel) {
-        observe(distinctContentGroupsLiveData, this@ChannelsFragment::handleContentGroups)
-        observe(distinctSelectedContentGroupLiveData, this@ChannelsFragment::handleSelectedChannelsGroup)
+        observe(getContentGroupsLiveData(), this@ChannelsFragment::handleContentGroups)
+        observe(getSelectedContentGroupLiveData(), this@ChannelsFragment::handleSelectedChannelsGroup)
     }
 
     private fun createTabMediator(tabs: List<ContentGroup>): TabLayoutMediator {
@@ -84,7 +84,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
     private fun registerPageChangeCallback() {
         layout?.channelsViewPager?.addPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                viewModel.onChannelPageSelected(position)
+                viewModel.selectContentGroupAt(position)
             }
         }, viewLifecycleOwner.lifecycle)
     }
@@ -146,14 +146,14 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
 
         // Runs even when the groups are null, and after a rebind, so the pager is moved back to
         // the view model's selected group and content is shown.
-        handleSelectedChannelsGroup(viewModel.selectedContentGroup)
+        handleSelectedChannelsGroup(viewModel.getSelectedContentGroup())
 
     }
 
     private fun handleSelectedChannelsGroup(contentGroup: ContentGroup?) {
         Logger.log("handleSelectedChannelsGroup: ${contentGroup?.name}")
         contentGroup?.let {
-            val selectedTabIndex = viewModel.indexOfContentGroup(selectedContentGroups = it)
+            val selectedTabIndex = viewModel.indexOfContentGroup(it)
             viewModel.setSelectedGroupName(it.name)
             // Only moves the pager when the page differs, without smooth scrolling, so no extra
             // page change is started.
