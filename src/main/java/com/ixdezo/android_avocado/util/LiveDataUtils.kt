@@ -78,3 +78,18 @@ fun <T> MutableLiveData<T>.setValueSafely(new: T) {
         postValue(new)
     }
 }
+
+/**
+ * Emits once this source has a value, paired with the other source's latest value (null until it
+ * has emitted).
+ */
+fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, mapFunction: (A, B?) -> R): LiveData<R> {
+    val result = MediatorLiveData<R>()
+    result.addSource(this) { value ->
+        result.value = mapFunction(value, other.value)
+    }
+    result.addSource(other) { otherValue ->
+        value?.let { result.value = mapFunction(it, otherValue) }
+    }
+    return result
+}

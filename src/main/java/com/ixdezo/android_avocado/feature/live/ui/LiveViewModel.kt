@@ -28,7 +28,7 @@ import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
 import bannerevent.BannerAction
 import bannermodel.AdBannerUiModel
 import com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory
-import channelpaging.toPagedLiveData
+import androidx.paging.DataSource
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.ixdezo.android.core.navigation.ActionEvent
@@ -62,11 +62,11 @@ import com.ixdezo.android_avocado.analytics.model.LiveSectionType
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.content.ContentSource
-import com.ixdezo.android_avocado.base.group.paging.PagingDataProvider
-import com.ixdezo.android_avocado.base.group.paging.PagingParams
+import com.ixdezo.android_avocado.base.group.paging.PagingListener
+import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.LastLocationUseCase
-import com.ixdezo.android_avocado.feature.auth.calback.AuthCallbackAction
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.live.LivePlayType
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
@@ -120,7 +120,7 @@ import com.ixdezo.android_avocado.feature.live.model.VisibleChannelsData
 import liveplayback.applyPlaybackPosition
 import liveplayer.LivePlayerController
 import liveplayer.PlayerTypeState
-import liveusecase.GetContentAvailabilityUseCase
+import app.live.AvailabilityChecker
 import com.ixdezo.android_avocado.feature.live.usecase.NextProgramUseCase
 import com.ixdezo.android_avocado.feature.live.usecase.SwipeHelpUseCase
 import com.ixdezo.android_avocado.feature.live.usecase.SwipeHintResult
@@ -145,16 +145,16 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTyp
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.UserProfileTypeChangeListener
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import remotelog.RemoteLogger
+import logging.Logger2
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
-import subscription.SubscriptionCallback
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android.domain.model.menu.service.ProductType
 import uievents.MessageEvent
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
-import voting.VotingCallback
-import votes.VotingResult
+import com.ixdezo.android_avocado.feature.voting.usecase.CurrentVotingListener
+import com.ixdezo.android.voting.model.CurrentVotingResult
 import votingstate.VotingState
 import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 
@@ -203,12 +203,12 @@ class LiveViewModel(
 ),
     AuthChangeListener,
     LivePlayerController,
-    PagingDataProvider,
+    PagingListener<Asset>,
     PurchaseResolver.PurchaseListener,
     UnauthorizedActionWatcher.UnauthorizedActionListener,
     DefaultLifecycleObserver,
     UserProfileTypeChangeListener,
-    SubscriptionCallback,
+    GlobalNavigationActionObserver<CallbackAction>,
     LastLocationProvider,
     ContentSource {
 
@@ -231,6 +231,7 @@ class LiveViewModel(
     private var swipeChannelsHintVisible = true
     private var instantPlayFlag = true
     val actionEventLiveData = MutableLiveData<ActionEvent>()
+    private val getContentAvailabilityUseCase = AvailabilityChecker(userSessionState2, freeAccessFeatureProvider)
     private val authorizedLiveData = MutableLiveData<Boolean>()
     private val contentGroupsLiveData = MutableLiveData<List<ContentGroup>>()
     private val selectedContentGroupLiveData = MutableLiveData<ContentGroup?>()
@@ -256,7 +257,7 @@ class LiveViewModel(
     private var currentContent: Content = Content.empty
     var loginCallLocation: LiveLoginCallLocations = LiveLoginCallLocations.PLAY
     private val votingViewModel = VotingState()
-    private val votingLiveData: LiveData<VotingResult> = votingViewModel.resultLiveData()
+    private val votingLiveData: LiveData<CurrentVotingResult> = votingViewModel.resultLiveData()
 
     private fun applyChannelInfo(epgItem: EpgItem): EpgItem {
         val channel = getSelectedChannel()
@@ -319,7 +320,7 @@ class LiveViewModel(
         val isVirtual = channel?.isVirtual() ?: false
         val isCatchupAvailable = channel?.isCatchupExist ?: false
         val isFavoriteRestricted = channel?.pinProtected ?: false
-        return programPreviewMapper.map(
+        return programPreviewMapper.toPreview(
             program,
             ChannelAdditionalInfo(isCatchupAvailable, isVirtual, isFavoriteRestricted)
         )
@@ -660,7 +661,7 @@ class LiveViewModel(
     // reported as a no-data error.
     private fun resolvePurchase(channelId: String?, channelName: String?, error: Throwable) {
         if (channelId == null) {
-            RemoteLogger.a.withSender(LogSenderType.KIBANA).tag("LiveViewModelError")
+            Logger2.withSender(LogSenderType.KIBANA).withTag("LiveViewModelError")
                 .error("Fail to check error of LiveChannel playable info request: assetId is NULL")
             failureEvent.postValue(General.NoDataError())
             return
@@ -1014,7 +1015,7 @@ class LiveViewModel(
             votingViewModel.setChannelId(channel.uuid)
         }
         updateSelectedChannel(channel)
-        if (getContentAvailabilityUseCase.getAvailability() == ContentAvailabilityModel.AVAILABLE &&
+        if (getContentAvailabilityUseCase.checkAvailability() == ContentAvailabilityModel.AVAILABLE &&
             program.isInstantPlay
         ) {
             requestPlayback(program)
@@ -1062,7 +1063,7 @@ class LiveViewModel(
     private fun proceedRequest(program: Program?, position: Int = -1) {
         Timber.d("proceedRequest: $program")
         val channel = getSelectedChannel()
-        if (getContentAvailabilityUseCase.getAvailability(channel?.isWatchAvailable) ==
+        if (getContentAvailabilityUseCase.checkAvailability(channel?.isWatchAvailable) ==
             ContentAvailabilityModel.UNAUTHORIZED
         ) {
             initPendingFlow(pendingFlowAfterAuth)
@@ -1246,7 +1247,7 @@ class LiveViewModel(
     }
 
     private fun registerSubscriptionCallback() {
-        subscriptionCallbackActionDelegateImpl.register(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 
     private fun setupObservers() {
@@ -1437,12 +1438,12 @@ class LiveViewModel(
         return pagingSourceCache.getOrPut(groupId) {
             channelPagingFactory.create(
                 groupId,
-                liveAreaRepository.getGroupConfig(groupId),
+                liveAreaRepository.getContentGroupPagedSource(groupId) as DataSource.Factory<Int, Asset>,
                 this,
                 ContentGroup.AppearanceType.SIMPLE,
                 disposables
             )
-                .toPagedLiveData(0)
+                .buildLiveData(hasMore())
                 .combineWith(getChannelProgressLiveData().distinctUntilChanged()) { list, progress ->
                     list to progress?.toFloat()
                 }
@@ -1546,7 +1547,7 @@ class LiveViewModel(
             .setMetadata(buildMediaMetadata())
             .build()
 
-    fun getVotingLiveData(): LiveData<VotingResult> = votingLiveData
+    fun getVotingLiveData(): LiveData<CurrentVotingResult> = votingLiveData
 
     fun scheduleProgramEnd(program: Program?) {
         scheduleProgramTimer(program, getSelectedChannel())
@@ -1558,7 +1559,7 @@ class LiveViewModel(
     override fun onAuthStateChanged(state: AuthState) {
         Timber.d("onAuthStateChanged: $state")
         selectedChannelFlag = true
-        if (getContentAvailabilityUseCase.getAvailability() != ContentAvailabilityModel.UNAUTHORIZED) {
+        if (getContentAvailabilityUseCase.checkAvailability() != ContentAvailabilityModel.UNAUTHORIZED) {
             onAuthorizationChanged(true)
             refreshLiveState("Auth", pendingFlowAfterAuth)
             return
@@ -1617,9 +1618,11 @@ class LiveViewModel(
         return Content.empty
     }
 
-    override fun loadPage(params: PagingParams, page: Int, pageSize: Int): Single<List<LivePreview>> {
-        return assetsPagingUseCase.load(params, page, pageSize)
+    override fun loadPage(params: PagingParamsRequest, offset: Int, networkPageSize: Int): Single<List<Asset>> {
+        return assetsPagingUseCase.execute(params, offset, networkPageSize)
     }
+
+    override fun hasMore(): Boolean = isAuthorized()
 
     fun getNextProgram(): Program? {
         val program = currentProgram
@@ -1753,7 +1756,7 @@ class LiveViewModel(
         markChannelSelected(channelId)
     }
 
-    override fun onLoadError(failure: Throwable, failureRequest: () -> Unit) {
+    override fun onError(failure: Throwable, failureRequest: () -> Unit) {
         val log = Timber
         log.w("Load channels error! ${failure.printStackTrace()}")
     }
@@ -1816,7 +1819,7 @@ class LiveViewModel(
         }
     }
 
-    override fun onAuthAction(action: AuthCallbackAction) {
+    override fun handleAction(action: CallbackAction) {
         actionEventLiveData.postValue(action)
     }
 
@@ -1982,8 +1985,8 @@ class LiveViewModel(
     fun attachLifecycle(lifecycle: Lifecycle) {
         lifecycle.addObserver(this)
         lifecycle.addObserver(lifecycleObserver)
-        observeCurrentVotingUseCase.observe(object : VotingCallback {
-            override fun onResult(result: VotingResult) {
+        observeCurrentVotingUseCase.observeCurrentVoting(object : CurrentVotingListener {
+            override fun onResult(result: CurrentVotingResult) {
                 votingViewModel.update(result)
             }
 
@@ -2033,8 +2036,8 @@ class LiveViewModel(
         }
     }
 
-    override fun unregisterSubscriptionCallback() {
-        subscriptionCallbackActionDelegateImpl.unregister()
+    fun unregisterSubscriptionCallback() {
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 
     fun getAsset(id: String): Single<Asset> = assetRepository.getAsset(id)

@@ -15,7 +15,9 @@ import com.ixdezo.android_avocado.base.orientation.NoneOrienationResolver
 import com.ixdezo.android_avocado.base.orientation.OrientationResolver
 import com.ixdezo.android_avocado.databinding.FragmentLiveEpgBinding
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
+import com.ixdezo.android_avocado.feature.live.model.EpgDate
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
+import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPagerAdapter
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDialog
@@ -79,8 +81,8 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
     override fun onInitialViewState(screenVisible: Boolean) {
         super.onInitialViewState(screenVisible)
         with(viewModel){
-            observe(epgItems2, ::handleEpgDays)
-            observe(epgSource, ::handleEpgItems)
+            observe(epgDates, ::handleEpgDays)
+            observe(getEpgSource(), ::handleEpgItems)
             observe(dateSelection, ::onActionEvent)
             observe(selectedPage, ::handleSelectedEpgPage)
         }
@@ -94,16 +96,16 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
         }
     }
 
-    private fun handleEpgDays(tabs: List<String>?) {
+    private fun handleEpgDays(tabs: List<EpgDate>?) {
         Logger.d("handleEpgDays: $tabs")
         rebuildTabs()
         showEmptyMessage(tabs.isNullOrEmpty())
     }
 
-    private fun handleEpgItems(items: List<List<EpgTimelineEntity>>?){
+    private fun handleEpgItems(items: List<EpgItem>?){
         val size = items?.size
         Logger.d("handleEpgItems: $size")
-        // Each inner list holds one day's entries. Null leaves the adapter's data as it is but
+        // Each item holds one day's programs. Null leaves the adapter's data as it is but
         // still shows the empty message.
         items?.let(daysEpgAdapter::updateEpgItems)
         showEmptyMessage(items.isNullOrEmpty())

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.model.live.epg.EpgItem
-import com.ixdezo.android_avocado.util.formatDateLabel
-import app.media.DateFormatting
+import com.ixdezo.android_avocado.util.formatDayLabel
+import com.ixdezo.android.core.utils.DateUtils
 import com.ixdezo.android.core.navigation.ActionEvent
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import java.lang.ref.WeakReference
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import timber.log.Timber
@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class DayEpgPagerAdapter(
     private val fragmentManager: FragmentManager,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: ResourcesProvider,
     lifecycle: Lifecycle,
     private var epgItems: List<EpgItem> = mutableListOf()
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
@@ -49,7 +49,7 @@ class DayEpgPagerAdapter(
 
     fun getFormattedDate(position: Int): String {
         val date = epgItems[position].date
-        return DateFormatting.formatDateLabel(resourceProvider, date)
+        return DateUtils.formatDayLabel(resourceProvider, date)
     }
 
     fun updateEpgItems(epgItems: List<EpgItem>) {

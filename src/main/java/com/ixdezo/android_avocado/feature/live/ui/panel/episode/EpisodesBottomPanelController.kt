@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.live.ui.panel.episode
 
 import androidx.lifecycle.MutableLiveData
 import app.asset2.Season2
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
@@ -26,7 +26,7 @@ class EpisodesBottomPanelController : TypedEpoxyController<Season2>() {
      */
     lateinit var isLandscape: () -> Boolean
     var currentEpisodeUuid: String? = null
-    var resourceProvider: ResourceProvider? = null
+    var resourceProvider: ResourcesProvider? = null
 
     private fun getOrCreateSeasonEpisodeController(seasonKey: String): EpisodePreviewPanelItemController =
         seasonEpisodeControllers.getOrPut(seasonKey) {
@@ -51,7 +51,7 @@ class EpisodesBottomPanelController : TypedEpoxyController<Season2>() {
             JalmeRoPreview(
                 uuid = episode.uuid,
                 title = episode.title.orEmpty(),
-                description = resourceProvider?.getFormattedString(
+                description = resourceProvider?.getString2(
                     R.string.vod_info_episode_number_and_current_duration,
                     episode.number ?: 0,
                     episode.duration

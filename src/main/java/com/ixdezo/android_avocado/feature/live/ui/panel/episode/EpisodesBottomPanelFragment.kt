@@ -11,10 +11,10 @@ import app.asset2.AssetInfo
 import app.asset2.AssetModel
 import app.asset2.Season2
 import app.logging.AppLogger
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
-import tabs.TabItem
-import videoplayer.orientation.ScreenOrientationHelper
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.tabs.TabItem
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * progress reports another episode.
  */
 class EpisodesBottomPanelFragment :
-    EpisodesBottomPanelFragmentBase<Season2>() {
+    Hilt_EpisodesBottomPanelFragment<Season2>() {
 
     // The view model is shared with the grandparent fragment
     private val viewModel: VodPlayerViewModel by viewModels(
@@ -34,7 +34,7 @@ class EpisodesBottomPanelFragment :
     lateinit var screenOrientationHelper: ScreenOrientationHelper
 
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourcesProvider: ResourcesProvider
 
     /**
      * Its adapter backs the list for as long as this fragment instance exists.
@@ -46,7 +46,7 @@ class EpisodesBottomPanelFragment :
         // These fields must be set before the asset observer fires, because setData builds child
         // controllers that capture them.
         episodesController.run {
-            resourceProvider = this@EpisodesBottomPanelFragment.resourceProvider
+            resourceProvider = this@EpisodesBottomPanelFragment.resourcesProvider
             // Evaluated on each call, so it reflects the current orientation. requireContext
             // throws once the fragment is detached.
             isLandscape = {
@@ -94,19 +94,19 @@ class EpisodesBottomPanelFragment :
     /**
      * The tab id is the season number, and the season itself is the payload.
      */
-    override fun transformItems(item: List<Season2>): List<TabItem<Season2>> =
-        item.map { TabItem(it.number.toString(), it.description, it) }
+    override fun mapItems(items: List<Season2>): List<TabItem<Season2>> =
+        items.map { TabItem(it.number.toString(), it.description, it) }
 
-    override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> =
+    override fun createListAdapter(): RecyclerView.Adapter<*> =
         episodesController.adapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        setViewsVisible(false)
+        setControlsVisible(false)
     }
 
     override fun onTabSelected(tab: TabItem<Season2>) {
-        episodesController.setData(tab.payload)
+        episodesController.setData(tab.data)
     }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.span.ContentGroupSpans
 import app.ui.binding.CarouselListBinding
-import app.ui.ext.isTablet
-import app.ui.ext.observe
+import com.ixdezo.android_avocado.util.isTablet
+import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.AbstractRelatedAssetItemController
@@ -17,19 +17,16 @@ import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.KidsRelate
 import app.asset2.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
-import session.UserSessionState
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import com.ixdezo.android.data.util.logger.Logger
-import profile.ProfileFacade
 import tv.oneplusone.player.mobile.settings.CenterLayoutManager
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class BottomRelatedContentListFragment : RelatedContentFragmentBase() {
+class BottomRelatedContentListFragment : Hilt_BottomRelatedContentListFragment() {
     @Inject
-    lateinit var viewModelFactory: ProfileFacade
-
-    @Inject
-    lateinit var userSessionState: UserSessionState
+    lateinit var profileStyleProvider: ProfileStyleProvider
 
     private var binding: CarouselListBinding? = null
     private var controller: AbstractRelatedAssetItemController? = null
@@ -86,7 +83,7 @@ class BottomRelatedContentListFragment : RelatedContentFragmentBase() {
         }
     }
 
-    private fun isKidsMode(): Boolean = userSessionState.isKidsMode()
+    private fun isKidsMode(): Boolean = profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile
 
     fun initLiveData() {
         // observe needs a view lifecycle; without a view this returns and nothing is subscribed.
