@@ -372,7 +372,7 @@ class LiveViewModel(
     }
 
     private fun checkAgeRestriction(channel: SelectedChannel) {
-        if (isAgeCheckRequired()) {
+        if (!userSessionState2.isVerified()) {
             checkAgeVerification(channel)
                 .subscribeOn(schedulerProvider2.tertiary)
                 .observeOn(schedulerProvider2.primary)
@@ -1233,7 +1233,7 @@ class LiveViewModel(
     }
 
     private fun hideAgeConfirmation() {
-        if (isAgeCheckRequired()) {
+        if (!userSessionState2.isVerified()) {
             notifyAgeConfirmationNeeded(false)
         }
     }
@@ -1510,7 +1510,7 @@ class LiveViewModel(
     // A seek can suppress instant play for the next build only.
     override fun onSeek(position: Long, instantPlay: Boolean) {
         instantPlayFlag = instantPlay
-        seekTo(position)
+        setSeekTime(position)
     }
 
     fun getCurrentContentGroupIndex(): Int = indexOfContentGroup(selectedContentGroupLiveData.value)
