@@ -96,7 +96,7 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
         }
     }
 
-    private fun handleEpgDays(tabs: List<EpgDate>?) {
+    private fun handleEpgDays(tabs: List<EpgDate>) {
         Logger.d("handleEpgDays: $tabs")
         rebuildTabs()
         showEmptyMessage(tabs.isNullOrEmpty())
