@@ -213,8 +213,8 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
 
     private fun handleInputState(event: ActionEvent?) {
         when (event) {
-            is PromoEnterEvent.ShowError -> binding.promoEnterTextInput.error = event.message
-            is PromoEnterEvent.ShowUiModel -> renderUiModel(event.model)
+            is PromoEnterEvent.InputError -> binding.promoEnterTextInput.error = event.message
+            is PromoEnterEvent.UiModel -> renderUiModel(event.model)
         }
     }
 

@@ -1,27 +1,28 @@
 package com.ixdezo.android_avocado.feature.promocode
 
-import Oh.t_2
-import Zh.a
-import androidx.lifecycle.y_2
-import base.BaseViewModel
+import analytics.AnalyticsProduct
+import analytics.Source
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android.domain.exception.PromoCodeError
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
-import domain.PromoUseCase
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.ProfileChooserState
+import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase
+import kotlinx.coroutines.launch
 import livedata.EventLiveData
-import profile.UserProfileTypeConfigurationManager
-import profilemodel.UserProfileType
-import trackingmodel.PurchaseProduct
-import trackingmodel.PurchaseSource
+import logging.Logger
 
 /**
  * Drives the promo code entry screen. Results go out through one-shot events, not held state, so
  * each is delivered once.
  */
 class PromoEnterViewModel(
-    private val promoUseCase: PromoUseCase,
+    private val promoUseCase: ActivatePromoCodeUseCase,
     private val promoUiMapper: PromoUiMapper,
     private val userProfileTypeConfigurationManager: UserProfileTypeConfigurationManager,
     private val analyticsManager: AnalyticsManager,
@@ -29,19 +30,19 @@ class PromoEnterViewModel(
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
     private val _events = EventLiveData<PromoEnterEvent>()
-    val events: y_2<PromoEnterEvent> get() = _events
+    val events: LiveData<PromoEnterEvent?> get() = _events
 
     fun logPromoPurchase(name: String, endDate: String, productId: String, isPaid: Boolean) {
-        analyticsManager.purchaseEventLogger.run {
-            setSource(PurchaseSource.Promo.CODE)
-            logPurchase(
-                product = PurchaseProduct(
+        analyticsManager.compositeEventLogger.run {
+            setSource(Source.Promocode)
+            sendPurchaseToAllTrackers(
+                newProduct = AnalyticsProduct(
                     id = productId,
                     name = name,
-                    category = "SVOD",
-                    price = "0",
-                    startDate = "",
-                    endDate = ""
+                    model = "SVOD",
+                    displayPrice = "0",
+                    promotion = "",
+                    promotionId = ""
                 )
             )
         }
@@ -52,7 +53,7 @@ class PromoEnterViewModel(
         // locally and " ABC " is sent as "ABC".
         val promoCode = input.trim()
         if (promoCode.isBlank()) {
-            _events.q(PromoEnterEvent.InputError(promoUiMapper.emptyCodeMessage()))
+            _events.value = PromoEnterEvent.InputError(promoUiMapper.getDefaultError())
             return
         }
 
@@ -62,47 +63,39 @@ class PromoEnterViewModel(
     private fun requestPromoCode(promoCode: String) {
         // A submit made while the loading flag reads true is dropped, so a repeated tap cannot
         // start a second request. A null flag does not block.
-        if (isLoading.f() == true) {
-            hj.a_2.p("Request is fired. Skipping...")
+        if (loadingState.value == true) {
+            Logger.log("Request is fired. Skipping...")
             return
         }
 
-        promoUseCase.applyPromoCode(promoCode)
-            .Q(superSchedulers.io())
-            .u {
-                // Loading is shown from this hook on the chain, not before the call, so a dropped
-                // or blank submit never shows it.
-                showLoading()
-            }
-            .G(promoUiMapper::mapSuccess)
-            .H(superSchedulers.ui())
-            .I { error ->
-                when (error) {
-                    is PromoCodeError -> t_2.F(promoUiMapper.mapError(error))
-                    else -> t_2.w(error)
+        viewModelScope.launch {
+            // Loading is shown once the request starts, not before the checks, so a dropped
+            // or blank submit never shows it.
+            showProgress(true)
+            promoUseCase.execute(promoCode)
+                .map(promoUiMapper::mapSingle)
+                .recoverCatching { error ->
+                    when (error) {
+                        is PromoCodeError -> promoUiMapper.mapError(error)
+                        else -> throw error
+                    }
                 }
-
-            }
-            .O(
-                { model ->
-                    onPromoSuccess(model)
-                },
-                { error -> onPromoFailure(error) }
-            )
-            .a(disposables)
+                .onSuccess { model -> onPromoSuccess(model) }
+                .onFailure { error -> onPromoFailure(error) }
+        }
     }
 
     private fun onPromoSuccess(model: PromoUiModel) {
         postUiModel(model)
-        // The profile switches to WELCOME_PROFILE each time this handler runs, after the model
-        // event has been posted.
-        userProfileTypeConfigurationManager.setProfileType(UserProfileType.WELCOME_PROFILE)
-        hideLoading(true)
+        // The profile chooser switches to promo activation each time this handler runs, after the
+        // model event has been posted.
+        userProfileTypeConfigurationManager.setChooserState(ProfileChooserState.PromoActivation)
+        hideProgress(true)
     }
 
     private fun onPromoFailure(error: Throwable) {
         handleError(error)
-        hideLoading(true)
+        hideProgress(true)
     }
 
     private fun postUiModel(model: PromoUiModel) {
@@ -113,9 +106,9 @@ class PromoEnterViewModel(
             val errorMessage = model.message
                 ?: error("EDIT_TEXT type of error must have a message")
 
-            _events.q(PromoEnterEvent.InputError(errorMessage))
+            _events.value = PromoEnterEvent.InputError(errorMessage)
         } else {
-            _events.q(PromoEnterEvent.UiModel(model))
+            _events.value = PromoEnterEvent.UiModel(model)
         }
     }
 }
