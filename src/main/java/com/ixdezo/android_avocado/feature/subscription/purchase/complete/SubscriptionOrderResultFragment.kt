@@ -28,9 +28,9 @@ class SubscriptionOrderResultFragment : Hilt_SubscriptionOrderResultFragment<Sub
     @Inject
     lateinit var promoOrderIdProvider: PromoOrderIdProvider
 
-    private val viewModel: SubscriptionOrderResultViewModel by viewModels()
+    private val resultViewModel: SubscriptionOrderResultViewModel by viewModels()
 
-    override fun getViewModel(): SubscriptionOrderResultViewModel = viewModel
+    override fun getViewModel(): SubscriptionOrderResultViewModel = resultViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_result
 
@@ -40,13 +40,13 @@ class SubscriptionOrderResultFragment : Hilt_SubscriptionOrderResultFragment<Sub
         super.onCreate(savedInstanceState)
         // The view model submits the order on create and holds the callback delegate between
         // start and stop.
-        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(resultViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val progress = view.findViewById<View>(R.id.subResultProgress)
-        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+        resultViewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             progress?.setVisibleOrGone(loading == true)
         }
     }
