@@ -7978,7 +7978,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // profileSwitchUseCaseProvider is shared with cases 8, 14, 15, 37 and 39.
                     case 6: // com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel
-                    return (T) new ChildProfileLoginViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new ChildProfileLoginViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Takes childProfileDeleteUseCase(), a direct call, while cases 14 and 15 read
                     // childProfileCreationUseCaseProvider instead.

@@ -11,17 +11,15 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
-import password.AdminPasswordInteractor
 import rx.RxSubscriptions
-import app.user.profile.UserManager
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import ui.events.SingleLiveEvent
 import java.util.concurrent.TimeUnit
 
 class OTPProfilePasswordRestoreViewModel(
-    private val profileRepository: UserManager,
-    private val userPasswordRepository: AdminPasswordInteractor,
+    private val profileRepository: ProfileRepository,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder), LifecycleEventObserver {
 
@@ -67,7 +65,7 @@ class OTPProfilePasswordRestoreViewModel(
     }
 
     fun requestOtp() {
-        val dispose = userPasswordRepository.requestOtpForRecovery()
+        val dispose = profileRepository.requestOtpForRecovery()
             .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(schedulerProvider2.primary)
             .subscribe(
@@ -127,7 +125,7 @@ class OTPProfilePasswordRestoreViewModel(
      * navigation uses postValue.
      */
     private fun submitCredentials(login: String, credentials: String) {
-        val dispose = userPasswordRepository.verifyOtpForRecovery(credentials)
+        val dispose = profileRepository.confirmOtp(credentials)
             .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { postPasswordNavigation(login) },
@@ -152,7 +150,7 @@ class OTPProfilePasswordRestoreViewModel(
     private fun loadProfiles() {
         // Started on ON_CREATE. The result arrives on the io thread, so it is posted rather than
         // set.
-        profileRepository.loadProfiles()
+        profileRepository.getKidsProfiles()
             .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { postProfiles(it) },

@@ -7,19 +7,19 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import com.ixdezo.android_avocado.helpers.extention.getColor2
-import app.ui.binding.FragmentChildProfileBinding
-import keyboard.hideKeyboard
+import com.ixdezo.android_avocado.databinding.FragmentChildProfileBinding
+import app.ui.ext.KeyboardUtils
 import navigation.navigateWithDirections
 import unnamed.lazyFragment
 
 class ChildProfileFragment : Hilt_ChildProfileFragment<ChildProfileViewModel>(), View.OnClickListener {
-    private val viewModel: ChildProfileViewModel by viewModels()
+    override val viewModel: ChildProfileViewModel by viewModels()
 
     private val navArgs: ChildProfileFragmentArgs by navArgs()
     private var layout: FragmentChildProfileBinding by lazyFragment()
@@ -30,7 +30,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment<ChildProfileViewModel>(),
     val childData: ChildData by lazy { navArgs.childUser }
 
     @LayoutRes
-    override fun getLayoutResId(): Int = R.layout.fragment_child_profile
+    override val layoutResId: Int = R.layout.fragment_child_profile
 
     override fun onContentViewInflated(view: View) {
         // setupToolbar and bindClickListeners both read this binding, so it must be assigned
@@ -38,23 +38,19 @@ class ChildProfileFragment : Hilt_ChildProfileFragment<ChildProfileViewModel>(),
         layout = FragmentChildProfileBinding.bind(view)
     }
 
-    override val viewModelOfChild: ChildProfileViewModel
-        get() = viewModel
-
     override fun onClick(v: View?) {
         // A null view matches no branch and does nothing.
         when (v?.id) {
-            R.id.tvChildProfileEditPassword -> openEditProfileFragment(childData.userType)
-            R.id.tvChildProfileEditName -> openEditNameFragment(childData)
-            R.id.clDeleteProfile -> showDeleteConfirmDialog()
-            R.id.ivToolbarLeftIcon -> activity?.hideKeyboard()
-            R.id.tvToolbarTitle -> activity?.hideKeyboard()
+            R.id.personalInfoButtonView -> openEditProfileFragment(childData.userType)
+            R.id.changePasswordButtonView -> openEditPasswordFragment(childData)
+            R.id.removeProfileButtonView -> showDeleteConfirmDialog()
+            R.id.toolbarContainer -> activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBottomNavigationVisible(false)
+        setBottomNavVisible(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,11 +61,10 @@ class ChildProfileFragment : Hilt_ChildProfileFragment<ChildProfileViewModel>(),
 
     private fun bindClickListeners() {
         with(layout) {
-            tvChildProfileEditPassword.setOnClickListener(this@ChildProfileFragment)
-            tvChildProfileEditName.setOnClickListener(this@ChildProfileFragment)
-            clDeleteProfile.setOnClickListener(this@ChildProfileFragment)
-            toolbar.toolbarView.setOnClickListener(this@ChildProfileFragment)
-            tvToolbarTitle.setOnClickListener(this@ChildProfileFragment)
+            personalInfoButton.setOnClickListener(this@ChildProfileFragment)
+            changePasswordButton.setOnClickListener(this@ChildProfileFragment)
+            removeProfileButton.setOnClickListener(this@ChildProfileFragment)
+            toolbarContainer.toolbar.setOnClickListener(this@ChildProfileFragment)
         }
     }
 
@@ -108,28 +103,24 @@ class ChildProfileFragment : Hilt_ChildProfileFragment<ChildProfileViewModel>(),
      */
     private fun openEditProfileFragment(userType: UserType) = when (userType) {
         UserType.ADULT -> navigateWithDirections(
-            ChildProfileFragmentDirections.actionChildProfileFragmentToEditAdultProfileFragment(childData)
+            ChildProfileFragmentDirections.toEditAdultProfileFragment(childData)
         )
         UserType.KIDS -> navigateWithDirections(
-            ChildProfileFragmentDirections.actionChildProfileFragmentToEditKidsProfileFragment(childData)
+            ChildProfileFragmentDirections.toEditKidsProfileFragment(childData)
         )
     }
 
-    private fun openEditNameFragment(data: ChildData) {
-        // The id is a required argument and the name an optional one, set after the directions are
-        // built.
-        val directions = ChildProfileFragmentDirections.actionChildProfileFragmentToEditNameFragment(data.id)
-            .apply { setName(data.name) }
-        navigateWithDirections(directions)
+    private fun openEditPasswordFragment(data: ChildData) {
+        navigateWithDirections(ChildProfileFragmentDirections.toEditProfilePasswordFragment(data.id))
     }
 
 
     private fun setupToolbar() {
-        with(layout.toolbar){
+        with(layout.toolbarContainer){
             // This sets the title from the destination label, so the custom title is applied
             // afterwards to override it.
-            toolbarView.setupWithNavController(findNavController())
-            toolbarView.setTitle(R.string.my_familiy_toolbar_header)
+            toolbar.setupWithNavController(findNavController())
+            toolbar.setTitle(R.string.my_familiy_toolbar_header)
         }
     }
 }

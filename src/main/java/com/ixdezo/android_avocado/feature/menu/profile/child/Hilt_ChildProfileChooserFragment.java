@@ -110,7 +110,7 @@ public abstract class Hilt_ChildProfileChooserFragment<VM extends BaseViewModel>
     // The flag makes later onAttach calls on the same instance skip injection.
     if (!injected) {
       injected = true;
-      ((ChildProfileChooserFragment_GeneratedInjector) this.generatedComponent()).injectChildProfileChooserFragment(UnsafeCasts.<ChildProfileChooserFragment>cast(this));
+      ((ChildProfileChooserFragment_GeneratedInjector) this.generatedComponent()).injectChildProfileChooserFragment(UnsafeCasts.<ChildProfileChooserFragment>unsafeCast(this));
     }
   }
 

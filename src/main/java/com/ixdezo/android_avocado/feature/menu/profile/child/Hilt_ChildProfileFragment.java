@@ -110,7 +110,7 @@ public abstract class Hilt_ChildProfileFragment<VM extends BaseViewModel> extend
     // Because the flag is set first, repeated onAttach calls inject this instance only once.
     if (!injected) {
       injected = true;
-      ((ChildProfileFragment_GeneratedInjector) this.generatedComponent()).injectChildProfileFragment(UnsafeCasts.<ChildProfileFragment>cast(this));
+      ((ChildProfileFragment_GeneratedInjector) this.generatedComponent()).injectChildProfileFragment(UnsafeCasts.<ChildProfileFragment>unsafeCast(this));
     }
   }
 
