@@ -3,20 +3,21 @@ package com.ixdezo.android_avocado.feature.menu.profile
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentProfileManagmentBinding
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import com.ixdezo.android_avocado.widget.ListDividerDecoration
 import app.event.NavigationEvent
-import ext.observe
+import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import app.menu.CompactChildItemAdapter
 import navigation.navigateTo
 import navigation.navigateWithDirections
-import toolbar.ToolbarBinder
+import appbar.ToolbarBinder
 import unnamed.lazyFragment
 import java.lang.ref.WeakReference
 
@@ -25,7 +26,7 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment<ChildProfilesVi
     override val layoutResId: Int = R.layout.fragment_profile_managment
     override val viewModel by viewModels<ChildProfilesViewModel>()
 
-    private var layout by lazyFragment<FragmentProfileManagmentBinding>()
+    private var layout: FragmentProfileManagmentBinding by lazyFragment()
     private val adapter by lazy { CompactChildItemAdapter() }
 
     override fun onContentViewInflated(view: View) {
@@ -42,10 +43,10 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment<ChildProfilesVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         layout.run {
-            ToolbarBinder.bind(buttonBar.toolbarView, findNavController())
-            buttonBar.toolbarView.setTitle(R.string.profile_management_title)
-            list.addItemDecoration(ListDividerDecoration(requireContext()))
-            list.adapter = adapter
+            ToolbarBinder.bind(toolbarBinding.toolbar, findNavController())
+            toolbarBinding.toolbar.setTitle(R.string.profile_management_title)
+            childProfileRecyclerView.addItemDecoration(ListDividerDecoration(requireContext()))
+            childProfileRecyclerView.adapter = adapter
             createProfileButton.setOnClickListener { onCreateProfileClicked() }
         }
     }
@@ -53,12 +54,12 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment<ChildProfilesVi
     override fun onInitialViewState(restored: Boolean) {
         super.onInitialViewState(restored)
         viewModel.run {
-            observe(childProfiles, ::setChildInfo)
+            observe(getChildProfiles(), ::setChildInfo)
             observe(failureEvent, ::handleFailure)
-            observe(navigationEvent, ::onActionEvent)
+            observe(getNavigationEvent(), ::onActionEvent)
             // The adapter holds navigationEvent only weakly, so it does not keep the view model's
             // event alive. Whatever it posts reaches onActionEvent through the observer above.
-            adapter.listenerRef = WeakReference(navigationEvent)
+            adapter.setListenerRef(WeakReference<MutableLiveData<NavigationEvent>>(getNavigationEvent()))
         }
     }
 
@@ -69,7 +70,7 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment<ChildProfilesVi
         adapter.submitList(list.filterNot { it.isAdmin })
         // Counts the unfiltered list, so admin entries count toward maxAdditionalAccounts. With a
         // limit of 4, one admin plus three children hides the button.
-        layout.createProfileButton.setVisibleOrGone(list.size < viewModel.profileSettings.maxAdditionalAccounts)
+        layout.createProfileButton.setVisibleOrGone(list.size < viewModel.getProfileSettings().maxAdditionalAccounts)
     }
 
     /**
@@ -89,7 +90,7 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment<ChildProfilesVi
     }
 
     private fun navigateToChildProfile(child: ChildData) {
-        val action = ProfileManagementFragmentDirections.actionProfileManagementFragmentToChildProfileFragment(child)
+        val action = ProfileManagementFragmentDirections.toChildProfile(child)
         navigateWithDirections(action)
     }
 }

@@ -18,9 +18,9 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.ui.SnackBarType
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
-import com.ixdezo.android_avocado.feature.pinProtection.PinCodeResetter
+import com.ixdezo.android_avocado.feature.pinProtection.ResetPinCodeStatusUseCase
 import app.event.NavigationEvent
 import app.event.SnackBarActionEvent
 import io.reactivex.Single
@@ -30,23 +30,19 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import profile2.ProfileContext
-import app.profile.model.HouseholdData
-import app.profile.model.UserProfileMapper
-import profiles.isKidsProfile
-import profiles.isKidsUser
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android_avocado.feature.menu.profile.model.HouseholdData
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper
 import timber.log.Timber
-import app.user.profile.UserManager
-import app.ui.ext.CollectionUtils
-import app.ui.ext.RxErrors
 import java.util.concurrent.TimeUnit
 
 class ChildProfilesViewModel(
-    private val profileRepository: UserManager,
-    private val profileMapper: UserProfileMapper,
-    private val switchUseCase: ChildSessionUseCase,
+    private val profileRepository: ProfileRepository,
+    private val profileMapper: ProfileMapper,
+    private val switchUseCase: ProfileSwitchUseCase,
     private val analyticsManager: AnalyticsManager,
     private val authProvider: AuthProvider,
-    private val resetPinCodeStatusUseCase: PinCodeResetter,
+    private val resetPinCodeStatusUseCase: ResetPinCodeStatusUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseViewModel(baseViewModelArgsHolder), LifecycleEventObserver, Observer<User?> {
 
@@ -66,10 +62,15 @@ class ChildProfilesViewModel(
     private val snackBarEvent: SingleLiveEvent<SnackBarActionEvent> = SingleLiveEvent()
 
     private val userProfileData: LiveData<HouseholdData?> =
-        profileRepository.userLiveData.map { user -> mapUserToProfile(user) }
+        profileRepository.getUserLiveData().map { user -> mapUserToProfile(user) }
+
+    /**
+     * The household's profiles as the last load returned them.
+     */
+    private val profilesLiveData = MutableLiveData<List<User>>()
 
     private val childProfiles: LiveData<List<ChildData>?> =
-        profileRepository.profilesLiveData.map { profiles -> handleProfilesList(profiles) }
+        profilesLiveData.map { profiles -> handleProfilesList(profiles) }
 
     private fun mapUserToProfile(user: User?) =
         user?.let(profileMapper::toHouseholdData)
@@ -79,7 +80,7 @@ class ChildProfilesViewModel(
         // This happens inside the LiveData map, so it runs on every profiles emission while the
         // list is observed.
         if (profiles != null && profiles.size == 1) {
-            val primaryUser = profileRepository.currentUser
+            val primaryUser = profileRepository.getUser()
             primaryUser?.apply {
                 profileRepository.updateUser(
                     copy(accountId = profiles.first().accountId),
@@ -111,7 +112,7 @@ class ChildProfilesViewModel(
             // From a kids profile, other kids profiles keep their flag. Every other profile asks
             // for a password only if requestPasswordOnSwitchToAdmin is set.
             UserType.KIDS -> {
-                if (childData.isKidsProfile()) {
+                if (childData.userType == UserType.KIDS) {
                     childData
                 } else {
                     childData.copy(hasPassword = profileSettings.requestPasswordOnSwitchToAdmin)
@@ -142,16 +143,15 @@ class ChildProfilesViewModel(
     private fun observeUserChanges() {
         // observeForever is not tied to a lifecycle, so the observer stays until onCleared removes
         // it.
-        profileRepository.userLiveData.observeForever(this)
+        profileRepository.getUserLiveData().observeForever(this)
     }
 
     fun switchToChildProfile(userId: String) {
-        RxErrors.subscribe(
-            switchUseCase
-                .authenticateChild(userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-        ) { error -> retrySwitchProfile(userId, error) }
+        switchUseCase
+            .execute(userId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe({}, { error -> retrySwitchProfile(userId, error) })
             .addTo(disposables)
     }
 
@@ -162,7 +162,7 @@ class ChildProfilesViewModel(
 
     private fun loadChildProfiles() {
         if (authProvider.isLoggedIn()) {
-            val currentUser = profileRepository.currentUser
+            val currentUser = profileRepository.getUser()
             currentUser?.let { nonNullableUser ->
                 val userProfile = profileMapper.toUserProfile(nonNullableUser)
                 profileLiveData.value = userProfile
@@ -173,11 +173,11 @@ class ChildProfilesViewModel(
                 .addTo(disposables)
             // Settings are stored before the profile request starts, so the password and
             // account-limit rules use fetched values for that load.
-            val loadRequest = switchUseCase.loadSession()
+            val loadRequest = profileRepository.getProfiles()
                 .doOnSuccess(::storeProfileSettings)
                 .flatMap(::loadUserSettings)
                 .subscribeOn(schedulerProvider2.tertiary)
-                .doOnSubscribe { showLoading() }
+                .doOnSubscribe { showProgress() }
                 .doOnSuccess(::hideLoadingAfterFetch)
                 .doOnError(::handleProfileError)
                 .doFinally {
@@ -188,14 +188,14 @@ class ChildProfilesViewModel(
                 }
             // A retry reruns the whole load, including a fresh five-second timer and another
             // current-profile update.
-            RxErrors.subscribe(loadRequest) { error ->
+            loadRequest.subscribe({}, { error ->
                 handleErrorWithRetry(error) { loadChildProfiles() }
-            }.addTo(disposables)
+            }).addTo(disposables)
         }
     }
 
     private fun loadUserSettings(settings: ProfileSettings): Single<List<User>> {
-        return profileRepository.loadProfiles()
+        return profileRepository.getKidsProfiles().doOnSuccess(profilesLiveData::postValue)
     }
 
     private fun storeProfileSettings(settings: ProfileSettings) {
@@ -204,11 +204,11 @@ class ChildProfilesViewModel(
 
     private fun showSlowInternetConnection(isSlowConnection: Boolean) {
         snackBarEvent.postValue(SnackBarActionEvent(SnackBarType.SLOW_INTERNET_CONNECTION))
-        networkMonitor.updateState(true)
+        networkMonitor.setConnected(true)
     }
 
     private fun hideLoadingAfterFetch(users: List<User>) {
-        hideLoading()
+        hideProgress()
     }
 
     private fun logResetPinError(throwable: Throwable) {
@@ -232,7 +232,7 @@ class ChildProfilesViewModel(
         Timber.tag("CHILD_PROFILE").d("MaxUserCount = ${getMaxAccounts()}")
         // The count must be strictly below the limit, and only an admin may add. With a limit of
         // 5, 4 children gives true and 5 gives false. A null current user gives false.
-        return childAmount < getMaxAccounts() && profileRepository.currentUser?.isAdmin == true
+        return childAmount < getMaxAccounts() && profileRepository.getUser()?.isAdmin == true
     }
 
     fun getChildProfiles(): LiveData<List<ChildData>?> {
@@ -248,19 +248,19 @@ class ChildProfilesViewModel(
     }
 
     fun getUserRoleState(): ProfileContext {
-        val currentUser = profileRepository.userLiveData.value
+        val currentUser = profileRepository.getUserLiveData().value
         // Admin is checked first, so an admin kids user still gets the main context.
         return when {
             currentUser == null -> ProfileContext.DefaultProfileContext()
             currentUser.isAdmin == true -> ProfileContext.MainProfileContext()
-            currentUser.isKidsUser() -> ProfileContext.KidsProfileContext()
+            currentUser.userType == UserType.KIDS -> ProfileContext.KidsProfileContext()
             else -> ProfileContext.AdultProfileContext()
         }
     }
 
     fun getUserType(): UserType {
         // Falls back to ADULT when there is no user.
-        return profileRepository.userLiveData.value?.userType ?: UserType.ADULT
+        return profileRepository.getUserLiveData().value?.userType ?: UserType.ADULT
     }
 
     fun getProfileSettings(): ProfileSettings {
@@ -272,18 +272,18 @@ class ChildProfilesViewModel(
     }
 
     fun getAdminUser(): User? {
-        val profiles = profileRepository.profilesLiveData.value
+        val profiles = profilesLiveData.value
         // Returns null unless at least two profiles are loaded. Otherwise it returns the observed
         // current user.
-        return if (CollectionUtils.isNullOrEmpty(profiles) || profiles!!.size <= 1) {
+        return if (profiles.isNullOrEmpty() || profiles.size <= 1) {
             null
         } else {
-            profileRepository.userLiveData.value
+            profileRepository.getUserLiveData().value
         }
     }
 
     fun isSessionActive(): Boolean {
-        return profileRepository.isLoggedIn()
+        return authProvider.isLoggedIn()
     }
 
     fun trackScreenSource(source: String) {
@@ -293,13 +293,13 @@ class ChildProfilesViewModel(
     fun subscribeToSwitchResults(): Disposable {
         // Also added to disposables, so it is cleared with the view model even if the caller never
         // disposes it.
-        val switchResultsDisposable = switchUseCase.observeSwitchResults().addTo(disposables)
+        val switchResultsDisposable = switchUseCase.observeSwitch().addTo(disposables)
         return switchResultsDisposable
     }
 
     override fun onCleared() {
         super.onCleared()
-        profileRepository.userLiveData.removeObserver(this)
+        profileRepository.getUserLiveData().removeObserver(this)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -319,11 +319,11 @@ class ChildProfilesViewModel(
     }
 
     fun getCurrentUser(): User? {
-        return profileRepository.currentUser
+        return profileRepository.getUser()
     }
 
     fun setProfileAdmin(isAdmin: Boolean) {
-        profileRepository.setLoggedIn(isAdmin)
+        profileRepository.setSkipPinCodeSetup(isAdmin)
     }
 
     companion object
