@@ -30,9 +30,9 @@ class CompactChildItemAdapter :
      * Held weakly so the adapter does not keep the LiveData alive; once it is collected, clicks
      * send nothing.
      */
-    private var listenerRef: WeakReference<MutableLiveData<NavigationEvent>>? = null
+    private var listenerRef: WeakReference<MutableLiveData<NavigationEvent?>>? = null
 
-    fun setListenerRef(ref: WeakReference<MutableLiveData<NavigationEvent>>?) {
+    fun setListenerRef(ref: WeakReference<MutableLiveData<NavigationEvent?>>?) {
         listenerRef = ref
     }
 
@@ -59,7 +59,7 @@ class CompactChildItemAdapter :
         val binding = holder.binding
         binding.root.setOnClickListener { onHeaderClick(this, it) }
         binding.subtitle.text = binding.root.context.getString(R.string.title_menu_back)
-        binding.userAvatarView.setImageResource(R.drawable.ic_menu_left_arrow)
+        binding.avatar.setImageResource(R.drawable.ic_menu_left_arrow)
     }
 
     private fun bindChild(holder: CompactChildItemViewHolder, member: HouseholdMember) {
@@ -82,14 +82,14 @@ class CompactChildItemAdapter :
         if (!avatarUrl.isNullOrBlank()) {
             // The placeholder comes from a theme attribute, so it follows the current theme. No
             // disk cache policy is passed here, unlike ChildItemAdapter.
-            binding.userAvatarView.loadImageWithPlaceholder(
-                imageUrl = avatarUrl,
-                placeHolderResId = binding.userAvatarView.context.getThemeAttributeResourceId(R.attr.profilePlaceholderAvatarRoundCorner),
-                errorResId = 2131100789,
-                scaleType = ImageView.ScaleType.CENTER_CROP
+            binding.avatar.loadImageWithPlaceholder(
+                imgUrl = avatarUrl,
+                placeholderColor = binding.avatar.context.getThemeAttributeResourceId(R.attr.profilePlaceholderAvatarRoundCorner),
+                errorRes = 2131100789,
+                imageScale = ImageView.ScaleType.CENTER_CROP
             )
         } else {
-            binding.userAvatarView.setImageResource(R.drawable.ic_child_bn_avatar)
+            binding.avatar.setImageResource(R.drawable.ic_child_bn_avatar)
         }
     }
 

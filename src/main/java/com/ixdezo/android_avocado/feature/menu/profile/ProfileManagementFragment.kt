@@ -59,7 +59,7 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment<ChildProfilesVi
             observe(getNavigationEvent(), ::onActionEvent)
             // The adapter holds navigationEvent only weakly, so it does not keep the view model's
             // event alive. Whatever it posts reaches onActionEvent through the observer above.
-            adapter.setListenerRef(WeakReference<MutableLiveData<NavigationEvent>>(getNavigationEvent()))
+            adapter.setListenerRef(WeakReference<MutableLiveData<NavigationEvent?>>(getNavigationEvent()))
         }
     }
 
