@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
-import resources.R
+import com.ixdezo.android_avocado.R
 import tv.oneplusone.player.mobile.seekbar.PreviewSeekBar
 
 /**

@@ -437,8 +437,6 @@ import com.ixdezo.android.domain.preference.SportPreference;
 import com.ixdezo.android.domain.preference.data_store.PromoCatfishBannerDataStore;
 import com.ixdezo.android.domain.repository.live.LiveInMemoryStorage;
 import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager;
-import com.ixdezo.android_avocado.analytics.FirebaseEventFactory;
-import com.ixdezo.android_avocado.analytics.facebook.FacebookEventFactory;
 import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProviderImpl;
 import com.ixdezo.android_avocado.base.orientation.OrientationLocalStore;
 import com.ixdezo.android_avocado.config.OrientationProvider;
@@ -1204,7 +1202,7 @@ import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams;
 import tv.oneplusone.player.ui.mobile.settings.applier.VirtualSubtitlesDisablerWorkaround;
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonsFragment;
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDialog;
-import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper;
+import app.player.slider.SliderVisibilityController;
 import com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsFragment;
 import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsFragment;
 import com.ixdezo.android_avocado.feature.menu.page.PageFragment;
@@ -1765,7 +1763,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         private FullscreenContainerPlayerView injectFullscreenContainerPlayerView2(FullscreenContainerPlayerView instance) {
             FullscreenContainerPlayerView_MembersInjector.injectSliderViewToggleHelper(instance,
-                    (SliderViewToggleHelper) singletonCImpl.sliderViewToggleHelperProvider.get());
+                    (SliderVisibilityController) singletonCImpl.sliderViewToggleHelperProvider.get());
             FullscreenContainerPlayerView_MembersInjector.injectBrightnessProvider(instance,
                     (BrightnessProvider) activityCImpl.switchingProvider0.get());
             FullscreenContainerPlayerView_MembersInjector.injectVolumeProvider(instance,
@@ -6437,12 +6435,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // disposable only if that provider returns the same instance each time.
                     case 73:
                         return AppModule_ProvidesCompositeDisposableFactory.provideCompositeDisposable(SingletonCImpl.getAppModule(singletonCImpl));
-                    // The tag handler takes the profile repository from a getter call. Its
+                    // The tag handler takes the network module's request executor. Its
                     // schedulers come from the provider of case 76.
                     case 74:
                         return NotificationModule_ProvidesTagHandlerFactory.provideTagHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
-                                (OneSignalTagProvider) SingletonCImpl.getOneSignalTagProviderProvider(singletonCImpl).get(), SingletonCImpl.getProfileRepository(singletonCImpl),
+                                (OneSignalTagProvider) SingletonCImpl.getOneSignalTagProviderProvider(singletonCImpl).get(), singletonCImpl.requestExecutor(),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProviderProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
@@ -6530,10 +6528,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return DownloadModule_ProvidesDownloadErrorHandlerFactory.provideDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 SingletonCImpl.getDownloadController(singletonCImpl), (ErrorLogger) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
                                 (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
-                    // The stream URL resolver, like case 74, takes the profile repository from a
-                    // getter call.
+                    // The stream URL resolver, like case 74, takes the network module's request
+                    // executor.
                     case 92:
-                        return AppModule_ProvidesStreamUrlResolverFactory.provideStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getProfileRepository(singletonCImpl));
+                        return AppModule_ProvidesStreamUrlResolverFactory.provideStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), singletonCImpl.requestExecutor());
                     // The download service manager needs the DataSourceFactoryProvider from case
                     // 94.
                     case 93:
@@ -6766,17 +6764,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return MobilePlayerModule_ProvideKeepAlivePluginFactory.provideKeepAlivePlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), SingletonCImpl.streamKeepAliveStrategyOf(singletonCImpl));
                     case 153:
                         // The analytics manager has the widest set of dependencies here: context,
-                        // both event factories, the profile type configuration manager, the
-                        // session manager, auth holder, user prefs, orientation provider, and a
-                        // promo order id provider. The promo order id provider is built through
-                        // its factory method on each pass, not from a Provider field.
-                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)), (com.ixdezo.android_avocado.analytics.AnalyticsLogger) singletonCImpl.tikTokEventLoggerProvider.get());
+                        // the event factories, the profile controller, the once-event tracker, auth
+                        // holder, settings store, activity holder, the promo order id provider (built
+                        // through its factory method on each pass), remote config, session and the
+                        // three event loggers.
+                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (com.ixdezo.android_avocado.analytics.AnalyticsEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (analytics.content.ContentAnalyticsTracker) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (analytics.content.ContentAnalyticsTracker) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get(), new app.analytics4.OnceEventTracker(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), new app.prefs.SettingsStore((prefs.storage.UserPreferences) singletonCImpl.userPreferencesProvider.get()), new app.avocado.ActivityHolder(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)),
+                                (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(), new com.ixdezo.android_avocado.analytics.facebook.FacebookEventLogger(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))),
+                                new FirebaseAnalyticsLogger(FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)))), (com.ixdezo.android_avocado.analytics.AnalyticsLogger) singletonCImpl.tikTokEventLoggerProvider.get());
                     case 154:
-                        return AppModule_ProvidesFirebaseEventFactoryFactory.provideFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                        return AppModule_ProvidesFirebaseEventFactoryFactory.provideFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (LocalePreferences) singletonCImpl.languagePreferencesProvider.get(), new promo.BannerCacheKey(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
                     case 155:
                         return AppModule_ProvidesDynamicLanguageProviderFactory.provideDynamicLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 156:
-                        return AppModule_ProvidesFacebookEventFactoryFactory.provideFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                        return AppModule_ProvidesFacebookEventFactoryFactory.provideFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
                     case 157:
                         return AppModule_ProvidesAnalyticsSessionManagerFactory.provideAnalyticsSessionManager(SingletonCImpl.getAppModule(singletonCImpl));
                     case 158:
@@ -6986,7 +6986,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
                                 SingletonCImpl.getAuthSuggestionsUseCase(singletonCImpl),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
-                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
+                                (OneSignalTriggerManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 220:
                         return PagingModule_ProvidesAccountIdHolderFactory.provideAccountIdHolder(SingletonCImpl.getPagingModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -6997,7 +6997,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (OneSignalCAMapper) SingletonCImpl.getOneSignalCAMapperProvider(singletonCImpl).get(),
                                 (OneSignalMenuMapper) SingletonCImpl.getOneSignalMenuMapperProvider(singletonCImpl).get(),
                                 (OneSignalUserMapper) SingletonCImpl.getOneSignalUserMapperProvider(singletonCImpl).get(),
-                                (OneSignalConfig) SingletonCImpl.getOneSignalConfigProvider(singletonCImpl).get());
+                                (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
                     case 222:
                         return AppModule_ProvidesOneSignalCAMapperFactory.provideOneSignalCAMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 223:
@@ -7020,19 +7020,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(),
                                 (AppCacheManager) SingletonCImpl.getAppCacheManagerProvider(singletonCImpl).get(),
                                 (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get(),
-                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get(),
+                                (OneSignalTriggerManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get(),
                                 (PromoBannersManager) SingletonCImpl.getPromoBannersManagerProvider(singletonCImpl).get());
                     case 228:
                         return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.provideAppPreferencesRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AppSettingsPreferences) SingletonCImpl.getAppSettingsPreferencesProvider(singletonCImpl).get(),
                                 (AppPreferencesConditionResolver) SingletonCImpl.getAppPreferencesConditionResolverProvider(singletonCImpl).get());
                     case 229:
-                        // The cache manager receives the live in-memory storage typed as LocalCache, together
-                        // with live prefs, the asset repository and the application Context.
+                        // The cache manager receives the last-watched store, the session store, the asset
+                        // repository and DB, a toggle registry, the HTTP cache cleaner and the application Context.
                         return AppModule_ProvidesAppCacheManagerFactory.provideAppCacheManager(SingletonCImpl.getAppModule(singletonCImpl),
-                                (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get(),
-                                (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
-                                (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                new LastWatchedStore((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get()),
+                                (SessionStore) singletonCImpl.sessionStoreProvider.get(),
+                                (app.content3.AssetRepository) singletonCImpl.content3AssetRepositoryProvider.get(),
+                                (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(),
+                                new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(), new CacheCleaner((Cache) singletonCImpl.httpCacheProvider.get()),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 230:
                         // The auth holder provider also supplies AuthStateProvider in case 263 and
@@ -7118,7 +7120,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 248:
                         return UseCaseModule_ProvidesChildProfileCreationUseCaseFactory.provideChildProfileCreationUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
-                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
+                                (OneSignalTriggerManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 249:
                         return NetworkModule_ProvidesConfigurationChangeListenerFactory.provideConfigurationChangeListener(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
@@ -7254,7 +7256,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return AppModule_ProvideEventsUiMapperFactory.provideEventsUiMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 286:
                         return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
-                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
                     case 287:
                         return new UserSessionStateImpl((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
                                 (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());

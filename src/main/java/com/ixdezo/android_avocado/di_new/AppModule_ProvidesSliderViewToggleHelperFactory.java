@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvidesSliderVisibilityControllerFactory implements Factory<SliderVisibilityController> {
+public final class AppModule_ProvidesSliderViewToggleHelperFactory implements Factory<SliderVisibilityController> {
   private AppModule module;
 
   @Override
   public SliderVisibilityController get() {
-    return provideSliderVisibilityController(module);
+    return provideSliderViewToggleHelper(module);
   }
 
-  public static SliderVisibilityController provideSliderVisibilityController(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSliderVisibilityController());
+  public static SliderVisibilityController provideSliderViewToggleHelper(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSliderViewToggleHelper());
   }
 }

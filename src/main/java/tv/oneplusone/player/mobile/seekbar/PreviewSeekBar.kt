@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.media3.ui.TimeBar
 import logging.Logger
-import preview.PreviewLoader
+import tv.oneplusone.player.ui.mobile.seekbar.PreviewLoader
 import preview.ProgressMarker
 import tv.oneplusone.player.mobile.seekbar.SeekBarView.SeekBarActionListener
 import tv.oneplusone.player.mobile.seekbar.SeekBarView.SeekBarProgressListener
@@ -35,13 +35,13 @@ class PreviewSeekBar : SeekBarView,
         with(
             getContext().theme.obtainStyledAttributes(
                 attributeSet,
-                player.plugin.androidx.R.styleable.PreviewSeekBar,
+                com.ixdezo.android_avocado.R.styleable.PreviewSeekBar,
                 0,
                 0
             )
         ) {
             previewResId =
-                getResourceId(player.plugin.androidx.R.styleable.PreviewSeekBar_previewRes, -1)
+                getResourceId(com.ixdezo.android_avocado.R.styleable.PreviewSeekBar_previewRes, -1)
             _activeState = isEnabled()
         }
         liveRedDotHelper = ProgressMarker(this)
@@ -63,7 +63,10 @@ class PreviewSeekBar : SeekBarView,
         return _disabledSeekListener
     }
 
-    override fun a(listener: TimeBar.OnScrubListener) {
+    override fun addListener(listener: TimeBar.OnScrubListener) {
+    }
+
+    override fun removeListener(listener: TimeBar.OnScrubListener) {
     }
 
     override fun addListener(listener: SeekBarProgressListener) {
@@ -145,7 +148,7 @@ class PreviewSeekBar : SeekBarView,
         liveRedDotHelper.setProgress(0)
     }
 
-    override fun setActiveState(active: Boolean) {
+    fun setActiveState(active: Boolean) {
         _activeState = active
         delegate.setActive(active)
     }

@@ -1,8 +1,6 @@
 package com.ixdezo.android_avocado.feature.videoplayer.ui;
 
-import preview.PreviewLoader;
-
-import liveui.LiveUIController;
+import tv.oneplusone.player.ui.mobile.seekbar.PreviewLoader;
 
 import android.view.View;
 
@@ -14,11 +12,16 @@ import app.channel.SelectedChannel;
 
 import playerinfo.PlayerInfoRenderer;
 
-import tv.oneplusone.player.mobile.seekbar.PreviewBar;
+import tv.oneplusone.player.mobile.seekbar.SeekBarView;
+
+import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * Implementations must also satisfy LiveUIController and PlayerInfoRenderer, whose setShown and
- * setExpanded are redeclared below.
+ * Implementations must also satisfy LiveUIController and PlayerInfoRenderer.
  */
 public interface VideoPlayerControls extends LiveUIController, PlayerInfoRenderer {
     void setPosition(long position);
@@ -27,7 +30,7 @@ public interface VideoPlayerControls extends LiveUIController, PlayerInfoRendere
 
     void setPlayPauseVisible(boolean visible);
 
-    void setDoubleTapEnabled(boolean enabled);
+    void setDoubleTapEnabledFromPlay(boolean enabled);
 
     void setSeekBarEnabled(boolean enabled);
 
@@ -45,7 +48,7 @@ public interface VideoPlayerControls extends LiveUIController, PlayerInfoRendere
 
     void setChromecastEnabled(boolean chromecastEnabled);
 
-    void setAdditionalControls(List controls);
+    void setAdditionalControls(List<PlayerViewControl> controls);
 
     void setDoubleTapRippleIcons(boolean enabled);
 
@@ -53,9 +56,9 @@ public interface VideoPlayerControls extends LiveUIController, PlayerInfoRendere
 
     void setRewindEnabled(boolean enabled);
 
-    void setDisabledSeekForwardListener(Fj.a_2 disabledSeekForwardListener);
+    void setDisabledSeekForwardListener(Function0<Unit> disabledSeekForwardListener);
 
-    void setDisabledDoubleTapListener(Fj.a_2 disableDoubleTapListener);
+    void setDisabledDoubleTapListener(Function0<Unit> disableDoubleTapListener);
 
     void setNextButtonEnabled(boolean enabled);
 
@@ -63,7 +66,7 @@ public interface VideoPlayerControls extends LiveUIController, PlayerInfoRendere
 
     void setLiveUndetermined(boolean isUndetermined);
 
-    void setPreviewBarListener(PreviewBar.SeekBarProgressListener previewBarListener);
+    void setPreviewBarListener(SeekBarView.SeekBarProgressListener previewBarListener);
 
     void setCustomControlListener(View.OnClickListener customControlListener);
 
@@ -84,12 +87,6 @@ public interface VideoPlayerControls extends LiveUIController, PlayerInfoRendere
     void setAssetSubtitle(String subtitle);
 
     void hidePreview();
-
-    @Override
-    void setShown(boolean show);
-
-    @Override
-    void setExpanded(boolean expand);
 
     void setPreviewLoader(PreviewLoader previewLoader);
 

@@ -44,13 +44,10 @@ import com.ixdezo.android_avocado.util.isPhone
 import livestream.ControlsListener
 import logging.Logger
 import live.playback.LivePlayRequest
-import playerui.PlayerLayoutListener
-import playerui.SeekUIController
-import playerui.SubtitleHelper
-import preview.PreviewLoader
-import seeking.OnDisabledSeekListener
-import tv.oneplusone.player.mobile.seekbar.PreviewBar
+import listeners.PlayerLayoutListener
+import tv.oneplusone.player.mobile.seekbar.SeekBarView
 import tv.oneplusone.player.mobile.seekbar.PreviewSeekBar
+import tv.oneplusone.player.ui.mobile.seekbar.PreviewLoader
 import app.ui.ext.gone
 import app.ui.ext.hide
 import app.ui.ext.setVisible
@@ -66,8 +63,8 @@ class VideoPlayerLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet
 ) : FrameLayout(context, attributeSet), VideoPlayerControls, PlayerLayoutListener,
-    PreviewBar.SeekBarActionListener, ControlsListener,
-    SeekUIController, View.OnLayoutChangeListener, OnDisabledSeekListener {
+    SeekBarView.SeekBarActionListener, ControlsListener,
+    SeekUIController, View.OnLayoutChangeListener {
 
     enum class UIMode {
         DEFAULT, MINIMIZED, LOCKED
@@ -262,8 +259,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     /**
      * This is true while the info container is VISIBLE; many updates are skipped while it is.
      */
-    override val infoState: Boolean
-        get() = videoInfoContainer.visibility == View.VISIBLE
+    override fun getInfoState(): Boolean = videoInfoContainer.visibility == View.VISIBLE
 
     private fun initView(context: Context, attributeSet: AttributeSet) {
         // Inflating with this view as parent attaches the children, which every findViewById
@@ -273,8 +269,8 @@ class VideoPlayerLayout @JvmOverloads constructor(
         if (!isInEditMode) {
             setupFastSeekListeners()
             seekBar.setOnDisabledSeekListener(this)
-            withStyledAttributes(attributeSet, R.styleable.VideoPlayerLayout) { array ->
-                val mode = array.getInt(1, PlaybackMode.VOD.ordinal)
+            withStyledAttributes(attributeSet, R.styleable.VideoPlayerLayout) {
+                val mode = getInt(1, PlaybackMode.VOD.ordinal)
                 setMode(PlaybackMode.entries[mode])
             }
         }
@@ -284,7 +280,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
             (startOver as? TextView)?.text = ""
         }
         layout.videoSurfaceView.subtitleView?.let {
-            SubtitleHelper.setupSubtitles(it, contentFrame, isInPictureInPictureMode(), isLandscape)
+            SubtitleViewDecorator.applySubtitleStyle(it, contentFrame, isInPictureInPictureMode(), isLandscape)
         }
     }
 
@@ -323,7 +319,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         runOrDefer {
             val enabled = playerControlsInfo.isAutoStart
 
-            if (!infoState) {
+            if (!getInfoState()) {
                 fastRewindButton.setVisibleOrGone(enabled)
                 fastForwardButton.setVisibleOrGone(enabled)
             }
@@ -352,7 +348,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
      * position and duration are visible.
      */
     override fun setForwardEnabled(isEnabled: Boolean) {
-        if (infoState) return
+        if (getInfoState()) return
         chromeCastButton?.isEnabled = isEnabled
         fullScreenButton.isEnabled = isEnabled
         settings.isEnabled = isEnabled
@@ -364,7 +360,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         delimiter.setVisible(position.visibility == VISIBLE && duration.visibility == VISIBLE)
     }
 
-    override fun setLiveLabelVisible(visible: Boolean) {
+    override fun setLiveBadgeVisible(visible: Boolean) {
         runOrDefer { this.labelLive?.setVisibleOrGone(visible && !isUndetermined) }
     }
 
@@ -411,13 +407,13 @@ class VideoPlayerLayout @JvmOverloads constructor(
     }
 
     override fun setDoubleTapRippleIcons(showIcons: Boolean) {
-        layout.fastSeekForward.setCompoundDrawablesWithIntrinsicBounds(
+        layout.fastForwardValue.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             0,
             if (showIcons) R.drawable.ic_fast_forward_ripple else 0
         )
-        layout.fastSeekBackward.setCompoundDrawablesWithIntrinsicBounds(
+        layout.fastRewindValue.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             0,
@@ -444,7 +440,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         setControlsEnabled(false)
     }
 
-    override fun resetSeekBar() {
+    override fun resetSeekPosition() {
         seekBar.reset()
     }
 
@@ -657,19 +653,19 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
     override fun isControlsVisible(): Boolean {
         // This reports the age confirmation state, and false when that layout is absent.
-        return layoutAgeConfirmation?.isAgeConfirmationVisible() ?: false
+        return layoutAgeConfirmation?.isContentVisible() ?: false
     }
 
     override fun getPlayerView(): PlayerView {
         return layout.videoSurfaceView
     }
 
-    override fun setPreviewBarListener(listener: PreviewBar.SeekProgressListener) {
+    override fun setPreviewBarListener(listener: SeekBarView.SeekBarProgressListener) {
         seekBar.addListener(listener)
     }
 
     override fun setPreviewLoader(previewLoader: PreviewLoader) {
-        seekBar.previewLoader = previewLoader
+        seekBar.setPreviewLoader(previewLoader)
     }
 
     override fun setDisabledDoubleTapListener(listener: () -> Unit) {
@@ -681,7 +677,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     }
 
     fun setDoubleTapListener(action: () -> Unit) {
-        layout.videoSurfaceView.setOnDoubleTapListener(action)
+        layout.videoSurfaceView.onDoubleTapListener = action
     }
 
     fun setFastForwardEnabled(enabled: Boolean) {
@@ -773,7 +769,25 @@ class VideoPlayerLayout @JvmOverloads constructor(
             }
         }
 
-        setControlsEnabled(!infoState)
+        setControlsEnabled(!getInfoState())
+    }
+
+    override fun setSeekEnabled(isEnabled: Boolean) {
+        seekBar.setSeekEnabled(isEnabled)
+    }
+
+    override fun showSeekPreview() {
+        preview.show()
+        previewText.show()
+    }
+
+    override fun hideSeekPreview() {
+        preview.gone()
+        previewText.gone()
+    }
+
+    override fun setLiveControlsVisible(isVisible: Boolean) {
+        setStartOverVisible(isVisible)
     }
 
     override fun setSeekProcessing(isProcess: Boolean) {
@@ -809,9 +823,9 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
     private fun setLockedUiMode(isLocked: Boolean) {
         if (isLocked) {
-            setControlUIMode(UIMode.LOCKED)
+            setControlUIMode(UIMode.LOCKED, true)
         } else {
-            setControlUIMode(UIMode.DEFAULT)
+            setControlUIMode(UIMode.DEFAULT, true)
         }
     }
 
@@ -888,7 +902,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
     override fun showControls() {
         layout.videoSurfaceView.subtitleView?.let {
-            SubtitleHelper.adjustSubtitles(it, contentFrame, isInPictureInPictureMode(), isLandscape)
+            SubtitleViewDecorator.updateLayoutParams(it, contentFrame, isInPictureInPictureMode(), isLandscape)
         }
     }
 
@@ -907,7 +921,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         this.isUndetermined = isUndetermined
         this.undetermined.setVisibleOrGone(isUndetermined)
         setBackButtonVisible(duration.visibility == VISIBLE)
-        setLiveLabelVisible(labelLive?.visibility == VISIBLE)
+        setLiveBadgeVisible(labelLive?.visibility == VISIBLE)
         setSubtitlesVisible(!isUndetermined)
         if (isUndetermined) {
             setStartOverVisible(false)
@@ -919,23 +933,23 @@ class VideoPlayerLayout @JvmOverloads constructor(
     }
 
     private fun setupFastSeekListeners() {
-        layout.videoSurfaceView.setSeekOnTapListener(this)
+        layout.videoSurfaceView.seekOnTapListener = this
 
         // The ripple area spans from the rewind button center to halfway toward the view center.
         // For example, with a width of 1080 and a button center of 180, the width becomes (180 +
         // 540) / 2 = 360.
         fastRewindButton.addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
             val midWidthButton = (right + left) / 2f
-            val fastSeekBackward = layout.fastSeekBackward
+            val fastSeekBackward = layout.fastRewindValue
             val midHeightButton = (top + bottom) / 2f
             fastSeekBackward.setRippleCenter(midWidthButton, midHeightButton)
             val midWidth = width / 2f
-            layout.rippleView.setRippleAreaWidth((midWidthButton + midWidth) / 2)
+            layout.fastSeekRippleTapView.setRippleAreaWidth((midWidthButton + midWidth) / 2)
         }
 
         fastForwardButton.addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
             val midWidthButton = (right + left) / 2f
-            val fastSeekForward = layout.fastSeekForward
+            val fastSeekForward = layout.fastForwardValue
             val midHeightButton = (top + bottom) / 2f
             fastSeekForward.setRippleCenter(midWidthButton, midHeightButton)
         }
@@ -945,7 +959,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         fastForwardButton.setOnDisabledClickListener { invokeDisabledSeekForward() }
     }
 
-    override fun doubleTapSeekBackward(midWidth: Float, midHeight: Float) {
+    override fun onRewindTap(midWidth: Float, midHeight: Float) {
         seekWithRipple(-fastSeekStepMs, midWidth, midHeight)
     }
 
@@ -953,19 +967,19 @@ class VideoPlayerLayout @JvmOverloads constructor(
         invokeDisabledSeekForward()
     }
 
-    override fun onDisabledDoubleTap() {
+    override fun onDoubleTapDisabled() {
         disabledDoubleTapListener()
     }
 
-    override fun doubleTapSeekForward(midWidth: Float, midHeight: Float) {
+    override fun onFastForwardTap(midWidth: Float, midHeight: Float) {
         seekWithRipple(fastSeekStepMs, midWidth, midHeight)
     }
 
-    override fun onDisabledSeekForward() {
+    override fun onFastForwardDisabled() {
         invokeDisabledSeekForward()
     }
 
-    override fun onDoubleTapDisabledCallback() {
+    override fun onDragStop() {
         disabledDoubleTapListener()
     }
 
@@ -980,14 +994,14 @@ class VideoPlayerLayout @JvmOverloads constructor(
      */
     private fun seekByMs(stepMs: Int) {
         val currentPlayer = layout.videoSurfaceView.player ?: return
-        val currentMediaItemIndex = currentPlayer.m0()
+        val currentMediaItemIndex = currentPlayer.currentMediaItemIndex
         val currentPosition = currentPlayer.currentPosition
         currentPlayer.seekTo(currentMediaItemIndex, currentPosition + stepMs)
         animatePosition(currentPlayer.currentPosition, currentPlayer.currentPosition + stepMs)
     }
 
     private fun seekWithRipple(stepMs: Int, midWidth: Float, midHeight: Float) {
-        layout.rippleView.startRipple(midWidth, midHeight)
+        layout.fastSeekRippleTapView.startRipple(midWidth, midHeight)
         seekByMs(stepMs)
     }
 
@@ -1008,7 +1022,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     override fun hideNextEpisodes() {
         if (layoutNextEpisode?.isVisible == true) {
             layoutNextEpisode?.gone()
-            layoutNextEpisode?.btnNextEpisode?.cancel()
+            layoutNextEpisode?.getBtnNextEpisode()?.cancel()
             showPlayerController()
         }
     }
@@ -1020,11 +1034,11 @@ class VideoPlayerLayout @JvmOverloads constructor(
     private fun animatePosition(prev: Long, new: Long) {
         Logger.debug("animatePosition: $prev")
         if (prev < new) {
-            with(layout.fastSeekForward) {
+            with(layout.fastForwardValue) {
                 showSeekAmount(fastSeekStepMs)
             }
         } else {
-            with(layout.fastSeekBackward) {
+            with(layout.fastRewindValue) {
                 showSeekAmount(-fastSeekStepMs)
             }
         }
@@ -1076,20 +1090,20 @@ class VideoPlayerLayout @JvmOverloads constructor(
                     next.gone()
                     backToLive.gone()
                     favorite.gone()
-                    setLiveLabelVisible(false)
+                    setLiveBadgeVisible(false)
                 }
 
                 PlaybackMode.PREROLL, PlaybackMode.SILENCE -> {
                     next.gone()
                     setBackButtonVisible(false)
-                    setLiveLabelVisible(false)
+                    setLiveBadgeVisible(false)
                     seekBar.setVisibleOrGone(false)
                 }
 
                 PlaybackMode.CATCHUP, PlaybackMode.LIVE -> {
                     next.gone()
                     setBackButtonVisible(true)
-                    setLiveLabelVisible(false)
+                    setLiveBadgeVisible(false)
                     seekBar.setVisibleOrGone(true)
                 }
             }
@@ -1114,7 +1128,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
     override fun setCustomControlListener(clickListener: OnClickListener) {
         val nextEpisode = layoutNextEpisode
-        nextEpisode?.btnWatchCredits?.setOnClickListener { hideNextEpisodes() }
+        nextEpisode?.getBtnWatchCredits()?.setOnClickListener { hideNextEpisodes() }
         playTrailerBtn.setOnClickListener(clickListener)
         chromeCastButton?.setOnClickListener(clickListener)
         settings.setOnClickListener(clickListener)
@@ -1130,14 +1144,14 @@ class VideoPlayerLayout @JvmOverloads constructor(
         back?.setOnClickListener(clickListener)
         lockScreenButton?.setOnClickListener(clickListener)
         unlockScreenButton?.setOnClickListener(clickListener)
-        nextEpisode?.btnNextEpisode?.setOnClickListener(clickListener)
+        nextEpisode?.getBtnNextEpisode()?.setOnClickListener(clickListener)
         // When the animation finishes, the button is clicked, so automatic and manual advance
         // share one click listener.
-        nextEpisode?.btnNextEpisode?.onFeelingAnimationFinished = {
-            layoutNextEpisode?.btnNextEpisode?.callOnClick()
+        nextEpisode?.getBtnNextEpisode()?.onFeelingAnimationFinished = {
+            layoutNextEpisode?.getBtnNextEpisode()?.callOnClick()
         }
-        layoutAgeConfirmation?.btnAgeConfirm?.setOnClickListener(clickListener)
-        layoutAgeConfirmation?.btnAgeAbort?.setOnClickListener(clickListener)
+        layoutAgeConfirmation?.getBtnAgeConfirm()?.setOnClickListener(clickListener)
+        layoutAgeConfirmation?.getBtnAgeAbort()?.setOnClickListener(clickListener)
         skipIntroButton.setOnClickListener(clickListener)
     }
 
@@ -1159,7 +1173,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
             val constraintSet = ConstraintSet()
             constraintSet.clone(rootLayout)
             if (configuration != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                if (isPhone(resources)) {
+                if (resources.isPhone) {
                     setConstraintsForLandscapeSkipIntroButton(constraintSet)
                 } else {
                     setConstraintsForVerticalSkipIntroButton(constraintSet)
@@ -1167,7 +1181,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
             } else {
                 setConstraintsForVerticalSkipIntroButton(constraintSet)
             }
-            constraintSet.l(R.id.btnSkipIntro, ConstraintSet.WRAP_CONTENT)
+            constraintSet.constrainWidth(R.id.btnSkipIntro, ConstraintSet.WRAP_CONTENT)
             constraintSet.applyTo(rootLayout)
             TransitionManager.beginDelayedTransition(rootLayout)
         }
@@ -1272,12 +1286,12 @@ class VideoPlayerLayout @JvmOverloads constructor(
         if (nextEpisode.isVisible) return
 
         layoutNextEpisode?.show()
-        layoutNextEpisode?.btnNextEpisode?.startAnimation(position)
+        layoutNextEpisode?.getBtnNextEpisode()?.startAnimation(position)
         hidePlayerController()
     }
 
     fun resetToDefaultUiMode() {
-        setControlUIMode(UIMode.DEFAULT)
+        setControlUIMode(UIMode.DEFAULT, true)
         layoutAgeConfirmation?.updateWidth(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 

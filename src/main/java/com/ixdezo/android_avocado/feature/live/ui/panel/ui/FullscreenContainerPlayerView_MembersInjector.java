@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.live.ui.panel.ui;
 
 import com.ixdezo.android_avocado.feature.live.extension.BrightnessProvider;
 import com.ixdezo.android_avocado.feature.live.extension.VolumeProvider;
-import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper;
+import app.player.slider.SliderVisibilityController;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class FullscreenContainerPlayerView_MembersInjector implements MembersInjector<FullscreenContainerPlayerView> {
-  private final Provider<SliderViewToggleHelper> sliderViewToggleHelperProvider;
+  private final Provider<SliderVisibilityController> sliderViewToggleHelperProvider;
 
   private final Provider<BrightnessProvider> brightnessProviderProvider;
 
   private final Provider<VolumeProvider> volumeProviderProvider;
 
   public FullscreenContainerPlayerView_MembersInjector(
-      Provider<SliderViewToggleHelper> sliderViewToggleHelperProvider,
+      Provider<SliderVisibilityController> sliderViewToggleHelperProvider,
       Provider<BrightnessProvider> brightnessProviderProvider,
       Provider<VolumeProvider> volumeProviderProvider) {
     this.sliderViewToggleHelperProvider = sliderViewToggleHelperProvider;
@@ -46,7 +46,7 @@ public final class FullscreenContainerPlayerView_MembersInjector implements Memb
    * or renamed without changing these lines.
    */
   public static void injectSliderViewToggleHelper(
-      FullscreenContainerPlayerView instance, SliderViewToggleHelper sliderViewToggleHelper) {
+      FullscreenContainerPlayerView instance, SliderVisibilityController sliderViewToggleHelper) {
     instance.sliderViewToggleHelper = sliderViewToggleHelper;
   }
 
