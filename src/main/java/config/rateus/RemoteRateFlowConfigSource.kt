@@ -4,7 +4,7 @@ import app.config.remote.AppRemoteConfig
 
 import com.ixdezo.config.firebase.model.rate_us.RateUsPopupConfig
 
-import mapper.RemoteConfigTimePeriodMapper
+import com.ixdezo.config.firebase.mapper.RemoteConfigTimePeriodMapper
 
 /**
  * Reads the rate-us popup settings from remote config on every call. Nothing is cached.

@@ -6219,7 +6219,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The flag comes straight from an AppModule instance method and takes no
                     // dependencies.
                     case 17:
-                        return SingletonCImpl.getAppModule(singletonCImpl).providesElasticSearchEnabled();
+                        return SingletonCImpl.getAppModule(singletonCImpl).provideAlwaysEnabledFlag();
                     // The data mapper depends on the dynamic data provider (case 19).
                     case 18:
                         return AppLazyModule_ProvidesElasticSearchDataMapperFactory.provideElasticSearchDataMapper(SingletonCImpl.getAppLazyModule(singletonCImpl),
@@ -6357,10 +6357,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return WildfireMapperModule_ProvidesContentGroupMapperFactory.provideMobContentGroupMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 SingletonCImpl.getAssetResponseMapper(singletonCImpl));
                     // The product content area mapper comes from MapperModule and needs
-                    // ResourcesProvider, unlike the WildfireMapperModule mappers around it.
+                    // ResourceProvider, unlike the WildfireMapperModule mappers around it.
                     case 57:
                         return MapperModule_ProvidesProductContentAreaMapperFactory.provideProductContentAreaMapper(SingletonCImpl.getMapperModule(singletonCImpl),
-                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                                singletonCImpl.resourceProvider());
                     // The promotion mapper reads the asset type (case 59), rating (case 29) and
                     // image pool (case 32) mapper providers.
                     case 58:
@@ -6410,14 +6410,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 68:
                         return AppLazyModule_BindsRateActionListenerFactory.provideRateActionListener(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(), (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
-                    // RateManager needs user and rate preferences, ConfigProvider, the simple
-                    // OkHttpClient, NetworkChecker and the CompositeDisposable from case 73.
-                    case 69:
+                    // RateManager needs the user and rate preferences, the feedback sender, the rate
+                    // environment, the simple OkHttpClient, the network helper, the session, the
+                    // CompositeDisposable from case 73, remote config, the rate flow config source
+                    // and the app scope.
+                    case 69: {
+                        prefs.UserPreferences userPreferences = (prefs.UserPreferences) singletonCImpl.userPreferencesProvider.get();
+                        RateEnvironment rateEnvironment = (RateEnvironment) singletonCImpl.rateEnvironmentProvider.get();
+                        OkHttpClient client = (OkHttpClient) SingletonCImpl.getSimpleOkHttpClientProvider(singletonCImpl).get();
+                        app.remote2.NetworkInfoHelper networkInfoHelper = AppModule_ProvideNetworkInfoHelperFactory.provideNetworkInfoHelper(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                        AppRemoteConfig remoteConfig = (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get();
                         return AppLazyModule_ProvidesRateManagerFactory.provideRateManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
-                                (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(), (RatePreference) SingletonCImpl.getRatePreferenceProvider(singletonCImpl).get(),
-                                (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.getSimpleOkHttpClientProvider(singletonCImpl).get(),
-                                (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get(),
-                                (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
+                                userPreferences, (RatePreference) SingletonCImpl.getRatePreferenceProvider(singletonCImpl).get(),
+                                new com.ixdezo.android_avocado.feature.rate.FeedbackSender(rateEnvironment, client, networkInfoHelper, userPreferences, new com.google.gson.Gson()),
+                                rateEnvironment, client, networkInfoHelper, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(),
+                                (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get(), remoteConfig,
+                                new config.rateus.RemoteRateFlowConfigSource(remoteConfig, new com.ixdezo.config.firebase.mapper.RemoteConfigTimePeriodMapper(
+                                        MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory.provideRemoteConfigTimeUnitMapper(singletonCImpl.mapperModule))),
+                                (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+                    }
                     case 70:
                         return AppModule_ProvideRateRatePreferenceFactory.provideRatePreference(SingletonCImpl.getAppModule(singletonCImpl),
                                 (RatePrefs) SingletonCImpl.getRatePrefsProvider(singletonCImpl).get());
