@@ -6,14 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.ext.getOrientation
 import java.lang.ref.WeakReference
 
-class ActivityHolder {
+open class ActivityHolder {
 
     /**
      * A weak reference keeps this holder from keeping a destroyed activity alive.
      */
     private var activityRef: WeakReference<AppCompatActivity>? = null
 
-    fun setActivity(activity: AppCompatActivity) {
+    open fun setActivity(activity: AppCompatActivity) {
         activityRef = WeakReference(activity)
     }
 
@@ -21,7 +21,7 @@ class ActivityHolder {
      * Returns false when no activity was set or it has been collected. In that case both
      * isLandscape and isPortrait are false.
      */
-    fun isLandscape(): Boolean = activityRef?.get()?.let { it.getOrientation() == ORIENTATION_LANDSCAPE } ?: false
+    open fun isLandscape(): Boolean = activityRef?.get()?.let { it.getOrientation() == ORIENTATION_LANDSCAPE } ?: false
 
-    fun isPortrait(): Boolean = activityRef?.get()?.let { it.getOrientation() == ORIENTATION_PORTRAIT } ?: false
+    open fun isPortrait(): Boolean = activityRef?.get()?.let { it.getOrientation() == ORIENTATION_PORTRAIT } ?: false
 }
