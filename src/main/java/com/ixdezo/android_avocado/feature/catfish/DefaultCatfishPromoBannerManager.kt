@@ -1,106 +1,114 @@
 package com.ixdezo.android_avocado.feature.catfish
 
-import databinding.CatfishBannersBinding
+import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 
-import catfishmanager.CatfishPromoBannerManager
-import catfishparams.CatfishBannerParams
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishPromoBannerManager
+import com.ixdezo.android_avocado.feature.catfish.data.InitPromoCatfishBannerRequestData
 
 import android.view.View
-import android.widget.ImageView
 
-import auth.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.ixdezo.android.core.extensions.setGone
+import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.core.objects.PopcornTimePeriod
-import com.ixdezo.android.core.objects.toTimeUnit
+import com.ixdezo.android.core.objects.toCalendarField
 import com.ixdezo.android.data.feature.catfish.PromoCatfishBannerNameIdTransformer
+import com.ixdezo.android.data.feature.remote_config.firebase.catfish.PromoCatfishBannerLockedUpPeriod
+import com.ixdezo.android.data.feature.remote_config.firebase.catfish.PromoCatfishBannerLockedUpPeriodMapper
+import com.ixdezo.android.domain.manager.CatfishBannerManager
 import com.ixdezo.android.domain.model.banner.ClickSource
 import com.ixdezo.android.domain.model.banner.catfish.CatfishBanner
 import com.ixdezo.android.domain.model.banner.catfish.CatfishBannerType
 import com.ixdezo.android.domain.model.banner.promoBanner.AvocadoPromoBanner
-import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
 import com.ixdezo.android.domain.model.login.UserType
-import com.ixdezo.android_avocado.R
+import com.ixdezo.android.domain.model.remote_config.TimePeriodRemoteConfigParam
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.CatfishTypeEventData
-import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
-import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.config.firebase.model.catfish.PromoCatfishBannerLockedUpPeriod
+import com.ixdezo.android_avocado.config.remote.RemoteConfig
 
-import catfishanalytics.AnalyticsSource
+import analytics.Source
 import analytics.CatfishEventData
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import preferences.PromoPreference
+import com.ixdezo.android.domain.preference.PromoPreference
 
-import profile.ProfileRepository
-
-import remotebanner.RemoteConfigCatfishBannerManager
-
-import remoteconfig.RemoteConfig
-
-import viewutils.gone
-import viewutils.setVisible
+import com.ixdezo.android.domain.repository.profile.UserInMemoryStorage
 
 class DefaultCatfishPromoBannerManager(
     private val authProvider: AuthProvider,
-    private val profileRepository: ProfileRepository,
+    private val userInMemoryStorage: UserInMemoryStorage,
     private val analyticsManager: AnalyticsManager,
     private val promoPreference: PromoPreference,
+    private val lockedUpPeriodMapper: PromoCatfishBannerLockedUpPeriodMapper,
     private val promoCatfishBannerNameIdTransformer: PromoCatfishBannerNameIdTransformer,
-    private val remoteConfigCatfishBannerManager: RemoteConfigCatfishBannerManager,
-    private val remoteConfig: RemoteConfig,
+    private val catfishBannerManager: CatfishBannerManager<CatfishBanner.Promo>,
 ) : CatfishPromoBannerManager {
 
     private var currentBanner: CatfishBanner.Promo? = null
 
-    override suspend fun initCatfishBanner(params: CatfishBannerParams, bannerType: CatfishBanner.Promo) =
-        with(params) {
+    private var lockedUpPeriod: PromoCatfishBannerLockedUpPeriod? = null
+
+    override suspend fun fetchPromoBanners() {
+        lockedUpPeriod = readLockedUpPeriod()
+    }
+
+    override suspend fun showPromoBanner(data: InitPromoCatfishBannerRequestData, catfish: CatfishBanner.Promo) =
+        with(data) {
+            val binding = layout
+            val isMature = shouldForceMakeVisible
+            val eventSource = source
+            val bannerType = catfish
             currentBanner = bannerType
 
             // The banner is cleared first, so later show and hide calls dispatching on
             // currentBanner become no-ops. Only then is the view hidden and the dismissal
             // persisted. Launched on Main because the view is touched.
-            val onCloseListener: (View) -> Unit = { CoroutineScope(Dispatchers.Main).launch { clearCurrentBanner(); it.gone(); dismissBanner(bannerType) } }
+            val onCloseListener: (View) -> Unit = { CoroutineScope(Dispatchers.Main).launch { clearCurrentBanner(); it.setGone(); dismissBanner(bannerType) } }
 
             when (bannerType) {
                 is CatfishBanner.LightStart -> {
                     // The cast to AvocadoPromoBanner runs at click time and throws there if the
                     // banner has another type.
-                    initLightStartCatfish(binding, isMature, eventSource, { onBannerEvent.invoke(HomeBannerEvent.Order(bannerType.banner as AvocadoPromoBanner)) }, onCloseListener)
+                    initLightStartCatfish(binding, isMature, eventSource, { onClick.invoke(bannerType.banner as AvocadoPromoBanner) }, onCloseListener)
                 }
 
                 is CatfishBanner.SuperPower -> {
-                    initSuperPowerCatfish(binding, isMature, eventSource, { onBannerEvent.invoke(HomeBannerEvent.Order(bannerType.banner as AvocadoPromoBanner)) }, onCloseListener)
+                    initSuperPowerCatfish(binding, isMature, eventSource, { onClick.invoke(bannerType.banner as AvocadoPromoBanner) }, onCloseListener)
                 }
 
                 is CatfishBanner.SuperPowerPlus -> {
-                    // Unlike the other types, this posts Details and sets the banner's source to
+                    // Unlike the other types, this sets the banner's source to
                     // CATFISH before passing it on. Note that this init takes eventSource before
                     // isMature.
-                    initSuperPowerPlusCatfish(binding, eventSource, isMature, { onBannerEvent.invoke(HomeBannerEvent.Details((bannerType.banner as AvocadoPromoBanner).apply { this.source = ClickSource.CATFISH })) }, onCloseListener)
+                    initSuperPowerPlusCatfish(binding, eventSource, isMature, { onClick.invoke((bannerType.banner as AvocadoPromoBanner).apply { this.source = ClickSource.CATFISH }) }, onCloseListener)
                 }
 
                 is CatfishBanner.SuperPowerState2 -> {
-                    initSuperPowerCatfishState2(binding, isMature, eventSource, { onBannerEvent.invoke(HomeBannerEvent.Order(bannerType.banner as AvocadoPromoBanner)) }, onCloseListener)
+                    initSuperPowerCatfishState2(binding, isMature, eventSource, { onClick.invoke(bannerType.banner as AvocadoPromoBanner) }, onCloseListener)
                 }
 
                 else -> Unit
             }
         }
 
-    override suspend fun showCatfishBanner(
-        binding: CatfishBannersBinding,
-        bannerType: CatfishBanner.Promo?,
-        eventSource: AnalyticsSource,
+    override suspend fun trackPromoBanner(
+        layout: LayoutCatfishContainerBinding,
+        catfish: CatfishBanner.Promo?,
+        source: Source,
     ) {
+        val binding = layout
+        val bannerType = catfish
+        val eventSource = source
         if (bannerType == null) return
-        if (bannerType.banner == null) return
         // Eligibility is checked with isMature fixed to true, so only the init path applies the
-        // caller's maturity flag. A null promoOrderType returns without showing.
-        if (!isEligibleForBanner(true, bannerType.banner?.promoOrderType ?: return)) return
+        // caller's maturity flag.
+        if (!isEligibleForBanner(true, bannerType.banner.promoOrderId)) return
 
         // Dispatches on the stored currentBanner, not on the bannerType argument. The argument
         // only feeds the eligibility check, and nothing shows until initCatfishBanner has set
@@ -114,11 +122,25 @@ class DefaultCatfishPromoBannerManager(
         }
     }
 
-    override suspend fun clearBanner() {
+    override suspend fun bindPromoBanner(layout: LayoutCatfishContainerBinding, catfish: CatfishBanner.Promo?) {
+        if (catfish == null) return
+        if (!isEligibleForBanner(true, catfish.banner.promoOrderId)) return
+
+        when (currentBanner) {
+            is CatfishBanner.LightStart -> updateLightStartVisibility(layout, true)
+            is CatfishBanner.SuperPower -> updateSuperPowerVisibility(layout, true)
+            is CatfishBanner.SuperPowerState2 -> updateSuperPowerState2Visibility(layout, true)
+            is CatfishBanner.SuperPowerPlus -> updateSuperPowerPlusVisibility(layout, true)
+            else -> Unit
+        }
+    }
+
+    suspend fun clearBanner() {
         clearCurrentBanner()
     }
 
-    override suspend fun hideBannerViews(binding: CatfishBannersBinding) {
+    override suspend fun hidePromoBanner(layout: LayoutCatfishContainerBinding) {
+        val binding = layout
         // Does nothing when no banner is current.
         when (currentBanner) {
             is CatfishBanner.LightStart -> updateLightStartVisibility(binding, false)
@@ -130,11 +152,11 @@ class DefaultCatfishPromoBannerManager(
     }
 
     /**
-     * Views are hidden before the banner is cleared. In the reverse order hideBannerViews would
+     * Views are hidden before the banner is cleared. In the reverse order hidePromoBanner would
      * find currentBanner null and hide nothing.
      */
-    override suspend fun closeCatfishBanner(binding: CatfishBannersBinding, bannerType: CatfishBanner.Promo) {
-        hideBannerViews(binding)
+    suspend fun closeCatfishBanner(binding: LayoutCatfishContainerBinding, bannerType: CatfishBanner.Promo) {
+        hidePromoBanner(binding)
         clearCurrentBanner()
     }
 
@@ -143,24 +165,24 @@ class DefaultCatfishPromoBannerManager(
     }
 
     private suspend fun initLightStartCatfish(
-        binding: CatfishBannersBinding,
+        binding: LayoutCatfishContainerBinding,
         isMature: Boolean,
-        eventSource: AnalyticsSource,
+        eventSource: Source,
         onClick: (View) -> Unit,
         onClose: (View) -> Unit,
     ) {
         // The banner shows immediately only when eligible, but listeners are wired either way, so
         // a later showCatfishBanner call finds working buttons.
-        if (currentBanner?.banner?.promoOrderType?.let { isEligibleForBanner(isMature, it) } == true) {
+        if (currentBanner?.banner?.promoOrderId?.let { isEligibleForBanner(isMature, it) } == true) {
             showLightStartBanner(binding, eventSource)
         }
 
-        binding.lightStartBanner.apply {
-            closeButton.setOnClickListener { onClose.invoke(binding.lightStartBanner.root) }
+        binding.lightStartLayout.apply {
+            closeButton.setOnClickListener { onClose.invoke(binding.lightStartLayout.root) }
             // An empty listener makes the root clickable, so taps on the banner body are consumed
             // instead of reaching views underneath.
             root.setOnClickListener { }
-            connectButton.setOnClickListener {
+            applyText.setOnClickListener {
                 analyticsManager.logDataEvent(
                     CatfishEventData(
                         eventSource,
@@ -174,20 +196,20 @@ class DefaultCatfishPromoBannerManager(
     }
 
     private suspend fun initSuperPowerCatfish(
-        binding: CatfishBannersBinding,
+        binding: LayoutCatfishContainerBinding,
         isMature: Boolean,
-        eventSource: AnalyticsSource,
+        eventSource: Source,
         onClick: (View) -> Unit,
         onClose: (View) -> Unit,
     ) {
-        if (currentBanner?.banner?.promoOrderType?.let { isEligibleForBanner(isMature, it) } == true) {
+        if (currentBanner?.banner?.promoOrderId?.let { isEligibleForBanner(isMature, it) } == true) {
             showSuperPowerBanner(binding, eventSource)
         }
 
-        binding.superPowerBanner.apply {
-            closeButton.setOnClickListener { onClose.invoke(binding.superPowerBanner.root) }
+        binding.superPowerLayout.apply {
+            closeButton.setOnClickListener { onClose.invoke(binding.superPowerLayout.root) }
             root.setOnClickListener { }
-            connectButton.setOnClickListener {
+            applyText.setOnClickListener {
                 analyticsManager.logDataEvent(
                     CatfishEventData(
                         eventSource,
@@ -201,30 +223,21 @@ class DefaultCatfishPromoBannerManager(
     }
 
     private suspend fun initSuperPowerCatfishState2(
-        binding: CatfishBannersBinding,
+        binding: LayoutCatfishContainerBinding,
         isMature: Boolean,
-        eventSource: AnalyticsSource,
+        eventSource: Source,
         onClick: (View) -> Unit,
         onClose: (View) -> Unit,
     ) {
-        if (currentBanner?.banner?.promoOrderType?.let { isEligibleForBanner(isMature, it) } == true) {
+        if (currentBanner?.banner?.promoOrderId?.let { isEligibleForBanner(isMature, it) } == true) {
             showSuperPowerState2Banner(binding, eventSource)
         }
 
-        binding.superPowerState2Banner.apply {
-            // bannerImageUrl is used as a string resource id and resolved to the URL through
-            // getString. If the image view is not found, the image is skipped silently.
-            currentBanner?.data?.bannerImageUrl?.let { imageRes ->
-                val imageView = root.findViewById<ImageView>(R.id.iv_promo_banner_image)
-                imageView?.let { view ->
-                    view.loadFromUrl(binding.root.context.getString(imageRes)) { optionalCenterCrop() }
-                }
-            }
-
-            closeButton.setOnClickListener { onClose.invoke(binding.superPowerState2Banner.root) }
+        binding.superPowerLayout.apply {
+            closeButton.setOnClickListener { onClose.invoke(binding.superPowerLayout.root) }
             root.setOnClickListener { }
 
-            returnButton.setOnClickListener {
+            applyText.setOnClickListener {
                 analyticsManager.logDataEvent(
                     CatfishEventData(
                         eventSource,
@@ -238,20 +251,20 @@ class DefaultCatfishPromoBannerManager(
     }
 
     private suspend fun initSuperPowerPlusCatfish(
-        binding: CatfishBannersBinding,
-        eventSource: AnalyticsSource,
+        binding: LayoutCatfishContainerBinding,
+        eventSource: Source,
         isMature: Boolean,
         onClick: (View) -> Unit,
         onClose: (View) -> Unit,
     ) {
-        if (currentBanner?.banner?.promoOrderType?.let { isEligibleForBanner(isMature, it) } == true) {
+        if (currentBanner?.banner?.promoOrderId?.let { isEligibleForBanner(isMature, it) } == true) {
             showSuperPowerPlusBanner(binding, eventSource)
         }
 
-        binding.superPowerPlusBanner.apply {
-            closeButton.setOnClickListener { onClose.invoke(binding.superPowerPlusBanner.root) }
+        binding.superPowerPlusLayout.apply {
+            closeButton.setOnClickListener { onClose.invoke(binding.superPowerPlusLayout.root) }
             root.setOnClickListener { }
-            detailsButton.setOnClickListener {
+            applyButton.setOnClickListener {
                 analyticsManager.logDataEvent(
                     CatfishEventData(
                         eventSource,
@@ -269,11 +282,11 @@ class DefaultCatfishPromoBannerManager(
      * user yields false. The timer check runs last and, through short-circuiting, only for users
      * passing the earlier checks, so its flag reset happens only for them.
      */
-    private suspend fun isEligibleForBanner(isMature: Boolean, promoOrderType: PromoOrderType): Boolean {
+    private suspend fun isEligibleForBanner(isMature: Boolean, promoOrderId: String): Boolean {
         if (!authProvider.isLoggedIn()) return false
-        val profileType = profileRepository.getCurrentUser()?.userType
+        val profileType = userInMemoryStorage.getUser()?.userType
 
-        return profileType == UserType.ADULT && isMature && isTimerCheckPassed(promoOrderType)
+        return profileType == UserType.ADULT && isMature && isTimerCheckPassed(promoOrderId)
     }
 
     /**
@@ -281,13 +294,13 @@ class DefaultCatfishPromoBannerManager(
      * is reset as a side effect and the banner shows. Otherwise a closed flag hides it, and no
      * flag shows it.
      */
-    private suspend fun isTimerCheckPassed(promoOrderType: PromoOrderType): Boolean {
-        val shouldForceHide = promoPreference.isPromoCatfishClosed()
-        val isTimerExpired = isTimerFinished(promoOrderType)
+    private suspend fun isTimerCheckPassed(promoOrderId: String): Boolean {
+        val shouldForceHide = promoPreference.isPromoClosed()
+        val isTimerExpired = isTimerFinished(promoOrderId)
 
         return when {
             isTimerExpired -> {
-                promoPreference.setPromoCatfishClosed(false)
+                promoPreference.setClosed(false)
                 true
             }
 
@@ -300,14 +313,14 @@ class DefaultCatfishPromoBannerManager(
      * A promo type counts as expired only if its name appears in the remote-config period map and
      * that period has passed. Types missing from the map never expire here.
      */
-    private suspend fun isTimerFinished(promoOrderType: PromoOrderType): Boolean {
-        return getAvailableBannersId().contains(promoOrderType)
+    private suspend fun isTimerFinished(promoOrderId: String): Boolean {
+        return getAvailableBannersId().contains(promoOrderId)
     }
 
-    private suspend fun getAvailableBannersId(): List<PromoOrderType> {
-        return mutableListOf<PromoOrderType>().apply {
+    private suspend fun getAvailableBannersId(): List<String> {
+        return mutableListOf<String>().apply {
             getAvailableToShowBannerNames().forEach {
-                add(promoCatfishBannerNameIdTransformer.nameToId(it))
+                add(promoCatfishBannerNameIdTransformer.toRemoteBannerName(it))
             }
         }
     }
@@ -324,18 +337,33 @@ class DefaultCatfishPromoBannerManager(
         }
     }
 
-    private fun getLockedUpPeriod(): PromoCatfishBannerLockedUpPeriod = remoteConfig.getPromoCatfishBannerLockedUpPeriod()
+    private fun getLockedUpPeriod(): PromoCatfishBannerLockedUpPeriod = lockedUpPeriod ?: readLockedUpPeriod()
+
+    /**
+     * A blank or unparsable remote value, or an empty map, falls back to the default periods.
+     */
+    private fun readLockedUpPeriod(): PromoCatfishBannerLockedUpPeriod {
+        val periodMap = runCatching {
+            Gson().fromJson<Map<String, TimePeriodRemoteConfigParam>>(
+                RemoteConfig.getCatfishPromoPeriodMap(),
+                object : TypeToken<Map<String, TimePeriodRemoteConfigParam>>() {}.type
+            )
+        }.getOrNull()
+        if (periodMap.isNullOrEmpty()) return PromoCatfishBannerLockedUpPeriod.defaultInstance
+
+        return lockedUpPeriodMapper.mapPeriods(periodMap)
+    }
 
     /**
      * The closed flag is set before the close is reported, so the next eligibility check hides the
      * banner until its locked-up period passes.
      */
     private suspend fun dismissBanner(bannerType: CatfishBanner.Promo) {
-        promoPreference.setPromoCatfishClosed(true)
-        remoteConfigCatfishBannerManager.onBannerClosed(bannerType)
+        promoPreference.setClosed(true)
+        catfishBannerManager.showBanner(bannerType)
     }
 
-    private fun sendCatfishEvent(eventSource: AnalyticsSource, type: CatfishTypeEventData) {
+    private fun sendCatfishEvent(eventSource: Source, type: CatfishTypeEventData) {
         analyticsManager.logDataRaw(CatfishEventData(eventSource, type))
     }
 
@@ -344,30 +372,30 @@ class DefaultCatfishPromoBannerManager(
         periodBanner: PopcornTimePeriod,
     ): Boolean {
         // The period count is converted with toInt() before being passed with its unit.
-        return remoteConfigCatfishBannerManager.isLockedUpPeriodPassed(
+        return catfishBannerManager.scheduleBanner(
             promoCatfishBannerName,
             CatfishBannerType.PROMO,
-            periodBanner.unit.toTimeUnit(),
-            periodBanner.count.toInt()
+            periodBanner.timeUnit.toCalendarField(),
+            periodBanner.amount.toInt()
         )
     }
 
-    private fun showLightStartBanner(binding: CatfishBannersBinding, eventSource: AnalyticsSource) {
+    private fun showLightStartBanner(binding: LayoutCatfishContainerBinding, eventSource: Source) {
         updateLightStartVisibility(binding, true)
         sendCatfishEvent(eventSource, CatfishTypeEventData.LIGHT_START)
     }
 
-    private fun showSuperPowerBanner(binding: CatfishBannersBinding, eventSource: AnalyticsSource) {
+    private fun showSuperPowerBanner(binding: LayoutCatfishContainerBinding, eventSource: Source) {
         updateSuperPowerVisibility(binding, true)
         sendCatfishEvent(eventSource, CatfishTypeEventData.SUPER_POWER)
     }
 
-    private fun showSuperPowerPlusBanner(binding: CatfishBannersBinding, eventSource: AnalyticsSource) {
+    private fun showSuperPowerPlusBanner(binding: LayoutCatfishContainerBinding, eventSource: Source) {
         updateSuperPowerPlusVisibility(binding, true)
         sendCatfishEvent(eventSource, CatfishTypeEventData.SUPER_POWER_PLUS)
     }
 
-    private fun showSuperPowerState2Banner(binding: CatfishBannersBinding, eventSource: AnalyticsSource) {
+    private fun showSuperPowerState2Banner(binding: LayoutCatfishContainerBinding, eventSource: Source) {
         updateSuperPowerState2Visibility(binding, true)
         sendCatfishEvent(eventSource, CatfishTypeEventData.SUPER_POWER_STATE_2)
     }
@@ -375,39 +403,38 @@ class DefaultCatfishPromoBannerManager(
     /**
      * Shows or hides the light-start view and always hides super-power and super-power-plus.
      */
-    private fun updateLightStartVisibility(binding: CatfishBannersBinding, isVisible: Boolean) {
+    private fun updateLightStartVisibility(binding: LayoutCatfishContainerBinding, isVisible: Boolean) {
         with(binding) {
-            lightStartBanner.root.setVisible(isVisible)
-            superPowerBanner.root.gone()
-            superPowerPlusBanner.root.gone()
+            lightStartLayout.root.setVisibleOrGone(isVisible)
+            superPowerLayout.root.setGone()
+            superPowerPlusLayout.root.setGone()
         }
     }
 
-    private fun updateSuperPowerVisibility(binding: CatfishBannersBinding, isVisible: Boolean) {
+    private fun updateSuperPowerVisibility(binding: LayoutCatfishContainerBinding, isVisible: Boolean) {
         with(binding) {
-            superPowerBanner.root.setVisible(isVisible)
-            lightStartBanner.root.gone()
-            superPowerPlusBanner.root.gone()
+            superPowerLayout.root.setVisibleOrGone(isVisible)
+            lightStartLayout.root.setGone()
+            superPowerPlusLayout.root.setGone()
         }
     }
 
-    private fun updateSuperPowerPlusVisibility(binding: CatfishBannersBinding, isVisible: Boolean) {
+    private fun updateSuperPowerPlusVisibility(binding: LayoutCatfishContainerBinding, isVisible: Boolean) {
         with(binding) {
-            superPowerPlusBanner.root.setVisible(isVisible)
-            superPowerBanner.root.gone()
-            lightStartBanner.root.gone()
+            superPowerPlusLayout.root.setVisibleOrGone(isVisible)
+            superPowerLayout.root.setGone()
+            lightStartLayout.root.setGone()
         }
     }
 
     /**
      * Shows or hides state 2 and always hides the other three banners.
      */
-    private fun updateSuperPowerState2Visibility(binding: CatfishBannersBinding, isVisible: Boolean) {
+    private fun updateSuperPowerState2Visibility(binding: LayoutCatfishContainerBinding, isVisible: Boolean) {
         with(binding) {
-            superPowerState2Banner.root.setVisible(isVisible)
-            superPowerBanner.root.gone()
-            superPowerPlusBanner.root.gone()
-            lightStartBanner.root.gone()
+            superPowerLayout.root.setVisibleOrGone(isVisible)
+            superPowerPlusLayout.root.setGone()
+            lightStartLayout.root.setGone()
         }
     }
 
