@@ -437,8 +437,6 @@ import com.ixdezo.android.domain.preference.SportPreference;
 import com.ixdezo.android.domain.preference.data_store.PromoCatfishBannerDataStore;
 import com.ixdezo.android.domain.repository.live.LiveInMemoryStorage;
 import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager;
-import com.ixdezo.android_avocado.analytics.FirebaseEventFactory;
-import com.ixdezo.android_avocado.analytics.facebook.FacebookEventFactory;
 import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProviderImpl;
 import com.ixdezo.android_avocado.base.orientation.OrientationLocalStore;
 import com.ixdezo.android_avocado.config.OrientationProvider;
@@ -1204,7 +1202,7 @@ import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams;
 import tv.oneplusone.player.ui.mobile.settings.applier.VirtualSubtitlesDisablerWorkaround;
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonsFragment;
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDialog;
-import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper;
+import app.player.slider.SliderVisibilityController;
 import com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsFragment;
 import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsFragment;
 import com.ixdezo.android_avocado.feature.menu.page.PageFragment;
@@ -1765,7 +1763,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         private FullscreenContainerPlayerView injectFullscreenContainerPlayerView2(FullscreenContainerPlayerView instance) {
             FullscreenContainerPlayerView_MembersInjector.injectSliderViewToggleHelper(instance,
-                    (SliderViewToggleHelper) singletonCImpl.sliderViewToggleHelperProvider.get());
+                    (SliderVisibilityController) singletonCImpl.sliderViewToggleHelperProvider.get());
             FullscreenContainerPlayerView_MembersInjector.injectBrightnessProvider(instance,
                     (BrightnessProvider) activityCImpl.switchingProvider0.get());
             FullscreenContainerPlayerView_MembersInjector.injectVolumeProvider(instance,
@@ -6221,7 +6219,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The flag comes straight from an AppModule instance method and takes no
                     // dependencies.
                     case 17:
-                        return SingletonCImpl.getAppModule(singletonCImpl).providesElasticSearchEnabled();
+                        return SingletonCImpl.getAppModule(singletonCImpl).provideAlwaysEnabledFlag();
                     // The data mapper depends on the dynamic data provider (case 19).
                     case 18:
                         return AppLazyModule_ProvidesElasticSearchDataMapperFactory.provideElasticSearchDataMapper(SingletonCImpl.getAppLazyModule(singletonCImpl),
@@ -6359,10 +6357,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return WildfireMapperModule_ProvidesContentGroupMapperFactory.provideMobContentGroupMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 SingletonCImpl.getAssetResponseMapper(singletonCImpl));
                     // The product content area mapper comes from MapperModule and needs
-                    // ResourcesProvider, unlike the WildfireMapperModule mappers around it.
+                    // ResourceProvider, unlike the WildfireMapperModule mappers around it.
                     case 57:
                         return MapperModule_ProvidesProductContentAreaMapperFactory.provideProductContentAreaMapper(SingletonCImpl.getMapperModule(singletonCImpl),
-                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                                singletonCImpl.resourceProvider());
                     // The promotion mapper reads the asset type (case 59), rating (case 29) and
                     // image pool (case 32) mapper providers.
                     case 58:
@@ -6412,14 +6410,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 68:
                         return AppLazyModule_BindsRateActionListenerFactory.provideRateActionListener(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(), (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
-                    // RateManager needs user and rate preferences, ConfigProvider, the simple
-                    // OkHttpClient, NetworkChecker and the CompositeDisposable from case 73.
-                    case 69:
+                    // RateManager needs the user and rate preferences, the feedback sender, the rate
+                    // environment, the simple OkHttpClient, the network helper, the session, the
+                    // CompositeDisposable from case 73, remote config, the rate flow config source
+                    // and the app scope.
+                    case 69: {
+                        prefs.UserPreferences userPreferences = (prefs.UserPreferences) singletonCImpl.userPreferencesProvider.get();
+                        RateEnvironment rateEnvironment = (RateEnvironment) singletonCImpl.rateEnvironmentProvider.get();
+                        OkHttpClient client = (OkHttpClient) SingletonCImpl.getSimpleOkHttpClientProvider(singletonCImpl).get();
+                        app.remote2.NetworkInfoHelper networkInfoHelper = AppModule_ProvideNetworkInfoHelperFactory.provideNetworkInfoHelper(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                        AppRemoteConfig remoteConfig = (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get();
                         return AppLazyModule_ProvidesRateManagerFactory.provideRateManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
-                                (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(), (RatePreference) SingletonCImpl.getRatePreferenceProvider(singletonCImpl).get(),
-                                (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.getSimpleOkHttpClientProvider(singletonCImpl).get(),
-                                (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get(),
-                                (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
+                                userPreferences, (RatePreference) SingletonCImpl.getRatePreferenceProvider(singletonCImpl).get(),
+                                new com.ixdezo.android_avocado.feature.rate.FeedbackSender(rateEnvironment, client, networkInfoHelper, userPreferences, new com.google.gson.Gson()),
+                                rateEnvironment, client, networkInfoHelper, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(),
+                                (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get(), remoteConfig,
+                                new config.rateus.RemoteRateFlowConfigSource(remoteConfig, new com.ixdezo.config.firebase.mapper.RemoteConfigTimePeriodMapper(
+                                        MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory.provideRemoteConfigTimeUnitMapper(singletonCImpl.mapperModule))),
+                                (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+                    }
                     case 70:
                         return AppModule_ProvideRateRatePreferenceFactory.provideRatePreference(SingletonCImpl.getAppModule(singletonCImpl),
                                 (RatePrefs) SingletonCImpl.getRatePrefsProvider(singletonCImpl).get());
@@ -6437,12 +6447,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // disposable only if that provider returns the same instance each time.
                     case 73:
                         return AppModule_ProvidesCompositeDisposableFactory.provideCompositeDisposable(SingletonCImpl.getAppModule(singletonCImpl));
-                    // The tag handler takes the profile repository from a getter call. Its
+                    // The tag handler takes the network module's request executor. Its
                     // schedulers come from the provider of case 76.
                     case 74:
                         return NotificationModule_ProvidesTagHandlerFactory.provideTagHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
-                                (OneSignalTagProvider) SingletonCImpl.getOneSignalTagProviderProvider(singletonCImpl).get(), SingletonCImpl.getProfileRepository(singletonCImpl),
+                                (OneSignalTagProvider) SingletonCImpl.getOneSignalTagProviderProvider(singletonCImpl).get(), singletonCImpl.requestExecutor(),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProviderProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
@@ -6530,10 +6540,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return DownloadModule_ProvidesDownloadErrorHandlerFactory.provideDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 SingletonCImpl.getDownloadController(singletonCImpl), (ErrorLogger) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
                                 (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
-                    // The stream URL resolver, like case 74, takes the profile repository from a
-                    // getter call.
+                    // The stream URL resolver, like case 74, takes the network module's request
+                    // executor.
                     case 92:
-                        return AppModule_ProvidesStreamUrlResolverFactory.provideStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getProfileRepository(singletonCImpl));
+                        return AppModule_ProvidesStreamUrlResolverFactory.provideStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), singletonCImpl.requestExecutor());
                     // The download service manager needs the DataSourceFactoryProvider from case
                     // 94.
                     case 93:
@@ -6766,17 +6776,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return MobilePlayerModule_ProvideKeepAlivePluginFactory.provideKeepAlivePlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), SingletonCImpl.streamKeepAliveStrategyOf(singletonCImpl));
                     case 153:
                         // The analytics manager has the widest set of dependencies here: context,
-                        // both event factories, the profile type configuration manager, the
-                        // session manager, auth holder, user prefs, orientation provider, and a
-                        // promo order id provider. The promo order id provider is built through
-                        // its factory method on each pass, not from a Provider field.
-                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)), (com.ixdezo.android_avocado.analytics.AnalyticsLogger) singletonCImpl.tikTokEventLoggerProvider.get());
+                        // the event factories, the profile controller, the once-event tracker, auth
+                        // holder, settings store, the orientation provider (an ActivityHolder that the
+                        // activities register with), the promo order id provider (built
+                        // through its factory method on each pass), remote config, session and the
+                        // three event loggers.
+                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (com.ixdezo.android_avocado.analytics.AnalyticsEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (analytics.content.ContentAnalyticsTracker) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (analytics.content.ContentAnalyticsTracker) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get(), new app.analytics4.OnceEventTracker(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), new app.prefs.SettingsStore((prefs.storage.UserPreferences) singletonCImpl.userPreferencesProvider.get()), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)),
+                                (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(), new com.ixdezo.android_avocado.analytics.facebook.FacebookEventLogger(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))),
+                                new FirebaseAnalyticsLogger(FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)))), (com.ixdezo.android_avocado.analytics.AnalyticsLogger) singletonCImpl.tikTokEventLoggerProvider.get());
                     case 154:
-                        return AppModule_ProvidesFirebaseEventFactoryFactory.provideFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                        return AppModule_ProvidesFirebaseEventFactoryFactory.provideFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (LocalePreferences) singletonCImpl.languagePreferencesProvider.get(), new promo.BannerCacheKey(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
                     case 155:
                         return AppModule_ProvidesDynamicLanguageProviderFactory.provideDynamicLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 156:
-                        return AppModule_ProvidesFacebookEventFactoryFactory.provideFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                        return AppModule_ProvidesFacebookEventFactoryFactory.provideFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
                     case 157:
                         return AppModule_ProvidesAnalyticsSessionManagerFactory.provideAnalyticsSessionManager(SingletonCImpl.getAppModule(singletonCImpl));
                     case 158:
@@ -6986,7 +6999,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
                                 SingletonCImpl.getAuthSuggestionsUseCase(singletonCImpl),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
-                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
+                                (OneSignalTriggerManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 220:
                         return PagingModule_ProvidesAccountIdHolderFactory.provideAccountIdHolder(SingletonCImpl.getPagingModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -6997,7 +7010,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (OneSignalCAMapper) SingletonCImpl.getOneSignalCAMapperProvider(singletonCImpl).get(),
                                 (OneSignalMenuMapper) SingletonCImpl.getOneSignalMenuMapperProvider(singletonCImpl).get(),
                                 (OneSignalUserMapper) SingletonCImpl.getOneSignalUserMapperProvider(singletonCImpl).get(),
-                                (OneSignalConfig) SingletonCImpl.getOneSignalConfigProvider(singletonCImpl).get());
+                                (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
                     case 222:
                         return AppModule_ProvidesOneSignalCAMapperFactory.provideOneSignalCAMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 223:
@@ -7020,19 +7033,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(),
                                 (AppCacheManager) SingletonCImpl.getAppCacheManagerProvider(singletonCImpl).get(),
                                 (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get(),
-                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get(),
+                                (OneSignalTriggerManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get(),
                                 (PromoBannersManager) SingletonCImpl.getPromoBannersManagerProvider(singletonCImpl).get());
                     case 228:
                         return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.provideAppPreferencesRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AppSettingsPreferences) SingletonCImpl.getAppSettingsPreferencesProvider(singletonCImpl).get(),
                                 (AppPreferencesConditionResolver) SingletonCImpl.getAppPreferencesConditionResolverProvider(singletonCImpl).get());
                     case 229:
-                        // The cache manager receives the live in-memory storage typed as LocalCache, together
-                        // with live prefs, the asset repository and the application Context.
+                        // The cache manager receives the last-watched store, the session store, the asset
+                        // repository and DB, a toggle registry, the HTTP cache cleaner and the application Context.
                         return AppModule_ProvidesAppCacheManagerFactory.provideAppCacheManager(SingletonCImpl.getAppModule(singletonCImpl),
-                                (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get(),
-                                (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
-                                (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                new LastWatchedStore((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get()),
+                                (SessionStore) singletonCImpl.sessionStoreProvider.get(),
+                                (app.content3.AssetRepository) singletonCImpl.content3AssetRepositoryProvider.get(),
+                                (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(),
+                                new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(), new CacheCleaner((Cache) singletonCImpl.httpCacheProvider.get()),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 230:
                         // The auth holder provider also supplies AuthStateProvider in case 263 and
@@ -7118,7 +7133,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 248:
                         return UseCaseModule_ProvidesChildProfileCreationUseCaseFactory.provideChildProfileCreationUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
-                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
+                                (OneSignalTriggerManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 249:
                         return NetworkModule_ProvidesConfigurationChangeListenerFactory.provideConfigurationChangeListener(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
@@ -7254,7 +7269,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return AppModule_ProvideEventsUiMapperFactory.provideEventsUiMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 286:
                         return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
-                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
                     case 287:
                         return new UserSessionStateImpl((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
                                 (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
@@ -9869,7 +9884,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // here keeps the result between fragments.
             AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
-            PeltaVioFragment_MembersInjector.injectUiStrategy(instance, AppModule_ProvidesPeltaVioUiStrategyFactory.providePeltaVioUiStrategy(SingletonCImpl.getAppModule(singletonCImpl), AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory.providePeltaVioMobileUiDelegate(SingletonCImpl.getAppModule(singletonCImpl), (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get(), (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get(), SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl)), AppModule_ProvidesPeltaVioFragmentTabletDelegateFactory.providePeltaVioTabletUiDelegate(SingletonCImpl.getAppModule(singletonCImpl), (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get(), (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get(), SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl), (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get())));
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            PeltaVioSharedDataProvider sharedDataProvider = (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get();
+            UserSessionState userSessionState = (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get();
+            OrientationProvider orientationProvider = (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get();
+            PeltaVioFragment_MembersInjector.injectUiStrategy(instance, AppModule_ProvidesPeltaVioUiStrategyFactory.providePeltaVioUiStrategy(SingletonCImpl.getAppModule(singletonCImpl), context,
+                    AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory.providePeltaVioMobileUiDelegate(SingletonCImpl.getAppModule(singletonCImpl), sharedDataProvider, userSessionState, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl)),
+                    AppModule_ProvidesPeltaVioFragmentTabletDelegateFactory.providePeltaVioTabletUiDelegate(SingletonCImpl.getAppModule(singletonCImpl), sharedDataProvider, userSessionState, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl),
+                            new app.ui.layout.ViewMarginBinder(),
+                            new peltavio.spacing.PeltaVioSpacingProviderImpl(new peltavio.spacing.PeltaVioGeneralSpacingProvider(context, orientationProvider), new peltavio.spacing.PeltaVioEventsSpacingProvider(context, orientationProvider)),
+                            new app.sport.mapper.SportAreaMapper(new app.sport.mapper.SportCategoryMapper(context), new app.sport.mapper.SportTypesMapper()),
+                            new app.ads.banner2.AdBannerPresenter(new app.banner.AdBannerComposeViewProvider()))));
             return instance;
         }
 
