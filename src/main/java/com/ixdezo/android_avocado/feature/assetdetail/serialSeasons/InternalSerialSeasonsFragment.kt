@@ -20,14 +20,14 @@ class InternalSerialSeasonsFragment :
 	override val fragmentType = FragmentType.CHILD_FRAGMENT
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		binding.toolbarLayout.toolbarView.setVisibleOrGone(false)
+		layout.allSeriesToolbar.root.setVisibleOrGone(false)
 		// Swipe paging is off, so pages change only when set from code or through the tabs.
-		binding.viewPager.isUserInputEnabled = false
-		binding.tabLayout.setBackgroundColor(Color.TRANSPARENT)
-		binding.tabLayout.setPadding(0, 0, 0, 0)
-		binding.seasonsContainer.setBackgroundColor(Color.TRANSPARENT)
+		layout.seasonsViewPager.isUserInputEnabled = false
+		layout.seasonsGroupsTabs.setBackgroundColor(Color.TRANSPARENT)
+		layout.seasonsGroupsTabs.setPadding(0, 0, 0, 0)
+		layout.root.setBackgroundColor(Color.TRANSPARENT)
 		wrapPagerHeight()
-		k1().O1("series_click_event_key", this, this)
+		childFragmentManager.setFragmentResultListener("series_click_event_key", this, this)
 		super.onViewCreated(view, savedInstanceState)
 	}
 
@@ -36,7 +36,7 @@ class InternalSerialSeasonsFragment :
 	 * season page.
 	 */
 	private fun wrapPagerHeight() {
-		binding.viewPager.run {
+		layout.seasonsViewPager.run {
 			val layoutParams = layoutParams
 			layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 			this.layoutParams = layoutParams
@@ -49,7 +49,7 @@ class InternalSerialSeasonsFragment :
 	 */
 	override fun onFragmentResult(requestKey: String, result: Bundle) {
 		result.getString("asset_uuid").also { assetId ->
-			if (isNotNullOrBlank(assetId)) {
+			if (assetId.isNotNullOrBlank()) {
 				setFragmentResult(
 					"series_click_event_key",
 					bundleOf("asset_uuid" to assetId),

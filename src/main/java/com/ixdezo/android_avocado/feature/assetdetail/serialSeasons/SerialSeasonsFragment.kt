@@ -11,10 +11,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
-import asset.Season
-import app.offline3.TrailerState
-import session.UserSessionState
+import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixdezo.android_avocado.R
@@ -27,19 +26,23 @@ import com.ixdezo.android_avocado.helpers.extention.setAllTabMargins
 import com.ixdezo.android_avocado.helpers.extention.setEdgeTabMargins
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.getTabs
+import com.ixdezo.android_avocado.util.isTablet
+import com.ixdezo.android_avocado.navigation.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.lazyFragment
 import javax.inject.Inject
-import navigation.BottomNavHelper
+import unnamed.fragmentProperty
 
 @AndroidEntryPoint
-open class SerialSeasonsFragment : InjectedBaseFragment(), FragmentResultListener {
+open class SerialSeasonsFragment : Hilt_SerialSeasonsFragment(), FragmentResultListener {
     companion object
 
-    @Inject lateinit var userSessionState: UserSessionState
+    @Inject lateinit var profileStyleProvider: ProfileStyleProvider
     private var adapter: SeasonPagerAdapter? = null
 
-    protected var layout: FragmentSerialSeasonsBinding by lazyFragment(this)
+    private var viewBinding: FragmentSerialSeasonsBinding? by fragmentProperty()
+    protected var layout: FragmentSerialSeasonsBinding
+        get() = viewBinding!!
+        set(value) { viewBinding = value }
 
     /**
      * Shares the AssetDetailViewModel owned by the parent fragment, so this fragment must be
@@ -51,13 +54,13 @@ open class SerialSeasonsFragment : InjectedBaseFragment(), FragmentResultListene
 
     open val fragmentType = FragmentType.SEPARATE_FRAGMENT
 
-    private fun createTabLayoutMediator(seasons: List<Season>): TabLayoutMediator = TabLayoutMediator(
+    private fun createTabLayoutMediator(seasons: List<SeasonModel>): TabLayoutMediator = TabLayoutMediator(
         layout.seasonsGroupsTabs,
         layout.seasonsViewPager
     ) { tab, i -> configureTab(seasons, tab, i) }
 
     private fun configureTab(
-        seasons: List<Season>,
+        seasons: List<SeasonModel>,
         tab: TabLayout.Tab,
         i: Int
     ) {
@@ -89,12 +92,6 @@ open class SerialSeasonsFragment : InjectedBaseFragment(), FragmentResultListene
         bindSeasons(it)
     }
 
-    private fun onSeriesEvent(tState: TrailerState?) {
-        // Only Idle states rebind the seasons; any other state is ignored.
-        if (tState is TrailerState.Idle)
-            bindSeasons(tState.assetModel)
-    }
-
     private fun registerPageChangeCallback() {
         layout.seasonsViewPager.addPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
@@ -116,7 +113,7 @@ open class SerialSeasonsFragment : InjectedBaseFragment(), FragmentResultListene
     private fun bindSeasons(assetModel: AssetModel?) {
         // A null asset or null season list leaves the pager and tabs unchanged.
         assetModel?.seasons?.let { seasons ->
-            updateAdapter(assetModel.uuid, seasons, viewModel.args.roundedTabs)
+            updateAdapter(assetModel.uuid, seasons, false)
             // Attached once per view; onDestroyView clears it so the next view gets a fresh
             // mediator.
             if (tabLayoutMediator == null) {
@@ -124,7 +121,7 @@ open class SerialSeasonsFragment : InjectedBaseFragment(), FragmentResultListene
                 tabLayoutMediator?.attach()
             }
             registerPageChangeCallback()
-            val margin = if (userSessionState.isCompactLayout()) {
+            val margin = if (!isTablet()) {
                 R.dimen.season_tabs_small_gap
             } else {
                 R.dimen.season_tabs_large_gap
@@ -139,7 +136,7 @@ open class SerialSeasonsFragment : InjectedBaseFragment(), FragmentResultListene
         }
     }
 
-    private fun updateAdapter(assetId: String, seasons: List<Season>, roundedTabs: Boolean) {
+    private fun updateAdapter(assetId: String, seasons: List<SeasonModel>, roundedTabs: Boolean) {
         val seasonNumbers = seasons.map { it.number }
         if (adapter == null) {
             adapter = SeasonPagerAdapter(
@@ -196,10 +193,9 @@ open class SerialSeasonsFragment : InjectedBaseFragment(), FragmentResultListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BottomNavHelper.setupToolbar(this, layout.headerSection.toolbarView)
-        layout.headerSection.toolbarView.setTitle(getString(R.string.series))
-        // Both observers feed bindSeasons and stop with the view lifecycle.
+        setupToolbar(layout.allSeriesToolbar.toolbar)
+        layout.allSeriesToolbar.toolbar.setTitle(getString(R.string.series))
+        // Feeds bindSeasons and stops with the view lifecycle.
         viewModel.assetData.observe(viewLifecycleOwner) { onAssetChanged(it) }
-        viewModel.viewStateLiveData.observe(viewLifecycleOwner) { onSeriesEvent(it) }
     }
 }

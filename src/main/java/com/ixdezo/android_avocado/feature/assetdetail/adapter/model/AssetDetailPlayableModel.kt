@@ -16,7 +16,7 @@ import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.helpers.AssetHelper
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyPlaceholder
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.widget.MovieProgressView
 import java.lang.ref.WeakReference
@@ -27,8 +27,11 @@ abstract class AssetDetailPlayableModel : EpoxyModelWithHolder<AssetDetailPlayab
     val imageResolver = ImageResolverHelper
 
     var contentId: String? = null
+    @set:JvmName("updateDataType")
     lateinit var dataType: AssetAuxInfo.DataType
+    @set:JvmName("updateTitle")
     lateinit var title: String
+    @set:JvmName("updateImageUrl")
     lateinit var imageUrl: String
     var placeholderRes: Int = android.R.color.transparent
     var accentColor: Int = R.color.colorAccent
@@ -39,6 +42,8 @@ abstract class AssetDetailPlayableModel : EpoxyModelWithHolder<AssetDetailPlayab
     var infoText: String = ""
     var detailText: String = ""
     open var nowWatching: Boolean = false
+
+    open fun getNowWatching2(): Boolean = nowWatching
 
     /**
      * Clears the title, poster and click listener so a recycled holder shows no stale poster and
@@ -70,7 +75,7 @@ abstract class AssetDetailPlayableModel : EpoxyModelWithHolder<AssetDetailPlayab
             descriptionView.text = AssetHelper.joinDescriptionAndDuration(detailText, infoText)
             // Zero or negative progress hides the bar; the value is still passed to the view.
             progressView.setVisibleOrGone(progress > 0)
-            progressView.setProgress(progress)
+            progressView.setProgressPercent(progress)
             // Bound as nullable, so layouts without a free label skip this step.
             freeLabelView?.setVisibleOrGone(freeLabelVisible)
         }
@@ -82,8 +87,8 @@ abstract class AssetDetailPlayableModel : EpoxyModelWithHolder<AssetDetailPlayab
         val data = eventTarget?.get() ?: return
         data.postValue(
             AssetActionEvent.AssetItemClick(
-                assetId = contentId.orEmpty(),
-                assetAlias = null,
+                itemId = contentId.orEmpty(),
+                assetType = null,
                 dataType = dataType
             )
         )
@@ -95,8 +100,8 @@ abstract class AssetDetailPlayableModel : EpoxyModelWithHolder<AssetDetailPlayab
      */
     open fun ViewHolder.loadImage() {
         posterImageView.loadFromUrl(imageUrl) {
-            applyPlaceholder(
-                imageResolver.getPosterWidth(ContentGroup.PosterType.HORIZONTAL),
+            withPlaceholder(
+                imageResolver.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL),
                 posterImageView.context
             )
             optionalCenterCrop()

@@ -2,7 +2,8 @@ package com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.adapter
 
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
-import poster.PosterSizeProvider
+import androidx.lifecycle.MutableLiveData
+import java.lang.ref.WeakReference
 
 import android.view.View
 import android.widget.ImageView
@@ -15,6 +16,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.widget.MovieProgressView
@@ -34,13 +36,20 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
      * Must be assigned before the card is clicked, or onClick throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("updateDataType")
     lateinit var dataType: AssetAuxInfo.DataType
     var imageUrl: String? = ""
     var title: String? = ""
     var duration: String = ""
     var freeLabelVisible: Boolean = false
     var progress: Int = 0
-    private val posterSizeProvider = PosterSizeProvider
+    var itemUuid: String? = null
+    var clickLiveData: WeakReference<out MutableLiveData<*>>?
+        get() = onClickLiveData
+        set(value) {
+            onClickLiveData = value
+        }
+    private val posterSizeProvider = ImageResolverHelper
 
     override fun bind(holder: EpisodeCardHolder) {
         holder.container.setOnClickListener(this)
@@ -74,7 +83,7 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
     }
 
     override fun onClick(v: View?) {
-        sendEvent(PlayerAction.AssetItemClick(itemUuid, null, dataType))
+        postEvent(PlayerAction.AssetItemClick(itemUuid.orEmpty(), null, dataType))
     }
 
     class EpisodeCardHolder : BaseEpoxyHolder() {
@@ -96,7 +105,7 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
             holder: EpisodeCardHolder,
             request: ImageRequestBuilder
         ): ImageRequestBuilder {
-            val imageSize = model.posterSizeProvider.getPosterSize(ContentGroup.PosterType.HORIZONTAL)
+            val imageSize = model.posterSizeProvider.getErrorRes(ContentGroup.PosterType.HORIZONTAL)
             request.setErrorResource(imageSize, holder.posterImage.context)
             return request.optionalCenterCrop()
         }

@@ -10,23 +10,24 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
-import app.asset2.Season2
 import com.airbnb.epoxy.DiffResult
 import com.ixdezo.android_avocado.databinding.FragmentSeasonContentBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
 import com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel
+import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
 import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.model.FragmentType
 import com.ixdezo.android_avocado.helpers.extention.putEnum
 import com.ixdezo.android_avocado.util.dimenFromResource
-import formatting.CrewTypeFormatter
 import java.lang.ref.WeakReference
+import javax.inject.Inject
 import navigation2.ActionEvent
 import player.action.PlayerAction
-import session.UserSessionState
 import ui.events.SingleLiveEvent
 import unnamed.fragmentProperty
 
-class SeasonContentFragment : HiltSeasonContentFragment() {
+class SeasonContentFragment : Hilt_SeasonContentFragment() {
 
     /**
      * The shared AssetDetailViewModel lives on the grandparent fragment, so this fragment must be
@@ -36,7 +37,7 @@ class SeasonContentFragment : HiltSeasonContentFragment() {
         requireParentFragment().requireParentFragment()
 
     private val pageIndex by lazy { readPageIndex() }
-    lateinit var userSessionState: UserSessionState
+    @Inject lateinit var profileStyleProvider: ProfileStyleProvider
     private var layoutManagerState: Parcelable? = null
     private var layout by fragmentProperty<FragmentSeasonContentBinding>()
     private var fragmentType: FragmentType = FragmentType.CHILD_FRAGMENT
@@ -58,20 +59,20 @@ class SeasonContentFragment : HiltSeasonContentFragment() {
      */
     private val seriesController by lazy {
         if (fragmentType == FragmentType.SEPARATE_FRAGMENT) {
-            SeasonSeriesController.create(
-                controllerType = ControllerType.GRID,
-                sessionState = userSessionState,
-                clickEvents = WeakReference(clickEvents),
-                imageWidth = resources.dimenFromResource(2131166466),
-                titleHeight = resources.dimenFromResource(2131165511)
+            SeasonSeriesController(
+                ControllerType.GRID,
+                profileStyleProvider,
+                WeakReference(clickEvents),
+                resources.dimenFromResource(2131166466),
+                resources.dimenFromResource(2131165511)
             )
         } else {
-            SeasonSeriesController.create(
-                controllerType = ControllerType.CAROUSEL,
-                sessionState = userSessionState,
-                clickEvents = WeakReference(clickEvents),
-                imageWidth = resources.dimenFromResource(2131166466),
-                titleHeight = resources.dimenFromResource(2131165511)
+            SeasonSeriesController(
+                ControllerType.CAROUSEL,
+                profileStyleProvider,
+                WeakReference(clickEvents),
+                resources.dimenFromResource(2131166466),
+                resources.dimenFromResource(2131165511)
             )
         }
     }
@@ -93,12 +94,12 @@ class SeasonContentFragment : HiltSeasonContentFragment() {
         }
     }
 
-    private fun showSeasons(season: List<Season2>?) {
+    private fun showSeasons(season: List<ContentItem>) {
         seriesController.addModelBuildListener {
             restoreScrollPosition(it)
         }
 
-        layout?.recyclerView?.apply {
+        layout?.seriesRecyclerView?.apply {
             adapter = seriesController.adapter
             // State is captured before setData so the build listener can restore the scroll
             // position once the new models are applied.
@@ -109,15 +110,22 @@ class SeasonContentFragment : HiltSeasonContentFragment() {
     }
 
     private fun restoreScrollPosition(it: DiffResult) {
-        layout?.recyclerView?.apply {
+        layout?.seriesRecyclerView?.apply {
             layoutManager?.onRestoreInstanceState(layoutManagerState)
         }
     }
 
 
-    private fun handleUiEvent(event: ActionEvent) {
+    private fun handleUiEvent(event: ActionEvent?) {
         when (event) {
             is PlayerAction.AssetItemClick -> {
+                setFragmentResult(
+                    "series_click_event_key",
+                    bundleOf("asset_uuid" to event.itemId)
+                )
+            }
+
+            is AssetActionEvent.AssetItemClick -> {
                 setFragmentResult(
                     "series_click_event_key",
                     bundleOf("asset_uuid" to event.itemId)
@@ -132,26 +140,26 @@ class SeasonContentFragment : HiltSeasonContentFragment() {
 
     private fun observeCurrentEpisode(b: AssetModel?) {
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        b?.progressLive?.observe(viewLifecycleOwner) { b.selectEpisode(it) }
+        b?.getCurrentSeasonAndEpisodePlayingLiveData()?.observe(viewLifecycleOwner) { b.selectEpisode(it) }
     }
 
-    private fun AssetModel.selectEpisode(it: Pair<String?, String>) {
+    private fun AssetModel.selectEpisode(it: Pair<Int, String>) {
         // The second element of the progress pair is taken as the episode UUID; the first is
         // ignored.
         val episodeUuid = it.second
 
-        val seasonNumber = CrewTypeFormatter.findSeason(seasons, episodeUuid)
+        val seasonNumber = seasons.indexOfFirst { season -> season.episodes.any { episode -> episode.uuid == episodeUuid } }
         // The season index found for the episode is compared with pageIndex and then used to index
         // seasons, so page index and season list position must match.
         if (seasonNumber == pageIndex) {
-            seriesController.setCurrentEpisodeUuid(episodeUuid)
+            seriesController.currentEpisodeUuid = episodeUuid
             seriesController.setData(this.seasons[seasonNumber].episodes)
         }
     }
 
-    private fun applySeasons(it: List<Season2>?) {
+    private fun applySeasons(it: List<Any>?) {
         it?.let {
-            showSeasons(it)
+            showSeasons(it.filterIsInstance<ContentItem>())
         }
     }
 

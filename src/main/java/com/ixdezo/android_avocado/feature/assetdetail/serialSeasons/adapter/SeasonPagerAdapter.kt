@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.model.FragmentType
 
-import pager.BasePagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Shows one page per entry in seasons. The values in seasons do not need to match page positions,
@@ -19,7 +19,7 @@ class SeasonPagerAdapter(
     private val assetId: String,
     private val useCompactLayout: Boolean,
     private val fragmentType: FragmentType
-) : BasePagerAdapter(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int = this.seasons.size
 

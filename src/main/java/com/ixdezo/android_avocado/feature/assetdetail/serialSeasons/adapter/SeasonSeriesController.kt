@@ -9,10 +9,10 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
 
-import epoxy.kids.KidsAssetDetailPlayableHorizontalModel
-import zenvivia.AssetDetailPlayableModel
-import navigation2.ActionEvent
-import session.UserSessionState
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
+import com.ixdezo.android_avocado.feature.assetdetail.adapter.model.AssetDetailPlayableModel_
+import com.ixdezo.android_avocado.feature.assetdetail.adapter.model.kidsModels.KidsAssetDetailPlayableHorizontalModel_
 
 import java.lang.ref.WeakReference
 
@@ -22,8 +22,8 @@ import java.lang.ref.WeakReference
  */
 class SeasonSeriesController(
     private val controllerType: ControllerType,
-    private val userSessionState: UserSessionState,
-    val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>,
+    private val profileStyleProvider: ProfileStyleProvider,
+    val eventLiveDataRef: WeakReference<out MutableLiveData<*>>,
     private val padding: Int,
     private val itemsSpacing: Int
 ) : TypedEpoxyController<List<ContentItem>>() {
@@ -43,54 +43,52 @@ class SeasonSeriesController(
         // Each season's uuid is passed as both item and itemUuid.
         return data.map { season ->
             SeasonSeriesItemModel()
-                .item(season.uuid)
-                .title(season.title)
-                .imageUrl(season.imageUrl)
-                .duration(season.duration)
-                .itemUuid(season.uuid)
-                .freeLabelVisible(season.isFree)
-                .progress(season.progress)
-                .dataType(season.dataType)
-                .eventLiveDataRef(eventLiveDataRef)
+                .id(season.uuid)
+                .setSeriesName(season.name)
+                .setEpisodeImageUrl(season.imageUrl)
+                .setEpisodeDuration(season.durationSec)
+                .setUuid(season.uuid)
+                .setFreeEpisodeLabel(season.freeLabel)
+                .setEpisodeProgress(season.progress)
+                .setDataType(season.dataType)
+                .setOnClickLiveData(eventLiveDataRef)
         }
     }
 
     private fun makeCarouselModels(data: List<ContentItem>): List<EpoxyModel<*>> {
         // Kids profiles get a different card type. Both branches set the same fields, so a change
         // to one usually belongs in the other as well.
-        return if (userSessionState.isKidsProfile()) {
+        return if (profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile) {
             data.map { episode ->
-                KidsAssetDetailPlayableHorizontalModel()
-                    .id(episode.uuid)
-                    .itemUuid(episode.uuid)
-                    .duration(episode.duration)
-                    .eventLiveDataRef(eventLiveDataRef)
-                    .title(episode.title ?: "")
-                    .placeholderRes(R.drawable.geometry_episode_placeholder)
-                    .imageUrl(episode.imageUrl ?: "")
-                    .gradientRes(R.drawable.gradient_bg_episode)
-                    .freeLabelVisible(episode.isFree)
-                    .isCurrentEpisode(currentEpisodeUuid == episode.uuid)
-                    .dataType(episode.dataType)
-                    .progress(episode.progress)
-                    .description(episode.description ?: "")
+                KidsAssetDetailPlayableHorizontalModel_()
+                    .setSubtitle(episode.uuid)
+                    .setFreeEpisodeTitle(episode.uuid)
+                    .setDuration(episode.durationSec)
+                    .setOnClickEventLiveData(eventLiveDataRef)
+                    .setTitle(episode.name ?: "")
+                    .setNoImageStubResId(R.drawable.geometry_episode_placeholder)
+                    .setImageUrl(episode.imageUrl ?: "")
+                    .setFreeEpisodeLabel(episode.freeLabel)
+                    .setSelected(currentEpisodeUuid == episode.uuid)
+                    .setDataType(episode.dataType)
+                    .setProgress3(episode.progress)
+                    .setDescription(episode.description ?: "")
             }
         } else {
             data.map { episode ->
-                AssetDetailPlayableModel()
-                    .id(episode.uuid)
-                    .itemUuid(episode.uuid)
-                    .duration(episode.duration)
-                    .eventLiveDataRef(eventLiveDataRef)
-                    .title(episode.title ?: "")
+                AssetDetailPlayableModel_()
+                    .charSequenceId(episode.uuid)
+                    .contentId(episode.uuid)
+                    .infoText(episode.durationSec)
+                    .eventTarget(eventLiveDataRef)
+                    .title(episode.name ?: "")
                     .placeholderRes(R.drawable.geometry_episode_placeholder)
-                    .imageUrl(episode.imageUrl ?: "")
-                    .gradientRes(R.drawable.gradient_bg_episode)
-                    .freeLabelVisible(episode.isFree)
-                    .isCurrentEpisode(currentEpisodeUuid == episode.uuid)
+                    .setImageUrl(episode.imageUrl ?: "")
+                    .freeLabelVisible(episode.freeLabel)
+                    .setShowProgress(currentEpisodeUuid == episode.uuid)
                     .dataType(episode.dataType)
                     .progress(episode.progress)
-                    .description(episode.description ?: "")
+                    .detailText(episode.description ?: "")
             }
         }
     }
@@ -101,8 +99,8 @@ class SeasonSeriesController(
                 // The fixed id lets Epoxy diff the carousel as the same item across rebuilds
                 // instead of replacing it.
                 id(RECYCLER_ID_CONTENT)
-                padding(Carousel.Padding.a(padding, 0, padding, 0, itemsSpacing))
-                setModels(makeCarouselModels(data))
+                padding(Carousel.Padding(padding, 0, padding, 0, itemsSpacing))
+                models(makeCarouselModels(data))
             }.also { add(it) }
         } else {
             makeModels(data).forEach { model ->

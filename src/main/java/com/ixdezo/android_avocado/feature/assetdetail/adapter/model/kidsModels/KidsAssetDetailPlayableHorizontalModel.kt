@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.assetdetail.adapter.model.kidsModels
 import com.airbnb.epoxy.EpoxyModelClass
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.model.AssetDetailPlayableModel
-import com.ixdezo.android_avocado.helpers.extention.applyPlaceholder
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
 @EpoxyModelClass
@@ -12,9 +12,9 @@ abstract class KidsAssetDetailPlayableHorizontalModel : AssetDetailPlayableModel
      * Only poster loading differs from the parent: the placeholder is resolved for the horizontal
      * poster type, and the image is fit-centered.
      */
-    override fun ViewHolder.bindPosterImage() {
+    override fun ViewHolder.loadImage() {
         posterImageView.loadFromUrl(imageUrl) {
-            applyPlaceholder(imageResolver.resolve(ContentGroup.PosterType.HORIZONTAL), posterImageView.context)
+            withPlaceholder(imageResolver.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL), posterImageView.context)
             optionalFitCenter()
         }
     }
