@@ -6,4 +6,6 @@ import com.ixdezo.android.domain.model.asset.Asset
 /**
  * Selectable download row, keyed by uuid, carrying the asset's type.
  */
-data class DownloadSelectionItem(override val uuid: String, val assetType: Asset.AssetType) : Identifiable
+data class DownloadSelectionItem(private val itemUuid: String, val assetType: Asset.AssetType) : Identifiable {
+    override fun getUuid(): String = itemUuid
+}

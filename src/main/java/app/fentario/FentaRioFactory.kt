@@ -4,7 +4,7 @@ import app.download.DownloadSelectionItem
 import app.selection2.ModelFactory
 import com.airbnb.epoxy.EpoxyModel
 import com.ixdezo.android.domain.model.asset.Asset
-import com.ixdezo.android_avocado.feature.assetdetail.sesons.adapter.EpisodeBaseModel
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.adapter.EpisodeHorizontalItemModel
 
 class FentaRioFactory : ModelFactory {
 
@@ -13,7 +13,7 @@ class FentaRioFactory : ModelFactory {
         // Only episode models can be selected; any other model throws IllegalStateException, so
         // callers must pass episode rows only.
         return when (epoxyModel) {
-            is EpisodeBaseModel -> DownloadSelectionItem(epoxyModel.assetId, Asset.AssetType.EPISODE)
+            is EpisodeHorizontalItemModel -> DownloadSelectionItem(epoxyModel.label, Asset.AssetType.EPISODE)
             else -> error("Selection not supported for current EpoxyModel $epoxyModel")
         }
     }

@@ -22,4 +22,10 @@ object FileUtils {
             String.format(Locale.US, "%.1f %s", size, UNITS[unit])
         }
     }
+
+    /**
+     * Bytes done out of the total, both as formatFileSize gives them: 1.5 MB / 3.0 MB.
+     */
+    fun formatProgress(totalBytes: Long, downloadedBytes: Long): String =
+        "${formatFileSize(downloadedBytes)} / ${formatFileSize(totalBytes)}"
 }

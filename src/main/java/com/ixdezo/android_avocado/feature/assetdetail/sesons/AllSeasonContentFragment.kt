@@ -5,43 +5,42 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import asset.AssetItemEvent
 import navigation2.ActionEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.databinding.FragmentSeasonContentBinding
 import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
+import com.ixdezo.android_avocado.feature.assetdetail.event.AssetDetailsEvents
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.adapter.EpisodeController
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
-import com.ixdezo.android_avocado.feature.myvideo.selection.DownloadSelectionItem
+import app.download.DownloadSelectionItem
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
-import com.ixdezo.android_avocado.util.openLinkOrFallback
 import contenterror.ContentUnavailableEvent
 import dagger.hilt.android.AndroidEntryPoint
 import downloads.DownloadsView
 import app.fentario.FentaRioFactory
-import event.SeasonEvent
-import ext.observeAction
-import log.Logger
-import profile.ProfileFacade
+import app.event3.ScreenEvent
 import app.selection2.ActionModeController
 import app.selection2.ItemClickListener
 import app.selection2.SelectionAction
-import app.ui.SnackBarHelper
-import unnamed.lazyFragment
+import app.ui.showSnackBar
+import app.ui.showSnackBarOfType
+import timber.log.Timber
+import unnamed.fragmentProperty
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
+class AllSeasonContentFragment: Hilt_AllSeasonContentFragment(), DownloadsView, ItemClickListener {
 
     companion object Factory {
         fun newInstance(season: Int, parentAssetId: String, downloadMode: Boolean, fentaRioMode: Boolean) =
@@ -55,7 +54,12 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
             }
     }
 
-    private var layout: FragmentSeasonContentBinding by lazyFragment()
+    private var viewBinding: FragmentSeasonContentBinding? by fragmentProperty()
+    private var layout: FragmentSeasonContentBinding
+        get() = viewBinding!!
+        set(value) {
+            viewBinding = value
+        }
     /**
      * Without arguments the fragment falls back to season 0.
      */
@@ -63,7 +67,7 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
 
     private val viewModel by viewModels<SeasonViewModel>()
     @Inject
-    lateinit var profileStyleProvider: ProfileFacade
+    lateinit var profileStyleProvider: ProfileStyleProvider
     /**
      * Lazy so the injected profileStyleProvider is already set when the controller is first built
      * in onViewCreated. The actions stream is held only weakly by the controller.
@@ -71,7 +75,7 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
     private val controller: EpisodeController by lazy { getSeriesController() }
 
     private fun getSeriesController() =
-        EpisodeController(viewModel::isAnon, profileStyleProvider.getProfileStyle(), WeakReference(viewModel.actions))
+        EpisodeController({ !viewModel.isUserSessionActive() }, profileStyleProvider.getProfileStyle(), WeakReference(viewModel.getActions()))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,7 +107,7 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
         }
     }
 
-    override fun onAssetFailure(assetId: String, assetType: Asset.AssetType, failure: Failure) {
+    override fun onDownloadError(assetId: String, assetType: Asset.AssetType, failure: Failure) {
         viewModel.onDownloadError(failure)
     }
 
@@ -123,48 +127,29 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
         // The observer is bound to the fragment lifecycle, not the view lifecycle, so it outlives
         // view recreation.
         lifecycle.addObserver(viewModel)
-        observeAction(viewModel.actions, ::handleEvent)
-        viewModel.seasonSource.observe(viewLifecycleOwner) {
-            // Re-submitting the current data rebuilds the models so the new current episode is
-            // marked. With no data yet, the season observer below supplies it later.
-            controller.currentEpisodeUuid = it.second
-            if (!controller.getCurrentData().isNullOrEmpty()) {
-                controller.setData(controller.currentData)
-            }
-        }
-        viewModel.seasonsFor(seasonKey).observe(viewLifecycleOwner) {
+        viewModel.getActions().observe(viewLifecycleOwner) { action -> action?.let(::handleEvent) }
+        viewModel.transformSeasons(seasonKey).observe(viewLifecycleOwner) {
             controller.setData(it.episodes)
         }
     }
 
-    private fun handleEvent(action: ActionEvent) {
-        Logger.d("handleEvent: $action")
+    private fun handleEvent(action: Any) {
+        Timber.d("handleEvent: $action")
         when(action) {
-            is SeasonEvent.ClickDownloadEvent -> viewModel.onDownloadClicked(action.assetId, action.assetType, action.assetTitle, action.downloadState)
-            is SeasonEvent.DownloadSettingEvent -> showDownloadSettings(action)
-            is AssetItemEvent.AssetItemClick -> publishSeriesClick(action)
-            is SeasonEvent.LogoutEvent -> findNavController().popBackStack()
-            is SeasonEvent.LoginEvent -> navigateToVod(action.assetId, action.eventName)
-            is SeasonEvent.SubSuggestionEvent -> navigateToSubscription(action)
-            is SeasonEvent.RefreshEvent -> navigateToDestination(R.id.subscriptionActivity)
+            is AssetDetailsEvents.ClickDownloadEvent -> viewModel.onDownloadClicked(action.assetId, action.assetType, action.assetTitle, action.downloadState)
+            is ScreenEvent.DownloadSettingEvent -> showDownloadSettings(action)
+            is AssetActionEvent.AssetItemClick -> publishSeriesClick(action)
+            is ScreenEvent.LogoutEvent -> findNavController().popBackStack()
+            is ScreenEvent.LoginEvent -> navigateToVod(action.assetId, action.eventName)
+            is ScreenEvent.SubSuggestionEvent -> navigateToSubscription(action)
+            is ScreenEvent.RefreshEvent -> navigateToDestination(R.id.subscriptionActivity)
             is ContentUnavailableEvent -> navigateToContentError(action.payload)
-            is SeasonEvent.ShowSnackBarEvent -> showNotice(action)
+            is ScreenEvent.ShowSnackBarEvent -> showNotice(action)
             is CallbackAction.CallbackSentSuccess -> {
-                // Shows the callback-success title and description through openLinkOrFallback with
-                // no link.
-                layout.root.showMessage()
+                // Shows the callback-success message in the activity's snackbar.
+                requireActivity().showSnackBar(R.string.dialog_callback_success_title, fallbackView = layout.root)
             }
         }
-    }
-
-    private fun View.showMessage() {
-        openLinkOrFallback(
-            this@AllSeasonContentFragment,
-            this,
-            null,
-            getString(R.string.dialog_callback_success_title),
-            getString(R.string.dialog_callback_success_description),
-        )
     }
 
     private fun navigateToContentError(payload: ContentUnavailableErrorPayload) {
@@ -180,7 +165,7 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
         )
     }
 
-    private fun navigateToVod(assetId: String, eventName: String) {
+    private fun navigateToVod(assetId: String?, eventName: String) {
         // The click is tracked before navigation leaves this fragment.
         viewModel.trackEpisodeClick(assetId, eventName)
         findNavController().navigate(
@@ -193,7 +178,7 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
         )
     }
 
-    private fun navigateToSubscription(action: SeasonEvent.SubSuggestionEvent) {
+    private fun navigateToSubscription(action: ScreenEvent.SubSuggestionEvent) {
         findNavController().navigate(
             R.id.subscriptionActivity,
             SubscriptionActivity.createArguments(action.orderId, action.assetTitle, action.isPromo, action.productType)
@@ -209,7 +194,7 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
         )
     }
 
-    private fun publishSeriesClick(assetItemClick: AssetItemEvent.AssetItemClick) {
+    private fun publishSeriesClick(assetItemClick: AssetActionEvent.AssetItemClick) {
         // The parent must listen on "series_click_event_key" and read "asset_uuid". Each click
         // replaces any result not yet consumed.
         setFragmentResult(
@@ -218,12 +203,12 @@ class AllSeasonContentFragment: Fragment(), DownloadsView, ItemClickListener {
         )
     }
 
-    private fun showNotice(event: SeasonEvent.ShowSnackBarEvent) {
+    private fun showNotice(event: ScreenEvent.ShowSnackBarEvent) {
         // requireActivity throws if the fragment is no longer attached when the event arrives.
-        SnackBarHelper.showSnackBarOfType(requireActivity(), event.snackBarType)
+        requireActivity().showSnackBarOfType(event.snackBarType)
     }
 
-    private fun showDownloadSettings(action: SeasonEvent.DownloadSettingEvent) {
+    private fun showDownloadSettings(action: ScreenEvent.DownloadSettingEvent) {
         viewModel.analyticsContentFor(action)
         // This fragment is passed to the dialog, which is shown in the parent's fragment manager.
         DownloadSettingDialog.newInstance(action.assetId, action.assetType, action.assetTitle, this)

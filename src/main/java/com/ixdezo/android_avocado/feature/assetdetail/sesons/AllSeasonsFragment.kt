@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -20,17 +20,16 @@ import com.ixdezo.android_avocado.databinding.FragmentSerialSeasonsBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.adapter.SeasonPagerAdapter
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
-import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerContract
-import com.ixdezo.android_avocado.helpers.extention.NavigationHelper
+import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivityContract
+import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupOne
 import com.ixdezo.android_avocado.helpers.extention.setAllTabMargins
 import com.ixdezo.android_avocado.helpers.extention.setEdgeTabMargins
 import com.ixdezo.android_avocado.util.getTabs
+import com.ixdezo.android_avocado.navigation.setupToolbar
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
-import app.ui.ext.observe
 import app.ui.ext.show
-import episode.SeasonWithEpisodeModel
-import navigation.BottomNavHelper
-import unnamed.lazyFragment
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.model.SeasonWithEpisodeModel
+import unnamed.fragmentProperty
 
 class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Reloadable {
 
@@ -40,17 +39,22 @@ class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Re
     private val isSeriesView by lazy { navArgs.downloadMode }
 
     private val seasonViewModel by viewModels<SeasonViewModel>()
-    protected var layout: FragmentSerialSeasonsBinding by lazyFragment()
+    private var viewBinding: FragmentSerialSeasonsBinding? by fragmentProperty()
+    private var layout: FragmentSerialSeasonsBinding
+        get() = viewBinding!!
+        set(value) {
+            viewBinding = value
+        }
 
     private lateinit var pagerAdapter: SeasonPagerAdapter
     private lateinit var tabMediator: TabLayoutMediator
-    private var vodPlayerLauncher: ActivityResultLauncher<Intent>? = null
+    private var vodPlayerLauncher: ActivityResultLauncher<Bundle>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The launcher must be registered here, before the fragment is started; registering it
         // later throws IllegalStateException.
-        vodPlayerLauncher = registerForActivityResult(VodPlayerContract()) { result ->
+        vodPlayerLauncher = registerForActivityResult(VodPlayerActivityContract()) { result ->
             handleVodResult(result)
         }
     }
@@ -80,7 +84,7 @@ class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Re
         setupViewPager()
 
         lifecycle.addObserver(seasonViewModel)
-        observe(seasonViewModel.seasons, ::updateSeasons)
+        seasonViewModel.getSeasons().observe(viewLifecycleOwner, ::updateSeasons)
     }
 
     override fun reload() {
@@ -108,12 +112,12 @@ class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Re
     }
 
     private fun setupToolbar() {
-        BottomNavHelper.setupToolbar(this, layout.headerSection.toolbar)
-        layout.headerSection.toolbar.title = title
+        setupToolbar(layout.allSeriesToolbar.toolbar)
+        layout.allSeriesToolbar.toolbar.title = title
     }
 
     private fun setupPageChangeListener() {
-        layout.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        layout.seasonsViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Exactly one radio is checked, the one matching the page. This mirrors the radio
@@ -134,8 +138,8 @@ class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Re
         // The adapter must be on the pager before attach(), which throws without one. The check
         // keeps attach() to a single call, since a second call also throws; later updates only
         // refresh the adapter's data.
-        if (layout.pager.adapter != pagerAdapter) {
-            layout.pager.adapter = pagerAdapter
+        if (layout.seasonsViewPager.adapter != pagerAdapter) {
+            layout.seasonsViewPager.adapter = pagerAdapter
             tabMediator.attach()
         }
 
@@ -147,16 +151,16 @@ class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Re
         }
         val sideMargin = resources.getDimension(sideMarginRes).toInt()
         val tabLayout = layout.seasonsGroupsTabs
-        tabLayout.setAllTabMargins(top = 0, bottom = 0, start = sideMargin, end = sideMargin)
+        tabLayout.setAllTabMargins(topMargin = 0, bottomMargin = 0, startMargin = sideMargin, endMargin = sideMargin)
         // This runs after setAllTabMargins so the first and last tabs keep the default indent
         // instead of the side margin.
-        tabLayout.setEdgeTabMargins(startTab = defaultIndent, endTab = defaultIndent)
-        tabLayout.tabGravity = TabLayout.TAB_GRAVITY_START
+        tabLayout.setEdgeTabMargins(startMargin = defaultIndent, endMargin = defaultIndent)
+        tabLayout.tabGravity = TabLayout.GRAVITY_START
     }
 
     private fun createTabMediator(): TabLayoutMediator = TabLayoutMediator(
         layout.seasonsGroupsTabs,
-        layout.pager
+        layout.seasonsViewPager
     ) { tab, position ->
         tab.setCustomView(
             if (shouldHideTabIndicator()) R.layout.tabs_item_season_container
@@ -165,28 +169,28 @@ class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Re
 
         // The position indexes the adapter's data, so setData must run before the mediator builds
         // tabs.
-        val seasonNumber = (pagerAdapter.data[position] as SeasonWithEpisodeModel).number
+        val seasonNumber = pagerAdapter.getData()[position].number
         tab.customView?.findViewById<RadioButton>(R.id.tv_season_radio)?.let {
             // The listener is set before isChecked, so checking the saved season's radio also
             // moves the pager to that season.
             it.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    layout.pager.currentItem = position
+                    layout.seasonsViewPager.currentItem = position
                 }
             }
             it.text = it.resources.getString(R.string.season_prefix, seasonNumber)
-            it.isChecked = position == seasonViewModel.getSelectedSeason().value
+            it.isChecked = position == seasonViewModel.getSelectedSeasonLiveData().value
         }
     }
 
     private fun shouldHideTabIndicator() = true
 
-    private fun handleVodResult(result: VodPlayerContract.NavigationTarget?) {
+    private fun handleVodResult(result: VodPlayerActivityContract.NavigateTo?) {
         if (result != null) {
             // Only the related direction carries an argument. Unknown directions are ignored.
             when (result.direction) {
-                DIRECTION_RELATED -> openAssetDetail(result.argument!!)
-                DIRECTION_DOWNLOADS -> NavigationHelper.navigateToStartGroupOne(requireActivity())
+                DIRECTION_RELATED -> openAssetDetail(result.targetId!!)
+                DIRECTION_DOWNLOADS -> navigateToStartGroupOne(requireActivity())
             }
         }
     }
@@ -200,7 +204,7 @@ class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Re
     private fun openAssetDetail(assetUUID: String) {
         findNavController().navigate(
             R.id.action_openAssetDetailFragment,
-            AssetDetailFragment.newInstance(assetId = assetUUID, null, null),
+            AssetDetailFragment.createArguments(assetId = assetUUID, null, null),
         )
     }
 

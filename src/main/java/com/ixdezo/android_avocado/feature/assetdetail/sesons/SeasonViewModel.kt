@@ -12,31 +12,34 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.series.Episode
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.Content
-import com.ixdezo.android_avocado.base.AssetActionResolver
+import com.ixdezo.android_avocado.base.AvailabilityResolver
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.ui.SnackBarType
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
-import app.downloads.data.DownloadRepository
-import downloads.downloadTag
-import app.asset.EpisodeDownloadItem
-import episode.EpisodeModel
-import episode.SeasonWithEpisodeModel
+import com.ixdezo.android_avocado.downloads.DownloadRepository
+import app.downloads.data.DownloadTag
+import com.ixdezo.android_avocado.downloads.model.EpisodeDownloadItem
+import com.ixdezo.android_avocado.downloads.model.SeriesDownloadItem
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.model.EpisodeModel
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.model.SeasonWithEpisodeModel
 import app.event3.ScreenEvent
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
-import download.mapper2.DownloadStateMapper
-import app.offline3.DownloadState
-import app.user.profile.UserManager
-import reactive.disposedBy
-import app.content3.AssetRepository
+import com.ixdezo.android_avocado.feature.assetdetail.download.mapper.DownloadStateMapper
+import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
+import com.ixdezo.android.domain.model.asset.series.Series
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android.domain.repository.asset.AssetRepository
 import app.download.DownloadSelectionItem
 import analytics.Source
-import auth.navigation.AuthCallbackNavigator
-import auth.navigation.SubscriptionCallbackDelegate
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import timber.log.Timber
 import app.analytics4.ContentSourceRegistry
 
@@ -46,20 +49,20 @@ class SeasonViewModel(
     private val assetRepository: AssetRepository,
     private val downloadStateMapper: DownloadStateMapper,
     private val analyticsManager: AnalyticsManager,
-    private val availabilityResolver: AssetActionResolver,
-    private val downloadUseCase: AssetDownloadUseCase,
-    private val profileRepository: UserManager,
+    private val availabilityResolver: AvailabilityResolver,
+    private val downloadUseCase: DownloadUseCase,
+    private val profileRepository: ProfileRepository,
     private val seasonDataHolder: SeasonDataHolder,
-    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) :
     BaseViewModel(baseViewModelArgsHolder),
     LifecycleEventObserver,
-    SubscriptionCallbackDelegate<CallbackAction> {
+    GlobalNavigationActionObserver<CallbackAction> {
 
     private val seasonSavedState = AllSeasonsFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    private val seasonSource: MutableLiveData<List<SeasonWithEpisodeModel>> = seasonDataHolder.getLiveData()
+    private val seasonSource: MutableLiveData<List<SeasonWithEpisodeModel>> = seasonDataHolder.seasonData
     private val seasonsLiveData = MutableLiveData<List<SeasonWithEpisodeModel>>(emptyList())
     private val actionEvents = SingleLiveEvent<Any>()
     private val selectedSeason = MutableLiveData(0)
@@ -67,47 +70,59 @@ class SeasonViewModel(
     init {
         // The resolver posts its failures and actions into this view model's events, so they reach
         // this screen's observers.
-        availabilityResolver.setLiveDataReferences(failureEvent, actionEvents)
+        availabilityResolver.bindLiveData(failureEvent, actionEvents)
     }
 
     private fun fetchData() {
         Timber.d(" fetchData: $this")
         if (isOfflineMode()) {
             // Offline mode: seasons are built from the locally downloaded episodes
-            downloadsRepository.observeAssetStatus(currentAssetId())
+            observeEpisodeDownloads()
                 .doOnNext { handleOfflineEpisodes(it) }
                 .map { sortSeasons(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { seasonsLiveData.postValue(it) })
-                .disposedBy(disposables)
+                .addTo(disposables)
         } else {
-            assetRepository.loadEpisodes(currentAssetId())
+            loadEpisodes(currentAssetId())
                 .subscribeOn(Schedulers.io())
                 .map { groupEpisodesBySeason(it).sortedBy { season -> season.number } }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = ::setSeasonsAndRefresh)
-                .disposedBy(disposables)
+                .subscribeBy(onSuccess = ::setSeasonsAndRefresh)
+                .addTo(disposables)
         }
     }
 
+    /**
+     * Every season of the series, in the series' season order, each loaded page by page as the
+     * season screen does.
+     */
+    private fun loadEpisodes(assetId: String) = assetRepository.getAsset(assetId)
+        .flatMapObservable { asset -> Observable.fromIterable((asset as? Series)?.seasons.orEmpty()) }
+        .concatMapSingle { season -> assetRepository.getSeasonEpisodes(assetId, season.number, 0, 1000) }
+        .reduce(emptyList<Episode>()) { all, episodes -> all + episodes }
+
+    private fun observeEpisodeDownloads() = downloadsRepository.observeAssetDownloads(currentAssetId(), Asset.AssetType.SERIES)
+        .map { (it as? SeriesDownloadItem)?.downloadedEpisodes.orEmpty() }
+
     private fun registerCallbacks() {
-        subscriptionCallbackActionDelegateImpl.attach(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 
-    override fun unregisterCallbacks() {
-        subscriptionCallbackActionDelegateImpl.detach()
+    private fun unregisterCallbacks() {
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 
     // Keeps the download state of the shown episodes in sync with the local downloads
     private fun subscribeDownloads() {
-        downloadsRepository.observeAssetStatus(currentAssetId())
-            .map { downloads -> downloads.associate { it.asset.uuid to downloadStateMapper.toUiItem(it) } }
+        observeEpisodeDownloads()
+            .map { downloads -> downloads.associate { it.asset.uuid to downloadStateMapper.mapSingle(it) } }
             .doOnNext { map -> updateSeasonDownloadStates(map) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
-            .disposedBy(disposables)
+            .addTo(disposables)
     }
 
     private fun groupDownloadsBySeason(items: List<EpisodeDownloadItem>) = items
@@ -116,7 +131,7 @@ class SeasonViewModel(
             val seasonNumber = season.key
             // Every season gets the parent asset id as its id, not an id of its own.
             val seasonId = currentAssetId()
-            val episodes = season.value.map { EpisodeModel(it.episode, downloadStateMapper.toUiItem(it)) }
+            val episodes = season.value.map { EpisodeModel(it.episode, downloadStateMapper.mapSingle(it)) }
             SeasonWithEpisodeModel(seasonId, seasonNumber, episodes)
         }
 
@@ -145,7 +160,7 @@ class SeasonViewModel(
     fun getSeasons(): MutableLiveData<List<SeasonWithEpisodeModel>> = seasonsLiveData
     fun getSeasonSourceLiveData(): MutableLiveData<List<SeasonWithEpisodeModel>> = seasonSource
     fun getSelectedSeasonLiveData(): LiveData<Int> = selectedSeason
-    fun hasNoProfile(): Boolean = profileRepository.getCurrentUser() == null
+    fun hasNoProfile(): Boolean = profileRepository.getUser() == null
 
     /**
      * A missing parentAssetId becomes an empty string so repository and analytics calls always get
@@ -160,7 +175,7 @@ class SeasonViewModel(
      */
     fun transformSeasons(numberSeason: Int): LiveData<SeasonWithEpisodeModel> = seasonsLiveData.switchMap { foundSeasons ->
         val foundSeason = foundSeasons.find { it.number == numberSeason } ?: SeasonWithEpisodeModel(
-            id = currentAssetId(),
+            assetId = currentAssetId(),
             number = numberSeason,
             episodes = emptyList()
         )
@@ -174,7 +189,7 @@ class SeasonViewModel(
             val episodes = season.value.map { episode -> EpisodeModel(episode, downloadStateFor(episode)) }
 
             SeasonWithEpisodeModel(
-                id = parentAssetId,
+                assetId = parentAssetId,
                 number = seasonNumber,
                 episodes = episodes,
             )
@@ -185,8 +200,8 @@ class SeasonViewModel(
      * are marked NotDownloaded.
      */
     private fun downloadStateFor(episode: Episode): DownloadState = when {
-        episode.isDownloadable -> DownloadState.Empty
-        else -> DownloadState.NotDownloaded
+        episode.isDownloadable -> DownloadState.Idle
+        else -> DownloadState.Unavailable
     }
 
     /**
@@ -205,7 +220,7 @@ class SeasonViewModel(
                 valueTransform = { it },
             )
             .map { (seasonNumber, episodes) ->
-                SeasonWithEpisodeModel(id = currentAssetId(), number = seasonNumber, episodes = episodes)
+                SeasonWithEpisodeModel(assetId = currentAssetId(), number = seasonNumber, episodes = episodes)
             }
             .let {
                 // postValue applies on a later main-thread pass; if several posts happen before
@@ -214,7 +229,7 @@ class SeasonViewModel(
             }
     }
 
-    override fun onCallbackAction(action: CallbackAction) {
+    override fun handleAction(action: CallbackAction) {
         actionEvents.postValue(action)
     }
 
@@ -229,12 +244,12 @@ class SeasonViewModel(
         downloadState: DownloadState
     ) {
         // The download settings event is emitted only when the resolver invokes this callback.
-        availabilityResolver.startDownload(assetId, currentAssetId(), downloadState, isOfflineMode()) {
+        availabilityResolver.resolveDownloadAction(assetId, currentAssetId(), downloadState, isOfflineMode()) {
             emitDownloadRequest(assetId, assetType, assetTitle)
         }
     }
 
-    private fun emitDownloadRequest(assetId: String?, assetType: Asset.AssetType?, title: String) {
+    private fun emitDownloadRequest(assetId: String, assetType: Asset.AssetType, title: String) {
         // setValue must be called on the main thread.
         actionEvents.value = ScreenEvent.DownloadSettingEvent(assetId, assetType, title)
     }
@@ -246,10 +261,10 @@ class SeasonViewModel(
         // is loaded. That season's id is the parent asset id, so all downloads of that asset are
         // removed as SERIES. Otherwise each selected item is removed one by one.
         if (isSerialSelected && foundSeason != null && foundSeason.size == 1) {
-            downloadUseCase.removeAssetDownloads(foundSeason[0].id, Asset.AssetType.SERIES)
+            downloadUseCase.removeDownload(foundSeason[0].assetId, Asset.AssetType.SERIES)
         } else {
             downloads.forEach {
-                downloadUseCase.removeAssetDownloads(it.uuid, it.assetType)
+                downloadUseCase.removeDownload(it.getUuid(), it.assetType)
             }
         }
         // The success snackbar is emitted on every call, including an empty selection.
@@ -257,8 +272,8 @@ class SeasonViewModel(
     }
 
     fun onDownloadError(failure: Failure) {
-        Timber.tag(downloadTag).d("onDownloadError: $failure")
-        availabilityResolver.postFailure(currentAssetId(), currentAssetId(), failure)
+        Timber.tag(DownloadTag.getDownloadTag()).d("onDownloadError: $failure")
+        availabilityResolver.tryResolveDownloadError(currentAssetId(), currentAssetId(), failure)
     }
 
     /**
@@ -280,30 +295,21 @@ class SeasonViewModel(
         // Tracking is skipped when either the id or the name is null.
         if (episodeId == null || episodeName == null) return
 
-        analyticsManager.newBuilder()
-            .attachLastSource(Source.ContentArea2(currentAssetId(), "Seasons"))
-            .track(Content(episodeId, episodeName, Content.Type.Episode))
-    }
-
-    fun trackContentClick(event: ScreenEvent.DownloadSettingEvent) {
-        val key = analyticsContentFor(event)
-        ContentSourceRegistry.run {
-            getSource(key)
-            getContent(key)
-            val source = getSource(key)
-            analyticsManager.logDownloadTrack(getContent(key), source)
-        }
+        analyticsManager.logContentLoad(
+            Content(episodeId, episodeName, Content.Type.Episode),
+            Source.ContentArea(currentAssetId(), "Seasons")
+        )
     }
 
     /**
      * Source and content are stored under the content id before trackContentClick reads them back
      * with the same key, so this has to run first.
      */
-    private fun analyticsContentFor(event: ScreenEvent.DownloadSettingEvent): String {
+    fun analyticsContentFor(event: ScreenEvent.DownloadSettingEvent): String {
         val content = Content(event.assetId, event.assetTitle, Content.Type.fromAssetType(event.assetType))
         val key = content.id
         ContentSourceRegistry.run {
-            putSource(key, Source.ContentArea2(key, content.name))
+            putSource(key, Source.ContentArea(key, content.name))
             putContent(content)
         }
         return key

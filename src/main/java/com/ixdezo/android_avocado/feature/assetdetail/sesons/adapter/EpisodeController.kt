@@ -2,12 +2,10 @@ package com.ixdezo.android_avocado.feature.assetdetail.sesons.adapter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.selection.SelectionTracker
-import auth.Action
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
-import episode.EpisodeModel
-import navigation2.ActionEvent
-import profile.ProfileSettings2
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.model.EpisodeModel
 import app.epoxy.selection.TrackerAware
 import java.lang.ref.WeakReference
 
@@ -16,9 +14,9 @@ import java.lang.ref.WeakReference
  * data reference, so the rows alone do not keep that live data reachable.
  */
 class EpisodeController(
-    private val anon: Action,
-    private val profileType: ProfileSettings2,
-    val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>
+    private val anon: () -> Boolean,
+    private val profileType: StyleProfile,
+    val eventLiveDataRef: WeakReference<out MutableLiveData<*>>
 ) : TypedEpoxyController<List<EpisodeModel>>(), TrackerAware {
 
     private var tracker: SelectionTracker<*>? = null
@@ -40,23 +38,23 @@ class EpisodeController(
         currentEpisodeUuid = uuid
     }
 
-    private fun makeModels(data: List<EpisodeModel>): List<EpisodeHorizontalItemModel> {
+    private fun makeModels(data: List<EpisodeModel>): List<EpisodeHorizontalItemModel_> {
         return data.map { item ->
-            EpisodeHorizontalItemModel()
-                .setTitle(item.episode.uuid)
-                .setSeriesName(item.episode.name)
-                .setImageUrl(item.episode.imagePool?.getPosterUrl().orEmpty())
-                .setDataType(AssetAuxInfo.DataType.EPISODES)
-                .setUuid(item.episode.uuid)
-                .setPosition(item.episode.progress ?: 0)
-                .setDuration(item.episode.durationSec)
-                .setClickHandler(item.downloadState)
-                .setFreeEpisodeLabel(
+            EpisodeHorizontalItemModel_()
+                .id(item.episode.uuid)
+                .seriesName(item.episode.name)
+                .imageUrl(item.episode.imagePool?.medium.orEmpty())
+                .dataType(AssetAuxInfo.DataType.EPISODES)
+                .uuid(item.episode.uuid)
+                .progress(item.episode.progress ?: 0)
+                .duration(item.episode.durationSec)
+                .downloadState(item.downloadState)
+                .isSelected(
                     currentEpisodeUuid == item.episode.uuid
                 )
-                .setLiveDataRef(eventLiveDataRef)
-                .setSelectionKey(getTracker())
-                .setSelected(item.isPremium)
+                .liveDataRef(eventLiveDataRef)
+                .tracker(getTracker())
+                .freeEpisode(!item.paid)
         }
     }
 

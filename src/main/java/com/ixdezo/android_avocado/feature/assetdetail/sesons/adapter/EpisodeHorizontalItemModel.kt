@@ -19,13 +19,13 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
 import com.ixdezo.android_avocado.helpers.FileUtils
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyPosterSize
-import com.ixdezo.android_avocado.helpers.extention.getDrawableFromResource
+import com.ixdezo.android_avocado.helpers.extention.getDrawableCompat
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.removeDrawables
 import com.ixdezo.android_avocado.helpers.extention.setStartDrawable
-import com.ixdezo.android_avocado.helpers.extention.setTintAttr
-import com.ixdezo.android_avocado.helpers.extention.setTintColorRes
+import com.ixdezo.android_avocado.helpers.extention.setTintFromAttr
+import com.ixdezo.android_avocado.helpers.extention.setTintFromColor
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.widget.CircularProgressView
 import com.ixdezo.android_avocado.widget.MovieProgressView
 
@@ -48,10 +48,14 @@ abstract class EpisodeHorizontalItemModel :
     open var selected = false
     var free: Boolean = false
 
+    open fun isSelected(): Boolean = selected
+
+    fun isFree(): Boolean = free
+
     val imageResolver: ImageResolverHelper = ImageResolverHelper
     var posterUrl = ""
     var title: String? = ""
-    var downloadState: DownloadState = DownloadState.Unavailable.instance
+    var downloadState: DownloadState = DownloadState.Unavailable
 
     /**
      * The start drawable and listeners are cleared here so a recycled view keeps no stale storage
@@ -68,7 +72,7 @@ abstract class EpisodeHorizontalItemModel :
     }
 
     override fun bind(holder: ViewHolder) {
-        bindSelection(holder)
+        setupSelection(holder)
         // Sets the duration text first. The storage icon is then added onto that text.
         bindDurationText(holder)
         bindDownloadIcon(holder)
@@ -76,9 +80,9 @@ abstract class EpisodeHorizontalItemModel :
 
         holder.container.setOnClickListener(this)
         holder.posterImage.loadImage(posterUrl) {
-            applyPosterSize(
-                posterType = imageResolver.resolve(ContentGroup.PosterType.HORIZONTAL),
-                context = holder.posterImage.context,
+            withPlaceholder(
+                imageResolver.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL),
+                holder.posterImage.context,
             )
             optionalCenterCrop()
         }
@@ -89,25 +93,25 @@ abstract class EpisodeHorizontalItemModel :
         }
         // The bar shows only for progress of 2 or more, so 0 and 1 hide it.
         holder.progressView.setVisibleOrGone(progress > 1)
-        holder.progressView.setProgress(progress)
+        holder.progressView.setProgressPercent(progress)
         holder.freeLabelView.setVisibleOrGone(free)
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.container -> sendEvent(createItemClickEvent())
+            R.id.container -> postEvent(createItemClickEvent())
             // The static icon and the progress circle send the same download event, so the user
             // can tap either one.
             R.id.downloadActionIconView,
             R.id.downloadProgressIconContainer,
-            -> sendEvent(createDownloadEvent())
+            -> postEvent(createDownloadEvent())
         }
     }
 
     override fun onLongClick(v: View): Boolean {
         if (v.id == R.id.container) {
             if (downloadState !is DownloadState.Unavailable) {
-                sendEvent(createDownloadEvent())
+                postEvent(createDownloadEvent())
             }
         }
         // Always consumes the long press, even when no event is sent.
@@ -137,14 +141,14 @@ abstract class EpisodeHorizontalItemModel :
                         else -> R.drawable.ic_download
                     }
                     holder.downloadActionIcon.setImageDrawable(
-                        holder.downloadActionIcon.context.getDrawableFromResource(drawableId),
+                        holder.downloadActionIcon.context.getDrawableCompat(drawableId),
                     )
                     if (downloadState is DownloadState.Failed) {
-                        holder.downloadActionIcon.setTintColorRes(R.color.red)
+                        holder.downloadActionIcon.setTintFromColor(R.color.red)
                     } else {
                         // The tint is reset in every other state so a recycled view does not stay
                         // red after a failure.
-                        holder.downloadActionIcon.setTintAttr(R.attr.actionIconColor)
+                        holder.downloadActionIcon.setTintFromAttr(R.attr.actionIconColor)
                     }
                 }
 
@@ -216,7 +220,7 @@ abstract class EpisodeHorizontalItemModel :
     }
 
     private fun createItemClickEvent() = AssetActionEvent.AssetItemClick(
-        assetId = label,
+        itemId = label,
         assetType = Asset.AssetType.EPISODE,
         dataType = dataType,
     )
@@ -224,7 +228,7 @@ abstract class EpisodeHorizontalItemModel :
     private fun createDownloadEvent() = AssetDetailsEvents.ClickDownloadEvent(
         assetId = label,
         assetType = Asset.AssetType.EPISODE,
-        title = title ?: "",
+        assetTitle = title ?: "",
         downloadState = downloadState,
     )
 
@@ -237,11 +241,11 @@ abstract class EpisodeHorizontalItemModel :
             is DownloadState.Unavailable, is DownloadState.Idle -> ""
             else -> {
                 val total = downloadState.progress.totalSize
-                val downloaded = FileUtils.formatSize(downloadState.progress.downloadedSize)
+                val downloaded = FileUtils.formatFileSize(downloadState.progress.downloadedByte)
                 when (downloadState) {
                     is DownloadState.Downloaded -> "• $downloaded"
                     else -> {
-                        "• ${FileUtils.formatProgress(total, downloadState.progress.downloadedSize)}"
+                        "• ${FileUtils.formatProgress(total, downloadState.progress.downloadedByte)}"
                     }
                 }
             }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonContentFragment
-import episode.SeasonWithEpisodeModel
-import pager.BaseFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.model.SeasonWithEpisodeModel
 
 class SeasonPagerAdapter(
     fragmentManager: FragmentManager,
@@ -13,7 +13,7 @@ class SeasonPagerAdapter(
     private val isSeries: Boolean,
     private var seasons: List<SeasonWithEpisodeModel> = emptyList(),
     private val isOffline: Boolean
-) : BaseFragmentAdapter(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * The position must be within the current seasons list; each page's fragment is made from that
@@ -54,7 +54,7 @@ class SeasonPagerAdapter(
      * This must use the same getId as getItemId, or pages still in the list would be treated as
      * removed.
      */
-    override fun containsItemId(itemId: Long): Boolean {
+    override fun containsItem(itemId: Long): Boolean {
         return seasons.any { getId(it) == itemId }
     }
 }
