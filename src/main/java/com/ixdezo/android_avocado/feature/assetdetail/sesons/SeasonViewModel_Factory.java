@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.assetdetail.sesons;
 
-import app.user.profile.UserManager;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase;
-import com.ixdezo.android_avocado.base.AssetActionResolver;
+import com.ixdezo.android.domain.repository.profile.ProfileRepository;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase;
+import com.ixdezo.android_avocado.base.AvailabilityResolver;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import auth.navigation.AuthCallbackNavigator;
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.domain.repository.asset.AssetRepository;
@@ -42,17 +42,17 @@ public final class SeasonViewModel_Factory implements Factory<SeasonViewModel> {
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<AssetActionResolver> availabilityResolverProvider;
+  private Provider<AvailabilityResolver> availabilityResolverProvider;
 
-  private Provider<AssetDownloadUseCase> downloadUseCaseProvider;
+  private Provider<DownloadUseCase> downloadUseCaseProvider;
 
-  private Provider<UserManager> profileRepositoryProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
 
   private Provider<SeasonDataHolder> seasonDataHolderProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<AuthCallbackNavigator> subscriptionCallbackActionDelegateImplProvider;
+  private Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider;
 
   @Override
   public SeasonViewModel get() {
@@ -63,7 +63,7 @@ public final class SeasonViewModel_Factory implements Factory<SeasonViewModel> {
 
   // Builds the view model from ready instances rather than providers. It takes the same sixteen
   // arguments in the same order as the constructor.
-  public static SeasonViewModel newInstance(SavedStateHandle handle, DownloadRepository downloadRepository, AssetRepository assetRepository, DownloadStateMapper downloadStateMapper, AnalyticsManager analyticsManager, AssetActionResolver availabilityResolver, AssetDownloadUseCase downloadUseCase, UserManager profileRepository, SeasonDataHolder seasonDataHolder, AuthCallbackNavigator subscriptionCallbackActionDelegateImpl, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static SeasonViewModel newInstance(SavedStateHandle handle, DownloadRepository downloadRepository, AssetRepository assetRepository, DownloadStateMapper downloadStateMapper, AnalyticsManager analyticsManager, AvailabilityResolver availabilityResolver, DownloadUseCase downloadUseCase, ProfileRepository profileRepository, SeasonDataHolder seasonDataHolder, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, BaseViewModelArgs baseViewModelArgsHolder) {
     return new SeasonViewModel(handle, downloadRepository, assetRepository, downloadStateMapper, analyticsManager, availabilityResolver, downloadUseCase, profileRepository, seasonDataHolder, subscriptionCallbackActionDelegateImpl, baseViewModelArgsHolder);
   }
 }
