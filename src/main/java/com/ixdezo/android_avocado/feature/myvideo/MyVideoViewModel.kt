@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.content.choice.Choice
 import app.content.choice.ViewModelBindable
-import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.MyVideoPageAssetType
@@ -18,17 +17,20 @@ import com.ixdezo.android_avocado.cache.AppCacheManager
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase
+import com.ixdezo.android_avocado.feature.contentarea.usecase.MyVideoUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase
 import com.ixdezo.android_avocado.feature.rate.RateManager
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import com.ixdezo.android_avocado.helpers.extention.notifyObservers
-import config.ConfigProvider
+import com.ixdezo.android_avocado.helpers.extention.refresh
+import pagingconfig.ConfigProvider
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
-import ej.t
+import io.reactivex.Single
+import io.reactivex.rxkotlin.addTo
+import timber.log.Timber
 import app.content.ContentAreaEvent
-import external.MyVideoExternalHandler
-import external.TabSelectEvent
+import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
+import com.ixdezo.android_avocado.feature.myvideo.events.SelectTabEvent
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import ui.events.SingleLiveEvent
 import app.downloads.data.DownloadTag
@@ -36,10 +38,10 @@ import app.content.mapping.ContentAreaMapper2
 import app.mylibrary.ContentMode
 import navigation2.ActionEvent
 import app.paging.MixedContentPagingFactory
-import app.profile2.StyleProfileController
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import shorts.ShortsOnboardingManager
 import app.home.contentarea.ContentAreaUiModel
+import app.home.contentarea.DownloadsContentGroupUiModel
 import app.user.profile.UserManager
 
 /**
@@ -48,8 +50,8 @@ import app.user.profile.UserManager
  * still owed.
  */
 class MyVideoViewModel(
-    private val myVideoUseCase: ContentAreaUseCase,
-    private val externalActionHandler: MyVideoExternalHandler,
+    private val myVideoUseCase: MyVideoUseCase,
+    private val externalActionHandler: MyVideoExternalActionsHandler,
     private val shortsOnboardingManager: ShortsOnboardingManager,
     private val pagingConfigProvider: ConfigProvider,
     authRepository: AuthRepository,
@@ -61,7 +63,7 @@ class MyVideoViewModel(
     analyticsManager: AnalyticsManager,
     contentAreaUiMapper: ContentAreaMapper2,
     purchaseResolver: PurchaseResolver,
-    profileManager: StyleProfileController,
+    profileManager: UserProfileTypeConfigurationManager,
     motivateToDownloadPopupHelper: MotivateToDownloadPopupHelper,
     assetPagingFactory: MixedContentPagingFactory.Creator,
     appCacheManager: AppCacheManager,
@@ -71,23 +73,23 @@ class MyVideoViewModel(
     baseViewModelArgsHolder: BaseViewModelArgs,
     profileRepository: UserManager
 ) : BaseContentViewModel(
-    activeProfileUseCase = t.F(profileManager.activeProfile().info().id()),
-    contentType = "",
+    contentAreaId = Single.just(profileManager.getCurrentProfileType().contentParams.myVideoPageId),
+    providerName = "",
     assetsUseCase = assetsUseCase,
     assetsPagingUseCase = assetsPagingUseCase,
-    assetContentAreaUseCase = assetMetaDataUseCase,
-    contentGroupDataSourceFactory = contentGroupSourceFactoryUseCase,
+    assetMetaDataUseCase = assetMetaDataUseCase,
+    contentGroupSourceFactoryUseCase = contentGroupSourceFactoryUseCase,
     analyticsManager = analyticsManager,
-    authRepository = authRepository,
+    authProvider = authRepository,
     liveExternalHandler = liveExternalHandler,
     contentAreaUiMapper = contentAreaUiMapper,
     purchaseResolver = purchaseResolver,
     motivateToDownloadPopupHelper = motivateToDownloadPopupHelper,
     assetPagingFactory = assetPagingFactory,
-    appCacheManager = appCacheManager,
+    cacheManager = appCacheManager,
     promoBannersManager = promoBannersManager,
     rateManager = rateManager,
-    orderHelper = orderHelper,
+    subscriptionOrderHelper = orderHelper,
     shortsOnboardingManager = shortsOnboardingManager,
     profileRepository = profileRepository,
     baseViewModelArgsHolder = baseViewModelArgsHolder,
@@ -97,21 +99,19 @@ class MyVideoViewModel(
     override val lifecycleObserver: LifecycleObserver by
         LifecycleSubscriptionObserver(this, authRepository)
 
-    private val contentLiveData = MutableLiveData<Any?>()
     private val loadingLiveData = MutableLiveData<Boolean>()
     private val selectedIndexLiveData = MutableLiveData<Int?>()
     private val stateLiveData = SingleLiveEvent<ActionEvent>()
     // Set each time the offline area is shown. It is cleared only when an online request starts,
     // and onResumeReset reads it to reload once the connection is back.
     private var needsReload = false
-    // When this is Paused, loadContent re-emits the current content instead of fetching. Only
+    // When this is ContentModeSecond, loadContent re-emits the current content instead of fetching. Only
     // refreshData and setState change it.
-    private var state: ContentMode = ContentMode.Default
+    private var state: ContentMode = ContentMode.ContentModeFirst
 
     // The name and id are fixed here; trackPageView instead reports the loaded area's own name and
     // id.
-    override val source: Source
-        get() = Source.ContentArea("My Video", "My Video")
+    override fun getContentModel(): Source = Source.ContentArea("My Video", "My Video")
 
     fun getStateLiveData() = stateLiveData
     fun getLoadingLiveData() = loadingLiveData
@@ -120,34 +120,34 @@ class MyVideoViewModel(
     fun selectPage(position: Int) {
         // The title is empty if content is not loaded yet or the position is out of range, so
         // analytics still gets a page type.
-        val pageTitle = content.value?.groups?.getOrNull(position)?.title.orEmpty()
-        setAnalyticsAssetType(MyVideoPageAssetType(position, pageTitle))
+        val pageTitle = mutableContentArea.value?.areaElements?.getOrNull(position)?.title.orEmpty()
+        trackMyVideoAssetType(MyVideoPageAssetType(position, pageTitle))
         selectedIndexLiveData.value = position
     }
 
     // SecondOption always reloads. FirstOption acts only when offline; when connected it just
     // posts false to the loading flag.
-    override fun onChoiceChanged(state: Choice) {
+    override fun onStateUpdated(state: Choice) {
         when (state) {
             Choice.SecondOption -> {
                 loadingLiveData.postValue(true)
-                reloadContent()
+                refreshData()
                 return
             }
 
             is Choice.FirstOption -> {
                 // The loading flag takes the offline state, so it is true exactly when the
                 // downloads area is shown below.
-                val show = !connectionMonitor.isConnected()
+                val show = !isNetworkConnected()
                 loadingLiveData.postValue(show)
                 if (show) {
                     hideProgress()
                     // Marked before showing offline data, so a later resume with a connection
                     // triggers a full reload.
                     needsReload = true
-                    val downloadsArea = myVideoUseCase.offlineAreaSync()
-                    content.postValue(downloadsArea)
-                    onContentReady(increaseSourcePriority = false)
+                    val downloadsArea = toOfflineArea(myVideoUseCase.myVideoAreaModel())
+                    mutableContentArea.postValue(downloadsArea)
+                    requestPromoBanners()
                 }
             }
 
@@ -160,28 +160,28 @@ class MyVideoViewModel(
         observeExternalActions()
     }
 
-    // The state returns to Default only after reloadContent() is called, so a load reached during
+    // The state returns to ContentModeFirst only after the reload is called, so a load reached during
     // that call still sees the previous state.
     override fun refreshData() {
-        reloadContent()
-        state = ContentMode.Default
+        super.refreshData()
+        state = ContentMode.ContentModeFirst
     }
 
-    // The callbacks here are scheduled with schedulerProvider.io(), so the LiveData updates use
+    // The callbacks here are scheduled with the io scheduler, so the LiveData updates use
     // postValue. Events other than TabSelectEvent are ignored.
     fun observeExternalActions() {
-        externalActionHandler.actions()
-            .V(schedulerProvider.io())
-            .Q(
+        externalActionHandler.getFlowable()
+            .observeOn(schedulerProvider2.tertiary)
+            .subscribe(
                 {
-                    if (it is TabSelectEvent) {
+                    if (it is SelectTabEvent) {
                         stateLiveData.postValue(it)
                         selectedIndexLiveData.postValue(it.position)
                         externalActionHandler.clear()
                     }
                 },
-                { throwable -> Ek.a_2.a.d(throwable) }
-            ).also { pj.a_2.a(it, disposables) }
+                { throwable -> Timber.e(throwable) }
+            ).addTo(disposables)
     }
 
     // The flag is not checked: losing and regaining the network both refresh, and loadContent then
@@ -196,70 +196,68 @@ class MyVideoViewModel(
 
     // A reload happens only if offline data was shown earlier and the connection is now up.
     fun onResumeReset() {
-        if (needsReload && connectionMonitor.isConnected()) {
+        if (needsReload && isNetworkConnected()) {
             refreshData()
         }
     }
 
     private fun loadOfflineArea() {
-        Ek.a_2.a.t(DownloadTag.tag)
-            .a("requesting offline MyVideo area with just downloads section")
+        Timber.tag(DownloadTag.getDownloadTag())
+            .d("requesting offline MyVideo area with just downloads section")
         // Set before the request, so it stays set even if the offline load fails.
         needsReload = true
-        myVideoUseCase.offlineArea()
-            .P(schedulerProvider.ui())
-            .N(
+        myVideoUseCase.myVideoArea()
+            .map(::toOfflineArea)
+            .observeOn(schedulerProvider2.primary)
+            .subscribe(
                 { onMyVideoLoaded(it) },
                 { handleErrorWithRetry(it, null) }
             )
-            .also { pj.a_2.a(it, disposables) }
+            .addTo(disposables)
     }
 
     private fun onMyVideoLoaded(group: ContentAreaUiModel) {
         hideProgress()
-        hideError()
-        content.postValue(group)
-        onContentReady(false)
+        mutableContentArea.postValue(group)
+        requestPromoBanners()
     }
 
-    override fun provideLiveData(): MutableLiveData<Any?> = contentLiveData
-
     override fun loadContent(contentAreaId: String, innerAreaId: String?) {
-        Ek.a_2.a.a("MVVM state: ${state.javaClass.simpleName}")
-        Ek.a_2.a.a("MVVM contentAreaId: $contentAreaId")
+        Timber.d("MVVM state: ${state.javaClass.simpleName}")
+        Timber.d("MVVM contentAreaId: $contentAreaId")
         // This check comes before clearing the selection, so a paused screen keeps its selected
         // page.
-        if (state == ContentMode.Paused) {
-            content.notifyObservers()
+        if (state == ContentMode.ContentModeSecond) {
+            mutableContentArea.refresh()
             return
         }
         clearSelectionIfNeeded()
-        if (!hasConnection() || isOfflineModeEnabled()) {
+        if (!isNetworkConnected()) {
             loadOfflineArea()
             return
         }
         // Cleared as the online request starts, so it stays false even if that request then fails.
         needsReload = false
 
-        myVideoUseCase.getContentArea(contentAreaId, innerAreaId)
-            .G { mapContentArea(it) }
-            .z { loadGroupStream(it) }
-            .u { showLoading() }
-            .t { group, throwable -> handleGroupError(group, throwable) }
-            .P(schedulerProvider.ui())
-            .N({ onMyVideoGroup(it) },
+        myVideoUseCase.getMyVideoContentArea(contentAreaId, innerAreaId)
+            .map { mapContentArea(it) }
+            .flatMap { loadGroupStream(it) }
+            .doOnSubscribe { showLoading() }
+            .doOnEvent { group, throwable -> handleGroupError(group, throwable) }
+            .observeOn(schedulerProvider2.primary)
+            .subscribe({ onMyVideoGroup(it) },
                 { handleAreaError(contentAreaId, innerAreaId, it) })
-            .also { pj.a_2.a(it, disposables) }
+            .addTo(disposables)
     }
 
     private fun clearSelectionIfNeeded() {
-        if (shouldResetSelection()) {
+        if (needsReload) {
             selectedIndexLiveData.postValue(null)
         }
     }
 
     private fun handleAreaError(contentAreaId: String, innerAreaId: String?, error: Throwable) {
-        // A retry runs loadContent again with the same ids, so Paused and connectivity are checked
+        // A retry runs loadContent again with the same ids, so the mode and connectivity are checked
         // again.
         handleErrorWithRetry(error) { retryArea(contentAreaId, innerAreaId) }
     }
@@ -276,52 +274,75 @@ class MyVideoViewModel(
     }
 
     private fun onMyVideoGroup(content: ContentAreaUiModel) {
-        this.content.postValue(content)
-        hideError()
-        onContentReady(false)
+        mutableContentArea.postValue(content)
+        requestPromoBanners()
     }
-
-    private fun mapContentArea(it: ContentArea) = toContentAreaUiModel(it)
 
     private fun showLoading() {
         showProgress()
     }
 
-    private fun loadGroupStream(group: ContentAreaUiModel) = myVideoUseCase.loadContentGroups(group)
+    private fun loadGroupStream(group: ContentAreaUiModel) = myVideoUseCase.myVideoArea().map { withDownloadsGroup(group, toOfflineArea(it)) }
 
-    // Unlike loadContent, the result goes to contentAreaEvents as an OpenContentAreaEvent rather
-    // than to content. The offline path here leaves needsReload unchanged and ignores the Paused
+    // Unlike loadContent, the result goes to the banner events as an OpenContentAreaEvent rather
+    // than to content. The offline path here leaves needsReload unchanged and ignores the ContentModeSecond
     // state.
-    override fun openContentArea(contentAreaId: String, innerAreaId: String?) {
-        if (!hasConnection() || isOfflineModeEnabled()) {
-            myVideoUseCase.offlineArea()
-                .P(schedulerProvider.ui())
-                .N(
+    override fun loadCarousels(contentAreaId: String, innerAreaId: String?) {
+        if (!isNetworkConnected()) {
+            myVideoUseCase.myVideoArea()
+                .map(::toOfflineArea)
+                .observeOn(schedulerProvider2.primary)
+                .subscribe(
                     { postContentAreaUi(it) },
                     { handleLoadError(it) }
                 )
-                .also { pj.a_2.a(it, disposables) }
+                .addTo(disposables)
             return
         }
         needsReload = false
 
-        myVideoUseCase.getContentArea(contentAreaId, innerAreaId)
-            .G { mapContentArea(it) }
-            .z { loadGroup(it) }
-            .u { showLoading2() }
-            .P(schedulerProvider.ui())
-            .N({ postContentAreaUiModel(it) }, { handleLoadError(it) })
-            .also { pj.a_2.a(it, disposables) }
+        myVideoUseCase.getMyVideoContentArea(contentAreaId, innerAreaId)
+            .map { mapContentArea(it) }
+            .flatMap { loadGroup(it) }
+            .doOnSubscribe { showLoading2() }
+            .observeOn(schedulerProvider2.primary)
+            .subscribe({ postContentAreaUiModel(it) }, { handleLoadError(it) })
+            .addTo(disposables)
     }
 
-    private fun loadGroup(group: ContentAreaUiModel) = myVideoUseCase.loadContentGroups(group)
+    private fun loadGroup(group: ContentAreaUiModel) = loadGroupStream(group)
+
+    // The offline area holds only the downloads group; the downloads page loads its own list.
+    private fun toOfflineArea(area: com.ixdezo.android_avocado.feature.contentarea.uimodel.ContentAreaUiModel) =
+        ContentAreaUiModel(
+            uuid = area.uuid,
+            label = area.label,
+            areaId = area.areaId,
+            order = area.order,
+            image = area.image,
+            areaElements = area.areaElements.map { DownloadsContentGroupUiModel.create(it.title, emptyList()) },
+            version = area.version,
+            type = area.type,
+            isPeltaVio = area.isPeltaVio
+        )
+
+    // The downloads group goes before the second element, where MyVideoUseCase places it; an
+    // empty area gets it as its only element.
+    private fun withDownloadsGroup(area: ContentAreaUiModel, offline: ContentAreaUiModel) =
+        if (area.areaElements.isEmpty()) {
+            area.copy(areaElements = offline.areaElements)
+        } else {
+            area.copy(areaElements = area.areaElements.flatMapIndexed { index, element ->
+                if (index == 1) offline.areaElements + element else listOf(element)
+            })
+        }
 
     private fun showLoading2() {
         showProgress()
     }
 
     private fun postContentAreaUiModel(contentGroup: ContentAreaUiModel) {
-        contentAreaEvents.postValue(ContentAreaEvent.OpenContentAreaEvent(contentGroup))
+        getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(contentGroup))
     }
 
     private fun handleLoadError(throwable: Throwable) {
@@ -330,14 +351,14 @@ class MyVideoViewModel(
     }
 
     private fun postContentAreaUi(group: ContentAreaUiModel) {
-        contentAreaEvents.postValue(ContentAreaEvent.OpenContentAreaEvent(group))
+        getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(group))
     }
 
     fun trackPageView() {
         // No event is sent until content has loaded.
-        val contentAreaModel = content.value ?: return
-        analyticsManager.pageEvent()
-            .withSource(Source.ContentArea(contentAreaModel.name, contentAreaModel.id))
-            .send(Content.empty())
+        val contentAreaModel = mutableContentArea.value ?: return
+        analyticsManager.firebaseTracker
+            .setSource(Source.ContentArea(id = contentAreaModel.uuid, name = contentAreaModel.label))
+            .setContent(Content.empty)
     }
 }

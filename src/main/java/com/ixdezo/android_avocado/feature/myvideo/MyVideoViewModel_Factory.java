@@ -5,14 +5,15 @@ import app.content.mapping.ContentAreaMapper2;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.MyVideoUseCase;
 import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.feature.rate.RateManager;
-import app.profile2.StyleProfileController;
-import config.ConfigProvider;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
+import pagingconfig.ConfigProvider;
 import shorts.ShortsOnboardingManager;
-import external.MyVideoExternalHandler;
+import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler;
+import app.paging.MixedContentPagingFactory.Creator;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
@@ -40,7 +41,7 @@ public final class MyVideoViewModel_Factory implements Factory<MyVideoViewModel>
   /**
    * Providers are only read inside get(), once per requested view model.
    */
-  private Provider<ContentAreaUseCase> myVideoUseCaseProvider;
+  private Provider<MyVideoUseCase> myVideoUseCaseProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -70,13 +71,13 @@ public final class MyVideoViewModel_Factory implements Factory<MyVideoViewModel>
 
   private Provider<PromoBannersManager> promoBannersManagerProvider;
 
-  private Provider<MyVideoExternalHandler> externalActionHandlerProvider;
+  private Provider<MyVideoExternalActionsHandler> externalActionHandlerProvider;
 
   private Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider;
 
   private Provider<ConfigProvider> pagingConfigProviderProvider;
 
-  private Provider<StyleProfileController> profileManagerProvider;
+  private Provider<UserProfileTypeConfigurationManager> profileManagerProvider;
 
   private Provider<RateManager> rateManagerProvider;
 
@@ -109,7 +110,7 @@ public final class MyVideoViewModel_Factory implements Factory<MyVideoViewModel>
    * Builds a view model without member injection. Callers using this directly must set
    * compilationsUseCase and keepActiveSessionUseCase themselves, as get() does.
    */
-  public static MyVideoViewModel newInstance(ContentAreaUseCase myVideoUseCase, MyVideoExternalHandler externalActionHandler, ShortsOnboardingManager shortsOnboardingManager, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, StyleProfileController profileManager, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository) {
+  public static MyVideoViewModel newInstance(MyVideoUseCase myVideoUseCase, MyVideoExternalActionsHandler externalActionHandler, ShortsOnboardingManager shortsOnboardingManager, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, UserProfileTypeConfigurationManager profileManager, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository) {
     return new MyVideoViewModel(myVideoUseCase, externalActionHandler, shortsOnboardingManager, pagingConfigProvider, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, profileManager, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository);
   }
 }
