@@ -49,6 +49,14 @@ class ContentGroupUiModel(
         return appearanceType
     }
 
+    fun getContentType(): AssetType {
+        return contentType
+    }
+
+    fun getProvider(): String {
+        return provider
+    }
+
     /**
      * Reflects the latest list passed to setCompilations, not only the constructor's list.
      */

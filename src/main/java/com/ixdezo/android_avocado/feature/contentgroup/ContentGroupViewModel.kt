@@ -419,8 +419,8 @@ open class ContentGroupViewModel(
             .addTo(disposables)
     }
 
-    fun deleteContent(assets: List<Asset>, isLoadData: Boolean) {
-        vodAreaRepository.removeAssetsFromCG(getContentId(), assets.map { it.uuid })
+    fun deleteContent(assetIds: List<String>, isLoadData: Boolean) {
+        vodAreaRepository.removeAssetsFromCG(getContentId(), assetIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { handleDeleteError(it) }, onComplete = { deleteSuccess(isLoadData) })

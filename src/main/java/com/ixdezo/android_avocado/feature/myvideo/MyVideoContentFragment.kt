@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.content.span.getLargePosterSpanConfig
+import app.selection2.Identifiable
 import app.home.contentarea.ContentGroupUiModel
 import app.selection2.SelectionAction
 import app.ui.ext.setVisibleOrGone
@@ -22,11 +23,10 @@ import com.ixdezo.android_avocado.feature.myvideo.controller.MyVideoEmptyListCon
 import com.ixdezo.android_avocado.feature.myvideo.controller.MyVideoPosterController
 import app.mylibrary.ContentMode
 import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
-import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.helpers.extention.putEnum
 import com.ixdezo.android_avocado.helpers.extention.setMarginsDp
 import com.ixdezo.android_avocado.util.resetRecyclerView
-import app.shimmer.ShimmerBuilders
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 import unnamed.fragmentProperty
 
@@ -36,10 +36,10 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
         fun create(contentGroupUiModel: ContentGroupUiModel): MyVideoContentFragment {
             return MyVideoContentFragment().apply {
                 arguments = ContentGroupFragment.createArguments(
-                    uuid = contentGroupUiModel.uuid,
+                    id = contentGroupUiModel.uuid,
                     title = contentGroupUiModel.title,
-                    contentType = contentGroupUiModel.contentType.name,
-                    provider = contentGroupUiModel.provider
+                    contentType = contentGroupUiModel.getContentType().name,
+                    provider = contentGroupUiModel.getProvider()
                 ).apply {
                     // This key must match the one onCreate reads and parses back with
                     // ContentGroup.Type.valueOf.
@@ -62,7 +62,7 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
         }
 
     // Hides the skeleton when the empty-state list reports back
-    private val skeletonToggle: (Boolean) -> Unit = { skeletonScreen?.stop() }
+    private val skeletonToggle: (Boolean) -> Unit = { skeletonScreen?.hide() }
 
     /**
      * Tied to the fragment's lifecycle. It stays null until setupSkeleton runs in onViewCreated,
@@ -73,26 +73,26 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
     private val myVideoViewModelDelegate by activityViewModels<MyVideoViewModel>()
 
     override fun setUpHeader() {
-        binding.idToolbarContainer.setVisibleOrGone(false)
+        layout.idToolbarContainer.setVisibleOrGone(false)
     }
 
     override fun onItemClick(action: SelectionAction) {
         when (action) {
             is SelectionAction.Delete -> {
-                viewModel.trackSelectedItems(
-                    action.itemsIds.map { itemId -> itemId.uuid },
+                viewModel.deleteContent(
+                    action.itemsIds.filterIsInstance<Identifiable>().map { itemId -> itemId.uuid },
                     action.isAllSelected
                 )
                 viewModel.trackSelectionState(
-                    action.itemsIds.map { itemId -> itemId.uuid },
+                    action.itemsIds.filterIsInstance<Identifiable>().map { itemId -> itemId.uuid },
                     MyVideoContentViewModel.SELECT_ALL_ON
                 )
             }
             is SelectionAction.DeleteAll -> {
                 // The selection is cleared before tracking; the ids come from the action itself.
-                viewModel.clearSelection()
+                viewModel.observeContentGroupFlow()
                 viewModel.trackSelectionState(
-                    action.itemsIds.map { itemId -> itemId.uuid },
+                    action.itemsIds.filterIsInstance<Identifiable>().map { itemId -> itemId.uuid },
                     MyVideoContentViewModel.SELECT_ALL_OFF
                 )
             }
@@ -100,15 +100,16 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
     }
 
     override fun showContent() {
-        binding.run {
-            filterHeader.root.setVisibleOrGone(false)
+        layout.run {
+            filterTabs.setVisibleOrGone(false)
             myListRecyclerView.setVisibleOrGone(true)
             progressBarView.setVisibleOrGone(false)
-            skeletonScreen?.stop()
+            skeletonScreen?.hide()
         }
     }
 
-    override fun getViewModel(): MyVideoContentViewModel = contentViewModelDelegate.value
+    override val viewModel: MyVideoContentViewModel
+        get() = contentViewModelDelegate.value
 
     override fun navigateToAssetDetail(
         assetId: String,
@@ -124,10 +125,10 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
                 assetId,
                 title,
                 it,
-                viewModel.selectedIdLiveData.value,
+                viewModel.selectedFilterNameLiveData.value,
                 source,
                 position,
-                myVideoViewModelDelegate.selectedIndexLiveData.value ?: -1
+                myVideoViewModelDelegate.getSelectedIndexLiveData().value ?: -1
             )
         }
 
@@ -140,17 +141,17 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
     override fun showLoading() {
         super.showLoading()
 
-        binding.run {
-            skeletonScreen?.start()
+        layout.run {
+            skeletonScreen?.show()
             progressBarView.setVisibleOrGone(false)
             myListRecyclerView.setVisibleOrGone(false)
-            filterHeader.root.setVisibleOrGone(false)
+            filterTabs.setVisibleOrGone(false)
         }
     }
 
     override fun onEmptyStateShown() {
-        binding.run {
-            filterHeader.root.setVisibleOrGone(false)
+        layout.run {
+            filterTabs.setVisibleOrGone(false)
             myListRecyclerView.setVisibleOrGone(true)
             progressBarView.setVisibleOrGone(false)
 
@@ -161,18 +162,18 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
         }
     }
 
-    override fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController {
+    override fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController<IxveTix> {
         // An active user session selects the kids poster controller. Both controllers use the
         // large poster span.
         return if (isUserSessionActive()) {
             KidsMyVideoPostersController(
                 null,
-                span = getLargePosterSpanConfig(requireContext())
+                requireContext().getLargePosterSpanConfig()
             )
         } else {
             MyVideoPosterController(
                 null,
-                span = getLargePosterSpanConfig(requireContext())
+                requireContext().getLargePosterSpanConfig()
             )
         }
     }
@@ -189,62 +190,50 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
                 ContentGroup.Type.valueOf(name)
             } ?: ContentGroup.Type.MyVideo
 
-            viewModel.setContentGroupType(cgType)
+            viewModel.contentGroupType = cgType
         }
     }
 
     override fun onDestroyView() {
         // The list and the secondary recycler are cleared before super.onDestroyView, while view
         // is still non-null.
-        getEventController().submitList(null)
-        view?.let { safeRecyclerView ->
-            resetRecyclerView(safeRecyclerView, R.id.secondaryRecyclerView)
-        }
+        eventController.submitList(null)
+        view?.resetRecyclerView(R.id.secondaryRecyclerView)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appbarFilter.setVisibleOrGone(false)
+        layout.appbarFilter.setVisibleOrGone(false)
         // Clears all four margins so the content fills its container.
-        binding.colContentContainer.setMarginsDp(0, 0, 0, 0)
-        setupSkeleton(cgType)
+        layout.colContentContainer.setMarginsDp(0, 0, 0, 0)
+        setupSkeleton()
     }
 
-    override fun getEventActionId(): Int {
-        return kidsListLayoutId
-    }
+    override val eventActionId: Int
+        get() = kidsListLayoutId
 
-    override fun getAssetDetailActionId(): Int {
-        return listLayoutId
-    }
+    override val assetDetailActionId: Int
+        get() = listLayoutId
 
     override fun isListEnabled(): Boolean {
         // PURCHASED groups turn the list off; every other type keeps it on.
         return cgType != ContentGroup.Type.PURCHASED
     }
 
-    private fun setupSkeleton(type: ContentGroup.Type) {
-        // FAVORITES uses the alternate shimmer fill; every other type uses the default one.
-        val colorResId = if (type == ContentGroup.Type.FAVORITES) {
-            requireContext().getThemeAttributeResourceId(R.attr.shimmerFillColorAlt)
-        } else {
-            requireContext().getThemeAttributeResourceId(R.attr.shimmerFillColor)
-        }
-
-        // The skeleton covers the overlay with 20 placeholder rows in a 1200 ms shimmer cycle,
-        // starting as soon as it is built.
-        skeletonScreen = ShimmerBuilders.createViewBuilder(binding.overlay)
-            .setAutoStart(true)
-            .setItemCount(20)
-            .setDuration(1200)
-            .setColor(colorResId)
-            .build()
+    private fun setupSkeleton() {
+        // The skeleton covers the container with a 1200 ms shimmer cycle, starting as soon as it
+        // is built.
+        skeletonScreen = Skeleton.bind(layout.skeletonContainer)
+            .shimmer(true)
+            .duration(1200)
+            .load(R.layout.item_content_placeholder)
+            .show()
     }
 
     private fun setupRecyclerView() {
-        binding.myListRecyclerView.run {
+        layout.myListRecyclerView.run {
             layoutManager = LinearLayoutManager(
                 requireContext(),
                 RecyclerView.VERTICAL,
@@ -269,8 +258,8 @@ class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
         // The response fills the empty-state controller through showDefaultData, not the poster
         // controller.
         viewModel.loadContentGroup(
-            typeCg = cgType,
-            onResponse = ::showDefaultData
+            type = cgType,
+            show = ::showDefaultData
         )
     }
 }

@@ -7,7 +7,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import callback.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for a "My Video" item. The single-letter callbacks only cast the holder and forward
@@ -117,7 +118,7 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements Gen
     }
 
     @Override
-    public MyVideoDefaultContentModel setClickListener(ResultCallback callback) {
+    public MyVideoDefaultContentModel setClickListener(Function1<Boolean, Unit> callback) {
         onMutation();
         this.imageLoadListener = callback;
         return this;

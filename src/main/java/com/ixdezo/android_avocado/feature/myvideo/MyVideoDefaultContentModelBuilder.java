@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import callback.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fluent setters returning the builder for chaining. The shown implementation stores setId's value
@@ -8,7 +9,7 @@ import callback.ResultCallback;
  */
 public interface MyVideoDefaultContentModelBuilder {
 
-    MyVideoDefaultContentModelBuilder setClickListener(ResultCallback callback);
+    MyVideoDefaultContentModelBuilder setClickListener(Function1<Boolean, Unit> callback);
 
     MyVideoDefaultContentModelBuilder setId(String id);
 

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
-import com.ixdezo.android_avocado.helpers.extention.loadFromUrlWithResult
-import transformation.ImageTransformation
+import com.ixdezo.android_avocado.helpers.extention.loadImageWithResult
+import com.ixdezo.android_avocado.util.image.CutOffBottomTransformation
 
 /**
  * Базова модель для відображення зображення та пояснення порожнього списку у блоці "Моє відео"
@@ -34,18 +34,18 @@ abstract class MyVideoImageModel : EpoxyModelWithHolder<MyVideoImageModel.Holder
         // Reported as true on every bind, before the load starts; this model never reports false
         // itself.
         imageLoadListener(true)
-        imageView.loadFromUrlWithResult(imageUrl,
-            onResult = { _, isSuccess ->
+        imageView.loadImageWithResult(imageUrl,
+            result = { _, isSuccess ->
                 // Пояснення показується лише після успішного завантаження зображення
                 if (isSuccess) {
                     // On a failed load the explanation view is left untouched.
                     holder.tvEmptyListExplanation.text = text
                 }
             },
-            builder = {
+            settings = {
                 placeholder(R.drawable.iv_placeholder)
-                dontAnimate()
-                transform(ImageTransformation(40))
+                    .dontAnimate()
+                    .transform(CutOffBottomTransformation(40))
             })
     }
 

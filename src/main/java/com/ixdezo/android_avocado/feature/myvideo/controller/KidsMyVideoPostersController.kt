@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.feature.myvideo.controller
 import androidx.lifecycle.MutableLiveData
 import app.content.span.ContentGroupSpanConfig
 import app.kids.content.KidsContentAreaVerticalPosterModel
+import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.feature.contentgroup.KidsContentGroupController
@@ -40,23 +41,24 @@ class KidsMyVideoPostersController<T : IxveTix>(
      * PaymentLabelUiResponseData.EMPTY and position 0 fill the gaps.
      */
     override fun buildDefaultPosterModel(preview: T?, elementCount: Int) =
-        KidsContentAreaVerticalPosterModel().setTitle(preview?.uuid)
-            .setElementCount(elementCount)
-            .setUuid(preview?.uuid ?: "")
-            .setContentType(preview?.contentType ?: IxveTix.ContentType.NONE)
-            .setProvider(preview?.title)
-            .setProviderLogo(preview?.provider ?: "")
-            .setImageUrl(preview?.providerLogo ?: "")
-            .setSource(preview?.verticalImageUrl ?: "")
-            .setPurchaseState(preview?.purchaseState)
-            .setOnClickLiveData(eventLiveDataRef)
-            .setPaymentLabelUiResponseData(
+        KidsContentAreaVerticalPosterModel()
+            .id(preview?.uuid)
+            .elementCount(elementCount)
+            .uuid(preview?.uuid ?: "")
+            .contentType(preview?.contentType ?: IxveTix.ContentType.NONE)
+            .title(preview?.title)
+            .provider(preview?.provider ?: "")
+            .providerLogo(preview?.providerLogo ?: "")
+            .imageUrl(preview?.verticalImageUrl ?: "")
+            .purchaseState(preview?.purchaseState)
+            .onClickLiveData(eventLiveDataRef)
+            .paymentLabelUiResponseData(
                 preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY
             )
-            .setClickListener { _, _, _ ->
-                contentGroupSpanConfig.getSpanCountFor(preview?.posterType)
+            .spanSizeOverride { _, _, _ ->
+                contentGroupSpanConfig.getSpanCountFor(preview?.posterType ?: ContentGroup.PosterType.VERTICAL)
             }
-            .setRecommendationsStateTracker(source)
-            .setSelectionTracker(tracker)
-            .setPosition(preview?.progress ?: 0)
+            .source(source)
+            .selectionTracker(tracker)
+            .position(preview?.progress ?: 0)
 }

@@ -1,14 +1,14 @@
 package com.ixdezo.android_avocado.feature.myvideo.controller
 
-import app.mylibrary.ContentAreaModel
+import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoDefaultContentModel
 
 class MyVideoEmptyListController(
     private val defaultImageLoadListener: (Boolean) -> Unit,
-) : TypedEpoxyController<ContentAreaModel?>() {
+) : TypedEpoxyController<MyVideoDefaultContentAreaModel?>() {
 
-    override fun buildModels(item: ContentAreaModel?) {
+    override fun buildModels(item: MyVideoDefaultContentAreaModel?) {
         // Exactly one model is added per build; for a null item it is added with none of these
         // fields set.
         MyVideoDefaultContentModel()
