@@ -5,12 +5,13 @@ import com.ixdezo.android_avocado.feature.myvideo.MyVideoImageModel.Holder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setMarginsDp
 import com.ixdezo.android_avocado.helpers.extention.toDp
-import transformation.RoundedTopCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 /**
  * Promo card for downloads. Set kids before bind; it picks both the image and the placeholder.
  */
 abstract class DownloadsPromoModel : MyVideoImageModel() {
+    @set:JvmName("setKids2")
     var kids: Boolean = false
 
     override fun bind(holder: Holder) {
@@ -33,13 +34,13 @@ abstract class DownloadsPromoModel : MyVideoImageModel() {
         )
         holder.container.setMarginsDp(margin, 0, margin, 0)
 
-        holder.image.loadFromUrl(imageUrl) {
-            m(placeholder)
-            d0()
-            transform(RoundedTopCornersTransformation(40))
+        holder.emptyDataImageView.loadFromUrl(imageUrl) {
+            placeholder(placeholder)
+                .dontAnimate()
+                .transform(GranularRoundedCorners(40f, 40f, 0f, 0f))
         }
 
-        holder.titleView.text = title
+        holder.tvEmptyListExplanation.text = text
     }
 
     /**

@@ -83,10 +83,10 @@ public abstract class Hilt_MyVideoDownloadsContentFragment<VM extends BaseViewMo
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field lets later readers skip the lock, and the
       // second check under the lock stops two threads from each creating a manager.
       if (this.componentManager == null) {

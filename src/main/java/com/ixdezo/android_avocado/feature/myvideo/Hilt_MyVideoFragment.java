@@ -80,10 +80,10 @@ public abstract class Hilt_MyVideoFragment extends AbstractContentFragment imple
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // The volatile read avoids locking once the manager exists. The re-check inside the lock
       // keeps creation to a single instance.
       if (this.componentManager == null) {

@@ -28,13 +28,14 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorAction
-import com.ixdezo.android_avocado.base.error.ErrorActionHelper
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import com.ixdezo.android_avocado.databinding.FragmentDownloadsGroupBinding
 import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
+import com.ixdezo.android_avocado.feature.assetdetail.event.AssetDetailsEvents
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonsFragmentArgs
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.myvideo.controller.MyVideoDownloadsController
@@ -69,7 +70,7 @@ class MyVideoDownloadsContentFragment :
 
     lateinit var contentGroupType: ContentGroup.Type
 
-    private var layout: FragmentDownloadsGroupBinding by lazyFragment(this)
+    private var layout: FragmentDownloadsGroupBinding by lazyFragment()
 
     private val viewId = R.id.my_list_fragment
 
@@ -198,7 +199,7 @@ class MyVideoDownloadsContentFragment :
     private fun onActionEvent(actionEvent: ActionEvent) = when (actionEvent) {
         is PosterEvent.PosterClicked -> handleAssetDownload(actionEvent)
         is ScreenEvent.DownloadSettingEvent -> showDownloadSettings(actionEvent)
-        is ScreenEvent.ClickDownloadEvent -> with(viewModel) {
+        is AssetDetailsEvents.ClickDownloadEvent -> with(viewModel) {
             onDownloadAction(
                 assetId = actionEvent.assetId,
                 assetType = actionEvent.assetType,
@@ -250,25 +251,24 @@ class MyVideoDownloadsContentFragment :
         ErrorFragment.showErrorScreen(
             ErrorFragment.createArguments(
                 ErrorModel(
-                    logo = ErrorLogo.ErrorViewLogo.DefaultErrorLogo.default(),
-                    description = payload.subtitle,
-                    showCloseButton = false,
-                    buttonText = payload.btnText,
-                    afterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
-                    title = payload.title,
+                    errorLogo = ErrorLogo.ErrorViewLogo.defaultLogo,
+                    errorMessage = payload.subtitle,
+                    enableCloseButton = false,
+                    errorAction = payload.btnText,
+                    errorAfterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
+                    errorTitle = payload.title,
                     bottomText = BottomTextType.Phone(resources.getString(R.string.gstbNo))
                 ),
-                ErrorActionHelper.bindCallbackAction(
-                    ErrorAction.CallbackAction("DialogAction"),
-                    this
-                ) { onErrorActionClicked(payload) },
-                errorFragmentStyle = ErrorFragmentStyle.ConnectNewDeviceStyle(
+                ErrorAction.CallbackAction("DialogAction").bindCallbackAction(this) { onErrorActionClicked(payload) },
+                style = ErrorFragmentStyle.ConnectNewDeviceStyle(
                     null,
                     false,
                     isUserSessionActive()
-                )
+                ),
+                showStartIconOnButton = false
             ),
-            navController = findNavController()
+            null,
+            findNavController()
         )
     }
 
@@ -278,7 +278,7 @@ class MyVideoDownloadsContentFragment :
     }
 
     private fun navigateToSeasons(parentAssetId: String) {
-        val allSeasonsFragmentArgs = AllSeasonsFragmentArgs.Builder()
+        val allSeasonsFragmentArgs = AllSeasonsFragmentArgs.AllSeasonsFragmentArgsBuilder()
             .setEnableEpisodesSelection(true)
             .setParentAssetId(parentAssetId)
             .setDownloadMode(true)
@@ -293,7 +293,7 @@ class MyVideoDownloadsContentFragment :
         source?.let { ContentSourceRegistry.putSource(assetId, it) }
         findNavController().navigate(
             R.id.vodPlayerActivity,
-            VodPlayerActivity.buildArgs(assetId, isDownloaded = true)
+            VodPlayerActivity.buildArgs(assetId, isOfflineMode = true)
         )
     }
 
@@ -393,11 +393,11 @@ class MyVideoDownloadsContentFragment :
                     val bundle = createArguments(
                         id = "DOWNLOADS_CONTENT_GROUP",
                         contentGroupTitle = contentGroupUiModel.title,
-                        contentType = contentGroupUiModel.contentType.name,
-                        contentGroupProvider = contentGroupUiModel.provider
+                        contentType = contentGroupUiModel.getContentType().name,
+                        contentGroupProvider = contentGroupUiModel.getProvider()
                     )
                     // The key must match the one read in onCreate.
-                    bundle.putEnum("content_group_type", contentGroupUiModel.type)
+                    bundle.putEnum("content_group_type", contentGroupUiModel.getType())
                     arguments = bundle
                 }
             }

@@ -3,25 +3,26 @@ package com.ixdezo.android_avocado.feature.myvideo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.home.contentarea.ContentAreaItem
-import uimodel.ContentGroupUiModel
+import app.home.contentarea.ContentGroupUiModel
 import app.home.contentarea.DownloadsContentGroupUiModel
 
 class MyVideoPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
-) : J3.a_2(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     private var groups: List<ContentAreaItem> = emptyList()
 
-    override fun e(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         val groupUiModel = groups[position]
         return if (groupUiModel is DownloadsContentGroupUiModel) {
             MyVideoDownloadsContentFragment.newInstance(groups[position])
         } else {
             // Every item that is not a downloads group must be a ContentGroupUiModel; anything
             // else fails the cast with ClassCastException.
-            MyVideoContentFragment.newInstance(groups[position] as ContentGroupUiModel)
+            MyVideoContentFragment.create(groups[position] as ContentGroupUiModel)
         }
     }
 

@@ -2,13 +2,12 @@ package com.ixdezo.android_avocado.feature.myvideo.controller
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.selection.SelectionTracker
-import app.content.epoxy.DownloadModel
 import app.epoxy.selection.TrackerAware
-import app.mylibrary.ContentAreaModel
-import app.mylibrary.DownloadItem
-import app.mylibrary.MyVideoDownloadItem
 import com.airbnb.epoxy.TypedEpoxyController
+import com.ixdezo.android_avocado.feature.contentarea.group.model.DownloadModel_
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoEmptyDownloadsModel
+import com.ixdezo.android_avocado.feature.myvideo.model.DownloadItemUiModel
+import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
 import java.lang.ref.WeakReference
 import navigation2.ActionEvent
 
@@ -16,49 +15,49 @@ import navigation2.ActionEvent
  * Builds one model per item, keeping list order; a null list builds nothing.
  */
 class MyVideoDownloadsController(
-    var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null,
+    var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent?>>? = null,
     private val isKids: Boolean,
-) : TypedEpoxyController<List<MyVideoDownloadItem>>(), TrackerAware {
+) : TypedEpoxyController<List<Any>>(), TrackerAware {
 
     /**
      * May stay null; each download model receives it as it is.
      */
-    override var tracker: SelectionTracker<String>? = null
+    private var tracker: SelectionTracker<*>? = null
+
+    override fun setTracker(tracker: SelectionTracker<*>?) {
+        this.tracker = tracker
+    }
 
 
-    override fun buildModels(items: List<MyVideoDownloadItem>?) {
+    override fun buildModels(items: List<Any>?) {
         // Items that are neither DownloadItem nor ContentAreaModel are skipped without a model.
         items?.forEach { item ->
             when (item) {
-                is DownloadItem -> {
+                is DownloadItemUiModel -> {
                     buildDownloadModel(item)
                 }
-                is ContentAreaModel -> {
+                is MyVideoDefaultContentAreaModel -> {
                     buildEmptyModel(item)
                 }
             }
         }
     }
 
-    private fun buildDownloadModel(item: DownloadItem) {
-        DownloadModel()
+    private fun buildDownloadModel(item: DownloadItemUiModel) {
+        DownloadModel_()
             .apply {
-                setTitleText(item.asset.uuid)
-                setPreviewUrl(item.asset.uuid)
-                setImageUrl(item.asset.name)
-                // A missing image pool gives an empty string, and missing progress gives 0.
-                setTitle(item.asset.imagePool?.url ?: "")
-                setProgress(item.asset.progress ?: 0)
-                setPurchaseState(item)
-                setSelectionKey(tracker)
-                setOnClickListenerRef(eventLiveDataRef)
+                setUuid(item.asset.uuid)
+                title(item.asset.name)
+                setDownloadItem(item)
+                selectionTracker(this@MyVideoDownloadsController.tracker)
+                setOnClickLiveData(this@MyVideoDownloadsController.eventLiveDataRef)
 
             }.also {
                 add(it)
             }
     }
 
-    private fun buildEmptyModel(item: ContentAreaModel) {
+    private fun buildEmptyModel(item: MyVideoDefaultContentAreaModel) {
         MyVideoEmptyDownloadsModel()
             .apply {
                 message(item.imageUrl)
