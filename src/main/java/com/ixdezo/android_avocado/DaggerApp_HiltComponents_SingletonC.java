@@ -4106,9 +4106,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private PromoSubscriptionBindHandler createPromoSubscriptionBindHandler() {
             return UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory.providePromoSubscriptionBindHandler(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
-                    purchaseResolver(), (AnalyticsManager) analyticsManager.get(), (BalanceUseCase) balanceUseCase.get(), (PromoBannersManager) promoBannersManager.get(),
-                    (PromoCampaignApi) promoCampaignApi.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule), orderSuggestionRepository(),
-                    AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(appLazyModule), purchaseSubscriptionInteractor());
+                    purchaseResolver(), (AnalyticsManager) analyticsManager.get(), (PromoBannersManager) promoBannersManager.get(),
+                    (PromoBannerPurchaseHandler) promoBannerPurchaseHandlerProvider.get());
         }
 
         static NotificationModule getNotificationModule(SingletonCImpl impl) {
@@ -4148,8 +4147,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         private PromoUiMapper createPromoUiMapper() {
-            return UiMapperModule_ProvidesPromoUiMapperFactory.providePromoUiMapper(uiMapperModule, (ResourcesProvider) resourcesProvider.get(),
-                    (ProfileRepository) profileRepository.get());
+            return UiMapperModule_ProvidesPromoUiMapperFactory.providePromoUiMapper(uiMapperModule, resourceProvider());
         }
 
         static PagingModule getPagingModule(SingletonCImpl impl) {
@@ -7206,7 +7204,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // AnalyticsManager.
                         return SubscriptionModule_ProvidesSubscriptionMapperFactory.provideSubscriptionMapper(SingletonCImpl.getSubscriptionModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
-                                SingletonCImpl.getMediaPlayerBannerManagerProvider(singletonCImpl));
+                                SingletonCImpl.currencyMapper(singletonCImpl));
                     case 274:
                         return UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory.provideGetAssetRelatedProductUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 SingletonCImpl.getOrderSuggestionRepository(singletonCImpl),
@@ -8019,9 +8017,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             // The order here differs from create(). The HashMap goes in fourth, before
                             // appearanceType, and compositeDisposable moves after errLocationKey. Both lists are
                             // positional, so a change to either signature has to be mirrored here. vodPreviewMapper(),
-                            // liveMapper() and MapperModule.provideSportEventPreviewMapper() are called anew for every paging
+                            // MapperModule.provideLivePreviewMapper() and MapperModule.provideSportEventPreviewMapper() are called anew for every paging
                             // factory.
-                            return new AssetPagingFactory(pagingFilters, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodPreviewMapper(), SwitchingProvider.this.singletonCImpl.liveMapper(), MapperModule_ProvidesSportPreviewMapperFactory.provideSportEventPreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (ContentGroupPosterMapper) SwitchingProvider.this.singletonCImpl.contentGroupPosterMapperProvider.get(), (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get(), (AuthProvider) SwitchingProvider.this.singletonCImpl.authProviderProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), errLocationKey, compositeDisposable, (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get());
+                            return new AssetPagingFactory(pagingFilters, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodPreviewMapper(), MapperModule_ProvidesLivePreviewMapperFactory.provideLivePreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (LivePreviewPosterMapper) SwitchingProvider.this.singletonCImpl.livePreviewPosterMapperProvider.get(), (IxveTixTypeMapper) SwitchingProvider.this.singletonCImpl.ixveTixTypeMapperProvider.get(), (TestPurchaseConfig) SwitchingProvider.this.singletonCImpl.testPurchaseConfigProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), MapperModule_ProvidesSportPreviewMapperFactory.provideSportEventPreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (ContentGroupPosterMapper) SwitchingProvider.this.singletonCImpl.contentGroupPosterMapperProvider.get(), (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get(), (AuthProvider) SwitchingProvider.this.singletonCImpl.authProviderProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), errLocationKey, compositeDisposable, (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get());
                         }
                     };
 
@@ -8137,7 +8135,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.purchaseResolver(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.observeCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.contentUnavailableErrorFactory(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), UseCaseModule_ProvidesLastLocationUseCaseFactory.provideLastLocationUseCase(singletonCImpl.useCaseModule, (LastLocationRepository) singletonCImpl.lastLocationRepositoryProvider.get(), (AssetsDb) singletonCImpl.assetsDbProvider.get()), CommonModule_ProvidesUrlRuleProviderFactory.provideUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Each get() returns a new factory object. Every create() call fetches the HashMap,
-                    // liveMapper() and LiveRepository from the singleton component.
+                    // the live preview mapper and LiveRepository from the singleton component.
                     case 36: // com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory.Factory
                     return (T) new ChannelPagingFactory.Factory() {
                         @Override
@@ -8147,7 +8145,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             // The HashMap goes in after compositeDisposable here, unlike the asset and VOD
                             // factories, where it comes fourth. The constructor order must be kept as written
                             // whenever the create() signature changes.
-                            return new ChannelPagingFactory(pageKey, dataSourceFactory, pagingListener, appearanceType, compositeDisposable, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), SwitchingProvider.this.singletonCImpl.liveMapper(), (LiveRepository) SwitchingProvider.this.singletonCImpl.liveRepositoryProvider.get());
+                            return new ChannelPagingFactory(pageKey, dataSourceFactory, pagingListener, appearanceType, compositeDisposable, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), MapperModule_ProvidesLivePreviewMapperFactory.provideLivePreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (LivePreviewPosterMapper) SwitchingProvider.this.singletonCImpl.livePreviewPosterMapperProvider.get(), (IxveTixTypeMapper) SwitchingProvider.this.singletonCImpl.ixveTixTypeMapperProvider.get(), (TestPurchaseConfig) SwitchingProvider.this.singletonCImpl.testPurchaseConfigProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), (LiveRepository) SwitchingProvider.this.singletonCImpl.liveRepositoryProvider.get());
                         }
                     };
 
@@ -8316,7 +8314,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle.
                     case 68: // com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel
-                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.baseViewModelArgs());
+                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), (app.content3.AssetRepository) singletonCImpl.content3AssetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.baseViewModelArgs());
 
                     // userPreferenceProvider is read as UserPreference. UseCaseModule.provideGetSubscriptionListInteractor() and
                     // contentUnavailableErrorFactory() are direct calls.
@@ -10867,11 +10865,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 4:
                         return (T) BaseFragmentModule_ProvidesContentAreaPagedControllerFactory.provideContentAreaPagedController(
                                 fragmentCImpl.baseFragmentModule, fragmentCImpl.fragment,
-                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
                                 AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
                                         singletonCImpl.appLazyModule),
-                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
-                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                                new app.content.poster.LegacyPosterTypeMapper((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()),
+                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), new app.content.mapping.ContentAreaIconMapper(),
+                                new app.state.StateResolver(), new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(),
+                                (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
                     case 5:
                         return (T) PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory.provideContentAreaController(
                                 fragmentCImpl.paymentPackageDetailsFragmentModule, fragmentCImpl.fragment,

@@ -29,6 +29,7 @@ import com.ixdezo.android.domain.repository.subscription.OrderRepository
 import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository
 import com.ixdezo.android.voting.VotingManager
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
 import com.ixdezo.android_avocado.cache.AppCacheManager
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
@@ -568,37 +569,20 @@ class UseCaseModule {
         return UpdateActiveFiltersUseCase(filterRepository)
     }
 
-    /**
-     * BalanceUseCase and PurchaseSubscriptionInteractor both come from bindings in this module and
-     * are freshly built for this handler. That includes PurchaseSubscriptionInteractor's own
-     * PurchasePasswordRequirementUseCase.
-     */
     @Provides
     fun providePromoSubscriptionBindHandler(
         schedulerProvider: CoreSchedulerProvider,
         purchaseResolver: PurchaseResolver,
         analyticsManager: AnalyticsManager,
-        balanceUseCase: BalanceUseCase,
         promoBannersManager: PromoBannersManager,
-        promoCampaignApi: PromoCampaignApi,
-        promoOrderIdProvider: PromoOrderIdProvider,
-        orderSuggestionRepository: OrderSuggestionRepository,
-        promoThankYouPageDataBuilder: PromoThankYouPageDataBuilder,
-        purchaseSubscriptionInteractor: PurchaseSubscriptionInteractor
+        subscriptionOrderHelper: PromoBannerPurchaseHandler
     ): PromoSubscriptionBindHandler {
-        // Arguments follow the handler's constructor order. The trailing comma is allowed in
-        // Kotlin call syntax.
         return PromoSubscriptionBindHandler(
             schedulerProvider,
             purchaseResolver,
             analyticsManager,
-            balanceUseCase,
             promoBannersManager,
-            promoCampaignApi,
-            promoOrderIdProvider,
-            orderSuggestionRepository,
-            promoThankYouPageDataBuilder,
-            purchaseSubscriptionInteractor,
+            subscriptionOrderHelper
         )
     }
 

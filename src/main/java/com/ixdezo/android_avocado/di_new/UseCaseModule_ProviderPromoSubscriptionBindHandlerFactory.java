@@ -5,6 +5,7 @@ import com.ixdezo.android.domain.network.PromoCampaignApi;
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
 import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
@@ -21,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory for PromoSubscriptionBindHandler. Each get() builds a new handler from ten
+ * Unscoped factory for PromoSubscriptionBindHandler. Each get() builds a new handler from five
  * dependencies pulled fresh from their providers.
  */
 @ScopeMetadata
@@ -50,6 +51,8 @@ public final class UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory imp
 
   private Provider purchaseSubscriptionInteractorProvider;
 
+  private Provider promoBannerPurchaseHandlerProvider;
+
   /**
    * This is named provider while the module method is named provide, and the two names are not
    * linked, so renaming one leaves the other. Parameters pass straight through in the same order,
@@ -57,19 +60,16 @@ public final class UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory imp
    */
   public static PromoSubscriptionBindHandler providePromoSubscriptionBindHandler(UseCaseModule useCaseModule,
       CoreSchedulerProvider coreSchedulerProvider, PurchaseResolver purchaseResolver,
-      AnalyticsManager analyticsManager, BalanceUseCase balanceUseCase,
-      PromoBannersManager promoBannersManager, PromoCampaignApi promoCampaignApi,
-      PromoOrderIdProvider promoOrderIdProvider, OrderSuggestionRepository orderSuggestionRepository,
-      PromoThankYouPageDataBuilder promoThankYouPageDataBuilder,
-      PurchaseSubscriptionInteractor purchaseSubscriptionInteractor) {
-    return Preconditions.checkNotNullFromProvides(useCaseModule.providePromoSubscriptionBindHandler(coreSchedulerProvider, purchaseResolver, analyticsManager, balanceUseCase, promoBannersManager, promoCampaignApi, promoOrderIdProvider, orderSuggestionRepository, promoThankYouPageDataBuilder, purchaseSubscriptionInteractor));
+      AnalyticsManager analyticsManager, PromoBannersManager promoBannersManager,
+      PromoBannerPurchaseHandler promoBannerPurchaseHandler) {
+    return Preconditions.checkNotNullFromProvides(useCaseModule.providePromoSubscriptionBindHandler(coreSchedulerProvider, purchaseResolver, analyticsManager, promoBannersManager, promoBannerPurchaseHandler));
   }
 
   @Override
   public PromoSubscriptionBindHandler get() {
-    // All ten providers are asked on every call, left to right, from the scheduler to the purchase
-    // subscription interactor. An exception from any of them stops the rest, and no handler is
+    // All five providers are asked on every call, left to right, from the scheduler to the purchase
+    // banner handler. An exception from any of them stops the rest, and no handler is
     // built.
-    return providePromoSubscriptionBindHandler(this.module, (CoreSchedulerProvider) this.coreSchedulerProviderProvider.get(), (PurchaseResolver) this.purchaseResolverProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (BalanceUseCase) this.balanceUseCaseProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (PromoCampaignApi) this.promoCampaignApiProvider.get(), (PromoOrderIdProvider) this.promoOrderIdProviderProvider.get(), (OrderSuggestionRepository) this.orderSuggestionRepositoryProvider.get(), (PromoThankYouPageDataBuilder) this.promoThankYouPageDataBuilderProvider.get(), (PurchaseSubscriptionInteractor) this.purchaseSubscriptionInteractorProvider.get());
+    return providePromoSubscriptionBindHandler(this.module, (CoreSchedulerProvider) this.coreSchedulerProviderProvider.get(), (PurchaseResolver) this.purchaseResolverProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (PromoBannerPurchaseHandler) this.promoBannerPurchaseHandlerProvider.get());
   }
 }

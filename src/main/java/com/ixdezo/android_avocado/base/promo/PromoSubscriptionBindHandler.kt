@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import app.promo.navigation.PromoNavigationAction
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import app.remote2.DataSourceProvider
+import com.ixdezo.android.core.network.CoreSchedulerProvider
 import tv.oneplusone.ui.mobile.banner.model.ClickSource
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 
@@ -25,7 +25,7 @@ import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
  * bindViewModel must run before requestPromoBanners, since baseViewModel is lateinit.
  */
 class PromoSubscriptionBindHandler(
-    private val schedulerProvider: DataSourceProvider,
+    private val schedulerProvider: CoreSchedulerProvider,
     private val purchaseResolver: PurchaseResolver,
     private val analyticsManager: AnalyticsManager,
     private val promoBannersManager: PromoBannersManager,

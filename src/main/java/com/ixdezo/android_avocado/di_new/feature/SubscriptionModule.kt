@@ -5,20 +5,18 @@ import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.data.feature.subscription.OrderRepositoryImpl
 import com.ixdezo.android.data.feature.subscription.OrderStatusCodeMapper
 import com.ixdezo.android.data.feature.subscription.OrderSuggestionRepositoryImpl
+import app.avocado.RateEnvironment
+import app.content3.AssetRepository as AssetsRepository
+import app.subscription.order.SubscriptionOrderView
 import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.network.OrderApi
-import com.ixdezo.android.domain.preference.PromoPreference
 import com.ixdezo.android.domain.preference.UserPreference
-import com.ixdezo.android.domain.providers.PromoBannerProvider
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
-import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import com.ixdezo.android.domain.repository.subscription.OrderInMemoryStorage
 import com.ixdezo.android.domain.repository.subscription.OrderRepository
 import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository
 import com.ixdezo.android_avocado.config.AvocadoConfig
-import com.ixdezo.android_avocado.config.ConfigProvider
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ProductDetailsAreaUseCase
 import com.ixdezo.android_avocado.feature.payment.GPayHelper
 import com.ixdezo.android_avocado.feature.payment.VelvetecHelper
@@ -33,6 +31,9 @@ import com.ixdezo.android_avocado.util.AvocadoPromoBannerCreator
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import preferences.PromoPreferences
+import session.UserSessionState
+import tv.oneplusone.feature.banners.banner_provider.BannerSource
 
 @Module
 @InstallIn
@@ -49,7 +50,7 @@ class SubscriptionModule {
     ): PurchaseResolver = SubscriptionOrderHandler(
         authProvider = authProvider,
         promoBannersManager = promoBannersManager,
-        orderSuggestionRepository = suggestionRepository,
+        suggestionRepository = suggestionRepository,
     )
 
     /**
@@ -112,29 +113,21 @@ class SubscriptionModule {
     @Provides
     fun provideSubscriptionStepBuilder(): SubscriptionStepBuilder = SubscriptionStepBuilder()
 
-    /**
-     * Named arguments keep the mapping explicit where names differ, e.g. promoPrefs goes to
-     * promoPreference and orderCache goes to orderInMemoryStorage.
-     */
     @Provides
     fun providePromoBannersManager(
-        authProvider: AuthProvider,
-        configProvider: ConfigProvider,
-        assetsRepository: AssetRepository,
-        promoPrefs: PromoPreference,
-        orderCache: OrderInMemoryStorage,
-        schedulerProvider: CoreSchedulerProvider,
-        profileTypeConfigManager: UserProfileTypeConfigurationManager,
-        promoBannerProvider: PromoBannerProvider
+        configProvider: RateEnvironment,
+        assetsRepository: AssetsRepository,
+        promoPrefs: PromoPreferences,
+        orderCache: SubscriptionOrderView,
+        areaBannersProvider: BannerSource,
+        userSessionState: UserSessionState
     ): PromoBannersManager = PromoBannersManager(
-        authProvider = authProvider,
         configProvider = configProvider,
         assetsRepository = assetsRepository,
-        promoPreference = promoPrefs,
-        orderInMemoryStorage = orderCache,
-        schedulerProvider = schedulerProvider,
-        profileTypeConfigurationManager = profileTypeConfigManager,
-        promoBannerProvider = promoBannerProvider
+        promoPrefs = promoPrefs,
+        orderCache = orderCache,
+        areaBannersProvider = areaBannersProvider,
+        userSessionState = userSessionState
     )
 
     @Provides

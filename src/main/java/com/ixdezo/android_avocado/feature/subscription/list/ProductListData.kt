@@ -1,12 +1,12 @@
 package com.ixdezo.android_avocado.feature.subscription.list
 
-import selection.TabPositionProvider
+import com.ixdezo.android_avocado.widget.tabbedlist.RelatedPositionProvider
 
 /**
  * Tabs, groups and the provider that maps a tab index to list positions.
  */
-data class ProductListData(
+data class ProductListData<T>(
     val tabs: List<ProductTypeTab>,
-    val list: List<ProductGroup>,
-    val positionProvider: TabPositionProvider
+    val list: List<T>,
+    val positionProvider: RelatedPositionProvider
 )

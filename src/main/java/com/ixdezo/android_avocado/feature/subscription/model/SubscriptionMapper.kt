@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.model
 
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.EndDate
 import com.ixdezo.android.domain.model.menu.service.Order
@@ -77,9 +78,9 @@ class SubscriptionMapper(
             // promo code.
             isUpaPayment -> null
             // Promo-code orders always read "valid until", even when the end date is recurring.
-            byPromoCode -> resourcesProvider.getString(R.string.product_valid_until, endDate.time.formatDate())
-            endDate.isRecurring -> resourcesProvider.getString(R.string.product_next_payment, endDate.time.formatDate())
-            else -> resourcesProvider.getString(R.string.product_valid_until, endDate.time.formatDate())
+            byPromoCode -> resourcesProvider.getString2(R.string.product_valid_until, endDate.time.formatDate())
+            endDate.isRecurring -> resourcesProvider.getString2(R.string.product_next_payment, endDate.time.formatDate())
+            else -> resourcesProvider.getString2(R.string.product_valid_until, endDate.time.formatDate())
         }
     }
 
@@ -90,7 +91,7 @@ class SubscriptionMapper(
     private fun getGraceEndDateText(order: Order): String? =
         order.mapAvailableOr(null) {
             it.graceEndDate
-        }?.let { resourcesProvider.getString(R.string.product_valid_until, it.formatDateDotted()) }
+        }?.let { resourcesProvider.getString2(R.string.product_valid_until, it.formatDateDotted()) }
 
     /**
      * The lower of the two wins: price 200 and promo 150 give "150", promo 250 gives "200", no
@@ -141,7 +142,7 @@ class SubscriptionMapper(
      */
     private fun getButtonText(system: PaymentSystem, order: Order): String? =
         if (system == PaymentSystem.UPA && order.status == Status.EXPIRED) {
-            if (order.isSuperpowerGrace) {
+            if (order.isSuperpowerGrace()) {
                 resourcesProvider.getStringOrEmpty(R.string.super_power_state2_connect)
             } else {
                 resourcesProvider.getStringOrEmpty(R.string.subscription_upa_user_pay_button)
@@ -179,7 +180,7 @@ class SubscriptionMapper(
      * The ordered label shows only for purchased orders whose statistics are empty.
      */
     private fun getOrderedText(statistic: VodStatistics, isPurchased: Boolean): String =
-        if (statistic.isEmpty() && isPurchased) {
+        if (statistic.isEmpty && isPurchased) {
             resourcesProvider.getStringOrEmpty(R.string.subscription_ordered)
         } else {
             ""
@@ -195,9 +196,9 @@ class SubscriptionMapper(
         // orders reach here, and the smart cast is what allows reading productGroupType.
         check(order is AvailableOrder)
         return when (order.productGroupType) {
-            ProductGroupType.ADDITIONAL -> ProductGroupTypeModel.Additional(order.hasCampaign)
-            ProductGroupType.SPECIAL_OFFER -> ProductGroupTypeModel.SpecialOffer(order.hasCampaign)
-            else -> ProductGroupTypeModel.Regular(order.hasCampaign)
+            ProductGroupType.ADDITIONAL -> ProductGroupTypeModel.Additional(order.hasCampaign())
+            ProductGroupType.SPECIAL_OFFER -> ProductGroupTypeModel.SpecialOffer(order.hasCampaign())
+            else -> ProductGroupTypeModel.Regular(order.hasCampaign())
         }
     }
 
@@ -222,30 +223,30 @@ class SubscriptionMapper(
         )
         return Subscription.Item(
             productId = order.productId,
-            displayName = order.displayName,
-            desc = order.mapAvailableOr(order.desc) {
+            title = order.displayName,
+            subtitle = order.mapAvailableOr(order.desc) {
                 // Available orders show miniCardDesc here; others keep their own desc, while
                 // offerText falls back to an empty string instead.
                 it.miniCardDesc
             },
-            minPrice = minPrice,
-            promoStartNumber = getDestinationPriceText(order),
-            promoName = getPromoValidUntil(order),
-            orderedPrice = if (minPrice.isBlank()) "" else orderPrice,
+            currentPriceAmount = minPrice,
+            endDate = getDestinationPriceText(order),
+            promoMessage = getPromoValidUntil(order).orEmpty(),
+            priceCurrency = if (minPrice.isBlank()) "" else orderPrice,
             isPurchased = order.isPurchased,
-            orderedText = getOrderedText(order.statistic, order.isPurchased),
-            isActive = order.status,
-            statusProduct = getStatusLabel(order.status, order.subscriptionStatus),
+            contentAmount = getOrderedText(order.statistic, order.isPurchased),
+            status = order.status,
+            statusTitle = getStatusLabel(order.status, order.subscriptionStatus),
             subscriptionStatus = order.subscriptionStatus ?: SubscriptionStatus.NONE,
-            productGroup = getProductGroupTypeModel(order),
-            offerText = order.mapAvailableOr("") {
+            productGroupType = getProductGroupTypeModel(order),
+            description = order.mapAvailableOr("") {
                 it.miniCardDesc
             },
-            miniCardText = getMiniCardText(order),
-            isEvery30Days = order.mapAvailableOr(false) { it.durationUnit == "DAYS" },
-            hasCampaign = order.mapAvailableOr(false) { it.hasCampaign },
-            isUpaPaymentSystem = order.mapAvailableOr(false) { it.paymentSystem == PaymentSystem.UPA },
-            isSuperpowerGrace = false
+            shortLine = getMiniCardText(order),
+            isOneTimePrice = order.mapAvailableOr(false) { it.durationUnit == "DAYS" },
+            hasCampaign = order.mapAvailableOr(false) { it.hasCampaign() },
+            isUPA = order.mapAvailableOr(false) { it.paymentSystem == PaymentSystem.UPA },
+            isGrace = false
         )
     }
 
@@ -259,24 +260,24 @@ class SubscriptionMapper(
 
         return Subscription.Item(
             productId = order.productId,
-            displayName = resourcesProvider.getStringOrEmpty(R.string.promo_super_power_grace_title),
-            desc = resourcesProvider.getStringOrEmpty(R.string.promo_super_power_grace_subtitle),
-            minPrice = minPrice,
-            promoStartNumber = getGraceEndDateText(order) ?: "",
-            orderedPrice = if (minPrice.isBlank()) "" else orderPrice,
+            title = resourcesProvider.getStringOrEmpty(R.string.promo_super_power_grace_title),
+            subtitle = resourcesProvider.getStringOrEmpty(R.string.promo_super_power_grace_subtitle),
+            currentPriceAmount = minPrice,
+            endDate = getGraceEndDateText(order) ?: "",
+            priceCurrency = if (minPrice.isBlank()) "" else orderPrice,
             isPurchased = order.isPurchased,
-            orderedText = getOrderedText(order.statistic, isPurchased = order.isPurchased),
-            isActive = order.status,
-            statusProduct = getStatusLabel(order.status, order.subscriptionStatus),
+            contentAmount = getOrderedText(order.statistic, isPurchased = order.isPurchased),
+            status = order.status,
+            statusTitle = getStatusLabel(order.status, order.subscriptionStatus),
             subscriptionStatus = order.subscriptionStatus ?: SubscriptionStatus.NONE,
-            productGroup = getProductGroupTypeModel(order),
-            offerText = resourcesProvider.getStringOrEmpty(R.string.promo_super_power_grace_description),
-            miniCardText = getMiniCardText(order),
-            isEvery30Days = order.mapAvailableOr(false) { it.durationUnit == "DAYS" },
-            hasCampaign = order.mapAvailableOr(false) { it.hasCampaign },
-            isUpaPaymentSystem = order.mapAvailableOr(false) { it.paymentSystem == PaymentSystem.UPA },
-            promoName = null,
-            isSuperpowerGrace = true
+            productGroupType = getProductGroupTypeModel(order),
+            description = resourcesProvider.getStringOrEmpty(R.string.promo_super_power_grace_description),
+            shortLine = getMiniCardText(order),
+            isOneTimePrice = order.mapAvailableOr(false) { it.durationUnit == "DAYS" },
+            hasCampaign = order.mapAvailableOr(false) { it.hasCampaign() },
+            isUPA = order.mapAvailableOr(false) { it.paymentSystem == PaymentSystem.UPA },
+            promoMessage = "",
+            isGrace = true
         )
     }
 
@@ -284,7 +285,7 @@ class SubscriptionMapper(
      * Grace-period orders take the fixed grace strings and never carry promoName.
      */
     fun mapToSubscriptionItem(order: Order): Subscription.Item =
-        if (order.hasGracePeriod) {
+        if (order.hasGracePeriod()) {
             mapToSubscriptionSuperPowerGrace(order)
         } else {
             mapToSubscriptionDefault(order)
@@ -296,42 +297,43 @@ class SubscriptionMapper(
         // Non-available orders get NONE, so their button text and subline come out null.
         val paymentSystem = order.mapAvailableOr(PaymentSystem.NONE) { it.paymentSystem }
         return Subscription.Details(
-            innerId = order.displayName,
+            title = order.displayName,
             productId = order.productId,
             campaignId = order.asAvailableOrder()?.campaign?.id,
             status = order.status,
             subscriptionStatus = order.subscriptionStatus ?: SubscriptionStatus.NONE,
-            isOrderPurchased = order.mapAvailableOr(order.isPurchased) { it.isOrderPurchased },
-            detailsType = "",
+            isPurchased = order.mapAvailableOr(order.isPurchased) { it.isOrderPurchased },
+            promoExpDate = "",
             image = order.image,
             desc = order.desc,
             fullDesc = order.fullDesc,
             subline = order.subline,
-            isContentMoreThanMinimum = order.statistic.isContentMoreThanMinimum,
-            price = getCampaignPriceAmount(order)?.toString() ?: getPriceText(order),
-            orderedPrice = orderDiscountPriceText.takeIf { it.isNotEmpty() }?.let {
+            isMultySpanCount = order.statistic.isContentMoreThanMinimum,
+            currentPriceAmount = getCampaignPriceAmount(order)?.toString() ?: getPriceText(order),
+            oldPriceAmount = orderDiscountPriceText.takeIf { it.isNotEmpty() }?.let {
                 formatPriceWithCurrency(it, currency)
             } ?: "",
-            orderedText = getOrderedText(order.statistic, order.isPurchased),
+            contentAmount = getOrderedText(order.statistic, order.isPurchased),
             currency = currency,
-            byPromoCode = order.mapAvailableOr(order.isPromo) { it.byPromoCode },
+            byPromo = order.mapAvailableOr(order.isPromo) { it.byPromoCode },
             paymentSystem = paymentSystem,
-            packageDetails = order.asAvailableOrder()?.packageDetails,
-            promoDetails = order.asAvailableOrder()?.campaign?.promoDetails,
-            bannerUrl = order.asAvailableOrder()?.campaign?.bannerUrl,
-            byPromoEndText = getEndDateText(order),
-            promoBtnText = getButtonText(paymentSystem, order),
-            promoBtnSubline = getButtonSubline(paymentSystem, order),
-            miniCardText = order.asAvailableOrder()?.miniCardDesc,
-            isSuperpowerGrace = order.isSuperpowerGrace
+            packageInfo = order.asAvailableOrder()?.packageDetails,
+            campaignInfo = order.asAvailableOrder()?.campaign?.promoDetails,
+            promoBannerUrl = order.asAvailableOrder()?.campaign?.bannerUrl,
+            extraInfo = getEndDateText(order),
+            btnText = getButtonText(paymentSystem, order),
+            btnSubLine = getButtonSubline(paymentSystem, order),
+            shortLine = order.asAvailableOrder()?.miniCardDesc,
+            isGraceAvailable = order.isSuperpowerGrace()
         )
     }
 
     fun mapToPromoData(order: Order): PromoData = PromoData(
-        title = order.displayName,
-        subtitle = order.desc,
-        description = order.fullDesc,
+        orderTitle = order.displayName,
+        orderDescription = order.desc,
+        faqUrl = order.fullDesc,
+        bannerType = PromoOrderType.NONE,
         productId = order.productId,
-        productStatus = order.status
+        status = order.status
     )
 }

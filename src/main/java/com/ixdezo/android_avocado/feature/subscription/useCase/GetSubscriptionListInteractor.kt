@@ -40,7 +40,7 @@ class GetSubscriptionListInteractor(
         val subscriptions = data.asSequence()
             .sortedByPrice()
             .map { mapper.mapToSubscriptionItem(it) }
-            .sortedBy { it.productGroupType.sortOrder }
+            .sortedBy { it.productGroupType.typeId }
 
         val active = mutableListOf<Subscription.Item>()
         val default = mutableListOf<Subscription.Item>()
@@ -125,7 +125,7 @@ class GetSubscriptionListInteractor(
         val group = DataHelper(
             type = productGroupType,
             tab = ProductTypeTab(name, name),
-            groupTitle = Subscription.GroupTitle(name, nameWithColon, R.color.white),
+            header = Subscription.GroupTitle(name, nameWithColon, R.color.white),
             groupDescription = groupDescription
         )
         return group
@@ -155,7 +155,7 @@ class GetSubscriptionListInteractor(
     private fun ensureMyPackagesTab(helperList: MutableList<DataHelper>) {
         // Once the tutorial is shown, no placeholder is added, and an empty MY_PACKAGES group is
         // then hidden.
-        if (userPrefs.isTutorialShown) return
+        if (userPrefs.isTutorialShown()) return
         val group = helperList.firstOrNull { it.type == ProductGroupType.MY_PACKAGES }
         // The description depends on whether any other group exists at this point.
         if (group == null) {
@@ -165,8 +165,8 @@ class GetSubscriptionListInteractor(
                     ProductGroupType.MY_PACKAGES,
                     ProductGroupTypeModel.MyPackages(false),
                     Subscription.GroupDescription(
-                        description = getEmptyDescription(helperList.isEmpty().not()),
-                        color = R.color.white
+                        title = getEmptyDescription(helperList.isEmpty().not()),
+                        titleColor = R.color.white
                     )
                 )
             )
@@ -185,7 +185,7 @@ class GetSubscriptionListInteractor(
         val positionMap = PositionMap()
 
         // When enabled, the banner takes index 0, so every mapped list position shifts by one.
-        if (mediaPlayerBannerManager.isBannerEnabled) {
+        if (mediaPlayerBannerManager.isBannerEnabled()) {
             list.add(Subscription.MediaPlayerBanner())
         }
 
@@ -193,14 +193,14 @@ class GetSubscriptionListInteractor(
         helperList.forEach { helper ->
             if (isEmptyHidden(helper)) return@forEach
             tabs.add(helper.tab)
-            list.add(helper.groupTitle)
+            list.add(helper.header)
             // E.g. with the banner and a first group of 3 items: tab 0, title 1, firstItem 2,
             // lastItem 4. An empty group gives a lastItem one below its firstItem.
             positionMap.addMapping(
-                position = tabs.lastIndex,
-                groupTitle = list.lastIndex,
-                firstItem = list.lastIndex + 1,
-                lastItem = list.lastIndex + helper.items.size
+                tabPosition = tabs.lastIndex,
+                scrollPosition = list.lastIndex,
+                listSelectionFrom = list.lastIndex + 1,
+                listSelectionTo = list.lastIndex + helper.items.size
             )
             if (helper.groupDescription != Subscription.GroupDescription.DEFAULT) {
                 list.add(helper.groupDescription)
@@ -210,7 +210,7 @@ class GetSubscriptionListInteractor(
 
         // Selects the first visible tab, and no tab is selected when every group was hidden.
         if (tabs.size > 0) {
-            tabs[0].isSelected = true
+            tabs[0].setSelected(true)
         }
 
         return ProductListData(tabs, list, positionMap)
@@ -220,5 +220,5 @@ class GetSubscriptionListInteractor(
      * Empty groups are hidden, except the MY_PACKAGES group while the tutorial has not been shown.
      */
     private fun isEmptyHidden(helper: DataHelper) =
-        helper.items.isEmpty() && !(!userPrefs.isTutorialShown && helper.type == ProductGroupType.MY_PACKAGES)
+        helper.items.isEmpty() && !(!userPrefs.isTutorialShown() && helper.type == ProductGroupType.MY_PACKAGES)
 }

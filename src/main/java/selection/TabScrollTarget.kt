@@ -1,0 +1,5 @@
+package selection
+
+interface TabScrollTarget {
+    fun scrollToPosition(position: Int, focusIndex: Int)
+}
