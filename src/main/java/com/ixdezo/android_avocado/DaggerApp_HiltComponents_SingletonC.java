@@ -10874,11 +10874,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 5:
                         return (T) PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory.provideContentAreaController(
                                 fragmentCImpl.paymentPackageDetailsFragmentModule, fragmentCImpl.fragment,
-                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
                                 AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
                                         singletonCImpl.appLazyModule),
-                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
-                                (AuthRepository) singletonCImpl.authRepositoryProvider.get());
+                                new app.content.poster.LegacyPosterTypeMapper((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()),
+                                new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(),
+                                (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

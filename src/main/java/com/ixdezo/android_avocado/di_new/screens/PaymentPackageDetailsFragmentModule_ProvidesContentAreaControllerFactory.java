@@ -2,11 +2,11 @@ package com.ixdezo.android_avocado.di_new.screens;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixdezo.android.domain.repository.auth.AuthRepository;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaController;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper;
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
+import app.content.poster.LegacyPosterTypeMapper;
 import app.home.contentarea.ContentAreaPreviewMapper;
+import session.UserSessionState;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds the content area controller for the payment package details screen. Unlike the paged
- * variant, it takes an AuthRepository instead of an AnalyticsManager. It is unscoped, so each
- * get() creates a new controller.
+ * Builds the content area controller for the payment package details screen. It is unscoped, so
+ * each get() creates a new controller.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -29,42 +28,42 @@ public final class PaymentPackageDetailsFragmentModule_ProvidesContentAreaContro
 
   private final Provider<Fragment> fragmentProvider;
 
-  private final Provider<ProfileStyleProvider> profileStyleProvider;
-
   private final Provider<ContentAreaPreviewMapper> areaBannerEpoxyModelProvider;
 
-  private final Provider<ContentAreaPosterMapper> posterMapperProvider;
+  private final Provider<LegacyPosterTypeMapper> posterMapperProvider;
 
-  private final Provider<AuthRepository> authRepositoryProvider;
+  private final Provider<ToggleCallbackRegistry> recommendationsStateTrackerProvider;
+
+  private final Provider<UserSessionState> userSessionStateProvider;
 
   public PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory(
       PaymentPackageDetailsFragmentModule module, Provider<Fragment> fragmentProvider,
-      Provider<ProfileStyleProvider> profileStyleProvider,
       Provider<ContentAreaPreviewMapper> areaBannerEpoxyModelProvider,
-      Provider<ContentAreaPosterMapper> posterMapperProvider,
-      Provider<AuthRepository> authRepositoryProvider) {
+      Provider<LegacyPosterTypeMapper> posterMapperProvider,
+      Provider<ToggleCallbackRegistry> recommendationsStateTrackerProvider,
+      Provider<UserSessionState> userSessionStateProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
-    this.profileStyleProvider = profileStyleProvider;
     this.areaBannerEpoxyModelProvider = areaBannerEpoxyModelProvider;
     this.posterMapperProvider = posterMapperProvider;
-    this.authRepositoryProvider = authRepositoryProvider;
+    this.recommendationsStateTrackerProvider = recommendationsStateTrackerProvider;
+    this.userSessionStateProvider = userSessionStateProvider;
   }
 
   @Override
   public ContentAreaController get() {
     // All five providers are resolved in parameter order on every call. If the module method's
     // parameters are reordered, this call and the static method must change together.
-    return provideContentAreaController(module, fragmentProvider.get(), profileStyleProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), authRepositoryProvider.get());
+    return provideContentAreaController(module, fragmentProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), recommendationsStateTrackerProvider.get(), userSessionStateProvider.get());
   }
 
   public static ContentAreaController provideContentAreaController(
       PaymentPackageDetailsFragmentModule instance, Fragment fragment,
-      ProfileStyleProvider profileStyleProvider,
       ContentAreaPreviewMapper areaBannerEpoxyModelProvider,
-      ContentAreaPosterMapper posterMapper, AuthRepository authRepository) {
+      LegacyPosterTypeMapper posterMapper, ToggleCallbackRegistry recommendationsStateTracker,
+      UserSessionState userSessionState) {
     // The module method receives the values exactly as they were resolved. This class adds no
     // checks of its own before calling it.
-    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaController(fragment, profileStyleProvider, areaBannerEpoxyModelProvider, posterMapper, authRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaController(fragment, areaBannerEpoxyModelProvider, posterMapper, recommendationsStateTracker, userSessionState));
   }
 }

@@ -7,10 +7,9 @@ import app.banner3.ContentAreaBanner
 import app.banner3.PreviewBanner
 import app.banner4.InfoBannerItem
 import app.banner4.InfoBannerModel2
-import app.compilation.CompilationBannerModel
 import app.compilation.CompilationsGroupModel
 import app.content.carousel.PromotionsCarouselModel
-import app.content.epoxy.TrailerContentGroupModel
+import app.content.epoxy.TrailersContentGroupModel
 import app.content.poster.LegacyPosterTypeMapper
 import app.content.span.ContentGroupSpanConfig
 import app.content.span.ContentGroupSpans
@@ -26,7 +25,7 @@ import app.home.contentarea.ContentGroupUiModel2
 import app.home.contentarea.GiveawayElementUiModel
 import app.home.contentarea.PromoGroupUiModel
 import app.home.contentarea.VideoGroupUiModel
-import app.ui.ext.CollectionUtils
+import app.ui.ext.isNullOrEmpty
 import app.voting2.CurrentVotingItem
 import app.voting2.VotingBannerModel
 import banner.LightStartBannerModel
@@ -40,6 +39,7 @@ import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsItemController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.AbstractCompilationPosterController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.CompilationPosterController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.KidsCompilationPosterController
+import com.ixdezo.android_avocado.feature.contentarea.compilations.model.CompilationBannerItemModel_
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractContentAreaPosterController
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractTrailersContentGroupPosterController
 import com.ixdezo.android_avocado.feature.contentarea.group.ContentAreaPosterController
@@ -123,7 +123,7 @@ class ContentAreaController constructor(
     private fun addVotingBanner(data: CurrentVotingItem) {
         val votingBanner = VotingBannerModel()
         votingBanner.setUuid(VOTING_BANNER_ID)
-        votingBanner.setCurrentVoting(data.currentVoting)
+        votingBanner.currentVoting(data.currentVoting)
         votingBanner.setResourcesProvider(eventLiveDataRef)
         votingBanner.addTo(this)
     }
@@ -131,8 +131,8 @@ class ContentAreaController constructor(
     private fun addInfoBanner(data: InfoBannerItem) {
         val model = InfoBannerModel2()
         model.id(INFO_BANNER_ID)
-        model.setUiConfig(data.uiConfig)
-        model.setLiveDataRef(eventLiveDataRef)
+        model.withClickListener(data.getUiConfig())
+        model.withWeakReference(eventLiveDataRef)
         model.addTo(this)
     }
 
@@ -145,76 +145,76 @@ class ContentAreaController constructor(
     }
 
     private fun addCompilation(compilationsGroup: ContentGroupUiModel) {
-        if (compilationsGroup.appearanceType == ContentGroup.AppearanceType.BANNER) {
-            addCompilationBanner(compilationsGroup)
+        if (compilationsGroup.getAppearanceType() == ContentGroup.AppearanceType.BANNER) {
+            addCompilationBanner(compilationsGroup).addTo(this)
         } else {
-            addCompilationsGroupCarousel(compilationsGroup)
+            addCompilationsGroupCarousel(compilationsGroup)?.addTo(this)
         }
     }
 
     private fun addCompilationsGroupCarousel(compilationsGroup: ContentGroupUiModel): EpoxyModel<*>? {
-        if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
+        if (compilationsGroup.getCompilations().isNullOrEmpty()) {
             Logger.log("No assets found for CG: $compilationsGroup")
             return null
         }
 
         val posterController = getCompilationPosterController(compilationsGroup.uuid)
-        return CompilationsGroupModel()
-            .setTitle(compilationsGroup.uuid)
-            .setController6(posterController)
-            .setCgTitle(compilationsGroup.computeTitle())
-            .setCompilationContentGroup(compilationsGroup)
-            .setCompilations(compilationsGroup.compilations)
+        return CompilationsGroupModel().apply {
+            setTitle(compilationsGroup.uuid)
+            controller(posterController)
+            cgTitle(compilationsGroup.computeTitle())
+            compilationContentGroup(compilationsGroup)
+            setCompilations(compilationsGroup.getCompilations())
+        }
     }
 
     private fun addCompilationBanner(compilationsGroup: ContentGroupUiModel): EpoxyModel<*> {
-        if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
+        if (compilationsGroup.getCompilations().isNullOrEmpty()) {
             Logger.log("No assets found for CG: $compilationsGroup")
             // An empty compilation group yields a placeholder with id 0 instead of a banner.
-            return PlaceHolderEpoxyModel()
-                .id(0L)
+            return PlaceHolderEpoxyModel().apply { id(0L) }
         }
-        return CompilationBannerModel()
+        return CompilationBannerItemModel_()
             .also {
-                it.setTitle(compilationsGroup.uuid)
-                it.setTracker(eventLiveDataRef)
+                it.setUuid(compilationsGroup.uuid)
+                it.setOnClickLiveData(eventLiveDataRef)
                 // Only the first compilation feeds the banner; the list is known to be non-empty
                 // at this point.
-                it.setQuickFilter(compilationsGroup.compilations.first())
+                it.setQuickFilter(compilationsGroup.getCompilations().first())
             }
     }
 
     private fun addChips(chipsGroup: ChipsGroupModel) {
-        ChipsCarouselModel2()
-            .id(CHIPS_CAROUSEL_ID)
-            .controller(chipsItemController)
-            .chips(chipsGroup.chips)
-            .showFilterButton(CollectionUtils.isEmpty(chipsGroup.filters).not())
-            .addTo(this)
+        ChipsCarouselModel2().apply {
+            id(CHIPS_CAROUSEL_ID)
+            controller(chipsItemController)
+            chips(chipsGroup.getChips())
+            showFilterButton(!chipsGroup.getFilters().isNullOrEmpty())
+        }.addTo(this)
     }
 
-    private fun addVirtualChannelsView(virtualChannelsGroup: VideoGroupUiModel, data: LiveData<PagedList>?): EpoxyModel<*> {
+    private fun addVirtualChannelsView(virtualChannelsGroup: VideoGroupUiModel, data: LiveData<out PagedList<*>>?): EpoxyModel<*> {
         // With no paged list, a bare model with id 0 and no controller is returned.
         if (data == null) {
             Logger.log("No assets found for CG: $virtualChannelsGroup")
-            return TrailerContentGroupModel()
-                .id(0L)
+            return TrailersContentGroupModel().apply { id(0L) }
         }
 
         val controller = getOrCreateTrailersGroupController(virtualChannelsGroup)
-        return TrailerContentGroupModel()
-            .setTitle(virtualChannelsGroup.uuid)
-            .setLifecycleOwner(lifecycleOwner)
-            .setPagedList(data)
-            .setController7(controller)
+        return TrailersContentGroupModel().apply {
+            setId(virtualChannelsGroup.uuid)
+            lifecycleOwner(this@ContentAreaController.lifecycleOwner)
+            pagedList(data)
+            controller(controller)
+        }
     }
 
-    private fun addVirtualChannelGroup(contentGroup: VideoGroupUiModel, data: LiveData<PagedList>?) {
+    private fun addVirtualChannelGroup(contentGroup: VideoGroupUiModel, data: LiveData<out PagedList<*>>?) {
         if (data == null) {
             // Without paged data no trailer group is built.
             return
         }
-        addVirtualChannelsView(contentGroup, data)
+        addVirtualChannelsView(contentGroup, data).addTo(this)
     }
 
     private fun getOrCreateTrailersGroupController(
@@ -223,7 +223,7 @@ class ContentAreaController constructor(
     ): AbstractTrailersContentGroupPosterController {
         val controller =
             contentGroupControllers[id] ?: run {
-                val source = Source.ContentGroup2(id, contentGroup.name)
+                val source = Source.ContentGroup(id, contentGroup.getName())
                 // The adult or kids variant is fixed when the controller is first created. A
                 // cached controller keeps it until updateVersion clears the map.
                 if (userSessionState.isAdultProfile()) {
@@ -239,7 +239,7 @@ class ContentAreaController constructor(
         return controller as AbstractTrailersContentGroupPosterController
     }
 
-    private fun addContentGroup(contentGroup: ContentGroupUiModel2, data: LiveData<PagedList>?) {
+    private fun addContentGroup(contentGroup: ContentGroupUiModel2, data: LiveData<out PagedList<*>>?) {
         if (data == null) {
             return
         }
@@ -247,34 +247,34 @@ class ContentAreaController constructor(
     }
 
     private fun addPromotions(promoGroup: PromoGroupUiModel) {
-        val promotions = promoGroup.promotions
+        val promotions = promoGroup.getPromotions()
         // The flag is set before the empty check, so an empty group turns auto-swipe off. Cycling
         // needs at least two promotions; with one there is nothing to swipe to.
         isAutoSwipePromotionsNeeded = promotions.size > 1
         if (promotions.isEmpty()) return
-        PromotionsCarouselModel()
-            .id(PROMOTIONS_CAROUSEL_ID)
-            .setController(promotionController)
-            .setScrollManager(PromoCarouselScroller())
-            .setTouchListener(promoTouchListener)
-            .setPromotions(promotions)
-            .setOnBound { model, _, _ -> autoCycleListener = model }
-            .setOnUnbound { _, _ -> autoCycleListener = null }
-            .addTo(this)
+        PromotionsCarouselModel().apply {
+            id(PROMOTIONS_CAROUSEL_ID)
+            controller(promotionController)
+            scrollManager(PromoCarouselScroller())
+            touchListener(promoTouchListener)
+            promotions(promotions)
+            onBind { model, _, _ -> autoCycleListener = model }
+            onUnbind { _, _ -> autoCycleListener = null }
+        }.addTo(this)
     }
 
     private fun addBanner(bannerUiModel: BannerUiModel) {
-        when (bannerUiModel.bannerType) {
+        when (bannerUiModel.getBannerType()) {
             AvocadoBanner.Type.SUBSCRIPTION -> addSubscriptionBanner()
             else -> Unit
         }
     }
 
     private fun addSubscriptionBanner() {
-        LightStartBannerModel()
-            .id(SUB_BANNER_ID)
-            .setReference(eventLiveDataRef)
-            .addTo(this)
+        LightStartBannerModel().apply {
+            id(SUB_BANNER_ID)
+            setReference(eventLiveDataRef)
+        }.addTo(this)
     }
 
     private fun getOrCreateContentGroupController(
@@ -283,7 +283,7 @@ class ContentAreaController constructor(
     ): AbstractContentAreaPosterController {
         val controller =
             contentGroupControllers[controllerId] ?: run {
-                val source = Source.ContentGroup2(controllerId, contentGroup.name)
+                val source = Source.ContentGroup(controllerId, contentGroup.getName())
                 if (userSessionState.isAdultProfile()) {
                     // Only RECOMMENDATIONS groups receive the tracker; every other type gets null.
                     val recommendationsTracker = provideRecommendationsStateTracker(contentGroup.type)
@@ -296,7 +296,7 @@ class ContentAreaController constructor(
                     ).apply {
                         // The poster type is set once at creation and reused while the controller
                         // stays cached.
-                        setPosterType(posterTypeMapper.getPosterType(contentGroup))
+                        setPosterType(this@ContentAreaController.posterTypeMapper.getPosterType(contentGroup))
                     }
                 } else {
                     KidsContentAreaPosterController(
@@ -305,7 +305,7 @@ class ContentAreaController constructor(
                         config,
                         isDemo
                     ).apply {
-                        setPosterType(posterTypeMapper.getPosterType(contentGroup))
+                        setPosterType(this@ContentAreaController.posterTypeMapper.getPosterType(contentGroup))
                     }
                 }
             }
@@ -313,22 +313,22 @@ class ContentAreaController constructor(
         return controller
     }
 
-    private fun addPosterPreviewsCarousel(contentGroup: ContentGroupUiModel2, data: LiveData<PagedList>) {
+    private fun addPosterPreviewsCarousel(contentGroup: ContentGroupUiModel2, data: LiveData<out PagedList<*>>) {
         val mobileController = getOrCreateContentGroupController(contentGroup)
-        PagingCarouselModel()
-            .setLabel(contentGroup.uuid)
-            .setProvider(contentGroup.provider)
-            .setContentGroupId(contentGroup.uuid)
-            .setTitle(contentGroup.name)
-            .setContentType(contentGroup.contentType)
-            .setPosterType(posterTypeMapper.getPosterType(contentGroup))
-            .setLifecycleOwner(WeakReference(lifecycleOwner))
-            .setPagedList(data)
-            .setController12(mobileController)
-            .setType(contentGroup.type)
-            .setDemo(isDemo)
-            .setWeakCallback(eventLiveDataRef)
-            .addTo(this)
+        PagingCarouselModel().apply {
+            withId(contentGroup.uuid)
+            provider(contentGroup.provider)
+            contentGroupId(contentGroup.uuid)
+            title(contentGroup.getName())
+            contentType(contentGroup.contentType)
+            posterType(posterTypeMapper.getPosterType(contentGroup))
+            lifecycleOwner(WeakReference(this@ContentAreaController.lifecycleOwner))
+            pagedList(data)
+            controller(mobileController)
+            type(contentGroup.type)
+            isDemo(this@ContentAreaController.isDemo)
+            setWeakCallback(eventLiveDataRef)
+        }.addTo(this)
     }
 
     /**
@@ -353,14 +353,14 @@ class ContentAreaController constructor(
          * all three images are null.
          */
         private fun resolveImageUrl(promoElement: PromoElement): String = if (controller.isTablet) {
-            promoElement.imagePool?.tabletImage
-                ?: promoElement.imagePool?.tabletFallbackImage
-                ?: promoElement.imagePool?.tabletLastResortImage
+            promoElement.imagePool?.topLeft31
+                ?: promoElement.imagePool?.topCenter31
+                ?: promoElement.imagePool?.topRight31
                 ?: ""
         } else {
-            promoElement.imagePool?.phoneImage
-                ?: promoElement.imagePool?.phoneFallbackImage
-                ?: promoElement.imagePool?.phoneLastResortImage
+            promoElement.imagePool?.left16x9
+                ?: promoElement.imagePool?.center16x9
+                ?: promoElement.imagePool?.right16x9
                 ?: ""
         }
     }
@@ -381,35 +381,37 @@ class ContentAreaController constructor(
             when (it) {
                 is ChipsGroupModel -> addChips(it)
                 is PromoGroupUiModel -> addPromotions(it)
-                is ContentAreaPreview -> areaBannerEpoxyModelProvider.buildLayoutModel(it, eventLiveDataRef)
-                is PreviewBanner -> addContentAreaCarouselBanner(it)
-                is ContentAreaBanner -> addContentAreaCarousel(it)
+                is ContentAreaPreview -> areaBannerEpoxyModelProvider.buildLayoutModel(it, eventLiveDataRef).addTo(this)
+                is PreviewBanner -> addContentAreaCarouselBanner(it).addTo(this)
+                is ContentAreaBanner -> addContentAreaCarousel(it).addTo(this)
                 is ContentGroupUiModel2 -> addContentGroup(it, data.pagedContentGroupsMap[it.uuid])
                 is VideoGroupUiModel -> addVirtualChannelGroup(it, data.pagedContentGroupsMap[it.uuid])
                 is ContentGroupUiModel -> addCompilation(it)
                 is BannerUiModel -> addBanner(it)
                 is CurrentVotingItem -> addVotingBanner(it)
                 is InfoBannerItem -> addInfoBanner(it)
-                is GiveawayElementUiModel -> addGiveawayBanner(it.giveawayElement)
+                is GiveawayElementUiModel -> addGiveawayBanner(it.getGiveawayElement())
             }
         }
     }
 
     private fun addContentAreaCarousel(contentAreaBanner: ContentAreaBanner) =
-        CarouselBannerModel()
-            .id(CONTENT_AREA_BANNER_CAROUSEL_ID)
-            .setTitle(contentAreaBanner.title)
-            .setController13(contentAreaBannerController)
-            .setContentAreaBanners(contentAreaBanner.contentAreas)
-            .setListenerRef(eventLiveDataRef)
+        CarouselBannerModel().apply {
+            id(CONTENT_AREA_BANNER_CAROUSEL_ID)
+            title(contentAreaBanner.title)
+            controller(contentAreaBannerController)
+            contentAreaBanners(contentAreaBanner.contentAreas)
+            listenerRef(eventLiveDataRef)
+        }
 
     private fun addContentAreaCarouselBanner(contentAreaBanner: PreviewBanner): EpoxyModel<*> {
         val contentAreaCarouselModel = AreaGridRecyclerBannerModel()
-        contentAreaCarouselModel
-            .id(contentAreaBanner.timestamp)
-            .setSpanCount3(contentAreaBanner.sortOrder)
-            .setController(ContentAreaGroupController(eventLiveDataRef))
-            .setContentAreaBanners(contentAreaBanner.contentAreaPreviews)
+        contentAreaCarouselModel.apply {
+            id(contentAreaBanner.timestamp)
+            setSpanCount3(contentAreaBanner.sortOrder)
+            setController(ContentAreaGroupController(eventLiveDataRef))
+            setContentAreaBanners(contentAreaBanner.contentAreaPreviews)
+        }
         return contentAreaCarouselModel
     }
 
