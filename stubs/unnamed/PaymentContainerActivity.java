@@ -8,12 +8,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.velvetec.ecomsdk.R;
 import com.velvetec.ecomsdk.VelvetecSDK;
 import com.velvetec.ecomsdk.data.BasePaymentParams;
+import com.velvetec.ecomsdk.data.VelvetecCard;
+import com.velvetec.ecomsdk.data.transaction.BasePaymentTransaction;
 
-public class PaymentContainerActivity extends FragmentActivity {
+import java.io.Serializable;
+
+public abstract class PaymentContainerActivity extends FragmentActivity {
     public static final int ERROR_SERVICE_UNAVAILABLE = -1;
     private static final String ERROR_MESSAGE = "Payment service unavailable";
 
@@ -23,6 +29,34 @@ public class PaymentContainerActivity extends FragmentActivity {
         intent.putExtra("SHOW_RECEIPT_SCREEN", showReceiptScreen);
         intent.putExtra("RETURN_TO_DETAILS_AFTER_ERROR_ENABLED", returnToDetailsAfterErrorEnabled);
         return intent;
+    }
+
+    public abstract Fragment provideStartFragmentInstance(Serializable paymentData);
+
+    public int getContentView() {
+        return R.layout.activity_fragment_container;
+    }
+
+    public int provideFragmentContainerId() {
+        return R.id.container;
+    }
+
+    // The stand-in has no verification or commission step of its own: the screens chosen by the
+    // subclass are put in place through replaceFragment.
+    public void show2dVerificationFragment(BasePaymentTransaction transaction) {
+    }
+
+    public <P extends BasePaymentParams> void showCommissionFragment(BasePaymentTransaction transaction, P params, VelvetecCard card) {
+    }
+
+    public <F extends Fragment> void replaceFragment(F fragment, String fragmentTag) {
+        if (fragment == null) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(provideFragmentContainerId(), fragment, fragmentTag)
+                .addToBackStack(fragmentTag)
+                .commit();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.velvetec.ecomsdk.data.Bill;
 import com.velvetec.ecomsdk.data.contract_params.TokenPaymentContractParams;
 import com.velvetec.ecomsdk.data.payment_result.PaymentResult;
 
-import contracts.BasePaymentContract;
+import contract.BasePaymentContract;
 
 /**
  * Activity-result contract for TokenPaymentActivity. Its extra keys must match the ones the

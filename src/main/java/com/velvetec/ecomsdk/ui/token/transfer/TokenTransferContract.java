@@ -10,7 +10,7 @@ import com.velvetec.ecomsdk.data.Bill;
 import com.velvetec.ecomsdk.data.contract_params.TokenTransferContractParams;
 import com.velvetec.ecomsdk.data.payment_result.PaymentResult;
 
-import contracts.BasePaymentContract;
+import contract.BasePaymentContract;
 
 /**
  * Activity-result contract for TokenTransferActivity. Its extra keys must match the ones the

@@ -1,0 +1,20 @@
+// Stands in for the Velvetec card-payment SDK's commission screen (no registry serves the SDK, and
+// its screens need its payment service): a plain screen that takes no payment.
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvetec.ecomsdk.data.BasePaymentParams;
+import com.velvetec.ecomsdk.data.transaction.BasePaymentTransaction;
+
+public class CommissionFragmentArgs extends Fragment {
+
+    public static Bundle newArguments(BasePaymentTransaction transaction, BasePaymentParams params) {
+        final Bundle arguments = new Bundle();
+        arguments.putSerializable("TRANSACTION", transaction);
+        arguments.putSerializable("PAYMENT_DATA", params);
+        return arguments;
+    }
+}
