@@ -19,36 +19,36 @@ import tv.oneplusone.feature.banners.data.type.AreaBannerType
 class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBannerDataProducer {
 
     override fun produce(source: AreaBannerSource): AreaBannerData {
-        // Types without a branch get SimpleBannerData.getDefaultInstance(), so a newly added
+        // Types without a branch get SimpleBannerData.DEFAULT_INSTANCE, so a newly added
         // AreaBannerType still compiles and shows the default banner until it is mapped here.
-        return when (source.getBannerType()) {
+        return when (source.bannerType) {
             AreaBannerType.LIGHT_START -> {
                 // LIGHT_START is the only promo type with its own descriptionAdditional key. The
                 // other promo types use COMMON_BANNER_DESCRIPTION_ADDITIONAL.
                 PromoBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.LIGHT_START_BANNER_TITLE, ""),
-                    subtitle = PopcornTexts.create(ConfiguredStringsType.LIGHT_START_BANNER_SUBTITLE, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.LIGHT_START_BANNER_LOGO)),
-                        bannerImage = PopcornImageSource.ofUrl(source.getBannerBgImage())
+                    description = PopcornTexts.create(ConfiguredStringsType.LIGHT_START_BANNER_SUBTITLE, ""),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.LIGHT_START_BANNER_LOGO)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(source.bannerBgImage)
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.LIGHT_START_BUTTON_TEXT, ""),
-                    description = source.getFullDescription(),
-                    descriptionAdditional = PopcornTexts.create(ConfiguredStringsType.LIGHT_START_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.LIGHT_START_BUTTON_TEXT, ""),
+                    fullDescription = source.fullDescription,
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.LIGHT_START_BANNER_DESCRIPTION_ADDITIONAL, ""),
                 )
             }
 
             AreaBannerType.SUPER_POWER -> {
                 PromoBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_BANNER_TITLE_1_LINE, ""),
-                    subtitle = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_BANNER_TITLE_2_LINE, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.SUPER_POWER_BANNER_LOGO)),
-                        bannerImage = PopcornImageSource.ofUrl(source.getBannerBgImage())
+                    description = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_BANNER_TITLE_2_LINE, ""),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.SUPER_POWER_BANNER_LOGO)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(source.bannerBgImage)
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_BUTTON_TEXT, ""),
-                    description = source.getFullDescription(),
-                    descriptionAdditional = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_BUTTON_TEXT, ""),
+                    fullDescription = source.fullDescription,
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
                 )
             }
 
@@ -57,14 +57,14 @@ class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBan
             AreaBannerType.SUPER_POWER_PLUS -> {
                 PromoBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_PLUS_BANNER_TITLE_1_LINE, ""),
-                    subtitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.SUPER_POWER_PLUS_BANNER_LOGO)),
-                        bannerImage = PopcornImageSource.ofUrl(source.getBannerBgImage())
+                    description = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.SUPER_POWER_PLUS_BANNER_LOGO)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(source.bannerBgImage)
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_PLUS_BUTTON_TEXT, ""),
-                    description = source.getFullDescription(),
-                    descriptionAdditional = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_PLUS_BUTTON_TEXT, ""),
+                    fullDescription = source.fullDescription,
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
                 )
             }
 
@@ -73,14 +73,14 @@ class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBan
             AreaBannerType.SUPER_POWER_STATE_2 -> {
                 PromoBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_INTRODUCED_STATE_BANNER_TITLE_1_LINE, ""),
-                    subtitle = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_INTRODUCED_BANNER_TITLE_2_LINE, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.TT_INTRODUCED_BANNER_LOGO_AD)),
-                        bannerImage = PopcornImageSource.ofUrl(source.getBannerBgImage())
+                    description = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_INTRODUCED_BANNER_TITLE_2_LINE, ""),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.TT_INTRODUCED_BANNER_LOGO_AD)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(source.bannerBgImage)
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_LEARN_BUTTON_TEXT, ""),
-                    description = source.getFullDescription(),
-                    descriptionAdditional = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_LEARN_BUTTON_TEXT, ""),
+                    fullDescription = source.fullDescription,
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
                 )
             }
 
@@ -90,14 +90,14 @@ class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBan
             AreaBannerType.SUPER_POWER_B2B -> {
                 PromoBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_INTRODUCED_STATE_BANNER_TITLE_1_LINE, ""),
-                    subtitle = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_INTRODUCED_BANNER_TITLE_2_LINE, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.SUPER_POWER_BANNER_LOGO)),
-                        bannerImage = PopcornImageSource.ofUrl(source.getBannerBgImage())
+                    description = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_INTRODUCED_BANNER_TITLE_2_LINE, ""),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.SUPER_POWER_BANNER_LOGO)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(source.bannerBgImage)
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_LEARN_BUTTON_TEXT, ""),
-                    description = source.getFullDescription(),
-                    descriptionAdditional = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, "")
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_LEARN_BUTTON_TEXT, ""),
+                    fullDescription = source.fullDescription,
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, "")
                 )
             }
 
@@ -108,12 +108,12 @@ class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBan
                 SimpleBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.AUTH_BANNER_TITLE, ""),
                     description = PopcornTexts.create(ConfiguredStringsType.SUPER_POWER_INTRODUCED_STATE_BANNER_TITLE_1_LINE, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.AUTH_BANNER_LOGO)),
-                        bannerImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.AUTH_BANNER_IMAGE))
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.AUTH_BANNER_LOGO)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.AUTH_BANNER_IMAGE))
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.AUTH_BANNER_BUTTON, ""),
-                    secondButtonText = PopcornTexts.create(ConfiguredStringsType.AUTH_BANNER_BUTTON_2, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.AUTH_BANNER_BUTTON, ""),
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.AUTH_BANNER_BUTTON_2, ""),
                 )
             }
 
@@ -123,25 +123,25 @@ class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBan
                 SimpleBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.BLOCKED_BANNER_TITLE, ""),
                     description = PopcornTexts.create(ConfiguredStringsType.BLOCKED_BANNER_DESCRIPTION, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.BLOCKED_BANNER_LOGO)),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.BLOCKED_BANNER_LOGO)),
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.BLOCKED_BANNER_BUTTON_TEXT, ""),
-                    secondButtonText = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.BLOCKED_BANNER_BUTTON_TEXT, ""),
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
                 )
             }
 
             AreaBannerType.NASNAGA -> {
                 PromoBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.NASNAGA_BANNER_TITLE, ""),
-                    subtitle = PopcornTexts.create(ConfiguredStringsType.NASNAGA_BANNER_SUBTITLE, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.NASNAGA_BANNER_LOGO)),
-                        bannerImage = PopcornImageSource.ofUrl(source.getBannerBgImage())
+                    description = PopcornTexts.create(ConfiguredStringsType.NASNAGA_BANNER_SUBTITLE, ""),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.NASNAGA_BANNER_LOGO)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(source.bannerBgImage)
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.NASNAGA_BUTTON_TEXT, ""),
-                    description = source.getFullDescription(),
-                    descriptionAdditional = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.NASNAGA_BUTTON_TEXT, ""),
+                    fullDescription = source.fullDescription,
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
                 )
             }
 
@@ -150,18 +150,18 @@ class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBan
             AreaBannerType.KINO_ULTRA -> {
                 PromoBannerData(
                     title = PopcornTexts.create(ConfiguredStringsType.KINO_ULTRA_TITLE, ""),
-                    subtitle = PopcornTexts.create(ConfiguredStringsType.KINO_ULTRA_SUBTITLE, ""),
-                    images = BannerImages(
-                        logoImage = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.KINO_ULTRA_LOGO_TRY)),
-                        bannerImage = PopcornImageSource.ofUrl(source.getBannerBgImage())
+                    description = PopcornTexts.create(ConfiguredStringsType.KINO_ULTRA_SUBTITLE, ""),
+                    bannerImages = BannerImages(
+                        accent = PopcornImageSource.ofUrl(resourceProvider.getStringOrEmpty(ConfiguredStringsType.KINO_ULTRA_LOGO_TRY)),
+                        bgBannerImageUrl = PopcornImageSource.ofUrl(source.bannerBgImage)
                     ),
-                    buttonText = PopcornTexts.create(ConfiguredStringsType.KINO_ULTRA_BUTTON_TEXT, ""),
-                    description = source.getFullDescription(),
-                    descriptionAdditional = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
+                    actionButtonTitle = PopcornTexts.create(ConfiguredStringsType.KINO_ULTRA_BUTTON_TEXT, ""),
+                    fullDescription = source.fullDescription,
+                    closeButtonTitle = PopcornTexts.create(ConfiguredStringsType.COMMON_BANNER_DESCRIPTION_ADDITIONAL, ""),
                 )
             }
 
-            else -> SimpleBannerData.getDefaultInstance()
+            else -> SimpleBannerData.DEFAULT_INSTANCE
         }
     }
 }

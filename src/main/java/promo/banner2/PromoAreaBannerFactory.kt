@@ -25,13 +25,13 @@ class PromoAreaBannerFactory(
     private fun kinoUltraBanner(promoInfo: AvailableOrder): PromoAreaBanner {
         return with(promoInfo) {
             PromoAreaBanner.KinoUltraAreaBanner(
-                productId = productId,
-                data = areaBannerDataProducer.produce(
+                promoOrderId = productId,
+                bannerData = areaBannerDataProducer.produce(
                     AreaBannerSource(bannerType = AreaBannerType.KINO_ULTRA, fullDescription = fullDesc, bannerBgImage = image)
                 ) as PromoBannerData,
-                navigation = thankYouPage,
+                thankYouPage = thankYouPage,
                 thankYouPageType = thankYouPageType,
-                status = status
+                orderStatus = status
             )
         }
     }
@@ -42,12 +42,12 @@ class PromoAreaBannerFactory(
     private fun lightStartBanner(promoInfo: AvailableOrder): PromoAreaBanner {
         return with(promoInfo) {
             PromoAreaBanner.LightStartAreaBanner(
-                productId = productId,
-                data = areaBannerDataProducer.produce(
+                promoOrderId = productId,
+                bannerData = areaBannerDataProducer.produce(
                     AreaBannerSource(bannerType = AreaBannerType.LIGHT_START, fullDescription = fullDesc, bannerBgImage = image)
                 ) as PromoBannerData,
-                navigation = thankYouPage,
-                status = status
+                thankYouPage = thankYouPage,
+                orderStatus = status
             )
         }
     }
@@ -55,12 +55,12 @@ class PromoAreaBannerFactory(
     private fun nasnagaBanner(promoInfo: AvailableOrder): PromoAreaBanner {
         return with(promoInfo) {
             PromoAreaBanner.NasnagaAreaBanner(
-                productId = productId,
-                data = areaBannerDataProducer.produce(
+                promoOrderId = productId,
+                bannerData = areaBannerDataProducer.produce(
                     AreaBannerSource(AreaBannerType.NASNAGA, fullDescription = fullDesc, bannerBgImage = image)
                 ) as PromoBannerData,
-                navigation = thankYouPage,
-                status = status,
+                thankYouPage = thankYouPage,
+                orderStatus = status,
                 thankYouPageType = thankYouPageType
             )
         }
@@ -73,16 +73,16 @@ class PromoAreaBannerFactory(
     private fun superPowerB2bBanner(promoInfo: AvailableOrder): PromoAreaBanner {
         return with(promoInfo) {
             PromoAreaBanner.SuperPowerB2BAreaBanner(
-                productId = productId,
-                data = areaBannerDataProducer.produce(
+                promoOrderId = productId,
+                bannerData = areaBannerDataProducer.produce(
                     AreaBannerSource(
                         bannerType = AreaBannerType.SUPER_POWER_B2B,
                         fullDescription = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
                         bannerBgImage = image
                     )
                 ) as PromoBannerData,
-                navigation = thankYouPage,
-                status = status,
+                thankYouPage = thankYouPage,
+                orderStatus = status,
                 thankYouPageType = thankYouPageType
             )
         }
@@ -94,18 +94,18 @@ class PromoAreaBannerFactory(
     private fun superPowerBanner(promoInfo: AvailableOrder): PromoAreaBanner {
         return with(promoInfo) {
             PromoAreaBanner.SuperPowerAreaBanner(
-                productId = productId,
-                data = areaBannerDataProducer.produce(
+                promoOrderId = productId,
+                bannerData = areaBannerDataProducer.produce(
                     AreaBannerSource(
                         bannerType = AreaBannerType.SUPER_POWER,
                         fullDescription = fullDesc,
                         bannerBgImage = image
                     )
                 ) as PromoBannerData,
-                navigation = thankYouPage,
-                status = status,
+                thankYouPage = thankYouPage,
+                orderStatus = status,
                 thankYouPageType = thankYouPageType,
-                b2BAccessRight = b2bAccessRight
+                b2bAccessRightState = b2bAccessRight
             )
         }
     }
@@ -113,16 +113,16 @@ class PromoAreaBannerFactory(
     private fun superPowerPlusBanner(promoInfo: AvailableOrder): PromoAreaBanner {
         return with(promoInfo) {
             PromoAreaBanner.SuperPowerPlusAreaBanner(
-                productId = productId,
-                data = areaBannerDataProducer.produce(
+                promoOrderId = productId,
+                bannerData = areaBannerDataProducer.produce(
                     AreaBannerSource(
                         bannerType = AreaBannerType.SUPER_POWER_PLUS,
                         fullDescription = fullDesc,
                         bannerBgImage = image
                     )
                 ) as PromoBannerData,
-                navigation = thankYouPage,
-                status = status
+                thankYouPage = thankYouPage,
+                orderStatus = status
             )
         }
     }
@@ -133,18 +133,18 @@ class PromoAreaBannerFactory(
     private fun superPowerState2Banner(promoInfo: AvailableOrder): PromoAreaBanner {
         return with(promoInfo) {
             PromoAreaBanner.SuperPowerState2AreaBanner(
-                productId = productId,
-                data = areaBannerDataProducer.produce(
+                promoOrderId = productId,
+                bannerData = areaBannerDataProducer.produce(
                     AreaBannerSource(
                         bannerType = AreaBannerType.SUPER_POWER_STATE_2,
                         fullDescription = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
                         bannerBgImage = image
                     )
                 ) as PromoBannerData,
-                navigation = thankYouPage?.copy(
-                    text = resourceProvider.getStringOrEmpty(StringKeys.THANK_YOU_PAGE_TEXT)
+                thankYouPage = thankYouPage?.copy(
+                    buttonText = resourceProvider.getStringOrEmpty(StringKeys.THANK_YOU_PAGE_TEXT)
                 ),
-                status = status,
+                orderStatus = status,
                 thankYouPageType = thankYouPageType
             )
         }

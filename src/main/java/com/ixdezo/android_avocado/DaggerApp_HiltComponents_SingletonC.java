@@ -3964,6 +3964,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
+        private tv.oneplusone.feature.banners.banner_provider.BannerSource createCombinedBannerProvider() {
+            return new tv.oneplusone.feature.banners.banner_provider.CombinedBannerProvider(new tv.oneplusone.feature.banners.banner_provider.PromoBannersProviderImpl(
+                    (PromoOrderRepository) promoOrderRepository.get(), (UserSession) sessionStoreProvider.get(), new app.channel.ids.ChannelIds(),
+                    new promo.banner2.PromoAreaBannerFactory(resourceProvider(), new banners.mapping.BannerDataMapper(resourceProvider())), (SubscriptionOrderView) sessionStoreProvider.get(),
+                    new tv.oneplusone.feature.banners.banner_provider.AvailableOrderFilter(new app.channel.ids.ChannelIds())),
+                    new banners.blocked.BlockedBannerFactory(new banners.mapping.BannerDataMapper(resourceProvider())));
+        }
+
         private PromoBannerProvider createPromoBannerProvider() {
             // Both casts are applied to whatever localCache yields. The bound object must
             // therefore implement both LocalCache and OrderInMemoryStorage, or this throws
@@ -6714,11 +6722,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // made on each pass, not from Provider fields.
                         return DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory.provideFetchDownloadProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), SingletonCImpl.purchaseResolverOf(singletonCImpl), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDownloadController(singletonCImpl), (DownloadApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 138:
-                        // The style config provider is cast to UserProfileTypeConfigurationManager
-                        // here and to StyleConfigProvider in cases 119, 195 and 197. Its object
-                        // must implement both interfaces. The promo banner provider is obtained
-                        // from a helper call on each pass.
-                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.providePromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConfigProvider) SingletonCImpl.getConfigProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (PromoPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), SingletonCImpl.getPromoBannerProvider(singletonCImpl));
+                        // The banner source is obtained from a helper call on each pass.
+                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.providePromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (RateEnvironment) singletonCImpl.rateEnvironmentProvider.get(),
+                                (app.content3.AssetRepository) singletonCImpl.content3AssetRepositoryProvider.get(), new app.prefs.SettingsStore((prefs.storage.UserPreferences) singletonCImpl.userPreferencesProvider.get()),
+                                (SubscriptionOrderView) singletonCImpl.sessionStoreProvider.get(), singletonCImpl.createCombinedBannerProvider(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
                     case 139:
                         return RepositoryModule_ProvidesPromoOrderRepositoryFactory.providePromoOrderRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (PromoOrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 140:

@@ -7,17 +7,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 import app.subscription.order.SubscriptionOrderView
-import app.subscription.order.SuggestionSource
+import com.ixdezo.android.domain.repository.subscription.PromoOrderRepository
 import app.channel.ids.PromoOrderIdProvider
 import app.user.profile.UserSession
-import promobanner.PromoAreaBannerCreator
+import promo.banner2.PromoBannerProvider
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner
 
 internal class PromoBannersProviderImpl(
-    private val promoOrderRepository: SuggestionSource,
+    private val promoOrderRepository: PromoOrderRepository,
     private val profileRepository: UserSession,
     private val promoOrderIdProvider: PromoOrderIdProvider,
-    private val promoAreaBannerCreator: PromoAreaBannerCreator,
+    private val promoAreaBannerCreator: PromoBannerProvider,
     private val orderCache: SubscriptionOrderView,
     private val bannerFilter: AvailableOrderFilter
 ) : BannerFetcher {
@@ -41,7 +41,7 @@ internal class PromoBannersProviderImpl(
     private suspend fun createPromoRequest(): PromoOrder = runCatching {
         // This is true only for a signed-in non-admin user. A null current user gives false.
         promoOrderRepository
-            .loadSuggestions(profileRepository.currentUser?.isAdmin == false)
+            .activatePromoOrder(profileRepository.currentUser?.isAdmin == false)
             .await()
             .also { promoOrder ->
                 cacheFirstAvailableOrder(promoOrder)
@@ -58,23 +58,23 @@ internal class PromoBannersProviderImpl(
         return mutableListOf<PromoAreaBanner>().apply {
             availableOrders.forEach { order ->
                 val banner = when (order.productId) {
-                    promoOrderIdProvider.lightStartProductId() -> promoAreaBannerCreator.createPromoAreaBanner(PromoOrderType.LIGHT_START, order)
+                    promoOrderIdProvider.lightStartProductId() -> promoAreaBannerCreator.createBanner(PromoOrderType.LIGHT_START, order)
                     promoOrderIdProvider.superPowerProductId() -> {
                         when {
                             // The unpaid check comes first, so an unpaid order with the B2B access
                             // right still gets SUPER_POWER_STATE_2.
-                            order.purchasedButNotPayed -> promoAreaBannerCreator.createPromoAreaBanner(PromoOrderType.SUPER_POWER_STATE_2, order)
+                            order.purchasedButNotPayed -> promoAreaBannerCreator.createBanner(PromoOrderType.SUPER_POWER_STATE_2, order)
                             order.b2bAccessRight == promoOrderIdProvider.superPowerB2bAccessRight() ->
-                                promoAreaBannerCreator.createPromoAreaBanner(PromoOrderType.SUPER_POWER_B2B, order)
-                            else -> promoAreaBannerCreator.createPromoAreaBanner(PromoOrderType.SUPER_POWER, order)
+                                promoAreaBannerCreator.createBanner(PromoOrderType.SUPER_POWER_B2B, order)
+                            else -> promoAreaBannerCreator.createBanner(PromoOrderType.SUPER_POWER, order)
                         }
                     }
-                    promoOrderIdProvider.superPowerPlusProductId() -> promoAreaBannerCreator.createPromoAreaBanner(PromoOrderType.SUPER_POWER_PLUS, order)
+                    promoOrderIdProvider.superPowerPlusProductId() -> promoAreaBannerCreator.createBanner(PromoOrderType.SUPER_POWER_PLUS, order)
                     promoOrderIdProvider.nasnagaProductId() ->
-                        promoAreaBannerCreator.createPromoAreaBanner(PromoOrderType.NASNAGA, order)
+                        promoAreaBannerCreator.createBanner(PromoOrderType.NASNAGA, order)
 
                     promoOrderIdProvider.kinoUltraProductId() ->
-                        promoAreaBannerCreator.createPromoAreaBanner(PromoOrderType.KINO_ULTRA, order)
+                        promoAreaBannerCreator.createBanner(PromoOrderType.KINO_ULTRA, order)
 
                     else -> null
                 }?.let(::add)
