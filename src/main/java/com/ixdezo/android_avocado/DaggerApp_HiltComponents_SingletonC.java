@@ -3962,6 +3962,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
+        private tv.oneplusone.feature.banners.banner_provider.BannerSource createCombinedBannerProvider() {
+            return new tv.oneplusone.feature.banners.banner_provider.CombinedBannerProvider(new tv.oneplusone.feature.banners.banner_provider.PromoBannersProviderImpl(
+                    (PromoOrderRepository) promoOrderRepository.get(), (UserSession) sessionStoreProvider.get(), new app.channel.ids.ChannelIds(),
+                    new promo.banner2.PromoAreaBannerFactory(resourceProvider(), new banners.mapping.BannerDataMapper(resourceProvider())), (SubscriptionOrderView) sessionStoreProvider.get(),
+                    new tv.oneplusone.feature.banners.banner_provider.AvailableOrderFilter(new app.channel.ids.ChannelIds())),
+                    new banners.blocked.BlockedBannerFactory(new banners.mapping.BannerDataMapper(resourceProvider())));
+        }
+
         private PromoBannerProvider createPromoBannerProvider() {
             // Both casts are applied to whatever localCache yields. The bound object must
             // therefore implement both LocalCache and OrderInMemoryStorage, or this throws
@@ -4104,9 +4112,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private PromoSubscriptionBindHandler createPromoSubscriptionBindHandler() {
             return UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory.providePromoSubscriptionBindHandler(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
-                    purchaseResolver(), (AnalyticsManager) analyticsManager.get(), (BalanceUseCase) balanceUseCase.get(), (PromoBannersManager) promoBannersManager.get(),
-                    (PromoCampaignApi) promoCampaignApi.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule), orderSuggestionRepository(),
-                    AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(appLazyModule), purchaseSubscriptionInteractor());
+                    purchaseResolver(), (AnalyticsManager) analyticsManager.get(), (PromoBannersManager) promoBannersManager.get(),
+                    (PromoBannerPurchaseHandler) promoBannerPurchaseHandlerProvider.get());
         }
 
         static NotificationModule getNotificationModule(SingletonCImpl impl) {
@@ -4146,8 +4153,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         private PromoUiMapper createPromoUiMapper() {
-            return UiMapperModule_ProvidesPromoUiMapperFactory.providePromoUiMapper(uiMapperModule, (ResourcesProvider) resourcesProvider.get(),
-                    (ProfileRepository) profileRepository.get());
+            return UiMapperModule_ProvidesPromoUiMapperFactory.providePromoUiMapper(uiMapperModule, resourceProvider());
         }
 
         static PagingModule getPagingModule(SingletonCImpl impl) {
@@ -6726,11 +6732,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // made on each pass, not from Provider fields.
                         return DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory.provideFetchDownloadProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), SingletonCImpl.purchaseResolverOf(singletonCImpl), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDownloadController(singletonCImpl), (DownloadApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 138:
-                        // The style config provider is cast to UserProfileTypeConfigurationManager
-                        // here and to StyleConfigProvider in cases 119, 195 and 197. Its object
-                        // must implement both interfaces. The promo banner provider is obtained
-                        // from a helper call on each pass.
-                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.providePromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConfigProvider) SingletonCImpl.getConfigProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (PromoPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), SingletonCImpl.getPromoBannerProvider(singletonCImpl));
+                        // The banner source is obtained from a helper call on each pass.
+                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.providePromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (RateEnvironment) singletonCImpl.rateEnvironmentProvider.get(),
+                                (app.content3.AssetRepository) singletonCImpl.content3AssetRepositoryProvider.get(), new app.prefs.SettingsStore((prefs.storage.UserPreferences) singletonCImpl.userPreferencesProvider.get()),
+                                (SubscriptionOrderView) singletonCImpl.sessionStoreProvider.get(), singletonCImpl.createCombinedBannerProvider(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
                     case 139:
                         return RepositoryModule_ProvidesPromoOrderRepositoryFactory.providePromoOrderRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (PromoOrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 140:
@@ -6954,8 +6959,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get(),
                                 (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get(),
                                 (EventInfoUseCase) SingletonCImpl.getEventInfoUseCaseProvider(singletonCImpl).get(),
-                                SingletonCImpl.getPinCodeStatusUseCase(singletonCImpl),
                                 SingletonCImpl.getOfflineAssetDetailsUseCase(singletonCImpl),
+                                SingletonCImpl.getPinCodeStatusUseCase(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 SingletonCImpl.getAssetModelContentItemMapper(singletonCImpl),
                                 MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
@@ -7221,7 +7226,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // AnalyticsManager.
                         return SubscriptionModule_ProvidesSubscriptionMapperFactory.provideSubscriptionMapper(SingletonCImpl.getSubscriptionModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
-                                SingletonCImpl.getMediaPlayerBannerManagerProvider(singletonCImpl));
+                                SingletonCImpl.currencyMapper(singletonCImpl));
                     case 274:
                         return UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory.provideGetAssetRelatedProductUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 SingletonCImpl.getOrderSuggestionRepository(singletonCImpl),
@@ -7395,10 +7400,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AssetTypeHandler((AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                         (LiveExternalHandler) SingletonCImpl.getLiveExternalHandlerProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ConnectDeviceDeepLinkHandler(),
-                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ContentAreaTypeHandler((ContentAreaMapper2) singletonCImpl.contentAreaMapper2Provider.get(),
-                                        (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
-                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ContentGroupTypeHandler((LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(),
-                                        new ContentGroupDetailMapper(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ContentAreaTypeHandler((ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(),
+                                        (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ContentGroupTypeHandler((LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(),
+                                        (ContentGroupUiMapper) singletonCImpl.contentGroupUiMapperProvider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.MyVideoTypeHandler((MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get()),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.GiveawaysDeepLinkHandler(),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PeltaVioTypeHandler((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(),
@@ -8034,9 +8039,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             // The order here differs from create(). The HashMap goes in fourth, before
                             // appearanceType, and compositeDisposable moves after errLocationKey. Both lists are
                             // positional, so a change to either signature has to be mirrored here. vodPreviewMapper(),
-                            // liveMapper() and MapperModule.provideSportEventPreviewMapper() are called anew for every paging
+                            // MapperModule.provideLivePreviewMapper() and MapperModule.provideSportEventPreviewMapper() are called anew for every paging
                             // factory.
-                            return new AssetPagingFactory(pagingFilters, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodPreviewMapper(), SwitchingProvider.this.singletonCImpl.liveMapper(), MapperModule_ProvidesSportPreviewMapperFactory.provideSportEventPreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (ContentGroupPosterMapper) SwitchingProvider.this.singletonCImpl.contentGroupPosterMapperProvider.get(), (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get(), (AuthProvider) SwitchingProvider.this.singletonCImpl.authProviderProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), errLocationKey, compositeDisposable, (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get());
+                            return new AssetPagingFactory(pagingFilters, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodPreviewMapper(), MapperModule_ProvidesLivePreviewMapperFactory.provideLivePreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (LivePreviewPosterMapper) SwitchingProvider.this.singletonCImpl.livePreviewPosterMapperProvider.get(), (IxveTixTypeMapper) SwitchingProvider.this.singletonCImpl.ixveTixTypeMapperProvider.get(), (TestPurchaseConfig) SwitchingProvider.this.singletonCImpl.testPurchaseConfigProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), MapperModule_ProvidesSportPreviewMapperFactory.provideSportEventPreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (ContentGroupPosterMapper) SwitchingProvider.this.singletonCImpl.contentGroupPosterMapperProvider.get(), (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get(), (AuthProvider) SwitchingProvider.this.singletonCImpl.authProviderProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), errLocationKey, compositeDisposable, (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get());
                         }
                     };
 
@@ -8152,7 +8157,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.purchaseResolver(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.observeCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.contentUnavailableErrorFactory(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), UseCaseModule_ProvidesLastLocationUseCaseFactory.provideLastLocationUseCase(singletonCImpl.useCaseModule, (LastLocationRepository) singletonCImpl.lastLocationRepositoryProvider.get(), (AssetsDb) singletonCImpl.assetsDbProvider.get()), CommonModule_ProvidesUrlRuleProviderFactory.provideUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Each get() returns a new factory object. Every create() call fetches the HashMap,
-                    // liveMapper() and LiveRepository from the singleton component.
+                    // the live preview mapper and LiveRepository from the singleton component.
                     case 36: // com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory.Factory
                     return (T) new ChannelPagingFactory.Factory() {
                         @Override
@@ -8162,7 +8167,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             // The HashMap goes in after compositeDisposable here, unlike the asset and VOD
                             // factories, where it comes fourth. The constructor order must be kept as written
                             // whenever the create() signature changes.
-                            return new ChannelPagingFactory(pageKey, dataSourceFactory, pagingListener, appearanceType, compositeDisposable, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), SwitchingProvider.this.singletonCImpl.liveMapper(), (LiveRepository) SwitchingProvider.this.singletonCImpl.liveRepositoryProvider.get());
+                            return new ChannelPagingFactory(pageKey, dataSourceFactory, pagingListener, appearanceType, compositeDisposable, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), MapperModule_ProvidesLivePreviewMapperFactory.provideLivePreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (LivePreviewPosterMapper) SwitchingProvider.this.singletonCImpl.livePreviewPosterMapperProvider.get(), (IxveTixTypeMapper) SwitchingProvider.this.singletonCImpl.ixveTixTypeMapperProvider.get(), (TestPurchaseConfig) SwitchingProvider.this.singletonCImpl.testPurchaseConfigProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), (LiveRepository) SwitchingProvider.this.singletonCImpl.liveRepositoryProvider.get());
                         }
                     };
 
@@ -8330,7 +8335,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle.
                     case 68: // com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel
-                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.baseViewModelArgs());
+                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), (app.content3.AssetRepository) singletonCImpl.content3AssetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.baseViewModelArgs());
 
                     // userPreferenceProvider is read as UserPreference. UseCaseModule.provideGetSubscriptionListInteractor() and
                     // contentUnavailableErrorFactory() are direct calls.
@@ -10891,19 +10896,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 4:
                         return (T) BaseFragmentModule_ProvidesContentAreaPagedControllerFactory.provideContentAreaPagedController(
                                 fragmentCImpl.baseFragmentModule, fragmentCImpl.fragment,
-                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
                                 AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
                                         singletonCImpl.appLazyModule),
-                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
-                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                                new app.content.poster.LegacyPosterTypeMapper((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()),
+                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), new app.content.mapping.ContentAreaIconMapper(),
+                                new app.state.StateResolver(), new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(),
+                                (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
                     case 5:
                         return (T) PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory.provideContentAreaController(
                                 fragmentCImpl.paymentPackageDetailsFragmentModule, fragmentCImpl.fragment,
-                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
                                 AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
                                         singletonCImpl.appLazyModule),
-                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
-                                (AuthRepository) singletonCImpl.authRepositoryProvider.get());
+                                new app.content.poster.LegacyPosterTypeMapper((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()),
+                                new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(),
+                                (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
