@@ -85,6 +85,8 @@ class AssetRepositoryImpl(
 
     override fun getEpgUpdates() = localCache.getEpgUpdates()
 
+    override fun observeSelectedProgram() = localCache.observeSelectedProgram()
+
     override fun clearStorage() = localCache.clearStorage()
 
     override fun addToWatchlist(assetId: String) {

@@ -75,6 +75,8 @@ class LocalCache(private val userPrefs: UserPreference, private val livePrefs: L
 
     override fun getEpgUpdates(): Observable<Epg> = epgSubject
 
+    override fun observeSelectedProgram(): Observable<Program> = programSubject
+
     override fun getEpgList(): List<EpgItem>? = epgItemsData.value
 
     val epgItemsLiveData: LiveData<List<EpgItem>>

@@ -18,6 +18,7 @@ interface LiveInMemoryStorage {
     fun getEpgLiveData(): LiveData<Epg>
     fun getEpgUpdates(): Observable<Epg>
     fun setCurrentProgram(newValue: Program)
+    fun observeSelectedProgram(): Observable<Program>
     fun getEpgList(): List<EpgItem>?
     fun setEpgList(epgList: List<EpgItem>?)
     fun clearStorage()

@@ -1,7 +1,10 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
-import adbanner.AdBannerUiModelMapper
+import ad.banner.MobileAdBannerUiModel
+import app.ads.events.AdBannerEvent
+import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider
 import com.ixdezo.android_avocado.analytics.model.Source
+import analytics.Source as AnalyticsSource
 import analyticsevent.CatfishEvent
 import analyticsevent.ChannelAnalyticsData
 import analytics.LiveNavigation
@@ -25,8 +28,6 @@ import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android.domain.auth.AuthChangeListener
 import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
-import bannerevent.BannerAction
-import bannermodel.AdBannerUiModel
 import com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory
 import androidx.paging.DataSource
 import com.google.android.gms.cast.MediaInfo
@@ -61,7 +62,6 @@ import com.ixdezo.android_avocado.analytics.model.LiveElementType
 import com.ixdezo.android_avocado.analytics.model.LiveSectionType
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.base.content.ContentSource
 import com.ixdezo.android_avocado.base.group.paging.PagingListener
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
@@ -115,10 +115,12 @@ import com.ixdezo.android.domain.repository.live.LiveRepository
 import com.ixdezo.android_avocado.feature.live.model.LiveFlowRequestExternal
 import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.ixdezo.android_avocado.feature.live.model.LiveMapper
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.LivePreviewMapper
+import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
+import com.ixdezo.android.domain.model.billing.Balance
 import app.channel.PendingFlowContext
 import com.ixdezo.android_avocado.feature.live.model.VisibleChannelsData
 import liveplayback.applyPlaybackPosition
-import liveplayer.LivePlayerController
 import liveplayer.PlayerTypeState
 import app.live.AvailabilityChecker
 import com.ixdezo.android_avocado.feature.live.usecase.NextProgramUseCase
@@ -126,7 +128,6 @@ import com.ixdezo.android_avocado.feature.live.usecase.SwipeHelpUseCase
 import com.ixdezo.android_avocado.feature.live.usecase.SwipeHintResult
 import livedata.EventLiveData
 import oneplusone.feature.shared.advertising.data.type.ScreenType
-import oneplusone.feature.shared.advertising.use_case.GetAssetAdBannerUseCase
 import com.ixdezo.android_avocado.config.OrientationProvider
 import playable.BaseInfoModifier
 import playable.ChannelModifier
@@ -172,7 +173,7 @@ class LiveViewModel(
     private val purchaseResolver: PurchaseResolver,
     private val assetRepository: AssetRepository,
     private val liveMapper: LiveMapper,
-    private val previewMapper: LiveMapper,
+    private val previewMapper: LivePreviewMapper,
     private val programPreviewMapper: ProgramPreviewMapper,
     private val rateActionListener: RateActionListener,
     private val externalActionHandler: ExternalActionHandler<*>,
@@ -192,7 +193,9 @@ class LiveViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
     playbackSessionStore: PlaybackSessionStore,
-    baseViewModelArgsHolder: BaseViewModelArgs
+    baseViewModelArgsHolder: BaseViewModelArgs,
+    private val promoSubscriptionBindHandler: PromoSubscriptionBindHandler,
+    private val adBannerProvider: AdBannerProvider
 ) : LiveEpgBaseViewModel(
     liveRepository,
     unauthorizedActionWatcher,
@@ -202,15 +205,14 @@ class LiveViewModel(
     baseViewModelArgsHolder
 ),
     AuthChangeListener,
-    LivePlayerController,
+    PlayDataProvider,
     PagingListener<Asset>,
     PurchaseResolver.PurchaseListener,
     UnauthorizedActionWatcher.UnauthorizedActionListener,
     DefaultLifecycleObserver,
     UserProfileTypeChangeListener,
     GlobalNavigationActionObserver<CallbackAction>,
-    LastLocationProvider,
-    ContentSource {
+    LastLocationProvider {
 
     private var isSwipeNavigation = false
     private var restartRequested = false
@@ -245,8 +247,7 @@ class LiveViewModel(
     private val pagingSourceCache =
         LinkedHashMap<String, LiveData<Pair<PagedList<LivePreview>, Float?>>>()
     private val pagingRequestSubject = PublishSubject.create<VisibleChannelsData>()
-    private val adBannerFlow = MutableStateFlow(AdBannerUiModel.empty())
-    private val adBannerStateFlow: StateFlow<AdBannerUiModel> = adBannerFlow.asStateFlow()
+    private val adBannerStateFlow: StateFlow<MobileAdBannerUiModel> = adBannerProvider.observeBanners()
     // Two separate snapshots, so a purchase flow and a login flow do not overwrite each other's
     // saved channel.
     private val pendingFlowAfterPurchase = PendingFlowContext()
@@ -298,7 +299,7 @@ class LiveViewModel(
             .observeOn(schedulerProvider2.tertiary)
             .doOnSuccess { loadedChannel = it }
             .map {
-                previewMapper.map(it, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.uuid)
+                previewMapper.mapSelectedChannel(it, ContentGroup.AppearanceType.SIMPLE, isAuthorized(), getSelectedChannel()?.uuid)
             }
             .subscribeBy(
                 onError = {
@@ -334,9 +335,9 @@ class LiveViewModel(
         // Only additions are tracked, together with whether the channel is the one playing.
         val request = if (add) {
             analytics.logLiveFavorite(channelId, getSelectedChannel()?.uuid == channelId)
-            assetRepository.addToFavorites(channelId)
+            Single.fromCallable { assetRepository.addToFavorites(channelId) }
         } else {
-            assetRepository.removeFromFavorites(channelId)
+            Single.fromCallable { assetRepository.removeFromFavorites(channelId) }
         }
         request
             .subscribeOn(schedulerProvider2.tertiary)
@@ -403,7 +404,7 @@ class LiveViewModel(
         if (program != null && !program.isEmpty()) {
             val found = findProgram(getLiveRepository().getEpgList().toProgramsList(), program.id)
             if (found == null) {
-                actionEventLiveData.postValue(LiveActionEvent.ProgramNotFound())
+                actionEventLiveData.postValue(LiveActionEvent.PlaceholderEvent())
                 return
             }
             val current = findAirProgram(getLiveRepository().getEpgList().toProgramsList(), -1L)
@@ -426,8 +427,7 @@ class LiveViewModel(
         pagingSourceCache.clear()
         votingViewModel.setChannelId(null)
         playableInfoLiveData.clear()
-        assetRepository.clearChannelsCache()
-        assetRepository.clearFavoritesCache()
+        assetRepository.clearAll()
         externalActionHandler.clear()
     }
 
@@ -493,7 +493,7 @@ class LiveViewModel(
 
     private fun toLivePreview(asset: Asset): LivePreview {
         val channel = asset as LiveChannel
-        return previewMapper.map(channel, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.uuid)
+        return previewMapper.mapSelectedChannel(channel, ContentGroup.AppearanceType.SIMPLE, isAuthorized(), getSelectedChannel()?.uuid)
     }
 
     private fun createContent(channel: SelectedChannel, program: Program?): Content {
@@ -535,9 +535,11 @@ class LiveViewModel(
 
     private fun requestChannelPlayableInfo(channelId: String?, position: Long): Single<PlayableInfo> {
         if (isPlaybackAllowed) {
-            return playableInfoRepository.getGuestPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId, position)
+            return playableInfoRepository.getAnonymousPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId.orEmpty(), position)
+                .map { it as PlayableInfo }
         }
-        return playableInfoRepository.getPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId, position)
+        return playableInfoRepository.getPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId.orEmpty(), position)
+            .map { it as PlayableInfo }
     }
 
     fun buildMediaMetadata(): MediaMetadata {
@@ -648,7 +650,7 @@ class LiveViewModel(
     }
 
     private fun fetchCurrentPrograms(channelIds: List<String>) {
-        getLiveRepository().fetchCurrentPrograms(channelIds)
+        getLiveRepository().getChannelsByIds(channelIds)
             .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(schedulerProvider2.primary)
             .subscribe(
@@ -699,7 +701,7 @@ class LiveViewModel(
             }
 
             is PurchaseResolverData.SuperPowerGrace, is PurchaseResolverData.Suggestion -> {
-                val event = LiveActionEvent.SuggestionEvent(channelName ?: "", channelId, false)
+                val event = LiveActionEvent.SuggestionEvent(channelName ?: "", channelId.orEmpty(), false)
                 actionEventLiveData.value = event
                 // In landscape the suggestion is also sent as a navigation event, in addition to
                 // the plain suggestion event.
@@ -716,10 +718,10 @@ class LiveViewModel(
                 if (isPromoUser()) {
                     handleExpiredSubscription(data, null)
                 } else {
-                    balanceUseCase.getBalance()
+                    balanceUseCase.fetchBalance()
                         .subscribeOn(Schedulers.io())
                         .subscribe(
-                            { balance -> handleExpiredSubscription(data, balance.value) },
+                            { balance -> handleExpiredSubscription(data, (balance as? Balance)?.value) },
                             { it.printStackTrace() }
                         )
                 }
@@ -823,9 +825,9 @@ class LiveViewModel(
     private fun handleExpiredSubscription(expired: PurchaseResolverData.Expired, balance: String?) {
         actionEventLiveData.postValue(
             if (expired.orderId == promoOrderIdProvider.getOrderId()) {
-                LiveActionEvent.PromoExpired(balance)
+                LiveActionEvent.PayloadEvent(balance)
             } else {
-                LiveActionEvent.SubscriptionExpired(balance, expired.orderName, isPromoUser())
+                LiveActionEvent.OrderEvent(balance, expired.orderName, isPromoUser())
             }
         )
     }
@@ -847,7 +849,7 @@ class LiveViewModel(
                     // On EPG failure both caches are cleared, and playback proceeds with no
                     // program.
                     getLiveRepository().setEpgList(null)
-                    getLiveRepository().setEpg(null)
+                    getLiveRepository().setEpg(Epg(null))
                     onProgramSelected(null, null, null, isInstantPlay = instantPlay)
                 }
             ).addTo(disposables)
@@ -902,9 +904,11 @@ class LiveViewModel(
     ): Single<PlayableInfo> {
         val trackId = audioTrackId ?: sessionStore.preferredAudioTrack
         if (isPlaybackAllowed) {
-            return playableInfoRepository.getGuestVirtualPlayableInfo(channelId, position, trackId)
+            return playableInfoRepository.getAnonymousPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId.orEmpty(), position, langCode = trackId)
+                .map { it as PlayableInfo }
         }
-        return playableInfoRepository.getVirtualPlayableInfo(channelId, position, trackId)
+        return playableInfoRepository.getPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId.orEmpty(), position, langCode = trackId)
+            .map { it as PlayableInfo }
     }
 
     // Authorized users resume the last watched channel, then the selected one. Without either, the
@@ -1100,7 +1104,7 @@ class LiveViewModel(
     }
 
     private fun trackSubscriptionFlow() {
-        analytics.subscriptionAnalytics().setContent(currentContent)
+        analytics.compositeEventLogger.setContent(currentContent)
     }
 
     // Back-to-live is disabled for a null or empty program. Catch-up and start-over programs
@@ -1252,8 +1256,9 @@ class LiveViewModel(
 
     private fun setupObservers() {
         purchaseResolver.addListener(this)
-        promoSubscriptionBindHandler.setEvents(actionEventLiveData)
-        promoSubscriptionBindHandler.setCallback(this)
+        @Suppress("UNCHECKED_CAST")
+        promoSubscriptionBindHandler.setOrderStateFlow(actionEventLiveData as MutableLiveData<Any?>)
+        promoSubscriptionBindHandler.bindViewModel(this)
         getUnauthorizedActionWatcher().listener = this
     }
 
@@ -1345,8 +1350,8 @@ class LiveViewModel(
 
     // Ignored when playback is not allowed unless forced. An external request bypasses the group
     // check. Without loaded groups, the group load runs instead and selects a channel itself.
-    override fun requestPlayback(program: Program?, force: Boolean) {
-        if (!isPlaybackRequestAllowed() && !force) {
+    fun requestPlayback(program: Program? = null, force: Boolean = false) {
+        if (!programSelected && !force) {
             return
         }
         if (hasPendingExternalRequest()) {
@@ -1508,7 +1513,7 @@ class LiveViewModel(
     }
 
     // A seek can suppress instant play for the next build only.
-    override fun onSeek(position: Long, instantPlay: Boolean) {
+    fun onSeek(position: Long, instantPlay: Boolean) {
         instantPlayFlag = instantPlay
         setSeekTime(position)
     }
@@ -1632,7 +1637,7 @@ class LiveViewModel(
         return null
     }
 
-    override fun pinCodeCancelClicked() {
+    fun pinCodeCancelClicked() {
         profileRepository.setPinCodeStatus(false)
     }
 
@@ -1671,31 +1676,29 @@ class LiveViewModel(
         }
     }
 
-    override fun promoEvents(): LiveData<HomeBannerEvent> = promoSubscriptionBindHandler.events()
-
-    override fun onPlaybackAvailabilityChanged(available: Boolean) {
+    fun onPlaybackAvailabilityChanged(available: Boolean) {
         if (available) {
             requestPlayback()
         }
     }
 
-    override fun onRetry(position: Int) {
+    fun onRetry(position: Int) {
         val program = currentProgram
         // With no program id, the retry starts from position 0 instead of the given one.
         val programId = program?.id?.id
         proceedRequest(program, if (!programId.isNotNullOrBlank()) 0 else position)
     }
 
-    override fun getSelectedChannel(): SelectedChannel? = selectedChannelLiveData.value
+    fun getSelectedChannel(): SelectedChannel? = selectedChannelLiveData.value
 
-    override fun analyticsSource(): Source = Source.Live()
+    fun analyticsSource(): Source = Source.Live()
 
     fun getSelectedContentGroup(): ContentGroup? = selectedContentGroupLiveData.value
 
     fun getSelectedContentGroupLiveData(): LiveData<ContentGroup?> =
         selectedContentGroupLiveData.distinctUntilChanged()
 
-    override fun isAuthorized(): Boolean = userSessionState2.isAuthorized()
+    fun isAuthorized(): Boolean = userSessionState2.isAuthorized()
 
     fun getSelectedChannelLiveData(): LiveData<SelectedChannel> = selectedChannelLiveData
 
@@ -1704,7 +1707,7 @@ class LiveViewModel(
     fun getCurrentProgram(): Program? = currentProgram
 
     // Falls back to the program's asset id when no channel is selected.
-    override fun currentAssetId(): String? {
+    fun currentAssetId(): String? {
         val channelId = getSelectedChannel()?.uuid
         if (channelId != null) {
             return channelId
@@ -1745,8 +1748,8 @@ class LiveViewModel(
         proceedChannelSelect(channelPreview, instantPlay, force)
     }
 
-    override fun bindPromo() {
-        promoSubscriptionBindHandler.bind()
+    fun bindPromo() {
+        promoSubscriptionBindHandler.requestPromoBanners()
     }
 
     // The channel is marked selected immediately without the pin flag. The pin flag is applied
@@ -1770,7 +1773,7 @@ class LiveViewModel(
         selectChannelById(channelId)
     }
 
-    override fun channelAnalyticsData(): ChannelAnalyticsData? {
+    fun channelAnalyticsData(): ChannelAnalyticsData? {
         val channel = getSelectedChannel()
         if (channel != null) {
             return ChannelAnalyticsData.from(channel)
@@ -1823,7 +1826,7 @@ class LiveViewModel(
         actionEventLiveData.postValue(action)
     }
 
-    override fun onPlaybackStarted(contentId: String?) {
+    fun onPlaybackStarted(contentId: String?) {
         rateActionListener.onContentStarted(contentId)
         actionEventLiveData.postValue(LiveActionEvent.HidePlayerLoader)
         val channel = getSelectedChannel()
@@ -1887,16 +1890,15 @@ class LiveViewModel(
         onViewStopped()
     }
 
-    override fun onSwipeProgress(progress: Float, showAgain: Boolean) {
-        super.onSwipeProgress(progress, showAgain)
+    fun onSwipeProgress(progress: Float, showAgain: Boolean) {
         hideSwipeChannelsHint(showAgain)
     }
 
-    override fun onHomeBannerEvent(event: HomeBannerEvent) {
-        promoSubscriptionBindHandler.onBannerEvent(event)
+    fun onHomeBannerEvent(event: HomeBannerEvent) {
+        promoSubscriptionBindHandler.handleSubscriptionEvent(event)
     }
 
-    override fun onPlayerError(playerErrorType: Failure) {
+    fun onPlayerError(playerErrorType: Failure) {
         failureEvent.postValue(playerErrorType)
     }
 
@@ -1914,17 +1916,17 @@ class LiveViewModel(
 
     // If no EPG program is on air, playback moves to the first program of the EPG from position 0.
     // Otherwise the program is reset.
-    override fun onProgramFinished(position: Long) {
+    fun onProgramFinished(position: Long) {
         val program = selectFirstLiveProgram()
         if (program != null) {
-            playProgram(toProgramPreview(program), 0L)
+            setSeekTime(0L)
+            startPlayback(toProgramPreview(program))
             return
         }
-        resetProgram()
+        backToLive()
     }
 
-    override fun onSwipeFinished(progress: Float, showAgain: Boolean) {
-        super.onSwipeFinished(progress, showAgain)
+    fun onSwipeFinished(progress: Float, showAgain: Boolean) {
         hideSwipeChannelsHint(showAgain)
     }
 
@@ -1951,12 +1953,12 @@ class LiveViewModel(
     }
 
     fun trackLiveSession(contentId: String?, title: String?) {
-        analytics.session()
-            .setSource(Source.Live())
+        analytics.firebaseTracker
+            .setSource(AnalyticsSource.Live())
             .setContent(
                 Content(
                     contentId ?: Content.empty.id,
-                    title ?: Content.empty.title,
+                    title ?: Content.empty.name,
                     Content.Type.Live
                 )
             )
@@ -1966,7 +1968,7 @@ class LiveViewModel(
         actionEventLiveData.postValue(LiveActionEvent.NavigateToLogin())
     }
 
-    override fun isCatchupAvailable(): Boolean {
+    fun isCatchupAvailable(): Boolean {
         val channel = getSelectedChannel()
         if (channel != null) {
             return channel.isCatchupExist
@@ -1974,10 +1976,10 @@ class LiveViewModel(
         return false
     }
 
-    fun createBannerClickAction(model: AdBannerUiModel): BannerAction.Clicked? {
+    fun createBannerClickAction(model: MobileAdBannerUiModel): AdBannerEvent.AdBannerClickEvent? {
         val channel = getSelectedChannel()
         if (channel != null) {
-            return BannerAction.Clicked(channel.uuid, model.redirectUrl, model.bannerUrl)
+            return AdBannerEvent.AdBannerClickEvent(model)
         }
         return null
     }
@@ -1999,14 +2001,14 @@ class LiveViewModel(
         channelPositionLiveData.value = position
     }
 
-    fun createBannerShowAction(): BannerAction.Shown? {
+    fun createBannerShowAction(): AdBannerEvent.AdBannerShowEvent? {
         val value = adBannerStateFlow.value
         // A Shown action is produced only for a real banner, never for the empty or hidden
         // placeholder.
-        if (value != AdBannerUiModel.empty() && value != AdBannerUiModel.hidden()) {
+        if (value != MobileAdBannerUiModel.empty && value != MobileAdBannerUiModel.noRedirect) {
             val channel = getSelectedChannel()
             if (channel != null) {
-                return BannerAction.Shown(channel.uuid, value.redirectUrl, value.bannerUrl)
+                return AdBannerEvent.AdBannerShowEvent(value)
             }
         }
         return null
@@ -2027,7 +2029,7 @@ class LiveViewModel(
         }
     }
 
-    fun getAdBannerFlow(): StateFlow<AdBannerUiModel> = adBannerStateFlow
+    fun getAdBannerFlow(): StateFlow<MobileAdBannerUiModel> = adBannerStateFlow
 
     fun trackChannelInfoHidden() {
         val data = channelAnalyticsData()
@@ -2059,16 +2061,9 @@ class LiveViewModel(
     // the new channel has ads disabled or none is returned.
     fun requestAdBannerForChannel() {
         viewModelScope.launch(Dispatchers.IO) {
-            adBannerFlow.emit(AdBannerUiModel.empty())
+            adBannerProvider.loadBanner()
             val channel = getSelectedChannel() ?: return@launch
-            val adSettings = channel.adSettings
-            if (adSettings == null || !adSettings.isEnabled) {
-                return@launch
-            }
-            val banner = getAssetAdBannerUseCase(channel.uuid, ScreenType.LIVE)
-            if (banner != null) {
-                adBannerFlow.emit(adBannerUiModelMapper.map(banner))
-            }
+            adBannerProvider.loadBannerForScreen(channel.uuid, ScreenType.LIVE)
         }
     }
 }
