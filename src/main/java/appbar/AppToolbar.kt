@@ -20,7 +20,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import app.ui.tokens.SizeTokens
 
 @Composable
 fun AppToolbar(
@@ -61,11 +60,11 @@ fun AppToolbar(
             // Title
             Text(
                 text = title,
-                color = ColorPalette.onBackground,
-                fontSize = SizeTokens.titleFontSize,
+                color = AppTheme.colors.onBackground,
+                fontSize = AppTheme.typography.h2Bold.fontSize,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppTheme.typography.base.fontFamily,
-                lineHeight = SizeTokens.titleLineHeight,
+                fontFamily = AppTheme.typography.h2Bold.fontFamily,
+                lineHeight = AppTheme.typography.h2Bold.lineHeight,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

@@ -29,13 +29,12 @@ import androidx.compose.ui.unit.max
 import appbar.AppToolbar
 import buttons.ClickableIcon
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.util.ContextSizeUtils
+import com.ixdezo.android_avocado.util.getDrawableSize
 import app.theme.AppTheme
 import app.theme.ColorPalette
 import app.ui.tokens.BarHeightTokens
-import app.ui.tokens.SizeTokens
 import app.ui.tokens.SpacingTokens
-import tv.oneplusone.designsystem.util.noRippleClickable
+import com.ixdezo.android_avocado.compose.noRippleClickable
 
 @Composable
 fun SupportScreen(
@@ -49,7 +48,7 @@ fun SupportScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.bg())
+            .background(ColorPalette.background)
             .verticalScroll(rememberScrollState())
     ) {
 
@@ -57,19 +56,19 @@ fun SupportScreen(
             modifier = Modifier
                 .padding(
                     start = dimensionResource(R.dimen.dimens_16dp),
-                    top = SpacingTokens.getSpacing16(),
-                    end = SpacingTokens.getSpacing16(),
-                    bottom = SpacingTokens.getSpacing16()
+                    top = SpacingTokens.spacing16,
+                    end = SpacingTokens.spacing16,
+                    bottom = SpacingTokens.spacing16
                 ),
             title = stringResource(id = R.string.support),
-            onBack = onBackClick
+            onBackClick = onBackClick
         )
 
         // The order of modifiers matters here. The top padding comes before background and
         // clickable, so the gap above the item stays uncoloured and cannot be tapped.
         FeedBackItem(
             modifier = Modifier
-                .padding(top = SpacingTokens.getSpacing16())
+                .padding(top = SpacingTokens.spacing16)
                 .fillMaxWidth()
                 .background(colorResource(id = R.color.user_element))
                 .clickable { onFeedbackClick() },
@@ -86,18 +85,18 @@ fun SupportScreen(
 
             Text(
                 text = stringResource(id = R.string.support_phones),
-                modifier = Modifier.padding(top = SpacingTokens.getSpacing16()),
+                modifier = Modifier.padding(top = SpacingTokens.spacing16),
                 style = MaterialTheme.typography.body1,
                 color = colorResource(id = R.color.main_element),
             )
 
-            Row(modifier = Modifier.padding(top = SpacingTokens.getSpacing4())) {
+            Row(modifier = Modifier.padding(top = SpacingTokens.spacing4)) {
                 // The end padding comes before noRippleClickable, so the gap between the two
                 // numbers is not part of either tap target.
                 TextViewWithLeftIcon(
                     text = stringResource(id = R.string.number1_obosseso),
                     modifier = Modifier
-                        .padding(end = SpacingTokens.getSpacing12())
+                        .padding(end = SpacingTokens.spacing12)
                         .noRippleClickable { onItemClick(SupportType.Phone(R.string.number1_obosseso)) },
                     iconRes = R.drawable.ic_phone
                 )
@@ -111,7 +110,7 @@ fun SupportScreen(
 
             Text(
                 text = stringResource(id = R.string.helpdesk_mail_s),
-                modifier = Modifier.padding(top = SpacingTokens.getSpacing16()),
+                modifier = Modifier.padding(top = SpacingTokens.spacing16),
                 style = MaterialTheme.typography.body1,
                 color = colorResource(id = R.color.main_element),
             )
@@ -119,54 +118,54 @@ fun SupportScreen(
             TextViewWithLeftIcon(
                 text = stringResource(id = R.string.helpdesk_mail_indicium),
                 modifier = Modifier
-                    .padding(top = SpacingTokens.getSpacing8())
+                    .padding(top = SpacingTokens.spacing8)
                     .noRippleClickable { onItemClick(SupportType.Phone(R.string.helpdesk_mail_indicium)) },
                 iconRes = R.drawable.ic_phone
             )
 
             Text(
                 text = stringResource(id = R.string.support_info),
-                modifier = Modifier.padding(top = SpacingTokens.getSpacing24()),
+                modifier = Modifier.padding(top = SpacingTokens.spacing24),
                 style = MaterialTheme.typography.body1,
                 color = colorResource(id = R.color.main_element),
             )
             TextViewWithLeftIcon(
                 text = stringResource(id = R.string.helpdesk_support),
                 modifier = Modifier
-                    .padding(top = SpacingTokens.getSpacing8())
+                    .padding(top = SpacingTokens.spacing8)
                     .noRippleClickable { onItemClick(SupportType.Email(R.string.helpdesk_support)) },
                 iconRes = R.drawable.ic_mail
             )
 
             Text(
                 text = stringResource(id = R.string.agreement_info),
-                modifier = Modifier.padding(top = SpacingTokens.getSpacing24()),
+                modifier = Modifier.padding(top = SpacingTokens.spacing24),
                 style = MaterialTheme.typography.body2,
                 color = colorResource(id = R.color.main_element),
             )
             TextViewWithLeftIcon(
                 text = stringResource(id = R.string.helpdesk_agreement),
                 modifier = Modifier
-                    .padding(top = SpacingTokens.getSpacing8())
+                    .padding(top = SpacingTokens.spacing8)
                     .noRippleClickable { onItemClick(SupportType.Email(R.string.helpdesk_agreement)) },
                 iconRes = R.drawable.ic_mail
             )
             Text(
                 text = stringResource(id = R.string.advertisement_info),
-                modifier = Modifier.padding(top = SpacingTokens.getSpacing24()),
+                modifier = Modifier.padding(top = SpacingTokens.spacing24),
                 style = MaterialTheme.typography.body2,
                 color = colorResource(id = R.color.main_element),
             )
             TextViewWithLeftIcon(
                 text = stringResource(id = R.string.helpdesk_ad),
                 modifier = Modifier
-                    .padding(top = SpacingTokens.getSpacing8())
+                    .padding(top = SpacingTokens.spacing8)
                     .noRippleClickable { onItemClick(SupportType.Email(R.string.helpdesk_ad)) },
                 iconRes = R.drawable.ic_mail
             )
             Text(
                 text = stringResource(id = R.string.addresses_for_communications),
-                modifier = Modifier.padding(top = SpacingTokens.getSpacing24()),
+                modifier = Modifier.padding(top = SpacingTokens.spacing24),
                 style = MaterialTheme.typography.body2,
                 color = colorResource(id = R.color.main_element),
             )
@@ -195,11 +194,11 @@ private fun FeedBackItem(
             text = text,
             color = colorResource(id = R.color.text_gray),
             fontWeight = FontWeight.Medium,
-            fontSize = SizeTokens.getBodyFontSize(),
+            fontSize = AppTheme.typography.body.fontSize,
             fontFamily = AppTheme.typography.body.fontFamily,
-            lineHeight = SizeTokens.getBodyLineHeight(),
+            lineHeight = AppTheme.typography.body.lineHeight,
             modifier = Modifier
-                .padding(start = SpacingTokens.getSpacing16())
+                .padding(start = SpacingTokens.spacing16)
                 .weight(1f)
         )
         Image(
@@ -259,11 +258,11 @@ fun CalculatePaddingForFirstIcon(): Dp {
     // The drawable is measured once and the width is kept across recompositions and saved-state
     // restore. The Int value can be saved without a custom Saver.
     val firstIconWidth = rememberSaveable {
-        ContextSizeUtils.getDrawableSize(context, R.drawable.support_facebook).width
+        context.getDrawableSize(R.drawable.support_facebook).width
     }
     // This is the total free space around the icon inside its button box. Half of it lies on each
     // side of the image.
-    val firstIconToDpRatio = BarHeightTokens.getBarHeight() - firstIconWidth.dp
+    val firstIconToDpRatio = BarHeightTokens.barHeight - firstIconWidth.dp
     // The result is clamped at zero because Modifier.padding rejects negative values. An icon much
     // narrower than the box would otherwise push the result below 0dp.
     return max(dimensionResource(R.dimen.dimens_16dp) - firstIconToDpRatio / 2, 0.dp)
@@ -277,18 +276,18 @@ fun CalculatePaddingForFirstIcon(): Dp {
 private fun ZoryanaBlock(onItemClick: (SupportType) -> Unit) {
     Text(
         text = stringResource(R.string.zoryana_header),
-        modifier = Modifier.padding(top = SpacingTokens.getSpacing16()),
+        modifier = Modifier.padding(top = SpacingTokens.spacing16),
         style = MaterialTheme.typography.body1,
         color = colorResource(R.color.main_element),
     )
 
-    Row(modifier = Modifier.padding(top = SpacingTokens.getSpacing4())) {
+    Row(modifier = Modifier.padding(top = SpacingTokens.spacing4)) {
         // As in the phone row, each end padding comes before the click modifier. Only the icon and
         // label respond to taps.
         TextViewWithLeftIcon(
             text = stringResource(R.string.zoryana_messaging_primary),
             modifier = Modifier
-                .padding(end = SpacingTokens.getSpacing16())
+                .padding(end = SpacingTokens.spacing16)
                 .noRippleClickable { onItemClick(SupportType.Messaging.TelegramBot) },
             iconRes = R.drawable.zoryana_tlgrmbot
         )
@@ -296,7 +295,7 @@ private fun ZoryanaBlock(onItemClick: (SupportType) -> Unit) {
         TextViewWithLeftIcon(
             text = stringResource(R.string.zoryana_messaging_secondary),
             modifier = Modifier
-                .padding(end = SpacingTokens.getSpacing16())
+                .padding(end = SpacingTokens.spacing16)
                 .noRippleClickable { onItemClick(SupportType.Messaging.Viber) },
             iconRes = R.drawable.zoryana_vibert
         )
@@ -331,7 +330,7 @@ private fun TextViewWithLeftIcon(
             style = MaterialTheme.typography.body1,
             color = colorResource(id = R.color.text_gray),
             modifier = Modifier.padding(
-                start = SpacingTokens.getSpacing8()
+                start = SpacingTokens.spacing8
             )
         )
     }
