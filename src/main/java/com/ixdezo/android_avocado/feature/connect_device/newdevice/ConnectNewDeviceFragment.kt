@@ -94,9 +94,9 @@ class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
                     val errorText = errorMessageFor(failure)
 
                     ConnectNewDeviceScreen(
-                        label = errorText,
+                        errorText = errorText,
                         value = code,
-                        isLoading = isLoading,
+                        loading = isLoading,
                         onCodeChanged = { viewModel.onCodeChanged(it) },
                         onScanQrClicked = {
                             viewModel.onScanQrClicked()

@@ -25,16 +25,16 @@ import androidx.compose.ui.unit.dp
 
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android_avocado.compose.ActionText
-import com.ixdezo.android_avocado.compose.AppToolbar
 import com.ixdezo.android_avocado.compose.TextField
 import com.ixdezo.android_avocado.compose.buttons.TelriRia
 import com.ixdezo.android_avocado.compose.compose_resources.SharedFont
 import com.ixdezo.android_avocado.compose.compose_resources.SharedFontSize
 import com.ixdezo.android_avocado.compose.compose_resources.Spacing
-import com.ixdezo.android_avocado.compose.defaultProgressContainer
-import com.ixdezo.android_avocado.compose.keyboardAsState
-import com.ixdezo.android_avocado.util.isTabletComposable
+import com.ixdezo.android_avocado.compose.DefaultProgressContainer
+import com.ixdezo.android_avocado.compose.rememberIsKeyboardOpen
+import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.resourceDimenToPixels
+import appbar.AppToolbar
 
 @Composable
 fun ConnectNewDeviceScreen(
@@ -47,8 +47,8 @@ fun ConnectNewDeviceScreen(
     onBackPressed: () -> Unit,
 ) {
     // Recomposes when the keyboard opens or closes, which switches the button layout below.
-    val isKeyboardOpen by keyboardAsState()
-    defaultProgressContainer(isShowProgress = loading) {
+    val isKeyboardOpen by rememberIsKeyboardOpen()
+    DefaultProgressContainer(inProgress = loading) {
         // A Box, so the button can be aligned to the bottom on top of the content column rather
         // than placed below it.
         Box(
@@ -68,13 +68,13 @@ fun ConnectNewDeviceScreen(
                             horizontal = dimensionResource(R.dimen.screen_margin),
                         ),
                     title = stringResource(R.string.new_device_flow_header),
-                    onBackPressed = onBackPressed
+                    onBackClick = onBackPressed
                 )
 
                 Box(modifier = getScreenModifier(), contentAlignment = Alignment.TopCenter) {
                     Column(
                         modifier = Modifier.padding(
-                            horizontal = if (isTabletComposable()) 0.dp else Spacing.spacing16
+                            horizontal = if (LocalContext.current.resources.isTablet) 0.dp else Spacing.spacing16
                         ),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -102,8 +102,8 @@ fun ConnectNewDeviceScreen(
 
                         ActionText(
                             modifier = Modifier.padding(top = Spacing.spacing24),
-                            label = stringResource(R.string.new_device_screen_scan_qr),
-                            onClick = onScanQrClicked
+                            text = stringResource(R.string.new_device_screen_scan_qr),
+                            action = onScanQrClicked
                         )
                     }
                 }
@@ -121,15 +121,12 @@ fun ConnectNewDeviceScreen(
                         .align(Alignment.BottomCenter)
                 }
 
-                isTabletComposable() -> {
+                LocalContext.current.resources.isTablet -> {
                     roundedCornerShape = RoundedCornerShape(Spacing.spacing8)
                     buttonModifier = Modifier
                         .align(Alignment.BottomCenter)
                         .width(
-                            resourceDimenToPixels(
-                                resources = LocalContext.current.resources,
-                                id = R.dimen.windows_size
-                            ).dp
+                            LocalContext.current.resources.resourceDimenToPixels(R.dimen.windows_size).dp
                         )
                         .padding(bottom = Spacing.spacing48)
                 }
@@ -147,8 +144,8 @@ fun ConnectNewDeviceScreen(
             // whole screen.
             TelriRia(
                 modifier = buttonModifier.fillMaxWidth(),
-                title = stringResource(R.string.new_device_screen_connect_device),
-                onClick = onConnectClicked,
+                name = stringResource(R.string.new_device_screen_connect_device),
+                onBtnClick = onConnectClicked,
                 shape = roundedCornerShape,
             )
         }
@@ -162,14 +159,11 @@ fun ConnectNewDeviceScreen(
 @Composable
 fun getScreenModifier(): Modifier {
     val context = LocalContext.current
-    return if (isTabletComposable()) {
+    return if (LocalContext.current.resources.isTablet) {
         Modifier
             .fillMaxHeight()
             .width(
-                resourceDimenToPixels(
-                    context.resources,
-                    R.dimen.windows_size
-                ).dp
+                context.resources.resourceDimenToPixels(R.dimen.windows_size).dp
             )
     } else {
         Modifier.fillMaxSize()
