@@ -7,12 +7,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
+import com.ixdezo.android.domain.preference.UserPreference
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import auth.navigation.AuthCallbackNavigator
-import auth.navigation.SubscriptionCallbackDelegate
-import app.banner.mobile.PromoBannerController
-import app.content.choice.Choice
-import app.content.choice.ViewModelBindable
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android.domain.repository.subscription.OrderRepository
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.billing.Balance
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
@@ -21,46 +22,46 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.PackagePageAssetType
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
-import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
-import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels
-import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels.GroupHeader
-import com.ixdezo.android_avocado.util.doWithValue
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
+import com.ixdezo.android_avocado.feature.subscription.base.PaymentViewModel
+import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
+import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager
+import com.ixdezo.android_avocado.feature.subscription.model.Subscription
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
+import com.ixdezo.android_avocado.feature.subscription.useCase.GetSubscriptionListInteractor
 import com.ixdezo.android_avocado.util.splitOnCondition
-import content.ContentInfo
+import app.contenterror.ContentUnavailableError
 import app.contenterror.ContentUnavailableErrorFactory
-import app.errorscreen.BaseErrorViewModel
+import contenterror.ContentUnavailableEvent
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.subscription.order.SuggestionRepository
-import app.subscription.purchase.BalanceFetcher
-import app.subscription.purchase.SubscriptionListBuilder
-import rxdisposal.disposeSafely
-import rxext.subscribeSafely
-import session.UserSessionState
+import navigation2.NavigationEvent
 import tv.oneplusone.core.model.purchase.ProductType
-import unavailable.UnavailableError
-import unavailable.UnavailableErrorEvent
 
 /**
  * Loads the subscription list and balance, reloads when the session choice changes, and forwards
  * callback actions while started.
  */
 class SubscriptionListViewModel(
+    private val orderRepository: OrderRepository,
     private val authRepository: AuthRepository,
-    private val orderRepository: SuggestionRepository,
-    private val balanceUseCase: BalanceFetcher,
-    private val subscriptionListInteractor: SubscriptionListBuilder,
-    private val promoOrderIdProvider: ContentInfo,
-    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
+    private val userPreference: UserPreference,
     private val analyticsManager: AnalyticsManager,
-    private val mediaPlayerBannerManager: PromoBannerController,
+    private val balanceUseCase: BalanceUseCase,
+    private val promoOrderIdProvider: PromoOrderIdProvider,
+    private val subscriptionListInteractor: GetSubscriptionListInteractor,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
+    private val mediaPlayerBannerManager: MediaPlayerBannerManager,
+    private val profileRepository: ProfileRepository,
     private val contentErrorMapper: ContentUnavailableErrorFactory,
     baseViewModelArgsHolder: BaseViewModelArgs
-) : BaseErrorViewModel(baseViewModelArgsHolder), LifecycleEventObserver,
-    UserSessionState by baseViewModelArgsHolder.sessionState(),
-    SubscriptionCallbackDelegate<CallbackAction>, ViewModelBindable {
+) : PaymentViewModel(baseViewModelArgsHolder), LifecycleEventObserver,
+    GlobalNavigationActionObserver<CallbackActions>, AuthChangeListener {
 
     /**
      * Only stored here. Callers set and read it through the accessors.
@@ -68,12 +69,12 @@ class SubscriptionListViewModel(
     private var refreshRequired = false
 
     val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(
-        lifecycleBindable = this,
+        listener = this,
         authRepository = authRepository
     )
 
-    private val listLiveData = MutableLiveData<ProductListData>()
-    val listData: LiveData<ProductListData>
+    private val listLiveData = MutableLiveData<ProductListData<Any>>()
+    val listData: LiveData<ProductListData<Any>>
         get() = listLiveData
 
     private val balanceLiveData = MutableLiveData<String>()
@@ -94,17 +95,15 @@ class SubscriptionListViewModel(
     /**
      * The current balance is handed to the mapper together with the error.
      */
-    fun openContentUnavailable(cUnavailableError: UnavailableError, navigate: (Any?) -> Unit) {
-        balanceData.doWithValue {
-            navigate(contentErrorMapper.map(cUnavailableError, it))
-        }
+    fun openContentUnavailable(cUnavailableError: ContentUnavailableError, navigate: (ContentUnavailableErrorPayload) -> Unit) {
+        navigate(contentErrorMapper.toPayload(cUnavailableError))
     }
 
     fun getRefreshRequired(): Boolean {
         return refreshRequired
     }
 
-    fun getMediaPlayerBannerManager(): PromoBannerController {
+    fun getMediaPlayerBannerManager(): MediaPlayerBannerManager {
         return mediaPlayerBannerManager
     }
 
@@ -121,33 +120,33 @@ class SubscriptionListViewModel(
 
         // The fallback to 0 applies only when no list has been posted yet.
         val selectedGroupIndex =
-            groups?.indexOfFirst { group -> group.find { it.packageId == packagePageAssetType.productId } != null }
+            groups?.indexOfFirst { group -> group.find { (it as? Subscription)?.productId == packagePageAssetType.getProductId() } != null }
                 ?: 0
         val selectedElementIndex =
-            groups?.get(selectedGroupIndex)?.indexOfFirst { it.packageId == packagePageAssetType.productId }
+            groups?.get(selectedGroupIndex)?.indexOfFirst { (it as? Subscription)?.productId == packagePageAssetType.getProductId() }
                 ?: 0
-        analyticsManager.trackPackagePageAsset(
+        analyticsManager.logPackagePage(
             packagePageAssetType.copy(
-                positionInGroup = selectedGroupIndex,
-                positionInArray = selectedElementIndex
+                tabPosition = selectedGroupIndex,
+                adapterPosition = selectedElementIndex
             )
         )
     }
 
     /**
-     * Choice.Second both shows loading and triggers a reload. Any other state hides loading
+     * LoggedIn both shows loading and triggers a reload. Any other state hides loading
      * without reloading.
      */
-    override fun onStateUpdated(state: Choice) {
-        val isSecond = state is Choice.Second
-        loadingCallback(isSecond)
-        if (isSecond) {
+    override fun onAuthStateChanged(state: AuthState) {
+        val isLoggedIn = state == AuthState.LoggedIn
+        loadingCallback(isLoggedIn)
+        if (isLoggedIn) {
             prepareData()
         }
     }
 
-    override fun onCallbackAction(action: CallbackAction) {
-        actionLiveData().postValue(action)
+    override fun handleAction(action: CallbackActions) {
+        actionLiveData3.postValue(action)
     }
 
     /**
@@ -155,16 +154,16 @@ class SubscriptionListViewModel(
      * success and error.
      */
     fun loadOrders() {
-        if (isLoggedIn()) {
-            orderRepository.refreshOrders()
+        if (userSessionState2.isLoggedIn()) {
+            orderRepository.getOrders()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnSubscribe { handleRestore() }
                 .doOnEvent { _, _ ->
                     hideProgress()
                 }
-                .subscribeSafely { handleLoadError(it) }
-                .disposeSafely(disposables())
+                .subscribeBy(onError = { handleLoadError(it) })
+                .addTo(disposables)
         }
     }
 
@@ -172,11 +171,11 @@ class SubscriptionListViewModel(
         val data = listLiveData.value ?: return
         // Posts a copy so the other fields of the current data are kept. Does nothing before any
         // data exists.
-        val newList = data.list.filter { it !is PackageDetailsModels.MediaBanner }
+        val newList = data.list.filter { it !is Subscription.MediaPlayerBanner }
         listLiveData.postValue(data.copy(list = newList))
     }
 
-    override fun reloadAfterRestore() {
+    fun reloadAfterRestore() {
         loadOrders()
     }
 
@@ -184,8 +183,8 @@ class SubscriptionListViewModel(
         refreshRequired = value
     }
 
-    override fun stopObserving() {
-        subscriptionCallbackActionDelegateImpl.detach()
+    fun stopObserving() {
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 
     /**
@@ -216,12 +215,11 @@ class SubscriptionListViewModel(
     }
 
     private fun prepareData() {
-        if (isLoggedIn()) {
+        if (userSessionState2.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
-                // Blocked users with blocking enabled get the Restricted event and no list is
-                // loaded.
-                if (isBlocked() && isBlockingEnabled()) {
-                    actionLiveData().postValue(UnavailableErrorEvent(UnavailableError.Restricted))
+                // Blocked users get the access-denied event and no list is loaded.
+                if (userSessionState2.isBlocked()) {
+                    actionLiveData3.postValue(ContentUnavailableEvent(contentErrorMapper.toPayload(ContentUnavailableError.AccessDeniedError)))
                 } else {
                     loadSubscriptions()
                 }
@@ -232,32 +230,32 @@ class SubscriptionListViewModel(
     private fun loadSubscriptions() {
         // Subscribing also triggers a refresh, so later emissions carry refreshed orders. Each
         // emission is filtered, grouped and posted.
-        orderRepository.observeOrders()
+        orderRepository.getOrdersStream()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .doOnSubscribe { loadOrders() }
-            .map { filterAvailableOrders(it) }
+            .map { filterAvailableOrders(it.filterNotNull()) }
             .map { groupSubscriptions(it) }
             .subscribeBy(
                 onError = { handleSubscriptionsError(it) },
                 onNext = { postSubscriptions(it) }
             )
-            .disposeSafely(disposables())
+            .addTo(disposables)
     }
 
     private fun loadBalance() {
         balanceUseCase
-            .getBalance()
+            .fetchBalance()
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { handleBalanceError(it) },
-                onSuccess = { postBalance(it) }
+                onSuccess = { postBalance(it as Balance) }
             )
     }
 
     private fun handleBalanceError(error: Throwable) {
         // The retry re-requests the balance from scratch.
-        reportError(error) { retryLoadBalance() }
+        handleErrorWithRetry(error) { retryLoadBalance() }
     }
 
     private fun postBalance(balance: Balance) {
@@ -271,32 +269,34 @@ class SubscriptionListViewModel(
     private fun handleRestore() {
         showProgress()
         // Reported with no retry action.
-        reportError(General.Restore, null)
+        handleErrorWithRetry(General.Restore, null)
     }
 
     private fun handleLoadError(error: Throwable) {
-        handleActionError(
-            actionLiveData(),
-            { reloadAfterRestore() },
-            error,
-            null,
-            promoOrderIdProvider.promoOrderId()
+        actionLiveData3.postValue(
+            mapSubscriptionOrPurchaseErrorResultToFailureAction(
+                actionLiveData3 as MutableLiveData<NavigationEvent>,
+                { reloadAfterRestore() },
+                error,
+                null,
+                promoOrderIdProvider.getOrderType()
+            )
         )
     }
 
     private fun handleSubscriptionsError(error: Throwable) {
         // The retry re-runs prepareData, so login and block state are checked again.
-        reportError(error) { prepareData() }
+        handleErrorWithRetry(error) { prepareData() }
     }
 
-    private fun isTitleModel(it: PackageDetailsModels) = it is GroupHeader
+    private fun isTitleModel(it: Any) = it is Subscription.GroupTitle
 
-    private fun groupSubscriptions(subs: List<Order>): ProductListData =
-        subscriptionListInteractor.buildListData(subs)
+    private fun groupSubscriptions(subs: List<Subscription.Item>): ProductListData<Any> =
+        subscriptionListInteractor.getSubscriptionList(subs)
 
-    private fun filterAvailableOrders(data: List<Order>): List<Order> =
-        subscriptionListInteractor.prepareOrders(data.filter {
-            if (it is AvailableOrder<*, *>) {
+    private fun filterAvailableOrders(data: List<Order>): List<Subscription.Item> =
+        subscriptionListInteractor.mapWithTitle(data.filter {
+            if (it is AvailableOrder) {
                 if (it.productType == ProductType.SVOD) {
                     return@filter true
                 }
@@ -305,11 +305,11 @@ class SubscriptionListViewModel(
             return@filter true
         })
 
-    private fun postSubscriptions(data: ProductListData) {
+    private fun postSubscriptions(data: ProductListData<Any>) {
         listLiveData.postValue(data)
     }
 
     private fun startObserving() {
-        subscriptionCallbackActionDelegateImpl.attach(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 }

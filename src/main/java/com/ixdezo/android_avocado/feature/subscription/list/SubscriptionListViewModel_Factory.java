@@ -1,14 +1,16 @@
 package com.ixdezo.android_avocado.feature.subscription.list;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import app.banner.mobile.PromoBannerController;
-import app.subscription.purchase.SubscriptionListBuilder;
-import app.subscription.purchase.BalanceFetcher;
-import app.subscription.order.SuggestionRepository;
+import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager;
+import com.ixdezo.android_avocado.feature.subscription.useCase.GetSubscriptionListInteractor;
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
+import com.ixdezo.android.domain.repository.subscription.OrderRepository;
 import app.contenterror.ContentUnavailableErrorFactory;
-import auth.navigation.AuthCallbackNavigator;
-import content.ContentInfo;
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
+import com.ixdezo.android.domain.preference.UserPreference;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
+import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import dagger.internal.DaggerGenerated;
@@ -33,29 +35,31 @@ public final class SubscriptionListViewModel_Factory implements Factory<Subscrip
      */
     private Provider<AnalyticsManager> analyticsManagerProvider;
     private Provider<AuthRepository> authRepositoryProvider;
-    private Provider<BalanceFetcher> balanceUseCaseProvider;
-    private Provider<ContentInfo> promoOrderIdProviderProvider;
+    private Provider<BalanceUseCase> balanceUseCaseProvider;
+    private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
 
-    private Provider<AuthCallbackNavigator> subscriptionCallbackActionDelegateImplProvider;
+    private Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider;
 
     private Provider<ContentUnavailableErrorFactory> contentErrorMapperProvider;
-    private Provider<PromoBannerController> mediaPlayerBannerManagerProvider;
-    private Provider<SuggestionRepository> orderRepositoryProvider;
-    private Provider<SubscriptionListBuilder> subscriptionListInteractorProvider;
+    private Provider<MediaPlayerBannerManager> mediaPlayerBannerManagerProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
+    private Provider<GetSubscriptionListInteractor> subscriptionListInteractorProvider;
+    private Provider<UserPreference> userPreferenceProvider;
+    private Provider<ProfileRepository> profileRepositoryProvider;
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
     /**
      * Argument order must match the SubscriptionListViewModel constructor exactly. Any change to
      * that constructor has to be mirrored here and in get().
      */
-    public static SubscriptionListViewModel newInstance(AuthRepository authRepository, SuggestionRepository orderRepository, BalanceFetcher balanceUseCase, SubscriptionListBuilder subscriptionListInteractor, ContentInfo promoOrderIdProvider, AuthCallbackNavigator subscriptionCallbackActionDelegateImpl, AnalyticsManager analyticsManager, PromoBannerController mediaPlayerBannerManager, ContentUnavailableErrorFactory contentErrorMapper, BaseViewModelArgs baseViewModelArgsHolder) {
-        return new SubscriptionListViewModel(authRepository, orderRepository, balanceUseCase, subscriptionListInteractor, promoOrderIdProvider, subscriptionCallbackActionDelegateImpl, analyticsManager, mediaPlayerBannerManager, contentErrorMapper, baseViewModelArgsHolder);
+    public static SubscriptionListViewModel newInstance(OrderRepository orderRepository, AuthRepository authRepository, UserPreference userPreference, AnalyticsManager analyticsManager, BalanceUseCase balanceUseCase, PromoOrderIdProvider promoOrderIdProvider, GetSubscriptionListInteractor subscriptionListInteractor, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, MediaPlayerBannerManager mediaPlayerBannerManager, ProfileRepository profileRepository, ContentUnavailableErrorFactory contentErrorMapper, BaseViewModelArgs baseViewModelArgsHolder) {
+        return new SubscriptionListViewModel(orderRepository, authRepository, userPreference, analyticsManager, balanceUseCase, promoOrderIdProvider, subscriptionListInteractor, subscriptionCallbackActionDelegateImpl, mediaPlayerBannerManager, profileRepository, contentErrorMapper, baseViewModelArgsHolder);
     }
 
     @Override
     public SubscriptionListViewModel get() {
         // Providers are queried in constructor-parameter order, so any side effects of get()
         // happen in that order.
-        return newInstance(this.authRepositoryProvider.get(), this.orderRepositoryProvider.get(), this.balanceUseCaseProvider.get(), this.subscriptionListInteractorProvider.get(), promoOrderIdProviderProvider.get(), subscriptionCallbackActionDelegateImplProvider.get(), this.analyticsManagerProvider.get(), this.mediaPlayerBannerManagerProvider.get(), contentErrorMapperProvider.get(), baseViewModelArgsHolderProvider.get());
+        return newInstance(this.orderRepositoryProvider.get(), this.authRepositoryProvider.get(), this.userPreferenceProvider.get(), this.analyticsManagerProvider.get(), this.balanceUseCaseProvider.get(), promoOrderIdProviderProvider.get(), this.subscriptionListInteractorProvider.get(), subscriptionCallbackActionDelegateImplProvider.get(), this.mediaPlayerBannerManagerProvider.get(), this.profileRepositoryProvider.get(), contentErrorMapperProvider.get(), baseViewModelArgsHolderProvider.get());
     }
 }
