@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.R
-import tabs.TabPositionProvider
-import tabs.TabScrollTarget
-import tabs.TabSelectionHost
+import selection.TabPositionProvider
+import selection.TabScrollTarget
+import selection.TabSelectionHost
 import tabs.TabbedController
 
 class TabbedListLayout @JvmOverloads constructor(
@@ -108,8 +108,8 @@ class TabbedListLayout @JvmOverloads constructor(
         tabbedController?.selectTab(position)
     }
 
-    fun selectTabAndScroll(position: Int, smooth: Boolean) {
-        tabbedController?.selectTabAndScroll(position, smooth)
+    fun selectTabAndScroll(position: Int) {
+        tabbedController?.selectTabAndScroll(position)
     }
 
     fun getTabPosition(): Int {

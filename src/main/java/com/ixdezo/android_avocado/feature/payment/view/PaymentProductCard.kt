@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.ViewPaymentProductBinding
 import com.ixdezo.android_avocado.helpers.extention.getColorCompat
-import com.ixdezo.android_avocado.helpers.extention.getDrawable
-import app.ui.binding.DetailTextsBinding
 import app.ui.ext.setVisible
 import app.ui.ext.setVisibleOrGone
 
 class PaymentProductCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding = DetailTextsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ViewPaymentProductBinding.inflate(LayoutInflater.from(context), this)
 
     private val primaryColor = context.getColorCompat(R.color.primary)
     private val awaitingColor = context.getColorCompat(R.color.payment_await_text_color)
@@ -30,52 +30,52 @@ class PaymentProductCard @JvmOverloads constructor(
     }
 
     private fun showDefaultState() {
-        binding.divider.background = getDrawable(
+        binding.cardBackground.background = ContextCompat.getDrawable(
             context, R.drawable.bg_rectangle_eight_dp
         )
-        binding.activeLabel setVisibleOrGone false
-        binding.awaitingLabel setVisibleOrGone false
-        binding.priceLabel.setTextColor(primaryColor)
-        binding.currencyLabel.setTextColor(primaryColor)
-        binding.descriptionLabel.setTextColor(context.getColorCompat(R.color.colorGrey))
+        binding.activeLabel.setVisibleOrGone(false)
+        binding.awaitingLabel.setVisibleOrGone(false)
+        binding.paymentPrice.setTextColor(primaryColor)
+        binding.paymentCurrency.setTextColor(primaryColor)
+        binding.paymentDescription.setTextColor(context.getColorCompat(R.color.colorGrey))
     }
 
     private fun showGraceState() {
-        binding.divider.background = getDrawable(
+        binding.cardBackground.background = ContextCompat.getDrawable(
             context, R.drawable.bg_rectangle_eight_dp
         )
-        binding.activeLabel setVisibleOrGone true
-        binding.promoLabel setVisibleOrGone false
-        binding.awaitingLabel setVisibleOrGone false
-        binding.priceLabel.setTextColor(primaryColor)
-        binding.currencyLabel.setTextColor(primaryColor)
-        binding.descriptionLabel.setTextColor(context.getColorCompat(R.color.colorGrey))
+        binding.activeLabel.setVisibleOrGone(true)
+        binding.promoLabel.setVisibleOrGone(false)
+        binding.awaitingLabel.setVisibleOrGone(false)
+        binding.paymentPrice.setTextColor(primaryColor)
+        binding.paymentCurrency.setTextColor(primaryColor)
+        binding.paymentDescription.setTextColor(context.getColorCompat(R.color.colorGrey))
     }
 
     private fun showPaymentAwaitState() {
-        binding.divider.background = getDrawable(
+        binding.cardBackground.background = ContextCompat.getDrawable(
             context, R.drawable.bg_rectangle_eight_dp
         )
-        binding.awaitingLabel setVisibleOrGone true
-        binding.activeLabel setVisibleOrGone false
-        binding.promoLabel setVisibleOrGone false
-        binding.priceLabel.setTextColor(awaitingColor)
-        binding.currencyLabel.setTextColor(awaitingColor)
-        binding.descriptionLabel.setTextColor(context.getColorCompat(R.color.colorGrey))
+        binding.awaitingLabel.setVisibleOrGone(true)
+        binding.activeLabel.setVisibleOrGone(false)
+        binding.promoLabel.setVisibleOrGone(false)
+        binding.paymentPrice.setTextColor(awaitingColor)
+        binding.paymentCurrency.setTextColor(awaitingColor)
+        binding.paymentDescription.setTextColor(context.getColorCompat(R.color.colorGrey))
     }
 
     /**
      * Promo styling leaves promoLabel untouched; its visibility is left to setPromoIcon().
      */
     private fun showPromoState() {
-        binding.divider.background = getDrawable(
+        binding.cardBackground.background = ContextCompat.getDrawable(
             context, R.drawable.bg_rectangle_eight_dp_no_corners
         )
-        binding.awaitingLabel setVisibleOrGone false
-        binding.activeLabel setVisibleOrGone false
-        binding.priceLabel.setTextColor(promoColor)
-        binding.currencyLabel.setTextColor(promoColor)
-        binding.descriptionLabel.setTextColor(promoColor)
+        binding.awaitingLabel.setVisibleOrGone(false)
+        binding.activeLabel.setVisibleOrGone(false)
+        binding.paymentPrice.setTextColor(promoColor)
+        binding.paymentCurrency.setTextColor(promoColor)
+        binding.paymentDescription.setTextColor(promoColor)
     }
 
     private fun updateViewForType() {
@@ -94,15 +94,15 @@ class PaymentProductCard @JvmOverloads constructor(
      * shared.
      */
     private fun setupActiveView(type: Boolean) {
-        binding.divider.background = getDrawable(
+        binding.cardBackground.background = ContextCompat.getDrawable(
             context, R.drawable.bg_rectangle_eight_dp
         )
-        binding.activeLabel setVisibleOrGone true
-        binding.promoLabel setVisibleOrGone false
-        binding.awaitingLabel setVisibleOrGone false
-        binding.priceLabel.setTextColor(primaryColor)
-        binding.currencyLabel.setTextColor(primaryColor)
-        binding.descriptionLabel.setTextColor(context.getColorCompat(R.color.colorGrey))
+        binding.activeLabel.setVisibleOrGone(true)
+        binding.promoLabel.setVisibleOrGone(false)
+        binding.awaitingLabel.setVisibleOrGone(false)
+        binding.paymentPrice.setTextColor(primaryColor)
+        binding.paymentCurrency.setTextColor(primaryColor)
+        binding.paymentDescription.setTextColor(context.getColorCompat(R.color.colorGrey))
         binding.activeLabel.text = if (!type) context.getString(R.string.payment_subscribed) else context.getString(R.string.payment_temporary_subscribed)
     }
 
@@ -116,14 +116,14 @@ class PaymentProductCard @JvmOverloads constructor(
         // Only showPeriod with no promo formats per period, and then only for grace or
         // non-awaiting cards. E.g. showPeriod = true with isPaymentAwait = true and isGrace =
         // false shows the bare price.
-        binding.priceLabel.let {
+        binding.paymentPrice.let {
             it.text = if ((isGrace || !isPaymentAwait) && showPeriod && !isPromo) {
                 it.context.getString(R.string.per_period, price)
             } else {
                 price
             }
         }
-        binding.currencyLabel.text = priceCurrency
+        binding.paymentCurrency.text = priceCurrency
     }
 
     fun setPromoInfo(text: String?, hasEnded: Boolean) {
@@ -133,7 +133,7 @@ class PaymentProductCard @JvmOverloads constructor(
             R.drawable.ic_alert_black_24, 0, 0, 0
         )
         // Shown only for non-blank text on a promo that has not ended.
-        binding.promoInfo setVisible (!text.isNullOrBlank() && !hasEnded)
+        binding.promoInfo.setVisible(!text.isNullOrBlank() && !hasEnded)
     }
 
     /**
@@ -151,7 +151,7 @@ class PaymentProductCard @JvmOverloads constructor(
     }
 
     fun setDescription(description: String?) {
-        binding.descriptionLabel.text = description
+        binding.paymentDescription.text = description
     }
 
     /**
@@ -164,20 +164,20 @@ class PaymentProductCard @JvmOverloads constructor(
             binding.promoInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_calendar_end_date_16dp, 0, 0, 0
             )
-            binding.promoInfo setVisible true
+            binding.promoInfo.setVisible(true)
         }
     }
 
     fun setPromoIcon(isVisible: Boolean) {
-        binding.promoLabel setVisibleOrGone isVisible
+        binding.promoLabel.setVisibleOrGone(isVisible)
     }
 
     fun setSubTitle(subTitle: String?) {
-        binding.subTitleLabel.text = subTitle
+        binding.paymentSubTitle.text = subTitle
     }
 
     fun setTitle(title: String?) {
-        binding.titleLabel.text = title
+        binding.paymentTitle.text = title
     }
 
     fun setType(type: Type) {

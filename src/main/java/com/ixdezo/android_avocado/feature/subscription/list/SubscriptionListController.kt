@@ -1,14 +1,13 @@
 package com.ixdezo.android_avocado.feature.subscription.list
 
 import androidx.lifecycle.MutableLiveData
-import app.banner.mobile.PromoBannerController
 import com.airbnb.epoxy.TypedEpoxyController
-import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels
-import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels.GroupDescription
-import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels.GroupHeader
-import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels.PackageItem
-import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels.Placeholder
-import app.subscription.list.MediaBannerUiModel
+import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager
+import com.ixdezo.android_avocado.feature.subscription.model.MediaBannerUiModel_
+import com.ixdezo.android_avocado.feature.subscription.model.Subscription
+import com.ixdezo.android_avocado.feature.subscription.model.Subscription.GroupDescription
+import com.ixdezo.android_avocado.feature.subscription.model.Subscription.GroupTitle
+import com.ixdezo.android_avocado.feature.subscription.model.Subscription.Placeholder
 import app.subscription.list.SubscriptionGroupDescriptionModel
 import app.subscription.list.SubscriptionListModel
 import app.subscription.list.SubscriptionPlaceholderModel
@@ -22,8 +21,8 @@ import java.lang.ref.WeakReference
  */
 class SubscriptionListController(
     clickLiveData: MutableLiveData<ActionEvent>,
-    private val mediaPlayerBannerManager: PromoBannerController
-) : TypedEpoxyController<List<PackageDetailsModels>>() {
+    private val mediaPlayerBannerManager: MediaPlayerBannerManager
+) : TypedEpoxyController<List<Any>>() {
 
     /**
      * Held weakly so the controller does not keep the click LiveData alive. Rows get the reference
@@ -31,18 +30,18 @@ class SubscriptionListController(
      */
     val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>> = WeakReference(clickLiveData)
 
-    override fun buildModels(data: List<PackageDetailsModels>?) {
+    override fun buildModels(data: List<Any>?) {
         // A null list builds no rows, which leaves the list empty.
         data?.forEach(::buildModel)
     }
 
-    private fun buildModel(item: PackageDetailsModels) {
+    private fun buildModel(item: Any) {
         // Placeholders and any other variants produce no row.
         when (item) {
-            is GroupHeader -> buildTitleModel(item)
+            is GroupTitle -> buildTitleModel(item)
             is GroupDescription -> buildDescriptionModel(item)
-            is PackageItem -> buildItemModel(item)
-            is PackageDetailsModels.MediaBanner -> buildBannerModel(mediaPlayerBannerManager)
+            is Subscription.Item -> buildItemModel(item)
+            is Subscription.MediaPlayerBanner -> buildBannerModel(mediaPlayerBannerManager)
             else -> Unit
         }
     }
@@ -53,53 +52,51 @@ class SubscriptionListController(
         throw NullPointerException()
     }
 
-    private fun buildBannerModel(manager: PromoBannerController) {
-        add(MediaBannerUiModel().apply {
+    private fun buildBannerModel(manager: MediaPlayerBannerManager) {
+        add(MediaBannerUiModel_().apply {
             // Fixed id, so at most one banner can be built per pass. A second one would share this
             // id.
             id("MediaPlayerBanner")
-            setOnClickLiveData(eventLiveDataRef)
+            setWeakReference(this@SubscriptionListController.eventLiveDataRef)
             setMediaPlayerBannerManager(manager)
         })
     }
 
     private fun buildDescriptionModel(group: GroupDescription) {
         add(SubscriptionGroupDescriptionModel().apply {
-            id(group.packageId)
+            id(group.productId)
             setTitle(group.title)
         })
     }
 
-    private fun buildTitleModel(header: GroupHeader) {
+    private fun buildTitleModel(header: GroupTitle) {
         add(SubscriptionTitleModel().apply {
-            id(header.packageId)
+            id(header.productId)
             setTitle(header.title)
-            setTitleColor(header.colorInt)
+            setTitleColor(header.getTitleColor())
         })
     }
 
-    private fun buildItemModel(item: PackageItem) {
+    private fun buildItemModel(item: Subscription.Item) {
         add(SubscriptionListModel().apply {
-            // Combines both ids so the same package under different purchases gets distinct rows,
-            // e.g. package "12" with purchase "7" gives "127".
-            id("${item.packageId}${item.purchaseId}") // to identify item in adapter
-            setProductId(item.packageId)
-            setTitle(item.packageTitle)
-            setGroupTypeModel(item.groupTypeModel)
+            id(item.productId) // to identify item in adapter
+            setProductId2(item.productId)
+            setTitle5(item.title)
+            setGroupTypeModel(item.productGroupType)
             setStatusTitle(item.statusTitle)
-            setItemType(item.contentCount)
-            setPurchaseId(item.purchaseId)
-            setPrice(item.packagePrice)
-            setPurchased(item.isPurchased)
-            setPackageColor(item.packageColor)
+            setContentAmount(item.contentAmount)
+            setNewPrice2(item.currentPriceAmount)
+            setPriceCurrency(item.priceCurrency)
+            setPurchased2(item.isPurchased)
+            setDescription3(item.description)
             setOnClickLiveData(eventLiveDataRef)
-            setUpa(item.upa)
-            setSubTitle(item.packageSubTitle)
-            setEndDate(item.subscriptionEndDate)
+            setUpa(item.isUPA)
+            setSubTitle3(item.subtitle)
+            setEndDate3(item.endDate)
             setPromoMessage(item.promoMessage)
-            setStatus(item.status)
-            setSubscriptionStatus(item.subscriptionStatus)
-            setGrace(item.isInGracePeriod)
+            setStatus2(item.status)
+            setSubscriptionStatus2(item.subscriptionStatus)
+            setGrace(item.isGrace)
             setHasCampaign(item.hasCampaign)
         })
     }

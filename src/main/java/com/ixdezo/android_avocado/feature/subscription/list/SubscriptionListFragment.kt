@@ -13,15 +13,13 @@ import androidx.navigation.navOptions
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config.remote.AppRemoteConfig
-import app.ui.binding.lazyFragment
+import androidx.core.content.ContextCompat
 import app.ui.ext.ActivityUtils
 import app.ui.ext.gone
 import app.ui.ext.setOnDebouncedClickListener
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.setupToolbar
 import app.ui.ext.show
-import color.ColorResolver
 import com.airbnb.epoxy.EpoxyItemSpacingDecorator
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android.domain.exception.Failure
@@ -29,38 +27,38 @@ import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.model.PackagePageAssetType
-import com.ixdezo.android_avocado.base.BaseSnackbarFragment
-import com.ixdezo.android_avocado.base.error.ErrorViewBinder
+import com.ixdezo.android_avocado.base.BaseSnackbarFragment.Companion.showSnackbarMessage
+import com.ixdezo.android_avocado.base.error.bindErrorModel
+import com.ixdezo.android_avocado.base.error.toErrorModel
+import com.ixdezo.android_avocado.base.error.toErrorPayload
 import com.ixdezo.android_avocado.databinding.FragmentTabbedSubscriptionListBinding
 import com.ixdezo.android_avocado.feature.payment.product.composedetails.ComposePaymentPackageDetailsFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.isTablet
-import contentevent.SubscriptionCallbackEvent
+import contenterror.ContentUnavailableEvent
 import app.injection2.SubscriptionCallbackFragmentDirections
 import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
-import javax.inject.Inject
 import logging.Logger
 import navigation.navigateTo
+import selection.TabPositionProvider
+import unnamed.autoCleared
 
 class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListViewModel>(), TabSelectionController.TabSelectionAssistant {
-
-    @Inject
-    lateinit var dependency: AppRemoteConfig
 
     override val viewModel: SubscriptionListViewModel by viewModels()
 
     override val layoutResId: Int = R.layout.fragment_tabbed_subscription_list
 
-    private var layout by lazyFragment<SubscriptionListFragment, FragmentTabbedSubscriptionListBinding>()
+    private var layout by autoCleared<FragmentTabbedSubscriptionListBinding>()
 
     /**
      * Initialised without locking. It is only reached from main-thread view setup and observers.
      */
     private val controller by lazy(LazyThreadSafetyMode.NONE) {
-        SubscriptionListController(viewModel.tabClick(), viewModel.subscribeClick())
+        SubscriptionListController(viewModel.actionLiveData3, viewModel.getMediaPlayerBannerManager())
     }
 
     private val tabsController by lazy {
@@ -68,7 +66,8 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
     }
     private val tabListener by lazy(LazyThreadSafetyMode.NONE) { TabSelectionListener() }
 
-    override fun getContainer(): ViewGroup = requireView().findViewById(R.id.contentContainer)
+    override val containerView: ViewGroup?
+        get() = view?.findViewById(R.id.contentContainer)
     override fun getTabLayout(): TabLayout = layout.tabLayout
     override fun getRecyclerView(): RecyclerView = layout.listRecycler
 
@@ -83,10 +82,9 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        // The binding is created only when super returns a view.
-        return super.onCreateView(inflater, container, savedInstanceState)?.also {
-            setupToolbar(it, R.id.subscriptionListToolbar, title = getString(R.string.call_back))
+    ): View {
+        return super.onCreateView(inflater, container, savedInstanceState).also {
+            setupToolbar(it, R.id.subscriptionToolbar, title = getString(R.string.call_back))
 
             layout = FragmentTabbedSubscriptionListBinding.bind(it)
         }
@@ -96,44 +94,44 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
         super.onViewCreated(view, savedInstanceState)
         // Access is checked once right away, then again on each windowState change. Without
         // access, navigateBack runs.
-        onAccessChanged(viewModel.hasAccess())
+        onAccessChanged(viewModel.isUserSessionActive())
         setupViews()
-        viewModel.windowState { access -> onAccessChanged(access) }
+        viewModel.loadingCallback = { access -> onAccessChanged(access) }
     }
 
-    override fun onInitialViewState(animate: Boolean) {
-        super.onInitialViewState(animate)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
 
-        viewModel.subsStateList().observe(viewLifecycleOwner) { renderContent(it) }
-        viewModel.failureEvent().observe(viewLifecycleOwner) { showFailure(it) }
-        viewModel.loadingState().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.listData.observe(viewLifecycleOwner) { renderContent(it) }
+        viewModel.failureEvent.observe(viewLifecycleOwner) { failure -> failure?.let { showFailure(it) } }
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
             isLoading?.let { setLoadingState(it) }
         }
-        viewModel.subsBalance().observe(viewLifecycleOwner) { layout.balanceView.setBalance(it) }
+        viewModel.balanceData.observe(viewLifecycleOwner) { layout.balanceView.setBalance(it) }
     }
 
-    override fun handlePurchase(event: SubscriptionEvent.Purchase) {
+    override fun onPurchaseEvent(event: SubscriptionEvent.Purchase) {
         if (event is SubscriptionEvent.Purchase.Failure) {
             val view = when (event.type) {
                 // Only GENERAL failures get the purchase-failure view; every other type gets the
                 // not-subscriber view.
-                SubscriptionEvent.Purchase.Failure.Type.GENERAL -> super.createPurchaseFailureView(event)
-                else -> super.createNotSubscriberView(event)
+                SubscriptionEvent.Purchase.Failure.Type.GENERAL -> super.createGeneralErrorView(event)
+                else -> super.createSpecificError(event)
             }
             super.attachView(view)
-            layout.filterBar.root.show()
+            layout.subscriptionError.root.show()
         }
     }
 
-    override fun handleOtherEvent(event: ActionEvent) {
+    override fun onUnhandledEvent(event: ActionEvent) {
         when (event) {
             is NavigationEvent.Back -> activity?.onBackPressed()
             is SubscriptionEvent.DetailsClick -> {
-                viewModel.onProductDetailsClick(
+                viewModel.scrollToPackagePage(
                     PackagePageAssetType(
                         event.productId,
                         event.productName,
-                        layout.tabbedList.getTabPosition(),
+                        layout.container.getTabPosition(),
                         0,
                         event.tabName
                     )
@@ -145,15 +143,15 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
                 context?.openLink(getString(R.string.faq_url), true)
             }
             SubscriptionEvent.Retry -> {
-                viewModel.loadSubscriptions()
+                viewModel.reloadData()
             }
-            is SubscriptionCallbackEvent -> {
+            is ContentUnavailableEvent -> {
                 observeContentUnavailable(event)
             }
         }
     }
 
-    override fun onEventCompleted() {
+    override fun onCallRequested() {
         val direction = SubscriptionCallbackFragmentDirections
             .actionSubscriptionCallback(SubscriptionCallbackType.SubscriptionPackageAdvice)
             .setRootViewId(R.id.subscriptionRoot)
@@ -168,18 +166,18 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
 
     private fun setupViews() {
         setupRecycler()
-        layout.refreshLayout.setOnRefreshListener { viewModel.onRefresh() }
-        layout.refreshLayout.setColorSchemeColors(
-            ColorResolver.getColor(requireContext(), R.color.avocadoAccent),
-            ColorResolver.getColor(requireContext(), R.color.avocadoGreen)
+        layout.subscriptionSwipeRefresh.setOnRefreshListener { viewModel.reloadData() }
+        layout.subscriptionSwipeRefresh.setColorSchemeColors(
+            ContextCompat.getColor(requireContext(), R.color.avocadoAccent),
+            ContextCompat.getColor(requireContext(), R.color.avocadoGreen)
         )
 
-        layout.tabbedList.setCallbacks(
+        layout.container.setupController(
             tabsController,
             tabsController,
             tabsController
         )
-        layout.listRecycler.n(TabPageScrollListener(layout))
+        layout.listRecycler.addOnScrollListener(TabPageScrollListener(layout))
         setupCallbackButton()
     }
 
@@ -190,14 +188,14 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
             adapter = controller.adapter
             // Tablets get a grid, with larger spacing in landscape. Phones get a linear list with
             // normal spacing.
-            layoutManager = if (resources.isTablet()) {
+            layoutManager = if (this@SubscriptionListFragment.isTablet()) {
                 val gridLayoutManager = GridLayoutManager(requireContext(), spanCount)
                 val spacingInPx = if (ActivityUtils.isLandscape(this@SubscriptionListFragment)) {
                     resources.getDimension(R.dimen.offset_large)
                 } else {
                     resources.getDimension(R.dimen.offset_normal)
                 }
-                j(
+                addItemDecoration(
                     EpoxyItemSpacingDecorator(spacingInPx.toInt())
                 )
                 // The controller's span count must match the grid's so its spanSizeLookup sizes
@@ -206,7 +204,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
                 gridLayoutManager.spanSizeLookup = controller.spanSizeLookup
                 gridLayoutManager
             } else {
-                j(
+                addItemDecoration(
                     EpoxyItemSpacingDecorator(resources.getDimension(R.dimen.offset_normal).toInt())
                 )
                 LinearLayoutManager(requireContext())
@@ -215,37 +213,41 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
     }
 
     private fun setupCallbackButton() {
-        layout.searchBar.root.setVisibleOrGone(!viewModel.isCallbackHidden())
-        // The callback button runs the same navigation as onEventCompleted.
-        layout.searchBar.btnCallback.setOnDebouncedClickListener { onEventCompleted() }
+        // The callback button runs the same navigation as onCallRequested.
+        layout.callbackButtonLayout.callbackButton.setOnDebouncedClickListener { onCallRequested() }
     }
 
-    private fun renderContent(data: ProductListData) {
+    private fun renderContent(data: ProductListData<Any>) {
         // tabsController must hold the new tabs and positionProvider before setupTabs, because
         // setupTabs calls selectTabAt on it.
-        tabsController.tabList = data.tabs.map { TabItemWrapper(tab = it) }
-        tabsController.positionProvider = data.positionProvider
+        tabsController.setTabItems(data.tabs.map { TabItemWrapper(tab = it) })
+        val positions = data.positionProvider
+        tabsController.setPositionProvider(object : TabPositionProvider {
+            override fun getProviderPosition(tabIndex: Int) = positions.getScrollPosition(tabIndex)
+            override fun getProviderOffset(tabIndex: Int) = positions.getSelectionPosition(tabIndex)
+            override fun getProviderExtra(tabIndex: Int) = positions.getTabPosition(tabIndex)
+        })
 
         setupTabs(data.tabs)
-        controller.setData(data.productList)
+        controller.setData(data.list)
     }
 
     /**
-     * When refreshLayout.i() is true, only the refresh spinner is stopped and the list stays
+     * When subscriptionSwipeRefresh is refreshing, only the refresh spinner is stopped and the list stays
      * visible. Otherwise the list is hidden and sortBar shown while loading, then reversed.
      */
     private fun setLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            if (!layout.refreshLayout.i()) {
+            if (!layout.subscriptionSwipeRefresh.isRefreshing) {
                 layout.listRecycler.gone()
-                layout.sortBar.root.show()
+                layout.subscriptionProgress.root.show()
             }
         } else {
-            if (layout.refreshLayout.i()) {
-                layout.refreshLayout.setRefreshing(false)
+            if (layout.subscriptionSwipeRefresh.isRefreshing) {
+                layout.subscriptionSwipeRefresh.isRefreshing = false
             } else {
                 layout.listRecycler.show()
-                layout.sortBar.root.gone()
+                layout.subscriptionProgress.root.gone()
             }
         }
     }
@@ -254,11 +256,11 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
         // Null tabs leave the tab layout as it was.
         tabs?.let {
             with(layout.tabLayout) {
-                G()
+                removeAllTabs()
                 tabs.forEachIndexed { i, filterItem ->
                     setTabIndicatorAnimationMode(TabLayout.INDICATOR_ANIMATION_MODE_ELASTIC)
                     newTab().apply {
-                        o(i)
+                        id = i
                         customView = layoutInflater.inflate(
                             R.layout.view_genre_tab,
                             this@SubscriptionListFragment.view as ViewGroup,
@@ -266,7 +268,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
                         )
                         val textView = customView!!.findViewById<TextView>(R.id.tvTitle)
                         textView.text = filterItem.title
-                        this@with.i(this)
+                        this@with.addTab(this)
                     }
                 }
 
@@ -277,7 +279,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
 
                 // The first tab flagged isSelected wins. If none is flagged, no selection is made
                 // here.
-                tabs.find { it.isSelected }?.also { tab ->
+                tabs.find { it.isSelected() }?.also { tab ->
                     val tabPosition = tabs.indexOf(tab)
                     tabsController.selectTabAt(tabPosition, false)
                 }
@@ -285,50 +287,41 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
         }
     }
 
-    private fun observeContentUnavailable(event: SubscriptionCallbackEvent) {
-        viewModel.observeContentError(event.contentType) { contentErrorPayload ->
-            val args = ContentUnavailableErrorFragmentArgs.Builder(contentErrorPayload)
-                .build()
-            navigateTo(
-                R.id.contentUnavailableError,
-                args.toBundle(),
-                NavOptions.Builder().setPopUpTo(R.id.subscriptionListFragment, true).build()
-            )
-        }
+    private fun observeContentUnavailable(event: ContentUnavailableEvent) {
+        val args = ContentUnavailableErrorFragmentArgs.Builder(event.payload)
+            .build()
+        navigateTo(
+            R.id.contentUnavailableError,
+            args.toBundle(),
+            NavOptions.Builder().setPopUpTo(R.id.subscriptionListFragment, true).build()
+        )
     }
 
     private fun showFailure(failure: Failure) {
         // Restore only hides filterBar and shows no error.
         if (failure == General.Restore) {
-            layout.filterBar.root.gone()
+            layout.subscriptionError.root.gone()
             return
         }
 
         // If rows are already shown, a snackbar keeps them visible. An empty or null list gets the
         // full error view instead.
         if (controller.getCurrentData().orEmpty().isNotEmpty()) {
-            BaseSnackbarFragment.showErrorSnackbar(requireActivity(), R.id.subscriptionRoot, failure.message)
+            requireActivity().showSnackbarMessage(R.id.subscriptionRoot, failure.message.orEmpty())
         } else {
             showErrorView(failure)
         }
     }
 
     private fun showErrorView(failure: Failure) {
-        layout.filterBar.also { subsFilterBar ->
-            val payload = ErrorViewBinder.toErrorPayload(failure)
+        layout.subscriptionError.also { subsFilterBar ->
+            val payload = failure.toErrorPayload()
+            // The retry action is replaced each time the error view is shown.
+            subsFilterBar.bindErrorModel(
+                payload.toErrorModel(requireContext()),
+                errorAction = { viewModel.retryLastRequest2() }
+            )
             subsFilterBar.closeView.gone()
-            subsFilterBar.errorView.setErrorLogoView(payload.errorLogoRes)
-            subsFilterBar.errorView.setErrorImageView(payload.errorImageRes)
-            subsFilterBar.errorMessageView.setText(payload.errorMessageRes)
-
-            subsFilterBar.errorActionView.apply {
-                setVisibleOrGone(payload.errorActionVisibility)
-                // The retry listener is replaced each time the error view is shown.
-                setOnClickListener { viewModel.onErrorRetry() }
-                payload.errorActionText?.let {
-                    setText(it)
-                }
-            }
 
             subsFilterBar.root.show()
         }
@@ -356,8 +349,8 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
      * page and sets the flag. The next call clears it and goes back.
      */
     private fun navigateBack() {
-        if (viewModel.isSuccessDialogShown()) {
-            viewModel.setSuccessDialogShown(false)
+        if (viewModel.getRefreshRequired()) {
+            viewModel.setRefreshRequired(false)
             activity?.onBackPressed()
         } else {
             runCatching {
@@ -378,7 +371,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
 
                 // The flag is set before navigate, inside runCatching, so it stays true even if
                 // navigate throws.
-                viewModel.setSuccessDialogShown(true)
+                viewModel.setRefreshRequired(true)
                 findNavController().navigate(
                     R.id.subscriptionSuccessDialogPage,
                     bundle,
@@ -392,10 +385,10 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
 
     private fun configureNavOptions(builder: NavOptionsBuilder) {
         builder.anim {
-            e(R.anim.sub_success_dialog_enter_anim)
-            f(R.anim.sub_dialog_exit_anim)
-            g(R.anim.sub_dialog_pop_enter_anim)
-            h(R.anim.sub_success_dialog_pop_exit_anim)
+            enter = R.anim.sub_success_dialog_enter_anim
+            exit = R.anim.sub_dialog_exit_anim
+            popEnter = R.anim.sub_dialog_pop_enter_anim
+            popExit = R.anim.sub_success_dialog_pop_exit_anim
         }
     }
 
@@ -406,11 +399,11 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
      */
     override fun onTabSelected(position: Int, fromUser: Boolean) {
         if (!fromUser) {
-            layout.tabLayout.I(tabListener)
+            layout.tabLayout.removeOnTabSelectedListener(tabListener)
         }
-        layout.tabbedList.selectTab(position, fromUser)
+        layout.container.selectTabAndScroll(position)
         if (!fromUser) {
-            layout.tabLayout.post { layout.tabLayout.h(tabListener) }
+            layout.tabLayout.post { layout.tabLayout.addOnTabSelectedListener(tabListener) }
         }
     }
 
@@ -418,21 +411,21 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
      * Every tab event reaching this listener is treated as a user selection. Null tabs are
      * ignored.
      */
-    private inner class TabSelectionListener : TabLayout.c_2 {
-        override fun a(tab: TabLayout.Tab?) {
+    private inner class TabSelectionListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab != null) {
-                onTabSelected(tab.g(), true)
+                onTabSelected(tab.position, true)
             }
         }
 
-        override fun b(tab: TabLayout.Tab?) = Unit
-        override fun c(tab: TabLayout.Tab?) = Unit
+        override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+        override fun onTabReselected(tab: TabLayout.Tab?) = Unit
     }
 
     private class TabItemWrapper(
         private val tab: ProductTypeTab
     ) : TabSelectionController.SelectableTab {
-        override fun isSelected(): Boolean = tab.isSelected
-        override fun setSelected(selected: Boolean) { tab.isSelected = selected }
+        override fun isSelected(): Boolean = tab.isSelected()
+        override fun setSelected(selected: Boolean) { tab.setSelected(selected) }
     }
 }

@@ -13,12 +13,12 @@ class TabPageScrollListener(private val binding: FragmentTabbedSubscriptionListB
         // GridLayoutManager extends LinearLayoutManager, so this cast holds for both the phone and
         // tablet setups.
         val lm = recyclerView.layoutManager as LinearLayoutManager
-        val visibleItemPosition = lm.z2()
+        val visibleItemPosition = lm.findFirstVisibleItemPosition()
 
         // Forwards only changes, so scroll events within the same item don't reset the tab page.
         if (visibleItemPosition != lastPosition) {
             lastPosition = visibleItemPosition
-            binding.tabbedList.setTabPagePosition(visibleItemPosition)
+            binding.container.selectTab(visibleItemPosition)
         }
     }
 }

@@ -1,10 +1,13 @@
 package com.ixdezo.android_avocado.feature.subscription.model
 
+import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android_avocado.base.epoxy.ListModel
+import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager
+import java.lang.ref.WeakReference
 
 @EpoxyModelClass(layout = R.layout.model_banner_mediaplayer)
 abstract class MediaBannerUiModel : ListModel<MediaBannerHolder>() {
@@ -18,8 +21,9 @@ abstract class MediaBannerUiModel : ListModel<MediaBannerHolder>() {
     /**
      * The manager must be set before binding, or reading the lateinit property throws.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun bind(holder: MediaBannerHolder) {
-        mediaPlayerBannerManager.bind(holder.binding, liveDataRef)
+        mediaPlayerBannerManager.bind(holder.binding, liveDataRef as WeakReference<MutableLiveData<SubscriptionEvent>>?)
     }
 
     /**

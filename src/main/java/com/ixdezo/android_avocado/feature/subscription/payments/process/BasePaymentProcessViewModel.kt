@@ -50,7 +50,10 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import logging.Logger
 import com.ixdezo.android.payment.PaymentManager
-import payments.RequestResult
+import com.ixdezo.android.payment.Response
+import com.ixdezo.android.payment.domain.model.PaymentData
+import com.ixdezo.android.payment.domain.model.SaveCardData
+import app.payment2.PaymentResult2.CardPaymentResult
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import timber.log.Timber
 import tv.oneplusone.core.model.purchase.ProductType
@@ -126,7 +129,7 @@ abstract class BasePaymentProcessViewModel(
     }
 
     private fun loadPaymentMethods() {
-        subscribeResult(paymentManager.getSupportedPaymentMethods("velvetec")) { result ->
+        subscribeResult<List<PaymentMethod>>(paymentManager.getSupportedPaymentMethods("velvetec")) { result ->
             val list = result.map { paymentMethod ->
                 when (paymentMethod) {
                     is PaymentMethod.GooglePay -> PaymentVariant.GPay(
@@ -154,26 +157,27 @@ abstract class BasePaymentProcessViewModel(
         }
     }
 
-    private fun <T> subscribeResult(single: Single<RequestResult<T>>, onSuccess: (T) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> subscribeResult(single: Single<out Response<*>>, onSuccess: (T) -> Unit) {
         single
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     when (result) {
-                        is RequestResult.Success -> onSuccess.invoke(result.data)
-                        is RequestResult.Failure -> {
-                            Timber.e("Request Failed: code = ${result.code}, message = ${result.message}")
-                            handlePaymentError(result.code, "Error during request executing. Code: ${result.message}")
-                            effects.postValue(Failure(result.message))
+                        is Response.DataResponse -> onSuccess.invoke(result.data as T)
+                        is Response.ErrorResponse -> {
+                            Timber.e("Request Failed: code = ${result.statusCode}, message = ${result.errorMessage}")
+                            handlePaymentError(result.statusCode, "Error during request executing. Code: ${result.errorMessage}")
+                            effects.postValue(Failure(result.errorMessage))
                         }
                     }
                 },
                 { handleError(it) }
-            ).addTo(compositeDisposable)
+            ).addTo(disposables)
     }
 
-    private fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable) {
         handlePaymentError(null, "Exception during request executing ${error.message}")
         effects.postValue(Failure(error.message))
         Timber.e(error)
@@ -187,7 +191,7 @@ abstract class BasePaymentProcessViewModel(
         when (variant) {
             is PaymentVariant.SavedCard -> processSavedCardPayment(variant)
             is PaymentVariant.Card -> {
-                val price = tariff?.price?.amount ?: paymentProduct.price
+                val price = tariff?.price?.amount?.toFloat() ?: paymentProduct.price
                 // A free product only needs the card to be saved
                 if (price > 0f) {
                     payWithCard(variant, fragment)
@@ -211,7 +215,7 @@ abstract class BasePaymentProcessViewModel(
     }
 
     private fun completeTestPayment() {
-        subscribeResult(requestOrderId().map<RequestResult<String>> { RequestResult.Success(it) }) {
+        subscribeResult<String>(requestOrderId().map<Response<String>> { Response.DataResponse(it) }) {
             checkPaymentStatus()
         }
     }
@@ -223,14 +227,14 @@ abstract class BasePaymentProcessViewModel(
                 variant.paymentMethod as PaymentMethod.SavedCreditCard
             )
         }
-        subscribeResult(single) { result ->
-            val message = if (result.message.isNotBlank()) result.message else ""
+        subscribeResult<CardPaymentResult>(single) { result ->
+            val message = if (result.reason.isNotBlank()) result.reason else ""
             Timber.d("Payment status = ${result.status} $message")
             when (result.status) {
                 Status.CREATED, Status.COMPLETED, Status.UNKNOWN -> checkPaymentStatus()
                 Status.PENDING -> {
-                    if (result.secureUrl.isNotBlank()) {
-                        effects.postValue(Open3DSecure(result.secureUrl ?: ""))
+                    if (result.link3DSecure.isNotBlank()) {
+                        effects.postValue(Open3DSecure(result.link3DSecure ?: ""))
                     } else {
                         setLoading(false)
                         effects.postValue(Failure("3D Secure link is missing."))
@@ -238,8 +242,8 @@ abstract class BasePaymentProcessViewModel(
                 }
 
                 else -> {
-                    handlePaymentError(null, "PayViaSavedCardError reason: ${result.message}")
-                    effects.postValue(Failure(result.message))
+                    handlePaymentError(null, "PayViaSavedCardError reason: ${result.reason}")
+                    effects.postValue(Failure(result.reason))
                 }
             }
         }
@@ -252,7 +256,7 @@ abstract class BasePaymentProcessViewModel(
                 variant.paymentMethod as PaymentMethod.Card
             )
         }
-        subscribeResult(single) { saveCardData ->
+        subscribeResult<SaveCardData>(single) { saveCardData ->
             Timber.tag("ZERO_PAYMENT").d("invokeSaveCardFlow saveCardData = $saveCardData")
             setLoading(false)
             velvetecPayment.addCard(saveCardData, fragment)
@@ -266,7 +270,7 @@ abstract class BasePaymentProcessViewModel(
                 variant.paymentMethod as PaymentMethod.Card
             )
         }
-        subscribeResult(single) { paymentData ->
+        subscribeResult<PaymentData.Card>(single) { paymentData ->
             setLoading(false)
             velvetecPayment.startLandscapePayment(paymentData, fragment, false)
         }
@@ -279,7 +283,7 @@ abstract class BasePaymentProcessViewModel(
                 PaymentMethod.Card("velvetec")
             )
         }
-        subscribeResult(single) { paymentData ->
+        subscribeResult<PaymentData.Card>(single) { paymentData ->
             setLoading(false)
             gPayHelper.requestPayment(paymentData, fragment.requireActivity())
         }
@@ -295,7 +299,7 @@ abstract class BasePaymentProcessViewModel(
                 onError = { Timber.d(it) },
                 onSuccess = { effects.value = OpenLink(it) }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun requestOrderId(): Single<String> {
@@ -353,7 +357,7 @@ abstract class BasePaymentProcessViewModel(
                         orderIdHolder.clearOrderId()
                     }
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
         } else {
             Timber.tag("CHECK_ORDER").i("SKIP check after success payment")
             onPaymentCompleted()
@@ -362,7 +366,7 @@ abstract class BasePaymentProcessViewModel(
 
     private fun onPaymentCompleted() {
         effects.postValue(Success)
-        purchaseResolver.resolve()
+        purchaseResolver.resetPromoBanners()
     }
 
     private fun handlePaymentError(errorCode: Int?, errorMessage: String?) {
@@ -398,7 +402,7 @@ abstract class BasePaymentProcessViewModel(
                         }
                     }
                 )
-                .addTo(compositeDisposable)
+                .addTo(disposables)
         }
     }
 
@@ -412,7 +416,7 @@ abstract class BasePaymentProcessViewModel(
     fun payWithGooglePay(token: String, orderId: String) {
         payments.value?.first { it is PaymentVariant.GPay }?.let { variant ->
             val gPayMethod = (variant as PaymentVariant.GPay).paymentMethod
-            subscribeResult(
+            subscribeResult<Any?>(
                 paymentManager.executePayViaGooglePay(
                     mapToPurchaseRequest(paymentProduct, orderId),
                     gPayMethod.withToken(token)
