@@ -2,6 +2,8 @@ package com.ixdezo.android_avocado.feature.assetdetail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.resources2.ResourceProvider
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
@@ -21,6 +23,11 @@ class AssetDetailViewModel(
 
     private val mutableAssetData = MutableLiveData<AssetModel>()
     val assetData: LiveData<AssetModel> = mutableAssetData
+
+    /** Clicks on the items of the child pages (related, cast and crew, trailers). */
+    val resultLiveData = MutableLiveData<ActionEvent>()
+
+    val resourceProviderParameter: ResourceProvider get() = resourceProvider
 
     /**
      * A failed load is reported through failureEvent and retried, with the same id, by

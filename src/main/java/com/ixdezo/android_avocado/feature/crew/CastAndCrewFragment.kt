@@ -5,38 +5,34 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import app.content.span.getLargePosterSpanConfig
 import com.airbnb.epoxy.EpoxyItemSpacingDecorator
-import com.ixdezo.android.wildfire.network.model.assets.Crew
 import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.asset.crew.CrewMember
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.event.PosterActionEvent
 import com.ixdezo.android_avocado.databinding.FragmentCastAndCrewBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentGroupPosterMapper
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.IxveTixTypeMapper
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMapper
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.helpers.extention.loadImage
-import com.ixdezo.android_avocado.util.ScreenUtils
+import com.ixdezo.android_avocado.helpers.extention.toPx
 import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
-import event.CrewEvent
-import extensions.dp
+import dagger.hilt.android.AndroidEntryPoint
 import extensions.observe
 import app.ui.ext.setVisible
-import labels.CrewTypeLabels
-import mappers.ContentTypeMapper
-import mappers.PosterTypeMapper
-import payment.PaymentLabelUiMapper
-import com.ixdezo.android.core.resources.ResourcesProvider
-import source.OpenSource
-import style.ItemStyleFactory
-import tracking.AssetOpenTracker
-import unnamed.autoCleared
-import unnamed.autoClearedNullable
-import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMapper
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
+@AndroidEntryPoint
+class CastAndCrewFragment : Hilt_CastAndCrewFragment<CastAndCrewViewModel>() {
     companion object {
         private const val KEY_CAST_CREW_ID = "key_cast_and_crew_id"
         private const val KEY_CAST_CREW_ITEM = "bundleKeyCastAndCrewItem"
@@ -49,8 +45,8 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
      * first access. That first access also sets spanCount as a side effect.
      */
     private val controller: AbstractCastAndCrewController by lazy { createController() }
-    private var layout: FragmentCastAndCrewBinding by autoCleared()
-    private var skeletonScreen: SkeletonScreen? by autoClearedNullable()
+    private var layout: FragmentCastAndCrewBinding? = null
+    private var skeletonScreen: SkeletonScreen? = null
 
     override val layoutResId: Int = R.layout.fragment_cast_and_crew
     private var contentId: String? = null
@@ -58,31 +54,30 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
     private var spanCount = 3
 
     @Inject
+    lateinit var authProvider: AuthProvider
+
+    @Inject
+    lateinit var ixveTixTypeMapper: IxveTixTypeMapper
+
+    @Inject
+    lateinit var freeAccessFeatureProvider: FreeAccessFeatureProvider
+
+    @Inject
+    lateinit var contentGroupPosterMapper: ContentGroupPosterMapper
+
+    @Inject
     lateinit var resourcesProvider: ResourcesProvider
-
-    @Inject
-    lateinit var contentTypeMapper: ContentTypeMapper
-
-    @Inject
-    lateinit var posterTypeMapper: PosterTypeMapper
 
     @Inject
     lateinit var vodPreviewMapper: VodPreviewMapper
 
-    @Inject
-    lateinit var paymentLabelUiMapper: PaymentLabelUiMapper
-
-    override fun bindView(view: View) {
+    override fun onContentInflated(view: View) {
         layout = FragmentCastAndCrewBinding.bind(view)
-    }
-
-    override fun handleFailure(failure: Failure) {
-        showFailure(failure)
-    }
-
-    override fun setupViews(rootView: View) {
         setupRecyclerView()
-        super.setupViews(rootView)
+    }
+
+    private fun handleFailure(failure: Failure) {
+        showError(failure)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +90,7 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
         // This runs in onCreate, so the crew is requested once per fragment instance, not on each
         // view recreation. The explicit id argument wins over the parcelled item's id. An empty
         // string is passed when neither is present.
-        viewModel.loadCrew(contentId ?: contentItem?.id ?: "")
+        viewModel.loadCrew(contentId ?: contentItem?.uuid ?: "")
     }
 
     override fun onViewCreated(
@@ -106,40 +101,43 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
         // The skeleton binds to layout.skeletonContainer, so the binding must already be assigned.
         initSkeleton()
 
-        layout.backButton?.setOnClickListener {
+        layout?.backButton?.setOnClickListener {
             findNavController().popBackStack()
         }
+        initLiveData()
     }
 
-    override fun initLiveData(isSameLifeCycle: Boolean) {
-        super.initLiveData(isSameLifeCycle)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        skeletonScreen = null
+        layout = null
+    }
+
+    private fun initLiveData() {
         viewModel.run {
-            observe(getFailureLiveData(), ::handleFailure)
-            observe(getLoadingLiveData(), ::onProgressStateChanged)
-            observe(getCrewMemberLiveData(), ::handleCrew)
-            observe(getEventSignal(), ::onActionEvent)
+            observe(failureEvent, ::handleFailure)
+            observe(loadingState, ::onProgressStateChanged)
+            observe(crewMemberLiveData, ::handleCrew)
+            observe(eventSignal, ::onActionEvent)
 
             // The controller holds only a weak reference, so it does not keep the view model's
             // event signal reachable.
-            controller.eventLiveDataRef = WeakReference(getEventSignal())
+            controller.eventLiveDataRef = WeakReference(eventSignal)
         }
     }
 
     private fun handleCrew(crewMember: CrewMember?) {
-        layout.run {
-            crewInfoContainer?.setVisible(true)
-            headerLayout?.root?.setVisible(true)
-            filmographyLabel?.setVisible(true)
+        layout?.run {
+            castAndCrewHeaderLayout?.setVisible(true)
+            filmographyText?.setVisible(true)
             controller.setData(crewMember)
 
-            crewName?.text = crewMember?.name ?: ""
-            // The role label comes from the navigation argument, not the loaded member. It falls
-            // back to Unknown when no item was passed.
-            crewType?.text = CrewTypeLabels.getLabel(requireContext(), contentItem?.crewType ?: Crew.CrewType.Unknown)
-            crewPhoto?.loadImage(crewMember?.imageUrl)
+            actorName?.text = crewMember?.name ?: ""
+            roleText?.text = crewMember?.role ?: ""
+            posterImage?.loadImage(crewMember?.imageUrl)
         }
 
-        onContentLoaded()
+        showContent()
     }
 
     private fun hideSkeleton() {
@@ -155,6 +153,7 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
             val layoutManager = GridLayoutManager(context, spanCount)
             layoutManager.setSpanSizeLookup(spanSizeLookup)
 
+            val recyclerView = layout?.crewDetailsRecyclerView ?: return
             if (isKidsProfile()) {
                 // Dimensions are truncated to whole pixels. They become 0 when no context is
                 // attached. The bottom padding is always 0.
@@ -162,7 +161,7 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
                     ?.toInt() ?: 0
                 val verticalPadding = context?.resources?.getDimension(R.dimen.item_space_16_dp)
                     ?.toInt() ?: 0
-                layout.crewRecyclerView.setPadding(
+                recyclerView.setPadding(
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -170,16 +169,17 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
                 )
             }
 
-            layout.crewRecyclerView.run {
+            recyclerView.run {
                 setAdapter(controller.adapter)
-                addItemDecoration(EpoxyItemSpacingDecorator(8.dp))
+                addItemDecoration(EpoxyItemSpacingDecorator(8.toPx()))
                 setLayoutManager(layoutManager)
             }
         }
     }
 
     private fun initSkeleton() {
-        skeletonScreen = Skeleton.bind(layout.skeletonContainer)
+        val container = layout?.skeletonContainer ?: return
+        skeletonScreen = Skeleton.bind(container)
             .shimmer(true)
             .angle(20)
             .duration(1200)
@@ -189,7 +189,7 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
 
     private fun onActionEvent(action: ActionEvent) {
         when (action) {
-            is CrewEvent.OpenAsset -> navigateToAssetDetail(action.assetId)
+            is PosterActionEvent.PosterClicked -> navigateToAssetDetail(action.id)
         }
     }
 
@@ -205,44 +205,30 @@ class CastAndCrewFragment : BaseFragment<CastAndCrewViewModel>() {
     }
 
     private fun navigateToAssetDetail(assetId: String) {
-        // The same id fallback as loadCrew, so the opened asset is attributed to the crew screen
-        // it came from.
-        AssetOpenTracker.onAssetOpened(assetId, OpenSource.CastAndCrew(contentId ?: contentItem?.id ?: ""))
         findNavController().navigate(
-            R.id.action_castAndCrewFragment_to_assetDetailFragment,
+            R.id.action_openAssetDetailFragment,
             AssetDetailFragment.createArguments(assetId, null, null)
         )
     }
 
+    private fun isKidsProfile(): Boolean = !isAdultProfile()
+
     private fun createController(): AbstractCastAndCrewController {
-        val itemStyle = ItemStyleFactory.create(requireContext(), isKidsProfile())
+        val spanConfig = requireContext().getLargePosterSpanConfig()
+        val isAuth = authProvider.isAuthenticated()
         return if (isKidsProfile()) {
             // Kids profiles use a finer grid: 12 spans on large screens, 6 otherwise. The non-kids
             // branch uses 3. This must be set before the controller is returned, because
             // setupRecyclerView copies it right after creation.
-            spanCount = if (ScreenUtils.isLargeScreen(this)) {
+            spanCount = if (resources.configuration.smallestScreenWidthDp >= 600) {
                 12
             } else {
                 6
             }
-            KidsCastAndCrewController(
-                resourcesProvider,
-                contentTypeMapper,
-                posterTypeMapper,
-                paymentLabelUiMapper,
-                vodPreviewMapper,
-                itemStyle,
-                actionsProvider
-            )
+            KidsCastAndCrewController(vodPreviewMapper, spanConfig, isAuth)
         } else {
             spanCount = 3
-            CastAndCrewController(
-                resourcesProvider,
-                contentTypeMapper,
-                posterTypeMapper,
-                vodPreviewMapper,
-                itemStyle
-            )
+            CastAndCrewController(vodPreviewMapper, spanConfig, isAuth)
         }
     }
 

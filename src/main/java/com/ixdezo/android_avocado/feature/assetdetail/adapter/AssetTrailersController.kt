@@ -5,11 +5,11 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
-import zenvivia.TrailerItemModel
+import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel_
+import com.ixdezo.android_avocado.feature.assetdetail.adapter.model.TrailerItemModel_
 import app.resources2.ResourceProvider
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**
@@ -41,16 +41,16 @@ class AssetTrailersController(
 
         // Titles are 1-based: the item at index 0 gets the format argument 1 and index 2 gets 3.
         models.forEachIndexed { index, data ->
-            val trailerModel = TrailerItemModel()
-                .setSummary(data.id)
-                .setDescription(data.id)
-                .setTitle(resourcesProvider.getFormattedString(R.string.trailer_number, index.inc()))
-                .setDataType(data.dataType)
-                .setSourceTag(data.imageUrl)
-                .setProgress(data.progress.toString())
-                .setClickListenerRef(eventLiveDataRef)
-                .setSelected(selectedPosterId == data.id)
-                .setAuxiliaryData(selectionListener)
+            val trailerModel = TrailerItemModel_()
+                .idKey(data.uuid)
+                .uuid(data.uuid)
+                .title(resourcesProvider.getString(R.string.trailer_number, index.inc()))
+                .dataType(data.dataType)
+                .imageUrl(data.imageUrl.orEmpty())
+                .progress(data.progress.toString())
+                .onClickEventLiveData(eventLiveDataRef)
+                .selected(selectedPosterId == data.uuid)
+                .clickAction(selectionListener)
             carouselModels.add(trailerModel)
         }
         return carouselModels
@@ -69,18 +69,10 @@ class AssetTrailersController(
     override fun buildModels(data: List<ContentItem>?) {
         // Null data adds nothing. An empty list still adds a carousel with no posters.
         if (data == null) return
-        add(SimpleCarouselModel().apply {
-            withId(RECYCLER_ID_CONTENT)
-            withPadding(
-                Carousel.Padding.a(
-                    0,
-                    0,
-                    0,
-                    0,
-                    PADDING
-                )
-            )
-            setModels(makeCarouselModels(data))
-        })
+        SimpleCarouselModel_()
+            .id(RECYCLER_ID_CONTENT)
+            .padding(Carousel.Padding(0, 0, 0, 0, PADDING))
+            .models(makeCarouselModels(data))
+            .addTo(this)
     }
 }

@@ -13,20 +13,20 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.databinding.FragmentAssetContentGroupsBinding
+import com.ixdezo.android_avocado.databinding.FragmentAssetContentGroupsV2Binding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.helpers.extention.setTabMargins
 import com.ixdezo.android_avocado.helpers.extention.toPx
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.autoClearedTabLayout
-import app.ui.ext.observeFragmentLiveData
+import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import unnamed.lazyFragment
 
-class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
+class AssetContentGroupsFragment : Hilt_AssetContentGroupsFragment() {
 
-    protected var layout: FragmentAssetContentGroupsBinding by lazyFragment()
+    protected var layout: FragmentAssetContentGroupsV2Binding by lazyFragment()
 
     private var adapter: AssetContentGroupsPagerAdapter? = null
 
@@ -63,13 +63,13 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
     }
 
     private fun showContentGroups(tabs: MutableList<Pair<String, Int>>) {
-        registerPageCallback(viewPager = layout.contentGroupsPager)
+        registerPageCallback(viewPager = layout.groupsPager)
         // An empty tab list, including a null model, hides the pager and skips adapter setup.
         if (tabs.isEmpty()) {
-            layout.contentGroupsPager.setVisibleOrGone(false)
+            layout.groupsPager.setVisibleOrGone(false)
             return
         } else {
-            layout.contentGroupsPager.setVisibleOrGone(true)
+            layout.groupsPager.setVisibleOrGone(true)
         }
 
         setupAdapter()
@@ -83,14 +83,14 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
         }
 
         // Add margins between items
-        layout.assetsGroupsTabs.setTabMargins(
-            leftMargin = 20.toPx,
+        layout.groupsTabs.setTabMargins(
+            startMargin = 20.toPx(),
             topMargin = 0,
-            rightMargin = 20.toPx,
+            endMargin = 20.toPx(),
             bottomMargin = 0
         )
 
-        layout.contentGroupsPager.addPageChangeCallback(
+        layout.groupsPager.addPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -100,20 +100,20 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
             viewLifecycleOwner.lifecycle
         )
         // Restores the saved page once the adapter is in place.
-        layout.contentGroupsPager.setCurrentItem(selectedTabIndex)
+        layout.groupsPager.setCurrentItem(selectedTabIndex)
     }
 
     private fun setupAdapter() {
         // Up to three tab types exist, so all pages stay alive and getFragmentAt can reach their
         // views.
-        layout.contentGroupsPager.offscreenPageLimit = 3
+        layout.groupsPager.offscreenPageLimit = 3
         adapter = AssetContentGroupsPagerAdapter(
             childFragmentManager,
             lifecycle,
             tabs,
-            assetDetailViewModel.getResourceProvider()
+            assetDetailViewModel.resourceProviderParameter
         )
-        layout.contentGroupsPager.adapter = adapter
+        layout.groupsPager.adapter = adapter
     }
 
     private fun bindTabTitle(tabs: List<Pair<String, Int>>, tab: TabLayout.Tab, position: Int) {
@@ -181,10 +181,10 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
 
         // The pager does not save or restore its own state. The selected page comes back through
         // SELECTED_TAB_INDEX_KEY instead.
-        layout.contentGroupsPager.isSaveEnabled = false
+        layout.groupsPager.isSaveEnabled = false
 
         return TabLayoutMediator(
-            layout.assetsGroupsTabs, layout.contentGroupsPager
+            layout.groupsTabs, layout.groupsPager
         ) { tab, position ->
             bindTabTitle(tabs, tab, position)
         }
@@ -204,7 +204,7 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
     }
 
     fun attachTabLayout(view: TabLayout) {
-        TabLayoutMediator(view, layout.contentGroupsPager) { tab, position ->
+        TabLayoutMediator(view, layout.groupsPager) { tab, position ->
             configureTab(tab, position)
         }.attach()
     }
@@ -255,7 +255,7 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        layout = FragmentAssetContentGroupsBinding.inflate(inflater, container, false)
+        layout = FragmentAssetContentGroupsV2Binding.inflate(inflater, container, false)
         return layout.root
     }
 
@@ -266,7 +266,7 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
             // Clearing the list lets the next view's data pass the inequality check in updateTabs,
             // so the tabs are rebuilt.
             tabs.clear()
-            layout.contentGroupsPager.adapter = null
+            layout.groupsPager.adapter = null
         } catch (e: Exception) {
             // Ignore exception
         }
@@ -275,8 +275,8 @@ class AssetContentGroupsFragment : ContentGroupsFragmentBase() {
     fun observeLiveData() {
         // Observing needs a view, so calls made before onCreateView do nothing.
         if (view != null) {
-            observeFragmentLiveData(
-                assetDetailViewModel.getAssetData().distinctUntilChanged(),
+            viewLifecycleOwner.observe(
+                assetDetailViewModel.assetData.distinctUntilChanged(),
                 ::handleAssetModelData
             )
         }

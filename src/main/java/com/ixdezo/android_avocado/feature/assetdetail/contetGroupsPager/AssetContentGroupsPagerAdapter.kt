@@ -18,12 +18,12 @@ class AssetContentGroupsPagerAdapter(
 
     companion object
 
-    private val fragments = mutableListOf<ContentGroupsBaseFragment>()
+    private val fragments = mutableListOf<Fragment>()
 
     override fun createFragment(position: Int): Fragment {
         // The second value selects the page type. An unknown code throws.
         val tabType = tabs[position].second
-        val fragment: ContentGroupsBaseFragment = when (tabType) {
+        val fragment: Fragment = when (tabType) {
             0 -> RelatedContentListFragment()
             1 -> CastAndCrewListFragment()
             2 -> TrailersListFragment()
@@ -46,7 +46,7 @@ class AssetContentGroupsPagerAdapter(
     /**
      * Returns null for a page that has not been created yet.
      */
-    fun getFragmentAt(position: Int): ContentGroupsBaseFragment? {
+    fun getFragmentAt(position: Int): Fragment? {
         return if (fragments.size > position) {
             fragments[position]
         } else null

@@ -133,16 +133,13 @@ public class CrewEmptyModel_ extends CrewEmptyModel implements GeneratedModel<Cr
       return false;
     }
     // onClickLiveData is also presence-only, matching the 1/0 term in hashCode.
-    if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
-      return false;
-    }
-    if (getUuid() != null ? !getUuid().equals(that.getUuid()) : that.getUuid() != null) {
+    if ((getLiveDataRef() == null) != (that.getLiveDataRef() == null)) {
       return false;
     }
     if (getPosition() != that.getPosition()) {
       return false;
     }
-    if (getTracker() != null ? !getTracker().equals(that.getTracker()) : that.getTracker() != null) {
+    if (getSelectionTracker() != null ? !getSelectionTracker().equals(that.getSelectionTracker()) : that.getSelectionTracker() != null) {
       return false;
     }
     return true;
@@ -156,12 +153,11 @@ public class CrewEmptyModel_ extends CrewEmptyModel implements GeneratedModel<Cr
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
-    result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+    result = 31 * result + (getLiveDataRef() != null ? 1 : 0);
     // Position is added as a raw int, then multiplied by 31 once more, so positions 2 and 3 with
     // equal state give hashes 31 apart.
     result = 31 * result + getPosition();
-    result = 31 * result + (getTracker() != null ? getTracker().hashCode() : 0);
+    result = 31 * result + (getSelectionTracker() != null ? getSelectionTracker().hashCode() : 0);
     return result;
   }
 
@@ -169,10 +165,9 @@ public class CrewEmptyModel_ extends CrewEmptyModel implements GeneratedModel<Cr
   public String toString() {
     // Listeners are left out of the text.
     return "CrewEmptyModel_{" +
-        "onClickLiveData=" + getOnClickLiveData() +
-        ", uuid=" + getUuid() +
+        "onClickLiveData=" + getLiveDataRef() +
         ", position=" + getPosition() +
-        ", tracker=" + getTracker() +
+        ", tracker=" + getSelectionTracker() +
         "}" + super.toString();
   }
 }

@@ -9,10 +9,9 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 
-import zenvivia.CastAndCrewAssetModel;
-import navigation2.ActionEvent;
-
-import tv.oneplusone.core.model.crew.CrewType;
+import com.ixdezo.android.core.navigation.ActionEvent;
+import com.ixdezo.android.wildfire.network.model.assets.Crew;
+import com.ixdezo.android_avocado.feature.assetdetail.adapter.model.CastAndCrewAssetModel_;
 
 public final class AssetCastAndCrewController extends AbstractCastAndCrewAssetItemController {
 
@@ -40,13 +39,13 @@ public final class AssetCastAndCrewController extends AbstractCastAndCrewAssetIt
                 // Builds one model per item, in list order. A null title or image URL becomes an
                 // empty string, and a null crew type becomes CrewType.Unknown. The name fills both
                 // the description and the placeholder text.
-                new CastAndCrewAssetModel()
-                        .setDescription(contentItem.getName())
-                        .setPlaceholderText(contentItem.getName())
-                        .setTitle(Objects.toString(contentItem.getTitle(), ""))
-                        .setSubtitle(Objects.requireNonNullElse(contentItem.getCrewType(), CrewType.Unknown))
-                        .setImageUrl(Objects.toString(contentItem.getImageUrl(), ""))
-                        .setOnClickLiveData(getEventLiveDataRef())
+                new CastAndCrewAssetModel_()
+                        .idKey(contentItem.getUuid())
+                        .uuid(contentItem.getUuid())
+                        .title(Objects.toString(contentItem.getName(), ""))
+                        .crewType(Objects.requireNonNullElse(contentItem.getRole(), Crew.CrewType.Unknown))
+                        .imageUrl(Objects.toString(contentItem.getImageUrl(), ""))
+                        .onClickLiveData(getEventLiveDataRef())
                         .addTo(this);
             }
         }

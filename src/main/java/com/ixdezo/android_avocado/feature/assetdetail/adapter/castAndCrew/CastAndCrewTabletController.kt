@@ -2,9 +2,9 @@ package com.ixdezo.android_avocado.feature.assetdetail.adapter.castAndCrew
 
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
-import zenvivia.CastAndCrewPosterModel
-import navigation2.ActionEvent
-import tv.oneplusone.core.model.crew.CrewType
+import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android.wildfire.network.model.assets.Crew
+import com.ixdezo.android_avocado.feature.assetdetail.adapter.model.CastAndCrewPosterModel_
 import java.lang.ref.WeakReference
 
 class CastAndCrewTabletController : AbstractCastAndCrewAssetItemController() {
@@ -13,7 +13,13 @@ class CastAndCrewTabletController : AbstractCastAndCrewAssetItemController() {
      * Starts null. Each model takes the value current when it is built, so assign this before data
      * is set.
      */
-    override var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
+    private var eventRef: WeakReference<MutableLiveData<ActionEvent>>? = null
+
+    override fun setEventLiveDataRef(weakReference: WeakReference<MutableLiveData<ActionEvent>>?) {
+        eventRef = weakReference
+    }
+
+    override fun getEventLiveDataRef(): WeakReference<MutableLiveData<ActionEvent>>? = eventRef
 
     /**
      *  Adds a poster model for each item of carousel content [models] to this controller
@@ -22,14 +28,14 @@ class CastAndCrewTabletController : AbstractCastAndCrewAssetItemController() {
         // The index is unused. A missing title or image URL becomes an empty string, and a missing
         // crew type becomes CrewType.Unknown.
         models.forEachIndexed { _, data ->
-            CastAndCrewPosterModel()
-                .setSummary(data.id)
-                .setTrackingId(data.id)
-                .setTitle(data.title.orEmpty())
-                .setSubtitle(data.crewType ?: CrewType.Unknown)
-                .setImageUrl(data.imageUrl.orEmpty())
-                .setClickListenerRef(eventLiveDataRef)
-                .k1(this)
+            CastAndCrewPosterModel_()
+                .idKey(data.uuid)
+                .uuid(data.uuid)
+                .title(data.name.orEmpty())
+                .crewType(data.role ?: Crew.CrewType.Unknown)
+                .imageUrl(data.imageUrl.orEmpty())
+                .onClickLiveData(eventRef)
+                .addTo(this)
         }
     }
 

@@ -16,7 +16,7 @@ import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.helpers.AssetHelper
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyDefaultImageOptions
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import java.lang.ref.WeakReference
 
@@ -34,38 +34,34 @@ abstract class CastAndCrewAssetModel : EpoxyModelWithHolder<CastAndCrewAssetMode
     lateinit var title: String
 
     @EpoxyAttribute
-    lateinit var subtitle: Crew.CrewType
+    lateinit var crewType: Crew.CrewType
 
     @EpoxyAttribute
-    var assetId: String? = null
+    var uuid: String? = null
 
-    @EpoxyAttribute(EpoxyAttribute.Option.NoModelBuilderMethod)
-    val defaultColor = R.color.colorAccent
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    val placeholderColor = R.color.colorAccent
 
     /**
      * Epoxy leaves this out of equals and hashCode, so passing a new reference to the same target
      * neither counts as a model change nor forces a rebind.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    var listenerRef: WeakReference<*>? = null
+    var onClickLiveData: WeakReference<*>? = null
 
-    @EpoxyAttribute(EpoxyAttribute.Option.NoModelBuilderMethod)
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     val imageResolver = ImageResolverHelper
 
     override fun bind(holder: CastAndCrewModelHolder) {
 
         holder.posterImageView.loadFromUrl(imageUrl) {
-            applyDefaultImageOptions(
-                this,
-                imageResolver.getPosterResId(ContentGroup.PosterType.SQUARE),
-                holder.posterImageView.context,
-            )
+            withPlaceholder(imageResolver.getPlaceholderRes(ContentGroup.PosterType.SQUARE), holder.posterImageView.context)
             fitCenter()
         }
         holder.titleView.text = title
         // The subtitle is a crew type, not text. It is turned into a role label using the poster
         // view's context.
-        holder.subtitleView.text = AssetHelper.getCrewRoleName(holder.posterImageView.context, subtitle)
+        holder.subtitleView.text = AssetHelper.getCrewRoleName(holder.posterImageView.context, crewType)
 
         // Both the container and the image get this listener, so a tap on either reports the
         // click. Unbind clears both.
@@ -75,14 +71,14 @@ abstract class CastAndCrewAssetModel : EpoxyModelWithHolder<CastAndCrewAssetMode
 
     /**
      * If the reference is null or its target has been collected, the click is dropped. A present
-     * referent must be a MutableLiveData of AssetActionEvent, or the cast throws. A null assetId
+     * referent must be a MutableLiveData of AssetActionEvent, or the cast throws. A null uuid
      * is sent as an empty string.
      */
     override fun onClick(view: View) {
         // Report the click to the live data held by the weak listener reference
-        listenerRef?.get()?.run {
-            (this as MutableLiveData<AssetActionEvent>).n(
-                AssetActionEvent.AssetItemClick(assetId.orEmpty(), null, AssetAuxInfo.DataType.CAST_AND_CREW),
+        onClickLiveData?.get()?.run {
+            (this as MutableLiveData<AssetActionEvent>).postValue(
+                AssetActionEvent.AssetItemClick(uuid.orEmpty(), null, AssetAuxInfo.DataType.CAST_AND_CREW),
             )
         }
     }

@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.helpers.AssetHelper
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyDefaultImageOptions
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import java.lang.ref.WeakReference
 
@@ -32,35 +32,31 @@ abstract class CastAndCrewPosterModel : EpoxyModelWithHolder<IxveTixHolder>(), V
     lateinit var title: String
 
     @EpoxyAttribute
-    lateinit var subtitle: Crew.CrewType
+    lateinit var crewType: Crew.CrewType
 
     @EpoxyAttribute
-    var assetId: String? = null
-
-    @EpoxyAttribute(EpoxyAttribute.Option.NoModelBuilderMethod)
-    val defaultColor = R.color.colorAccent
+    var uuid: String? = null
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    var listenerRef: WeakReference<*>? = null
+    val placeholderColor = R.color.colorAccent
 
-    @EpoxyAttribute(EpoxyAttribute.Option.NoModelBuilderMethod)
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    var onClickLiveData: WeakReference<*>? = null
+
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     val imageResolver = ImageResolverHelper
 
     override fun bind(holder: IxveTixHolder) {
         // The holder's purchase view is hidden on every bind. Unbind does not restore it.
         holder.purchaseView.setGone()
         holder.posterImageView.loadFromUrl(imageUrl) {
-            applyDefaultImageOptions(
-                this,
-                imageResolver.getPosterResId(ContentGroup.PosterType.SQUARE),
-                holder.posterImageView.context,
-            )
+            withPlaceholder(imageResolver.getPlaceholderRes(ContentGroup.PosterType.SQUARE), holder.posterImageView.context)
             // Crops to fill the frame, where CastAndCrewAssetModel uses fitCenter to keep the
             // whole image visible.
             optionalCenterCrop()
         }
 
-        holder.subtitleView.text = AssetHelper.getCrewRoleName(holder.posterImageView.context, subtitle)
+        holder.subtitleView.text = AssetHelper.getCrewRoleName(holder.posterImageView.context, crewType)
         holder.titleView.text = title
         // Only the container takes clicks here, and unbind clears only that listener.
         holder.posterImageContainerView.setOnClickListener(this)
@@ -68,13 +64,13 @@ abstract class CastAndCrewPosterModel : EpoxyModelWithHolder<IxveTixHolder>(), V
 
     /**
      * A missing or collected referent drops the click. The referent must be a MutableLiveData of
-     * AssetActionEvent. A null assetId becomes an empty string.
+     * AssetActionEvent. A null uuid becomes an empty string.
      */
     override fun onClick(view: View) {
         // Report the click to the live data held by the weak listener reference
-        listenerRef?.get()?.run {
-            (this as MutableLiveData<AssetActionEvent>).n(
-                AssetActionEvent.AssetItemClick(assetId.orEmpty(), null, AssetAuxInfo.DataType.CAST_AND_CREW),
+        onClickLiveData?.get()?.run {
+            (this as MutableLiveData<AssetActionEvent>).postValue(
+                AssetActionEvent.AssetItemClick(uuid.orEmpty(), null, AssetAuxInfo.DataType.CAST_AND_CREW),
             )
         }
     }

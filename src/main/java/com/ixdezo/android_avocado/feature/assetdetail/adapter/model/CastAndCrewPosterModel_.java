@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.lordeLio.dto.assets.Crew;
+import com.ixdezo.android.wildfire.network.model.assets.Crew;
 import com.ixdezo.android_avocado.base.epoxy.IxveTixHolder;
 
 import java.lang.ref.WeakReference;

@@ -9,13 +9,13 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.kyivstar.tv.mobile.R
-import com.ixdezo.android.core.extensions.isVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
 import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyDefaultImageOptions
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.widget.MovieProgressView
 import java.lang.ref.WeakReference
@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
 @EpoxyModelClass(layout = R.layout.view_trailer_item)
 abstract class TrailerItemModel : EpoxyModelWithHolder<TrailerItemModel.ViewHolder>(), View.OnClickListener {
 
-    @EpoxyAttribute(EpoxyAttribute.Option.NoModelBuilderMethod)
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     val imageResolver = ImageResolverHelper
 
     @EpoxyAttribute
@@ -40,7 +40,7 @@ abstract class TrailerItemModel : EpoxyModelWithHolder<TrailerItemModel.ViewHold
     lateinit var progress: String
 
     @EpoxyAttribute
-    var assetId: String? = null
+    var uuid: String? = null
 
     /**
      * Forwarded unchanged in the click event, where the cast and crew models always send
@@ -57,18 +57,18 @@ abstract class TrailerItemModel : EpoxyModelWithHolder<TrailerItemModel.ViewHold
      * No builder setter is generated, so this must be assigned before the first click or the
      * lateinit access throws.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.NoModelBuilderMethod)
-    lateinit var selectionListener: (String) -> Unit
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    lateinit var clickAction: (String) -> Unit
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    var listenerRef: WeakReference<*>? = null
+    var onClickEventLiveData: WeakReference<*>? = null
 
     override fun bind(holder: ViewHolder) {
         // progress arrives as text and is parsed on each bind, for example "0.35" gives 0.35f. A
         // non-numeric string throws NumberFormatException here.
         val progressValue = progress.toFloat()
         holder.trailerItemContainer.setOnClickListener(this)
-        holder.titleView.isVisibleOrGone = title.isNotEmpty()
+        holder.titleView.setVisibleOrGone(title.isNotEmpty())
         // For an empty title the view is only hidden. Its previous text and selected state stay as
         // they were.
         if (title.isNotEmpty()) {
@@ -76,27 +76,23 @@ abstract class TrailerItemModel : EpoxyModelWithHolder<TrailerItemModel.ViewHold
             holder.titleView.isSelected = selected
         }
         holder.imageView.loadFromUrl(imageUrl) {
-            applyDefaultImageOptions(
-                this,
-                imageResolver.getPosterResId(ContentGroup.PosterType.SQUARE),
-                holder.imageView.context,
-            )
+            withPlaceholder(imageResolver.getPlaceholderRes(ContentGroup.PosterType.SQUARE), holder.imageView.context)
             optionalCenterCrop()
         }
         // The bar is hidden when the value is exactly zero, but the value is still applied.
-        holder.trailerProgress.isVisibleOrGone = progressValue != 0F
+        holder.trailerProgress.setVisibleOrGone(progressValue != 0F)
         holder.trailerProgress.setProgress(progressValue)
     }
 
     override fun onClick(view: View) {
         // The selection callback runs before the event is posted. Both receive an empty string
-        // when assetId is null.
-        selectionListener.invoke(assetId.orEmpty())
+        // when uuid is null.
+        clickAction.invoke(uuid.orEmpty())
 
         // Report the click to the live data held by the weak listener reference
-        listenerRef?.get()?.run {
-            (this as MutableLiveData<AssetActionEvent>).n(
-                AssetActionEvent.AssetItemClick(assetId.orEmpty(), null, dataType),
+        onClickEventLiveData?.get()?.run {
+            (this as MutableLiveData<AssetActionEvent>).postValue(
+                AssetActionEvent.AssetItemClick(uuid.orEmpty(), null, dataType),
             )
         }
     }

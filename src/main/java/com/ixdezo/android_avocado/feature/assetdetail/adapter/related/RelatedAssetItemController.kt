@@ -28,42 +28,42 @@ class RelatedAssetItemController(config: ContentGroupSpanConfig, val isKidsProfi
                 // Here each poster's span comes from its own preview's posterType.
                 it.forEach { vodPreview ->
                     KidsContentAreaVerticalPosterModel()
-                        .setTitle(vodPreview.uuid)
-                        .setUuid(vodPreview.uuid)
-                        .setContentType(vodPreview.contentType)
-                        .setProvider(vodPreview.title)
-                        .setProviderLogo(vodPreview.provider)
-                        .setImageUrl(vodPreview.providerLogo)
-                        .setSource(vodPreview.verticalImageUrl)
-                        .setPurchaseState(vodPreview.purchaseState)
-                        .setOnClickLiveData(eventLiveDataRef)
-                        .setPaymentLabelUiResponseData(vodPreview.paymentLabelUiResponseData)
-                        .setClickListener { _, _, _ ->
+                        .uuid(vodPreview.uuid)
+                        .title(vodPreview.title)
+                        .contentType(vodPreview.contentType)
+                        .provider(vodPreview.provider)
+                        .providerLogo(vodPreview.providerLogo)
+                        .imageUrl(vodPreview.verticalImageUrl)
+                        .purchaseState(vodPreview.purchaseState)
+                        .onClickLiveData(eventLiveDataRef)
+                        .paymentLabelUiResponseData(vodPreview.paymentLabelUiResponseData)
+                        .spanSizeOverride { _, _, _ ->
                             config.getSpanCountFor(vodPreview.posterType)
                         }
-                        .k1(this)
+                        .also { model -> model.id(vodPreview.uuid) }
+                        .addTo(this)
                 }
             } else {
                 // Regular posters also take their span from the preview's posterType. They carry
                 // that poster type and the progress value too.
                 it.forEach { vodPreview ->
                     ContentGroupVerticalPosterModel()
-                        .setTitle(vodPreview.uuid)
-                        .setUuid(vodPreview.uuid)
+                        .id(vodPreview.uuid)
+                        .uuid(vodPreview.uuid)
+                        .title(vodPreview.title)
                         .setContentType(vodPreview.contentType)
-                        .setDetails(vodPreview.title)
-                        .setProviderLogo(vodPreview.provider)
-                        .setProviderName(vodPreview.providerLogo)
+                        .provider(vodPreview.provider)
+                        .providerLogo(vodPreview.providerLogo)
                         .setPosterType(vodPreview.posterType)
-                        .setProvider(vodPreview.verticalImageUrl)
-                        .setPurchaseState(vodPreview.purchaseState)
+                        .imageUrl(vodPreview.verticalImageUrl)
+                        .purchaseState(vodPreview.purchaseState)
                         .setWeakTarget(eventLiveDataRef)
                         .setPaymentLabel(vodPreview.paymentLabelUiResponseData)
-                        .setSpanSizeOverride { _, _, _ ->
+                        .spanSizeOverride { _, _, _ ->
                             config.getSpanCountFor(vodPreview.posterType)
                         }
-                        .setPosition(vodPreview.progress)
-                        .k1(this)
+                        .progress(vodPreview.progress)
+                        .addTo(this)
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentCastAndCrewListBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.castAndCrew.AbstractCastAndCrewAssetItemController
@@ -16,12 +17,12 @@ import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.ContentG
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.util.isPhoneFragment
 import com.ixdezo.android_avocado.util.isTablet
-import ext.observe
+import extensions.observe
 import java.lang.ref.WeakReference
 import unnamed.fragmentProperty
 
 class CastAndCrewListFragment : ContentGroupsBaseFragment() {
-    private val layoutId = 2131558508
+    private val layoutId = R.layout.recycler_layout
 
     // Shared with the asset detail screen two fragment levels up
     private val viewModel: AssetDetailViewModel by viewModels(ownerProducer = {
@@ -33,7 +34,7 @@ class CastAndCrewListFragment : ContentGroupsBaseFragment() {
 
     fun initLiveData() {
         if (view == null) return
-        observe(viewModel.assetModelLiveData, ::handleAssetModelData)
+        observe(viewModel.assetData, ::handleAssetModelData)
     }
 
     /**
@@ -85,10 +86,10 @@ class CastAndCrewListFragment : ContentGroupsBaseFragment() {
         initLiveData()
         // Tablets use a grid whose span count comes from a resource. Phones use a vertical list.
         val gridLayoutManager = if (isTablet) {
-            GridLayoutManager(requireContext(), resources.getInteger(2131427338))
+            GridLayoutManager(requireContext(), resources.getInteger(R.integer.grid_spans_count))
         } else {
             val gridLayoutManager = LinearLayoutManager(requireContext())
-            gridLayoutManager.h3(LinearLayoutManager.VERTICAL)
+            gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
             gridLayoutManager
         }
         layout?.recyclerView?.layoutManager = gridLayoutManager

@@ -6,31 +6,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ixdezo.android.domain.model.asset.AssetEpisode
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentRelatedContentListBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.RelatedAssetItemController
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.helpers.extention.getThemeDimensionPixelSize
 import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.widget.SpacingItemDecoration
 import java.lang.ref.WeakReference
-import javax.inject.Inject
-import livedata.observe
-import session.UserSessionState
+import extensions.observe
 import app.content.span.ContentGroupSpanConfig
-import app.content.span.ContentGroupSpans
+import app.content.span.getLargePosterSpanConfig
+import app.content.span.getPhoneCompactSpanConfig
 import unnamed.fragmentProperty
 
-class RelatedContentListFragment : RelatedContentListFragmentBase() {
+class RelatedContentListFragment : Hilt_RelatedContentListFragment() {
 
     private val layoutId: Int = R.layout.fragment_epoxy_recycler
 
     // The view model is shared with the grandparent fragment
     private val viewModel: AssetDetailViewModel by viewModels({ requireParentFragment().requireParentFragment() })
-
-    @Inject
-    lateinit var userSessionState: UserSessionState
 
     private var controller: RelatedAssetItemController? = null
 
@@ -41,26 +37,26 @@ class RelatedContentListFragment : RelatedContentListFragmentBase() {
      */
     private val spanConfig: ContentGroupSpanConfig by lazy {
         activity?.run {
-            ContentGroupSpans.getLargePosterSpanConfig(this)
-        } ?: ContentGroupSpans.getPhoneCompactSpanConfig()
+            getLargePosterSpanConfig()
+        } ?: getPhoneCompactSpanConfig()
     }
 
     private fun setupController() {
         // The controller is built only once per fragment instance and reused if the view is
         // recreated.
         if (controller == null) {
-            val newController = RelatedAssetItemController(spanConfig, userSessionState.isParentalControl)
+            val newController = RelatedAssetItemController(spanConfig, viewModel.userSessionState2.isKidsProfile())
             // Item events go to the view model's result stream, held only weakly by the
             // controller.
             newController.eventLiveDataRef = WeakReference(viewModel.resultLiveData)
-            layout?.recyclerView?.setAdapter(newController.adapter)
+            layout?.list?.setAdapter(newController.adapter)
             controller = newController
         }
     }
 
-    private fun handleAssetModelData(episodeAssets: List<AssetEpisode>?) {
-        // A null list leaves the current items unchanged.
-        episodeAssets?.let { controller?.setData(it) }
+    private fun handleAssetModelData(model: AssetModel?) {
+        // A null model leaves the current items unchanged.
+        model?.related?.let { controller?.setData(it) }
     }
 
     /**
@@ -88,14 +84,14 @@ class RelatedContentListFragment : RelatedContentListFragmentBase() {
         layout?.run {
             // Set before the layout manager takes the controller's spanSizeLookup.
             controller?.setSpanCount(spanCount())
-            recyclerView.layoutManager =
+            list.layoutManager =
                 GridLayoutManager(requireContext(), spanCount()).apply { spanSizeLookup = controller?.spanSizeLookup }
 
             controller?.let {
-                recyclerView.setController(it)
+                list.setController(it)
             }
 
-            recyclerView.addItemDecoration(
+            list.addItemDecoration(
                 SpacingItemDecoration(
                     requireContext().getThemeDimensionPixelSize(R.attr.defaultBottomPadding),
                     requireContext().getThemeDimensionPixelSize(R.attr.defaultBottomPadding)
@@ -106,6 +102,6 @@ class RelatedContentListFragment : RelatedContentListFragmentBase() {
 
     fun initLiveData() {
         // Observation starts only once a view exists.
-        getView()?.let { observe(viewModel.episodesLiveData, this::handleAssetModelData) }
+        getView()?.let { observe(viewModel.assetData, this::handleAssetModelData) }
     }
 }

@@ -14,7 +14,7 @@ import extensions.observe
 import java.lang.ref.WeakReference
 import unnamed.fragmentProperty
 
-class TrailersListFragment : TrailersListFragmentBase() {
+class TrailersListFragment : Hilt_TrailersListFragment() {
 
     // Shares the view model of the grandparent fragment
     private val viewModel by viewModels<AssetDetailViewModel>(
@@ -52,7 +52,7 @@ class TrailersListFragment : TrailersListFragmentBase() {
         if (trailersController != null) return
         val controller = AssetTrailersController(
             viewModel.resourceProviderParameter,
-            WeakReference(viewModel.eventListener)
+            WeakReference(viewModel.resultLiveData)
         )
         layout?.recyclerView?.adapter = controller.adapter
         trailersController = controller
@@ -61,7 +61,7 @@ class TrailersListFragment : TrailersListFragmentBase() {
     fun initLiveData() {
         // Does nothing if called before the view exists.
         if (view != null) {
-            observe(this, viewModel.assetData, ::handleAssetModelData)
+            observe(viewModel.assetData, ::handleAssetModelData)
         }
     }
 
