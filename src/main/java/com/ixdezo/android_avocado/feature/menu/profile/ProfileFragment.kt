@@ -2,17 +2,18 @@ package com.ixdezo.android_avocado.feature.menu.profile
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
-import databinding.FragmentProfileBinding
-import extensions.hideKeyboard
+import androidx.navigation.ui.setupWithNavController
+import app.ui.ext.hideKeyboard
+import com.ixdezo.android_avocado.databinding.FragmentProfileBinding
 import app.ui.ext.setVisibleOrGone
 import navigation.navigateTo
 import navigation.navigateWithDirections
 import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileInfo
-import toolbar.setupWithNavController
 import unnamed.autoCleared
 
 class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickListener {
@@ -26,37 +27,37 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickLi
 
     private fun setClickListeners() {
         layout.apply {
-            actionText.setOnClickListener(this@ProfileFragment)
-            changePasswordButtonView.setOnClickListener(this@ProfileFragment)
-            editAskPasswordSettingsButtonView.setOnClickListener(this@ProfileFragment)
-            editPinCodeButtonView.setOnClickListener(this@ProfileFragment)
-            scrollView.setOnClickListener(this@ProfileFragment)
-            includeBinding.toolbarView.setOnClickListener(this@ProfileFragment)
-            infoText.setOnClickListener(this@ProfileFragment)
-            priceText.setOnClickListener(this@ProfileFragment)
+            personalInfoButton.setOnClickListener(this@ProfileFragment)
+            changePasswordButton.setOnClickListener(this@ProfileFragment)
+            editAskPasswordSettingsButton.setOnClickListener(this@ProfileFragment)
+            editPinCodeButton.setOnClickListener(this@ProfileFragment)
+            profileScrollView.setOnClickListener(this@ProfileFragment)
+            toolbarBinding.toolbar.setOnClickListener(this@ProfileFragment)
+            editAskProfileSettingsButton.setOnClickListener(this@ProfileFragment)
+            manageProfileButton.setOnClickListener(this@ProfileFragment)
         }
     }
 
     private fun setupToolbar() {
-        layout.includeBinding.toolbarView.setupWithNavController(findNavController())
-        layout.includeBinding.toolbarView.setTitle(R.string.profile_title_personal_information)
-        layout.includeBinding.toolbarView.setTitleCentered(true)
+        layout.toolbarBinding.toolbar.setupWithNavController(findNavController())
+        layout.toolbarBinding.toolbar.setTitle(R.string.profile_title_personal_information)
+        layout.toolbarBinding.toolbar.setTitleCentered(true)
     }
 
     private fun updateViews(info: ProfileInfo) {
-        layout.editPinCodeButtonView.setVisibleOrGone(info.isAdmin)
-        layout.restrictedViewsContainer.setVisibleOrGone(info.isAdmin)
-        layout.pinCodeHint.setVisibleOrGone(info.isAdmin)
-        layout.editAskPasswordSettingsButtonView.setVisibleOrGone(info.isAdmin)
+        layout.editPinCodeButton.setVisibleOrGone(info.isAdmin())
+        layout.restrictedViewsContainer.setVisibleOrGone(info.isAdmin())
+        layout.pinCodeHint.setVisibleOrGone(info.isAdmin())
+        layout.editAskPasswordSettingsButton.setVisibleOrGone(info.isAdmin())
         // The password button needs both the edit flag and admin rights; non-admins never see any
         // of the admin controls above.
-        layout.changePasswordButtonView.setVisibleOrGone(info.isEditPasswordEnabled && info.isAdmin)
+        layout.changePasswordButton.setVisibleOrGone(info.isEditPasswordEnabled() && info.isAdmin())
         // The label depends only on hasPassword, so the button reads "create" until a password
         // exists.
         val passwordButtonTextRes =
             if (info.hasPassword) R.string.profile_title_password_left else R.string.profile_title_crete_password
-        layout.changePasswordButtonView.setText(passwordButtonTextRes)
-        layout.manageProfileButtonViewContainer.setVisibleOrGone(info.isAdmin)
+        layout.changePasswordButton.setText(passwordButtonTextRes)
+        layout.manageProfileButtonContainer.setVisibleOrGone(info.isAdmin())
     }
 
     override fun onContentViewInflated(view: View) {
@@ -65,9 +66,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickLi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.actionText -> {
+            R.id.personalInfoButtonView -> {
                 // With no child data yet, the click does nothing.
-                viewModel.childData?.let { dataChild ->
+                viewModel.getChildData()?.let { dataChild ->
                     val action = when {
                         dataChild.isAdmin -> ProfileFragmentDirections.toEditChildPersonalInfo(dataChild)
                         dataChild.userType == UserType.KIDS -> ProfileFragmentDirections.toEditKidsProfile(dataChild)
@@ -77,12 +78,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickLi
                 }
             }
             R.id.changePasswordButtonView -> {
-                val child = viewModel.childDataLiveData.value
+                val child = viewModel.getChildDataLiveData().value
                 // Only a known child without a password goes to create one (edit mode off); a null
                 // child or one that already has a password goes to child settings.
                 val action = if (child != null && !child.hasPassword) {
-                    ProfileFragmentDirections.toEditProfilePassword(viewModel.childDataLiveData.value!!.id)
-                        .setEditMode(false)
+                    ProfileFragmentDirections.toEditProfilePassword(viewModel.getChildDataLiveData().value!!.id())
+                        .setEditProfile(false)
                 } else {
                     ProfileFragmentDirections.toChildSettings()
                 }
@@ -95,15 +96,15 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickLi
                 navigateTo(R.id.action_profile_to_edit_phone)
             }
             R.id.header -> {
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
             }
-            R.id.scrollView -> {
-                activity?.let { hideKeyboard(it) }
+            R.id.profileScrollView -> {
+                activity?.hideKeyboard()
             }
-            R.id.priceText -> {
+            R.id.manageProfileButtonView -> {
                 navigateTo(R.id.action_profile_fragment_to_history_actions)
             }
-            R.id.infoText -> {
+            R.id.editAskProfileSettingsButtonView -> {
                 navigateTo(R.id.action_nav_profile_to_profile_filters_pin_fragment)
             }
         }
@@ -112,7 +113,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickLi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registered before super.onCreate. Any result sets the flag, so the next onStart keeps
         // the data the result brought instead of reloading the profile.
-        setOnResultListener { _, _ ->
+        setFragmentResultListener(javaClass.name) { _, _ ->
             skipNextStart = true
         }
         super.onCreate(savedInstanceState)
@@ -138,7 +139,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickLi
 
     override fun onInitialViewState(intent: Boolean) {
         super.onInitialViewState(intent)
-        viewModel.childDataLiveData.observe(this) { childInfo ->
+        viewModel.getChildDataLiveData().observe(this) { childInfo ->
             childInfo?.let {
                 updateViews(it)
             }

@@ -11,10 +11,11 @@ import com.ixdezo.android_avocado.databinding.FragmentSettingsBinding
 import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import locale.LocaleUpdater
 import navigation.navigateTo
-import session.UserSessionState
 
 class SettingsFragment : Hilt_SettingsFragment() {
 
@@ -24,10 +25,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private var layout: FragmentSettingsBinding by Delegates.notNull()
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     @Inject
-    lateinit var userSessionState: UserSessionState
+    lateinit var profileStyleProvider: ProfileStyleProvider
 
     private fun setupToolbar() {
         // Called from onViewCreated because findNavController needs the view attached to its nav
@@ -39,14 +40,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun isOfflineAllowed(): Boolean {
-        return userSessionState.isOfflineAllowed()
+    private fun isKidsProfile(): Boolean {
+        return profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The locale is applied before inflation so layout strings resolve in the chosen language.
         // Moving it after inflate would show the previous locale.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         super.onCreateView(inflater, container, savedInstanceState)
 
         layout = FragmentSettingsBinding.inflate(inflater, container, false)
@@ -58,7 +59,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
 
-        layout.downloadButton.setVisibleOrGone(!isOfflineAllowed())
+        layout.downloadButton.setVisibleOrGone(!isKidsProfile())
 
         layout.languageButton.setOnClickListener { onFirstOptionClicked() }
         layout.downloadButton.setOnClickListener { onSecondOptionClicked() }

@@ -9,20 +9,20 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.view.h0
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import app.authevent.AuthEvent
 import app.event.ResultEvent
-import app.ui.SnackBarHelper
+import app.ui.showSnackBar
 import app.ui.ext.observeFragmentLiveData
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.LoginError
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.feature.menu.profile.edit.password.FragmentProfileEditPasswordBinding
+import com.ixdezo.android_avocado.databinding.FragmentProfileEditPasswordBinding
 import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragment
 import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragmentArgs
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton
@@ -32,39 +32,34 @@ import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.util.findInsetsProvider
 import com.ixdezo.android_avocado.util.isTablet
-import m3.bind
+import androidx.navigation.ui.setupWithNavController
 import navigation.navigateWithDirections
-import navigation2.ActionEvent
-import unnamed.lazyFragment
+import com.ixdezo.android.core.navigation.ActionEvent
+import unnamed.autoCleared
 import watcher.ClearErrorTextWatcher
 
 class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_profile_edit_password
+    override val layoutResId: Int = R.layout.fragment_profile_edit_password
 
     override val viewModel: EditPasswordViewModel by viewModels()
 
-    private var layout: FragmentProfileEditPasswordBinding by lazyFragment<FragmentProfileEditPasswordBinding>()
+    private var layout: FragmentProfileEditPasswordBinding by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The bottom navigation is hidden for as long as this screen is created.
-        setBottomNavigationVisible(false)
+        setBottomNavVisible(false)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // The binding is only set when the superclass inflated a view. With a null view, layout
-        // stays unset and must not be read.
-        if (view != null) {
-            layout = FragmentProfileEditPasswordBinding.bind(view)
-            return view
-        }
-        return null
+        layout = FragmentProfileEditPasswordBinding.bind(view)
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,38 +80,38 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
      * Progress and action results come through LiveData, while one-off auth events come from a
      * flow collected with the view lifecycle.
      */
-    override fun initLiveData(isLoading: Boolean) {
-        super.initLiveData(isLoading)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
 
-        observeFragmentLiveData(viewModel.progressLiveData, ::onProgressStateChanged)
+        observeFragmentLiveData(viewModel.loadingState, ::onProgressStateChanged)
 
-        observeFragmentLiveData(viewModel.actionLiveData) { handleViewState(it) }
+        observeFragmentLiveData(viewModel.messageData) { it?.let(::handleViewState) }
 
-        viewModel.eventFlow.observeFlowStarted(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.events.observeFlowStarted(viewLifecycleOwner) { handleEvent(it) }
     }
 
     private fun setupToolbar() {
-        with(layout.statusInclude.toolbar) {
-            bind(findNavController())
+        with(layout.toolbarBinding.toolbar) {
+            setupWithNavController(findNavController())
             setTitle(R.string.partner_settings)
             enableClickOnTouch()
         }
     }
 
     private fun setupSubmitListener() {
-        layout.titleView.setOnClickListener { onSubmitClick(it) }
+        layout.forgetPasswordView.setOnClickListener { onSubmitClick(it) }
     }
 
     private fun onSubmitClick(v: View) {
-        viewModel.onForgotPasswordClick()
+        viewModel.getUserProfile()
     }
 
     private fun setupPasswordFields() {
-        layout.emailInput.helperText = resources.getString(R.string.helper_text)
-        layout.emailInput.editText.addTextChangedListener(ClearErrorTextWatcher(layout.emailInput))
-        layout.passwordInput.editText.addTextChangedListener(ClearErrorTextWatcher(layout.passwordInput))
+        layout.newPasswordEditText.setHelperText(resources.getString(R.string.helper_text))
+        layout.newPasswordEditText.editText.addTextChangedListener(ClearErrorTextWatcher(layout.newPasswordEditText))
+        layout.oldPasswordEditText.editText.addTextChangedListener(ClearErrorTextWatcher(layout.oldPasswordEditText))
 
-        layout.emailInput.editText.setOnEditorActionListener(
+        layout.newPasswordEditText.editText.setOnEditorActionListener(
             object : TextView.OnEditorActionListener {
                 override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                     // The action is not consumed (false is returned), so the keyboard's default
@@ -132,7 +127,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
 
     private fun handleViewState(event: ActionEvent) {
         when (event) {
-            is ResultEvent.ErrorEvent -> onFailure(event.failure)
+            is ResultEvent.ErrorEvent -> event.failure?.let { onFailure(it) }
             else -> handleOtherState(event)
         }
     }
@@ -142,7 +137,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
      */
     private fun handleOtherState(event: ActionEvent) {
         if (event is ResultEvent.ChangeResultEvent) {
-            showMessage(event.message)
+            showToast(event.message)
         }
     }
 
@@ -151,8 +146,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
             is AuthEvent.PasswordChangedSuccessEvent -> {
                 // The snackbar is attached to the activity, so it stays visible after popBackStack
                 // removes this fragment.
-                SnackBarHelper.showSnackBar(
-                    requireActivity(),
+                requireActivity().showSnackBar(
                     R.string.password_changed_success,
                     R.string.password_changed_success
                 )
@@ -165,7 +159,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
                 if (event.login.isNotEmpty()) navigateToPasswordRestore(event)
             }
 
-            is AuthEvent.HideKeyboardEvent -> hideKeyboard()
+            is AuthEvent.HideKeyboardEvent -> dismissActivityCallback()
         }
     }
 
@@ -193,9 +187,9 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
      */
     private fun onProgressStateChanged(isShowProgress: Boolean?) {
         isShowProgress?.let {
-            layout.formInclude.progressBarContainer.setVisibleOrGone(it)
-            layout.actionButton.isClickable = !it
-            layout.actionButton.isFocusable = !it
+            layout.progressBarBinding.root.setVisibleOrGone(it)
+            layout.saveButton.isClickable = !it
+            layout.saveButton.isFocusable = !it
         }
     }
 
@@ -205,8 +199,8 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
      */
     private fun submitPasswordChange() {
         viewModel.changePassword(
-            layout.passwordInput.text,
-            layout.emailInput.text
+            layout.oldPasswordEditText.getText(),
+            layout.newPasswordEditText.getText()
         )
     }
 
@@ -217,33 +211,33 @@ class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() 
     override fun onFailure(failure: Failure) {
         when (failure) {
             is EditPasswordErrors.OldPasswordEmptyError ->
-                layout.passwordInput.showError(resources.getString(failure.errorMessage))
+                layout.oldPasswordEditText.showError(resources.getString(failure.getErrorMessage()))
 
             is EditPasswordErrors.NewPasswordEmptyError ->
-                layout.emailInput.showError(resources.getString(failure.errorMessage))
+                layout.newPasswordEditText.showError(resources.getString(failure.getErrorMessage()))
 
             is EditPasswordErrors.NewPasswordSizeError ->
-                layout.emailInput.showError(resources.getString(failure.errorMessage))
+                layout.newPasswordEditText.showError(resources.getString(failure.getErrorMessage()))
 
             is RemoteServerError.UserPasswordLengthError ->
-                layout.emailInput.showError(resources.getString(R.string.helper_text))
+                layout.newPasswordEditText.showError(resources.getString(R.string.helper_text))
 
             is LoginError.InvalidCredentialsError ->
-                layout.passwordInput.showError(resources.getString(R.string.e002_cap_pass))
+                layout.oldPasswordEditText.showError(resources.getString(R.string.e002_cap_pass))
 
             is RemoteServerError.UserSimilarPasswordsError ->
-                layout.emailInput.showError(resources.getString(R.string.password_change_error))
+                layout.newPasswordEditText.showError(resources.getString(R.string.password_change_error))
 
             else -> Toast.makeText(requireContext(), resources.getString(R.string.unknown_error), Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun setupSaveButton() {
-        with(layout.actionButton) {
+        with(layout.saveButton) {
             // If no insets provider is found, the button keeps its initial state. Otherwise, while
             // the fragment is at least RESUMED, an expanded state gives a full-width button and a
             // collapsed one wraps its content.
-            findInsetsProvider()?.bindToLifecycle(lifecycle, Lifecycle.State.RESUMED, h0.m_2.d()) {
+            findInsetsProvider()?.bindToLifecycle(lifecycle, Lifecycle.State.RESUMED, WindowInsetsCompat.Type.ime()) {
                 updateButtonState(this, it)
             }
             setOnClickListener { onSaveClick(it) }

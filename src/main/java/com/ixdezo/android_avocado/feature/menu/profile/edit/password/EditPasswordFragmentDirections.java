@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.menu.profile.edit.password;
 
 import android.os.Bundle;
 
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
 
 import com.ixdezo.android_avocado.R;
 
@@ -16,11 +16,11 @@ public abstract class EditPasswordFragmentDirections {
         return new ActionEditPasswordFragmentToPasswordRestoreFragment(loginName);
     }
 
-    public static class ActionEditPasswordFragmentToPasswordRestoreFragment implements o {
+    public static class ActionEditPasswordFragmentToPasswordRestoreFragment implements NavDirections {
         private final HashMap arguments;
 
-        @Override // androidx.navigation.o
-        public Bundle b() {
+        @Override
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The constructor always stores loginName, so the bundle always carries this key.
             if (this.arguments.containsKey("loginName")) {
@@ -33,7 +33,7 @@ public abstract class EditPasswordFragmentDirections {
             return (String) this.arguments.get("loginName");
         }
 
-        @Override // androidx.navigation.o
+        @Override
         public int getActionId() {
             return R.id.action_editPasswordFragment_to_passwordRestoreFragment;
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixdezo.android_avocado.base.BaseFragment;
+import com.ixdezo.android_avocado.base.BaseSnackbarFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for this fragment; holds the component-wrapped context and injects dependencies once
  * per instance.
  */
-public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extends BaseFragment<VM>
+public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extends BaseSnackbarFragment<VM>
     implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
