@@ -5,23 +5,15 @@ import app.content.mapping.ContentAreaMapper2;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
-import app.state.GetHomeAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.HomeAreaUseCase;
+import app.paging.MixedContentPagingFactory.Creator;
 import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.feature.rate.RateManager;
-import app.content.mapping.AreaElementMapper;
-import giveawayevents.GiveawayEventHolder;
-import app.giveaway.presentation.GiveawayMapper;
-import tv.oneplusone.giveaways.domain.usecase.GetGiveawayBannerStateUseCase;
-import tv.oneplusone.giveaways.domain.usecase.GiveawaysPopUpEnabledUseCase;
-import tv.oneplusone.giveaways.domain.usecase.GetLatestActiveNotParticipatedGiveawayUseCase;
-import tv.oneplusone.giveaways.domain.usecase.GetLatestUnseenGiveawayUseCase;
-import giveawaystorage.GiveawayUiStateStorage;
 import pagingconfig.ConfigProvider;
 import app.content.mapping.MobileInfoBannerMapper;
 import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
 import shorts.ShortsOnboardingManager;
-import app.state.ContentAreasPositionResolver;
 import app.profile2.StyleProfileController;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
@@ -45,7 +37,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a HomeViewModel from 35 providers. The first 33 feed the constructor;
+ * Builds a HomeViewModel from 26 providers. The first 24 feed the constructor;
  * compilationsUseCaseProvider and keepActiveSessionUseCaseProvider are injected into members
  * afterwards. Each provider field matches one dependency by name.
  */
@@ -53,7 +45,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private Provider<GetHomeAreaUseCase> homeAreaUseCaseProvider;
+  private Provider<HomeAreaUseCase> homeAreaUseCaseProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -87,8 +79,6 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<StyleProfileController> profileConfigurationManagerProvider;
 
-  private Provider<ContentAreasPositionResolver> abHomeAvocadoUiBannerConfigUseCaseProvider;
-
   private Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider;
 
   private Provider<InfoBannerManager> infoBannerManagerProvider;
@@ -96,22 +86,6 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private Provider<MobileInfoBannerMapper> infoBannerMapperProvider;
 
   private Provider<ConfigProvider> pagingConfigProviderProvider;
-
-  private Provider<GiveawayUiStateStorage> giveawayUiStateStorageProvider;
-
-  private Provider<GetLatestUnseenGiveawayUseCase> getLatestUnseenGiveawayUseCaseProvider;
-
-  private Provider<GetLatestActiveNotParticipatedGiveawayUseCase> getLatestActiveNotParticipatedGiveawayUseCaseProvider;
-
-  private Provider<GiveawaysPopUpEnabledUseCase> shouldShowGiveawaysDialogUseCaseProvider;
-
-  private Provider<GetGiveawayBannerStateUseCase> getGiveawayBannerStateUseCaseProvider;
-
-  private Provider<GiveawayMapper> giveawayMapperProvider;
-
-  private Provider<GiveawayEventHolder> giveawayEventHolderProvider;
-
-  private Provider<AreaElementMapper> contentAreaElementUiMapperProvider;
 
   private Provider<RateManager> rateManagerProvider;
 
@@ -132,7 +106,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     // Arguments must follow the newInstance parameters in the same order. Adding a dependency
     // means adding a provider field, an argument here and a parameter there, all in the same
     // position.
-    HomeViewModel instance = newInstance(homeAreaUseCaseProvider.get(), profileConfigurationManagerProvider.get(), abHomeAvocadoUiBannerConfigUseCaseProvider.get(), shortsOnboardingManagerProvider.get(), infoBannerManagerProvider.get(), infoBannerMapperProvider.get(), pagingConfigProviderProvider.get(), giveawayUiStateStorageProvider.get(), getLatestUnseenGiveawayUseCaseProvider.get(), getLatestActiveNotParticipatedGiveawayUseCaseProvider.get(), shouldShowGiveawaysDialogUseCaseProvider.get(), getGiveawayBannerStateUseCaseProvider.get(), giveawayMapperProvider.get(), giveawayEventHolderProvider.get(), contentAreaElementUiMapperProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), observeCurrentVotingUseCaseProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), promoBannersManagerProvider.get(), rateManagerProvider.get(), orderHelperProvider.get(), baseViewModelArgsHolderProvider.get(), profileRepositoryProvider.get());
+    HomeViewModel instance = newInstance(homeAreaUseCaseProvider.get(), profileConfigurationManagerProvider.get(), shortsOnboardingManagerProvider.get(), infoBannerManagerProvider.get(), infoBannerMapperProvider.get(), pagingConfigProviderProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), observeCurrentVotingUseCaseProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), promoBannersManagerProvider.get(), rateManagerProvider.get(), orderHelperProvider.get(), baseViewModelArgsHolderProvider.get(), profileRepositoryProvider.get());
     // Member injection runs only after the constructor returns, so the HomeViewModel constructor
     // cannot rely on these two base-class members being set.
     BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, compilationsUseCaseProvider.get());
@@ -147,8 +121,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    * directly gets no member injection and must set the two BaseContentViewModel members itself,
    * for example through BaseContentViewModel_MembersInjector.
    */
-  public static HomeViewModel newInstance(GetHomeAreaUseCase homeAreaUseCase, StyleProfileController profileConfigurationManager, ContentAreasPositionResolver abHomeAvocadoUiBannerConfigUseCase, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, ConfigProvider pagingConfigProvider, GiveawayUiStateStorage giveawayUiStateStorage, GetLatestUnseenGiveawayUseCase getLatestUnseenGiveawayUseCase, GetLatestActiveNotParticipatedGiveawayUseCase getLatestActiveNotParticipatedGiveawayUseCase, GiveawaysPopUpEnabledUseCase shouldShowGiveawaysDialogUseCase, GetGiveawayBannerStateUseCase getGiveawayBannerStateUseCase, GiveawayMapper giveawayMapper, GiveawayEventHolder giveawayEventHolder, AreaElementMapper contentAreaElementUiMapper, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository) {
-    // Passes all 33 arguments straight through in the order they are declared.
-    return new HomeViewModel(homeAreaUseCase, profileConfigurationManager, abHomeAvocadoUiBannerConfigUseCase, shortsOnboardingManager, infoBannerManager, infoBannerMapper, pagingConfigProvider, giveawayUiStateStorage, getLatestUnseenGiveawayUseCase, getLatestActiveNotParticipatedGiveawayUseCase, shouldShowGiveawaysDialogUseCase, getGiveawayBannerStateUseCase, giveawayMapper, giveawayEventHolder, contentAreaElementUiMapper, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, observeCurrentVotingUseCase, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository);
+  public static HomeViewModel newInstance(HomeAreaUseCase homeAreaUseCase, StyleProfileController profileConfigurationManager, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository) {
+    // Passes all 24 arguments straight through in the order they are declared.
+    return new HomeViewModel(homeAreaUseCase, profileConfigurationManager, shortsOnboardingManager, infoBannerManager, infoBannerMapper, pagingConfigProvider, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, observeCurrentVotingUseCase, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository);
   }
 }
