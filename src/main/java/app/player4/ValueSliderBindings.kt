@@ -1,11 +1,13 @@
 package app.player4
 
 import android.view.MotionEvent
-import app.ui.ext.dpToPx
+import androidx.core.content.ContextCompat
+import com.ixdezo.android.core.extensions.dpToPx
 import app.valueslider.RangeCalculator
 import app.valueslider.ValueSliderViewState
 import app.valueslider.ValueSliderViewStyle
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.live.extension.ValueSliderProvider
 import com.ixdezo.android_avocado.widget.valueslider.SliderAction
 import com.ixdezo.android_avocado.widget.valueslider.ValueSliderView
 import kotlin.math.roundToInt
@@ -49,9 +51,9 @@ object ValueSliderBindings {
     fun ValueSliderView.bindSlider(
         onDoubleTap: () -> Unit,
         onClick: (MotionEvent, Boolean) -> Unit,
-        onUnhandledSliding: (MotionEvent, MotionEvent) -> Unit,
-        valueProvider: ObservableValue,
-        iconSelector: (Float) -> Int,
+        onUnhandledSliding: (MotionEvent?, MotionEvent) -> Unit,
+        valueProvider: ValueSliderProvider,
+        iconSelector: (Float) -> Int?,
         align: RangeCalculator
     ): (Boolean) -> Unit {
 
@@ -62,18 +64,18 @@ object ValueSliderBindings {
         // The initial value is read once from the provider. Later external changes are not pulled
         // in here.
         updateSlider(
-            viewState = ValueSliderViewState(
-                value = valueProvider.getValue(),
-                isSlideAndClick = false
+            sliderState = ValueSliderViewState(
+                currentLevel = valueProvider.getValue(),
+                slideAndClick = false
             ),
-            style = ValueSliderViewStyle(
-                range = align,
-                align = sliderViewSize,
-                radius = xOrigin.roundToInt(),
-                stroke = xOrigin / 2,
-                backgroundColor = resources.getColor(R.color.player_volume_bg),
-                color = resources.getColor(R.color.player_volume_now),
-                iconSelector = iconSelector
+            sliderStyle = ValueSliderViewStyle(
+                horizontalAlign = align,
+                sliderHeight = sliderViewSize,
+                sliderWidth = xOrigin.roundToInt(),
+                corners = xOrigin / 2,
+                sliderColor = resources.getColor(R.color.player_volume_bg),
+                sliderFillColor = resources.getColor(R.color.player_volume_now),
+                stateDrawableSelector = { level -> iconSelector(level)?.let { ContextCompat.getDrawable(context, it) } }
             )
         )
         sliderListener = { _, value, action ->
@@ -81,10 +83,10 @@ object ValueSliderBindings {
                 is SliderAction.SingleTap -> {
                     // In slide-and-click mode a tap commits the tapped value as user-made. onClick
                     // receives true only when the tap did not set a value.
-                    if (sliderState.isSlideAndClick) {
-                        valueProvider.setValue(value, true)
+                    if (sliderState.slideAndClick) {
+                        valueProvider.notifyValueChanged(value, true)
                     }
-                    onClick(action.event, !sliderState.isSlideAndClick)
+                    action.event?.let { onClick(it, !sliderState.slideAndClick) }
                 }
 
                 SliderAction.DoubleTap -> {
@@ -93,18 +95,18 @@ object ValueSliderBindings {
 
                 is SliderAction.UserChange -> {
                     // fromUser is passed through, so programmatic changes are reported as such.
-                    valueProvider.setValue(value, action.fromUser)
+                    valueProvider.notifyValueChanged(value, action.fromUser)
                 }
 
                 is SliderAction.Scroll -> {
-                    onUnhandledSliding(action.firstEvent, action.secondEvent)
+                    onUnhandledSliding(action.firstEvent, action.event2)
                 }
             }
         }
         // The returned setter switches slide-and-click mode later, changing how single taps
         // behave.
         return { isSlideAndClick ->
-            sliderState = sliderState.copy(isSlideAndClick = isSlideAndClick)
+            sliderState = sliderState.copy(slideAndClick = isSlideAndClick)
         }
     }
 }

@@ -23,16 +23,15 @@ import androidx.navigation.fragment.NavHostFragment
 import app.layout.LandscapeLayoutHelper
 import app.player.slider.SliderVisibilityController
 import app.player.slider.ToggleSliderViewRequest
-import app.player4.AudioVolumeController
-import app.player4.ObservableValue
 import app.player4.ValueSliderBindings
-import app.player4.WindowBrightnessController
-import app.settings.SettingsStorage
-import app.ui.binding.VideoPlayerBinding
 import app.ui.ext.setVisibleOrGone
 import app.valueslider.RangeCalculator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.LayoutPlayerContainerFullscreenBinding
+import com.ixdezo.android_avocado.feature.live.extension.BrightnessProvider
+import com.ixdezo.android_avocado.feature.live.extension.ValueSliderProvider
+import com.ixdezo.android_avocado.feature.live.extension.VolumeProvider
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
 import com.ixdezo.android_avocado.util.isLandscape
@@ -68,19 +67,18 @@ class FullscreenContainerPlayerView
                     outline: Outline,
                 ) {
                     // the top edge lies outside the view, so only the bottom corners are rounded
-                    outline.setRoundRect(0, -50, view.width, view.height, 50)
+                    outline.setRoundRect(0, -50, view.width, view.height, 50f)
                 }
             }
 
         private var binding =
-            VideoPlayerBinding.inflate(
+            LayoutPlayerContainerFullscreenBinding.inflate(
                 LayoutInflater.from(context),
                 this,
                 true,
             )
-        lateinit var settingsStorage: SettingsStorage
-        lateinit var volumeProvider: AudioVolumeController
-        lateinit var brightnessProvider: WindowBrightnessController
+        lateinit var volumeProvider: VolumeProvider
+        lateinit var brightnessProvider: BrightnessProvider
         lateinit var sliderViewToggleHelper: SliderVisibilityController
         // Delegates.notNull throws if read before it is set, so attachFragment must run before any
         // fragment work or back press.
@@ -93,9 +91,9 @@ class FullscreenContainerPlayerView
 
         // Callbacks run on the main looper, so the slider state can be changed directly here.
         private val contentObserver = VolumeObserver(context, Handler(Looper.getMainLooper())) { newVolume ->
-            volumeProvider.setCurrentVolume(newVolume)
+            volumeProvider.streamVolume = newVolume
             volumeSliderView?.let {
-                it.sliderState = it.sliderState.copy(volumeProvider.value)
+                it.sliderState = it.sliderState.copy(volumeProvider.getValue())
             }
         }
 
@@ -134,7 +132,7 @@ class FullscreenContainerPlayerView
                     createBrightnessSlider(),
                 )
             sliders.forEach {
-                it?.invoke(playerView.currentLayoutState())
+                it?.invoke(playerView.isControllerFullyVisible)
             }
 
             applySliderToggle()
@@ -149,7 +147,7 @@ class FullscreenContainerPlayerView
                     if (progressView.isShown != alreadyShown) {
                         alreadyShown = progressView.isShown
                         sliders.forEach {
-                            it?.invoke(playerView.currentLayoutState())
+                            it?.invoke(playerView.isControllerFullyVisible)
                         }
                     } else {
                         applySliderToggle()
@@ -159,19 +157,19 @@ class FullscreenContainerPlayerView
         }
 
         private fun findNavHostFragment(tag: String): NavHostFragment? {
-            val fragment = childFragmentManager.p0(tag)
+            val fragment = childFragmentManager.findFragmentByTag(tag)
             return fragment as? NavHostFragment
         }
 
         // This returns whether the fragment was added before it was removed, and false when no
         // fragment has the tag.
         private fun removeFragmentByTag(tag: String): Boolean {
-            val fragment = childFragmentManager.p0(tag)
+            val fragment = childFragmentManager.findFragmentByTag(tag)
             return fragment?.let {
                 val wasAdded = it.isAdded
-                childFragmentManager.s()
-                    .p(it)
-                    .j()
+                childFragmentManager.beginTransaction()
+                    .remove(it)
+                    .commitNow()
                 wasAdded
             } ?: false
         }
@@ -194,7 +192,7 @@ class FullscreenContainerPlayerView
             }
 
             val navHostFragment = NavHostFragment.create(graphId)
-            childFragmentManager.s().b(containerId, navHostFragment, tag).h()
+            childFragmentManager.beginTransaction().add(containerId, navHostFragment, tag).commit()
         }
 
         private fun applySliderToggle() {
@@ -222,7 +220,7 @@ class FullscreenContainerPlayerView
         private fun applyAspectRatio() {
             val resizeMode =
                 if (isInLandscape != null && isInLandscape!!) {
-                    settingsStorage.aspectRatio().resizeMode()
+                    lastResizedMode ?: DEFAULT_AS_RATIO_MODE
                 } else {
                     DEFAULT_AS_RATIO_MODE
                 }
@@ -276,12 +274,11 @@ class FullscreenContainerPlayerView
             view: ValueSliderView,
             range: RangeCalculator,
             selector: (Float) -> Int?,
-            observable: ObservableValue,
+            observable: ValueSliderProvider,
         ) = run {
             // set while a gesture is being forwarded to the player layout
             var isForwarding = false
-            ValueSliderBindings.bindSlider(
-                view,
+            with(ValueSliderBindings) { view.bindSlider(
                 {
                     updatePlayerSliderMode(range)
                 },
@@ -310,7 +307,7 @@ class FullscreenContainerPlayerView
                 observable,
                 selector,
                 range,
-            )
+            ) }
         }
 
         // A null drawable counts as width 0, so the offset becomes just the two margins.
@@ -351,43 +348,43 @@ class FullscreenContainerPlayerView
             rootFragment = fragment
         }
 
-        override fun onBackPressed() {
+        override fun onCloseClicked() {
             removeFragmentByTag(NAV_HOST_TAG_BOTTOM)
-            rootFragment.requireActivity().onBackPressedDispatcher.m()
+            rootFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         fun setBottomPanelExpanded(expanded: Boolean) {
             bottomPanelController.hidePanel(expanded)
         }
 
-        override fun onDefaultMode() {
+        override fun onPanelHidden() {
             applyAspectRatio()
-            videoPlayerLayout.setUiMode(VideoPlayerLayout.UIMode.DEFAULT)
+            videoPlayerLayout.resetToDefaultUiMode()
             disableOutlineClipping()
-            // A failed removal is recorded to Crashlytics and not thrown, so onDefaultModeRestored
+            // A failed removal is recorded to Crashlytics and not thrown, so updateVideoInfoSize
             // below still runs.
             runCatching {
                 removeFragmentByTag(NAV_HOST_TAG_BOTTOM)
             }.getOrElse {
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
-            videoPlayerLayout.onDefaultModeRestored()
+            videoPlayerLayout.updateVideoInfoSize()
         }
 
-        override fun onModeChanged() {
-            videoPlayerLayout.onPanelModeChanged()
+        override fun onPanelShown() {
+            videoPlayerLayout.updateVideoInfoSize()
         }
 
-        override fun onMinimized() {
+        override fun onShowRequested() {
             // When minimized, the title is shown only in portrait.
             setTitleVisible(!isInLandscape!!)
-            videoPlayerLayout.setUiMode(VideoPlayerLayout.UIMode.MINIMIZED)
-            playerView.hideControls()
+            videoPlayerLayout.setControlUIMode(VideoPlayerLayout.UIMode.MINIMIZED, true)
+            playerView.hideController()
             setAspectRatio(MINIMIZED_AS_RATIO_MODE)
             updateClipToOutline()
         }
 
-        override fun onTitleHidden() {
+        override fun onHideRequested() {
             setTitleVisible(false)
         }
 
@@ -419,7 +416,7 @@ class FullscreenContainerPlayerView
         // The title is copied from panelTitle's current value at call time and is not updated
         // afterwards.
         private fun setupTitle(subtitle: String) {
-            fullscreenPanelTitle?.text = videoPlayerLayout.panelTitle.currentValue()
+            fullscreenPanelTitle?.text = videoPlayerLayout.getPanelTitle().first
             fullscreenPanelSubtitle?.text = subtitle
         }
 

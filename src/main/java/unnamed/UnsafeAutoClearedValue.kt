@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Like AutoClearedValue, but for a nullable value: it reads null outside the fragment's view
+ * lifecycle instead of throwing.
+ */
+class UnsafeAutoClearedValue<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T?> {
+
+    private var value: T? = null
+
+    init {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
+                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            value = null
+                        }
+                    })
+                }
+            }
+        })
+    }
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? = value
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+        this.value = value
+    }
+}
+
+fun <T> Fragment.unsafeAutoClearedValue(): UnsafeAutoClearedValue<T> = UnsafeAutoClearedValue(this)
