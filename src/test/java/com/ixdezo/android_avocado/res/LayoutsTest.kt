@@ -62,6 +62,13 @@ class LayoutsTest {
                 passedOver[name] = setOf("an exoplayer2 player view (its exo_player_view is media3's in this build)")
                 continue
             }
+            // a Hilt view (@AndroidEntryPoint) inflates only inside a Hilt activity or fragment
+            val hiltViews = Regex("<([a-z]\\w*(?:\\.[\\w$]+)+)").findAll(File(dir, "$name.xml").readText()).map { it.groupValues[1] }
+                .filter { Class.forName(it).superclass?.simpleName?.startsWith("Hilt_") == true }.toSet()
+            if (hiltViews.isNotEmpty()) {
+                passedOver[name] = hiltViews.map { "$it (a Hilt view: needs a Hilt host)" }.toSet()
+                continue
+            }
             try {
                 inflate(activity, name)
                 inflated++
