@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -11,27 +9,14 @@ import kotlin.reflect.KProperty
  */
 class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
 
-    private var value: T? = null
-
-    init {
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onCreate(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
-                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                        override fun onDestroy(owner: LifecycleOwner) {
-                            value = null
-                        }
-                    })
-                }
-            }
-        })
-    }
+    private val holder = UnsafeAutoClearedValue<T>(fragment)
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        value ?: throw IllegalStateException("${property.name} is read outside the fragment's view lifecycle")
+        holder.getValue(thisRef, property)
+            ?: throw IllegalStateException("${property.name} is read outside the fragment's view lifecycle")
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
-        this.value = value
+        holder.setValue(thisRef, property, value)
     }
 }
 

@@ -7,8 +7,8 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * Like AutoClearedValue, but for a nullable value: it reads null outside the fragment's view
- * lifecycle instead of throwing.
+ * Holds a value for the fragment's current view only, clearing it when that view is destroyed; it
+ * reads null outside the view lifecycle (AutoClearedValue throws there instead).
  */
 class UnsafeAutoClearedValue<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T?> {
 
