@@ -1,13 +1,10 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child
 
-import android.app.AlertDialog
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.DatePicker
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -16,18 +13,12 @@ import app.profile.model.AvatarUiModel
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentProfileCreateAdultBinding
 import com.ixdezo.android_avocado.feature.auth.view.bindTo
-import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.widget.ButtonSwitch
-import com.ixdezo.android_avocado.widget.DatePickerBackgroundDialog
-import app.ui.ext.KeyboardUtils
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import unnamed.autoCleared
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.GregorianCalendar
-import java.util.Locale
 
 class EditAdultProfileFragment : Hilt_EditAdultProfileFragment<EditProfileViewModel>() {
 
@@ -40,7 +31,7 @@ class EditAdultProfileFragment : Hilt_EditAdultProfileFragment<EditProfileViewMo
         }
     }
     private val args: EditAdultProfileFragmentArgs by navArgs()
-    private var calendar = Calendar.getInstance()
+    private val birthDate = BirthDateField(this) { layout.birthDateInput }
 
     override fun adjustSoftInputResize() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -85,13 +76,13 @@ class EditAdultProfileFragment : Hilt_EditAdultProfileFragment<EditProfileViewMo
         val user = args.childUser
         layout.apply {
             emailInput.gone()
-            birthDateInput.setClickListener { showDatePicker() }
+            birthDateInput.setClickListener { birthDate.showDatePicker() }
             saveButton.setOnClickListener { saveProfile() }
             avatarRecycler.adapter = avatarAdapter
             firstNameInput.setText(user.fullName)
             user.email?.let { emailInput.setText(it) }
             user.birthDate.toLongOrNull()?.takeIf { it > Long.MIN_VALUE }?.let {
-                showBirthDate(Calendar.getInstance().apply { timeInMillis = it })
+                birthDate.showBirthDate(Calendar.getInstance().apply { timeInMillis = it })
             }
             genderSwitch.setSelectedOption(viewModel.genderToOption(user.gender))
             rememberCheckBox.setOnCheckedChangeListener { _, _ -> tvAge21Error.gone() }
@@ -104,7 +95,7 @@ class EditAdultProfileFragment : Hilt_EditAdultProfileFragment<EditProfileViewMo
             firstName = layout.firstNameInput.getText(),
             nickname = layout.firstNameInput.getText(),
             surname = null,
-            dob = getBirthDate(),
+            dob = birthDate.getBirthDate(),
             optionState = layout.genderSwitch.getOptionState(),
             ageRating = layout.rememberCheckBox.isChecked
         )
@@ -129,8 +120,8 @@ class EditAdultProfileFragment : Hilt_EditAdultProfileFragment<EditProfileViewMo
                 hasErrors = true
                 genderSwitch.showError(getString(R.string.auth_signUpEnterName))
             }
-            val birthDate = getBirthDate()
-            if (rememberCheckBox.isChecked && birthDate != null && !viewModel.isAdult(birthDate)) {
+            val dob = birthDate.getBirthDate()
+            if (rememberCheckBox.isChecked && dob != null && !viewModel.isAdult(dob)) {
                 tvAge21Error.show()
                 hasErrors = true
             }
@@ -138,44 +129,4 @@ class EditAdultProfileFragment : Hilt_EditAdultProfileFragment<EditProfileViewMo
         return hasErrors
     }
 
-    private fun getBirthDate() =
-        if (layout.birthDateInput.getText().isNotBlank()) calendar.time else null
-
-    private fun formatBirthDate(calendar: Calendar): String {
-        this.calendar = calendar
-        val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-        return dateFormat.format(this.calendar.time)
-    }
-
-    private fun showBirthDate(calendar: Calendar) {
-        layout.birthDateInput.setText(formatBirthDate(calendar))
-    }
-
-    private fun setDatePickerRange(datePicker: DatePicker) {
-        Calendar.getInstance().apply {
-            datePicker.maxDate = timeInMillis
-            roll(Calendar.YEAR, -120)
-            datePicker.minDate = timeInMillis
-        }
-    }
-
-    private fun showDatePicker() {
-        activity?.let { KeyboardUtils.hideKeyboard(it) }
-        context?.let {
-            DatePickerBackgroundDialog(
-                it,
-                requireContext().getThemeAttributeResourceId(R.attr.datePickerTheme),
-                { _, year, month, dayOfMonth -> showBirthDate(GregorianCalendar(year, month, dayOfMonth)) },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)
-            ).apply {
-                setDatePickerRange(datePicker)
-                show()
-            }.also {
-                it.getButton(AlertDialog.BUTTON_NEGATIVE).setBackgroundColor(Color.TRANSPARENT)
-                it.getButton(AlertDialog.BUTTON_POSITIVE).setBackgroundColor(Color.TRANSPARENT)
-            }
-        }
-    }
 }

@@ -1,13 +1,10 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child
 
-import android.app.AlertDialog
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.DatePicker
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -16,16 +13,10 @@ import app.profile.model.AvatarUiModel
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentProfileCreateKidBinding
 import com.ixdezo.android_avocado.feature.auth.view.bindTo
-import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.widget.ButtonSwitch
-import com.ixdezo.android_avocado.widget.DatePickerBackgroundDialog
-import app.ui.ext.KeyboardUtils
 import app.ui.ext.setVisibleOrGone
 import unnamed.autoCleared
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.GregorianCalendar
-import java.util.Locale
 
 class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewModel>() {
 
@@ -40,10 +31,7 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
         }
     }
     private val args: EditKidsProfileFragmentArgs by navArgs()
-    /**
-     * Starts as the current time and is replaced each time a birth date is shown.
-     */
-    private var calendar = Calendar.getInstance()
+    private val birthDate = BirthDateField(this) { layout.birthDateInput }
 
     override fun adjustSoftInputResize() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -88,14 +76,14 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
     private fun populateForm() {
         val user = args.childUser
         layout.apply {
-            birthDateInput.setClickListener { showDatePicker() }
+            birthDateInput.setClickListener { birthDate.showDatePicker() }
             saveButton.setOnClickListener { saveProfile() }
             avatarRecycler.adapter = avatarAdapter
             firstNameInput.setText(user.nickname)
             // The stored birth date is parsed as epoch millis. Non-numeric text or Long.MIN_VALUE
             // leaves the field empty, so no birth date is sent on save.
             user.birthDate.toLongOrNull()?.takeIf { it > Long.MIN_VALUE }?.let {
-                showBirthDate(Calendar.getInstance().apply { timeInMillis = it })
+                birthDate.showBirthDate(Calendar.getInstance().apply { timeInMillis = it })
             }
             genderSwitch.setSelectedOption(viewModel.genderToOption(user.gender))
         }
@@ -106,7 +94,7 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
         if (hasValidationErrors()) return
         val accountData = viewModel.buildKidsUserData(
             nickname = layout.firstNameInput.getText(),
-            dob = getBirthDate(),
+            dob = birthDate.getBirthDate(),
             optionState = layout.genderSwitch.getOptionState()
         )
         viewModel.updateUser(accountData)
@@ -135,63 +123,5 @@ class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewMode
         return hasErrors
     }
 
-    /**
-     * A blank field means null, even though calendar still holds the current time.
-     */
-    private fun getBirthDate() =
-        if (layout.birthDateInput.getText().isNotBlank()) calendar.time else null
-
-    private fun formatBirthDate(calendar: Calendar): String {
-        // Side effect: the shown date becomes the fragment's calendar, so getBirthDate returns it
-        // and the picker reopens on it.
-        this.calendar = calendar
-        val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-        return dateFormat.format(this.calendar.time)
-    }
-
-    private fun showBirthDate(calendar: Calendar) {
-        layout.birthDateInput.setText(formatBirthDate(calendar))
-    }
-
-    // Allows birth dates from 120 years ago up to today
-    private fun setDatePickerRange(datePicker: DatePicker) {
-        Calendar.getInstance().apply {
-            // Set maxDate before rolling, because the roll mutates this same instance that minDate
-            // then reads.
-            datePicker.maxDate = timeInMillis
-            roll(Calendar.YEAR, -120)
-            datePicker.minDate = timeInMillis
-        }
-    }
-
-    private fun showDatePicker() {
-        activity?.let { KeyboardUtils.hideKeyboard(it) }
-        context?.let {
-            // The picker opens on the current calendar. Its MONTH is zero-based, the same as the
-            // value the listener passes to GregorianCalendar.
-            DatePickerBackgroundDialog(
-                it,
-                requireContext().getThemeAttributeResourceId(R.attr.datePickerTheme),
-                { _, year, month, dayOfMonth -> showBirthDate(GregorianCalendar(year, month, dayOfMonth)) },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)
-            ).apply {
-                setDatePickerRange(datePicker)
-                // AlertDialog creates its buttons during show(), so getButton must come after it
-                // or it returns null.
-                show()
-            }.also {
-                with(it.getButton(AlertDialog.BUTTON_NEGATIVE))
-                {
-                    this.setBackgroundColor(Color.TRANSPARENT)
-                }
-                with(it.getButton(AlertDialog.BUTTON_POSITIVE))
-                {
-                    this.setBackgroundColor(Color.TRANSPARENT)
-                }
-            }
-        }
-    }
 
 }
