@@ -111,7 +111,7 @@ class DefaultCatfishPromoBannerManager(
         if (!isEligibleForBanner(true, bannerType.banner.promoOrderId)) return
 
         // Dispatches on the stored currentBanner, not on the bannerType argument. The argument
-        // only feeds the eligibility check, and nothing shows until initCatfishBanner has set
+        // only feeds the eligibility check, and nothing shows until showPromoBanner has set
         // currentBanner.
         when (currentBanner) {
             is CatfishBanner.LightStart -> showLightStartBanner(binding, eventSource)
