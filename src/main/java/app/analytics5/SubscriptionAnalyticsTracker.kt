@@ -14,7 +14,7 @@ import app.profile2.StyleProfileController
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListItem
-import content.ContentInfo
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import app.analytics.AnalyticsEvent as FacebookEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsLogger
 import logging.Logger
@@ -30,7 +30,7 @@ class SubscriptionAnalyticsTracker(
 	private val profileManager: StyleProfileController,
 	private val authHolder: AuthHolder,
 	private val analyticsSessionManager: OnceEventTracker,
-	private val promoOrderIdProvider: ContentInfo
+	private val promoOrderIdProvider: PromoOrderIdProvider
 ) {
 	/**
 	 * Shared state read by most events; setters and select/update calls change what later events
@@ -227,7 +227,7 @@ class SubscriptionAnalyticsTracker(
 		val isLegkiy = source.name == "LightStart"
 		product = if (isLegkiy) {
 			AnalyticsProduct(
-				id = promoOrderIdProvider.label,
+				id = promoOrderIdProvider.getOrderId(),
 				name = "Легкий старт",
 				model = "SVOD", displayPrice = "0",
 				promotion = product.promotion,

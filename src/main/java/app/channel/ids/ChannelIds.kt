@@ -4,7 +4,7 @@ package app.channel.ids
  * Fixed identifiers served through PromoOrderIdProvider. This provider reports kind 2.
  */
 class ChannelIds: PromoOrderIdProvider {
-    companion object
+    companion object;
 
     override val kind: Int = 2
 

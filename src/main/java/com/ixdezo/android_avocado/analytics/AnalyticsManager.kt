@@ -47,7 +47,7 @@ import com.ixdezo.android_avocado.analytics.model.ProfilePageAssetType
 import com.ixdezo.android_avocado.analytics.model.SubtitlesChangeStateAction
 import com.ixdezo.android_avocado.downloads.model.DownloadError
 import com.ixdezo.android_avocado.feature.auth.ViewStateListener
-import content.ContentInfo
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 
 /**
  * Routes app analytics to the Firebase, Facebook and TikTok loggers. Most methods report to
@@ -63,7 +63,7 @@ class AnalyticsManager(
     private val authHolder: AuthHolder,
     private val userPrefsDecorator: SettingsStore,
     private val orientationProvider: ActivityHolder,
-    private val promoOrderIdProvider: ContentInfo,
+    private val promoOrderIdProvider: PromoOrderIdProvider,
     private val remoteConfig: AppRemoteConfig,
     private val userSessionState: UserSessionState,
     private val facebookAnalyticsLogger: AnalyticsLogger,

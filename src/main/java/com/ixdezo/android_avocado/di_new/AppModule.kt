@@ -121,7 +121,7 @@ import com.ixdezo.android_avocado.util.EncryptedPreferencesCreator
 import com.ixdezo.android_avocado.util.NetworkMonitor
 import com.ixdezo.android_avocado.util.isTablet
 
-import content.ContentInfo
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 
 import dagger.Module
 import dagger.Provides
@@ -434,7 +434,7 @@ class AppModule {
         authHolder: AuthHolder,
         userPrefsDecorator: SettingsStore,
         orientationProvider: ActivityHolder,
-        promoOrderIdProvider: ContentInfo,
+        promoOrderIdProvider: PromoOrderIdProvider,
         remoteConfig: AppRemoteConfig,
         userSessionState: UserSessionState,
         facebookEventLogger: FacebookEventLogger,
