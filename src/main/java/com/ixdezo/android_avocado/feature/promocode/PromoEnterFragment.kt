@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.promocode
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
 import android.text.Spannable
@@ -12,58 +13,62 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.core.view.D0_2
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bottomnav.BottomNavVisibilityController
+import app.snackbar.SnackbarConfig
+import app.snackbar.SnackbarHelper
+import app.ui.ext.KeyboardUtils
+import app.ui.ext.applyColorSpan
+import app.ui.ext.applyStyleSpan
+import app.ui.ext.formatWithSpans
+import app.ui.ext.setHtmlText
+import app.ui.ext.setVisible
+import app.ui.ext.setupToolbar
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.base.MessageNotifier
 import com.ixdezo.android_avocado.base.error.AlignmentText
 import com.ixdezo.android_avocado.base.error.ErrorAction
-import com.ixdezo.android_avocado.base.error.ErrorActionBinder
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
+import com.ixdezo.android_avocado.databinding.FragmentPromoEnterBinding
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton
 import com.ixdezo.android_avocado.feature.auth.view.ActionButtonState
 import com.ixdezo.android_avocado.feature.home.HomeFragmentArgs
 import com.ixdezo.android_avocado.feature.main.MainActivity
-import com.ixdezo.android_avocado.feature.promocode.error.PromoErrorFragmentArgs
+import com.ixdezo.android_avocado.feature.promocode.error.PromoErrorGeneralFragmentArgs
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel.ErrorType
-import com.ixdezo.android_avocado.util.InsetsUtils
-import com.ixdezo.android_avocado.util.ScreenUtils
+import com.ixdezo.android_avocado.util.findInsetsProvider
+import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
-import databinding.PromoEnterBinding
-import events.ActionEvent
 import javax.inject.Inject
 import logging.Logger
-import toolbar.ToolbarUtils
-import ui.KeyboardUtils
-import ui.SpannableUtils
-import ui.ViewUtils
-import unnamed.viewBinding
+import unnamed.autoCleared
 
-class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionListener, BottomNavVisibilityController {
+class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionListener {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     private val viewModel: PromoEnterViewModel by viewModels()
-    private val navArgs: PromoEnterArgs by navArgs()
-    private var binding: PromoEnterBinding by viewBinding()
+    private val navArgs: PromoCodeFragmentArgs by navArgs()
+    private var binding: FragmentPromoEnterBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view from super is discarded; only the binding root is returned.
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = PromoEnterBinding.inflate(inflater, container, false)
+        binding = FragmentPromoEnterBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -106,10 +111,9 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
         // The delegate is read once and the local copy is used for the rest of setup.
         val binding = binding
 
-        ToolbarUtils.setupToolbar(this, binding.toolbar)
+        setupToolbar(view, R.id.promoToolbar)
 
-        binding.submitButton.setOnClickListener { submitPromoCode() }
-        binding.cancelButton.setOnClickListener { activity?.let { KeyboardUtils.hideKeyboard(it) } }
+        binding.promoEnterSendButton.setOnClickListener { submitPromoCode() }
         binding.promoEnterEditText.addTextChangedListener(ErrorClearingWatcher(binding))
 
         // A null or blank incoming code is ignored, leaving the field empty and nothing submitted.
@@ -121,15 +125,13 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
             binding.promoEnterEditText.post { submitPromoCode() }
         }
 
-        binding.titleView?.let {
-            SpannableUtils.setFormattedText(it, resources.getString(R.string.promo_enter_title))
-        }
+        binding.titleText.setHtmlText(resources.getString(R.string.promo_enter_title))
 
-        (binding.submitButton as? ActionButton)?.let { button ->
-            InsetsUtils.getInsetsObserver(this)?.observeVisibility(
+        (binding.promoEnterSendButton as? ActionButton)?.let { button ->
+            findInsetsProvider()?.bindToLifecycle(
                 lifecycle,
                 Lifecycle.State.RESUMED,
-                D0_2.m_2.c()
+                WindowInsetsCompat.Type.ime()
             ) { isActive ->
                 applyButtonState(button, isActive)
             }
@@ -141,10 +143,10 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
         observeViewModel(this)
     }
 
-    override fun updateBottomNavVisibility() {
+    fun updateBottomNavVisibility() {
         Logger.debug("updateBottomNavVisibility: false : " + PromoEnterFragment::class.java.simpleName)
         activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.let {
-            ViewUtils.setVisible(it, false)
+            it.setVisible(false)
         }
     }
 
@@ -161,14 +163,14 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
             )
             findNavController().navigate(
                 R.id.action_promoEnterFragment_to_promoErrorFragment,
-                PromoErrorFragmentArgs.Builder(message).build().toBundle()
+                PromoErrorGeneralFragmentArgs.Builder(message).build().toBundle()
             )
         }
     }
 
     private fun renderUiModel(model: PromoUiModel) = when (model) {
         is PromoUiModel.Error -> mapToUiModelError(model)
-        is PromoUiModel.Success -> showPromoResult(model.code, model.title, model.description, model.isPaid)
+        is PromoUiModel.Product -> showPromoResult(model.productName, model.productEndDate, model.productId)
     }
 
     private fun submitPromoCode() {
@@ -178,8 +180,7 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
     }
 
     private fun setupDescription() {
-        binding.descriptionView?.text = SpannableUtils.createTextWithColoredPart(
-            requireContext(),
+        binding.promoSubtitle.text = requireContext().formatWithSpans(
             R.string.promo_enter_text,
             R.string.promo_enter_highlighted_text,
             ::createTextWithColoredPart
@@ -187,33 +188,34 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
     }
 
     private fun createTextWithColoredPart(builder: Spannable, context: Context, start: Int, end: Int): Spannable {
-        SpannableUtils.applyColor(builder, context, R.color.red_light, start, end)
-        return SpannableUtils.applyStyle(builder, start, end)
+        builder.applyColorSpan(context, R.color.red_light, start, end)
+        return builder.applyStyleSpan(Typeface.BOLD, start, end)
     }
 
     private fun observeViewModel(owner: LifecycleOwner) = with(viewModel) {
-        events.observe(owner) { showFailure(it) }
-        loading.observe(owner) { updateLoading(it) }
-        actionEvents.observe(owner) { handleInputState(it) }
+        failureEvent.observe(owner) { it?.let(::showFailure) }
+        loadingState.observe(owner) { updateLoading(it) }
+        events.observe(owner) { handleInputState(it) }
     }
 
     private fun showFailure(it: Failure) {
-        MessageNotifier.showMessage(requireActivity(), R.id.main_container, it.message)
+        val anchor = requireActivity().findViewById<View>(R.id.main_container) ?: return
+        SnackbarHelper.show(SnackbarConfig.SimpleConfig(it.message.orEmpty()), anchor)
     }
 
     private fun updateLoading(isLoading: Boolean?) {
         // A null loading value changes neither the progress bar nor the button.
         isLoading?.let {
-            ViewUtils.setVisible(binding.progressBarView, it)
+            binding.progressBar.setVisible(it)
             // The submit button stays disabled while loading, so it cannot start a second request
             // mid-flight.
-            binding.submitButton.isEnabled = !it
+            binding.promoEnterSendButton.isEnabled = !it
         }
     }
 
     private fun handleInputState(event: ActionEvent?) {
         when (event) {
-            is PromoEnterEvent.InputError -> binding.promoEnterTextInput.error = event.message
+            is PromoEnterEvent.InputError -> binding.promoEnterInputContainer.error = event.message
             is PromoEnterEvent.UiModel -> renderUiModel(event.model)
         }
     }
@@ -230,59 +232,34 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
             .send()
     }
 
-    private fun navigateToSubscriptions() = findNavController().navigate(
-        R.id.action_promoEnterFragment_to_promoEnterSubsFragment
-    )
-
-    private fun showPromoResult(code: String, title: String?, description: String, isPaid: Boolean) {
+    private fun showPromoResult(name: String, endDate: String, productId: String) {
         // The purchase is logged before either branch, so both layouts record it once per result.
-        viewModel.logPromoPurchase(code, title, description, isPaid)
+        viewModel.logPromoPurchase(name, endDate, productId, false)
         // Tablets show the result in place through ErrorFragment; other devices navigate to the
         // confirm screen with the same data.
-        if (ScreenUtils.isTablet(this)) {
-            // The paid note follows a blank line; unpaid codes add nothing.
-            val isPaidLabel = if (isPaid) "\n\n${resources.getString(R.string.promo_confirm_paid_text)}" else ""
-            ErrorFragment.show(
-                errorFragment = ErrorFragment.newInstance(
+        if (isTablet()) {
+            ErrorFragment.showErrorScreen(
+                ErrorFragment.createArguments(
                     errorModel = ErrorModel(
-                        logo = ErrorLogo.ErrorViewLogo.success(),
-                        descriptionText = AlignmentText(
-                            text = getString(
-                                R.string.promo_confirm_text,
-                                code,
-                                title
-                            ) + isPaidLabel
+                        errorLogo = ErrorLogo.ErrorViewLogo(R.drawable.logo_default_error_screen, R.drawable.ic_checkmark),
+                        errorMessage = AlignmentText(
+                            text = getString(R.string.promo_code_success_description, name, endDate)
                         ),
-                        hasCloseButton = false,
-                        positiveButtonText = resources.getString(R.string.main_to_home),
-                        negativeButtonText = if (isPaid) resources.getString(R.string.promo_confirm_successful_cta_text) else null,
-                        secondaryText = null,
-                        extraData = null
+                        errorActionVisibility = true,
+                        errorAction = resources.getString(R.string.main_to_home),
+                        errorTitle = resources.getString(R.string.promo_code_screen_title)
                     ),
-                    positiveButtonAction = ErrorActionBinder.bind(ErrorAction.CallbackAction("ToHome"), this) { navigateToHome() },
-                    negativeButtonAction = if (isPaid) ErrorAction.CompositeAction(
-                        listOf(
-                            ErrorAction.CloseScreenAction,
-                            ErrorActionBinder.bind(
-                                ErrorAction.CallbackAction("ToSub"),
-                                this
-                            ) { navigateToSubscriptions() }
-                        )
-                    ) else null,
-                    toolBarStyle = ErrorFragmentStyle.ConnectNewDeviceStyle(
-                        title = resources.getString(R.string.promo_code_screen_title),
-                        hasKidsTheme = false,
-                        hasHomeAction = false
-                    ),
-                    showAsDialog = false
+                    errorAction = ErrorAction.CallbackAction("ToHome").bindCallbackAction(this) { navigateToHome() },
+                    style = ErrorFragmentStyle.PromoCodeStyle,
+                    showStartIconOnButton = false
                 ),
                 null,
-                navController = findNavController()
+                findNavController()
             )
         } else {
             findNavController().navigate(
                 R.id.action_promoEnterFragment_to_promoConfirmFragment,
-                PromoConfirmFragmentArgs.Builder(code, title, description, isPaid).build().toBundle()
+                bundleOf("name" to name, "endDate" to endDate)
             )
         }
     }
@@ -294,10 +271,10 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
 
     // Stretches the button over the full width while the observed insets are visible.
     private fun applyButtonState(buttonView: ActionButton, isEnabled: Boolean) {
-        buttonView.applyState(
+        buttonView.setState(
             when (isEnabled) {
-                true -> ActionButtonState.FullWidth()
-                false -> ActionButtonState.Regular()
+                true -> ActionButtonState.FullWidthState()
+                false -> ActionButtonState.WrapContentState()
             }
         )
 
@@ -320,10 +297,8 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
         // Reassigning layoutParams is what makes the new width take effect.
         buttonView.layoutParams = layoutParams
 
-        binding.descriptionView?.let {
-            // The description is hidden while the button is stretched and shown again otherwise.
-            ViewUtils.setVisible(it, isEnabled.not())
-        }
+        // The description is hidden while the button is stretched and shown again otherwise.
+        binding.promoSubtitle.setVisible(isEnabled.not())
     }
 }
 
@@ -331,7 +306,7 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
  * Clears the input error once the field is emptied, so a stale message does not stay over an empty
  * field.
  */
-class ErrorClearingWatcher(private val binding: PromoEnterBinding) : TextWatcher {
+class ErrorClearingWatcher(private val binding: FragmentPromoEnterBinding) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -341,11 +316,11 @@ class ErrorClearingWatcher(private val binding: PromoEnterBinding) : TextWatcher
         // place.
         if (
             (s.isNullOrBlank() || s.isBlank()) &&
-            !binding.promoEnterTextInput.error.isNullOrEmpty()
+            !binding.promoEnterInputContainer.error.isNullOrEmpty()
         ) {
             // The error is cleared only when one is showing, which avoids resetting it on every
             // edit.
-            binding.promoEnterTextInput.error = ""
+            binding.promoEnterInputContainer.error = ""
         }
     }
 }

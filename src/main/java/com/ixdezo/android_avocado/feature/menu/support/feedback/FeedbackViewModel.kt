@@ -3,17 +3,15 @@ package com.ixdezo.android_avocado.feature.menu.support.feedback
 import android.util.Patterns
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.avocado.RateEnvironment
 import app.locale.LocaleProvider
-import app.rate.RateProcessor
-import app.remote2.NetworkInfoHelper
-import ext.update
+import com.ixdezo.android.core.network.NetworkChecker
 import com.ixdezo.android.domain.model.menu.support.Device
 import com.ixdezo.android.domain.model.menu.support.FeedbackItem
 import com.ixdezo.android.domain.model.menu.support.Os
 import com.ixdezo.android.domain.model.menu.support.Subscriber
-import prefs.UserPreferences
-import feedback3.FeedbackFlowFactory
+import com.ixdezo.android.domain.preference.UserPreference
+import com.ixdezo.android.domain.repository.menu.support.SupportRepository
+import com.ixdezo.android_avocado.config.ConfigProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -22,14 +20,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class FeedbackViewModel(
-    private val configProvider: RateEnvironment,
-    private val supportRepository: FeedbackFlowFactory,
-    private val userPrefs: UserPreferences,
-    private val networkChecker: NetworkInfoHelper,
-    private val rateStateUsUseCase: RateProcessor
+    private val configProvider: ConfigProvider,
+    private val supportRepository: SupportRepository,
+    private val userPrefs: UserPreference,
+    private val networkChecker: NetworkChecker
 ) : ViewModel() {
     private val stateFlow: MutableStateFlow<FeedbackState> = MutableStateFlow(FeedbackState())
     val state = stateFlow.asStateFlow()
@@ -79,10 +77,8 @@ class FeedbackViewModel(
 
     private fun sendFeedback() {
         viewModelScope.launch {
-            // Runs before the request starts, whatever its outcome.
-            rateStateUsUseCase.resetRatePrompt()
             supportRepository
-                .createFeedbackFlow(buildFeedbackItem())
+                .sendFeedback(buildFeedbackItem())
                 .onStart {
                     stateFlow.update { it.copy(isLoading = true) }
                 }
@@ -104,26 +100,27 @@ class FeedbackViewModel(
     private fun buildFeedbackItem(): FeedbackItem {
         val category = stateFlow.value.category
         val comment = stateFlow.value.comment
-        val versionStamp = configProvider.rateApi.versionStamp
-        val model = configProvider.rateApi.model
-        val version = configProvider.rateApi.version
+        val config = configProvider.getCurrentConfig()
+        val versionStamp = config.appVersion
+        val model = config.appId
+        val version = config.deviceManufacturer
         // A blank device extra is sent as null.
         val devExtra = stateFlow.value.device.takeIf { it.isNotBlank() }
-        val locale = LocaleProvider.currentLocale()
+        val locale = LocaleProvider.resolveLocale()
         val device = Device(model, version, devExtra, locale)
 
-        val storeName = configProvider.storeName
-        val storeUrl = configProvider.storeUrl
+        val storeName = configProvider.getPlatform()
+        val storeUrl = configProvider.getOsVersion()
         val os = Os(storeName, storeUrl)
         val subscriber = buildSubscriber()
-        val connectionType = networkChecker.getConnectionType()
+        val connectionType = networkChecker.getNetworkType()
         return FeedbackItem(category, comment, versionStamp, device, os, subscriber, connectionType)
     }
 
     private fun buildSubscriber(): Subscriber {
         return if (userPrefs.isLoggedIn()) {
-            val subscriberId = userPrefs.userId
-            val customerId = userPrefs.customerId
+            val subscriberId = userPrefs.getUser()?.id.orEmpty()
+            val customerId = userPrefs.getUserId()
             // A missing user gives an empty account id rather than null.
             val accountId = userPrefs.getUser()?.accountId.orEmpty()
             val email = stateFlow.value.email
