@@ -49,7 +49,7 @@ public abstract class Hilt_VotingPaymentFragment extends BaseLifecycleFragment i
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, as in the activity. The volatile field and the second check together
     // guarantee that only one manager is ever created.
     if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_VotingPaymentFragment extends BaseLifecycleFragment i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -7,18 +7,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.feature.subscription.payments.customview.RadioGroupController
-import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentMethodResult
+import com.ixdezo.android_avocado.databinding.FragmentApplyPaymentBinding
+import com.ixdezo.android_avocado.feature.subscription.payments.customview.CheckableView
+import com.ixdezo.android_avocado.feature.subscription.payments.customview.SingleCheckingManager
+import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentVariant
+import com.ixdezo.android_avocado.feature.subscription.payments.process.paymentvariant.PaymentCardVariantAdapter
+import com.ixdezo.android_avocado.feature.subscription.payments.process.paymentvariant.PaymentVariantIdProvider
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
-import app.ui.binding.ScreenWithAppBarBinding
+import com.ixdezo.android_avocado.helpers.extention.showMessageDialog
 import app.ui.ext.setVisibleOrGone
-import extensions.setupToolbar
-import extensions.showInfoDialog
+import app.ui.ext.setupToolbar
+import app.voting.showFailureDialog
+import app.voting.showVariantError
 import kotlin.LazyThreadSafetyMode
-import paymentmethods.PaymentMethodAdapter
-import paymentmethods.PaymentMethodSource
-import votingdialogs.showFailureDialog
-import votingdialogs.showVariantError
 import voting.ui.isWholeNumber
 
 class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
@@ -27,22 +28,22 @@ class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
 
     private val viewModel: VotingPaymentViewModel by viewModels()
 
-    private lateinit var layout: ScreenWithAppBarBinding
+    private lateinit var layout: FragmentApplyPaymentBinding
 
     /**
      * Shared with the adapter, so taps in the list change the selection that onPayClicked reads.
      */
-    private val paymentMethodSelector = RadioGroupController(PaymentMethodSource())
+    private val paymentMethodSelector = SingleCheckingManager<PaymentVariant, CheckableView>(PaymentVariantIdProvider())
     /**
      * Used only from view setup and LiveData observers, which run on the main thread, so the lazy
      * init needs no locking.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { PaymentMethodAdapter(paymentMethodSelector) }
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) { PaymentCardVariantAdapter(paymentMethodSelector) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        layout = ScreenWithAppBarBinding.inflate(inflater, container, false)
+        layout = FragmentApplyPaymentBinding.inflate(inflater, container, false)
         setupToolbar(layout.root, layout.toolbar.id)
 
         return layout.root
@@ -61,7 +62,7 @@ class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.bindToFragment(this)
+        viewModel.startPayment(this)
     }
 
     /**
@@ -69,45 +70,44 @@ class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
      * empty list it keeps its current state.
      */
     private fun changeProgressState(inProgress: Boolean) {
-        setVisibleOrGone(layout.paymentCardProgress, inProgress)
+        layout.paymentCardProgress.setVisibleOrGone(inProgress)
 
         if (inProgress) {
-            layout.actionButton.isEnabled = false
+            layout.purchaseButton.isEnabled = false
         } else if (adapter.itemCount > 0) {
-            layout.actionButton.isEnabled = true
+            layout.purchaseButton.isEnabled = true
         }
     }
 
     private fun handleFailure(failureData: VotingFailureData) {
-        showFailureDialog(failureData, this)
+        failureData.showFailureDialog(this)
     }
 
     private fun navigateToConfirmation() {
-        showVariantError(navArgs.selectedVariant, navArgs.voting)
+        showVariantError(this, navArgs.selectedVariant, navArgs.voting)
     }
 
     private fun showInfoDialog() {
-        showInfoDialog(
-            this,
+        requireContext().showMessageDialog(
             title = getString(R.string.votingPaymentCompletedTitle),
             message = getString(R.string.votingPaymentCompletedContent)
         )
     }
 
     private fun setupViews() {
-        layout.actionButton.setOnClickListener(::onPayClicked)
+        layout.purchaseButton.setOnClickListener(::onPayClicked)
         layout.paymentCardRecycler.adapter = adapter
 
-        setVisibleOrGone(layout.labelPurchaseDesc, false)
-        setVisibleOrGone(layout.purchaseDesc, false)
-        setVisibleOrGone(layout.bottomDividerPurchaseDesc, false)
+        layout.labelPurchaseDesc.setVisibleOrGone(false)
+        layout.purchaseDesc.setVisibleOrGone(false)
+        layout.bottomDividerPurchaseDesc.setVisibleOrGone(false)
 
         layout.toolbar.setTitle(R.string.payment)
-        with(layout.contentBinding) {
-            subtitleText.text = "${navArgs.votesQuantity} ${navArgs.voting.superVoteTitle}"
-            titleText.text = navArgs.selectedVariant.title
+        with(layout.promotionItem) {
+            paymentSubTitle.text = "${navArgs.votesQuantity} ${navArgs.voting.superVoteTitle}"
+            paymentTitle.text = navArgs.selectedVariant.title
         }
-        layout.yearText.text = navArgs.selectedVariant.title
+        layout.purchaseInfo.text = navArgs.selectedVariant.title
 
         // Whole prices are shown without decimals
         val price = navArgs.voting.superVotePrices[navArgs.votesQuantity]
@@ -115,31 +115,31 @@ class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
         // A price with no fraction, such as 5.0, shows as "5", and 4.5 shows as "4.50" with the
         // default locale's decimal separator. If superVotePrices has no entry for votesQuantity,
         // the text starts with "null".
-        layout.yearText.text = "$price ${navArgs.voting.superVoteCurrency}"
+        layout.purchaseInfo.text = "$price ${navArgs.voting.superVoteCurrency}"
 
-        layout.actionButton.setText(R.string.paymentPayAction)
+        layout.purchaseButton.setText(R.string.paymentPayAction)
     }
 
     private fun onPayClicked(view: View) {
-        // Needs a selected PaymentMethodResult. A null or differently typed selection throws here.
-        viewModel.startPayment(paymentMethodSelector.selectedItem as PaymentMethodResult)
+        // Needs a selected PaymentVariant. A null selection throws here.
+        viewModel.processPaymentMethod(paymentMethodSelector.getSelectedItem() as PaymentVariant)
     }
 
-    private fun showPaymentMethods(paymentVariants: List<PaymentMethodResult>) {
-        setVisibleOrGone(layout.paymentCardRecycler, true)
+    private fun showPaymentMethods(paymentVariants: List<PaymentVariant>) {
+        layout.paymentCardRecycler.setVisibleOrGone(true)
 
-        adapter.setData(paymentVariants)
+        adapter.submitVariants(paymentVariants)
         // Enables the button even if loading is still shown. A later loadingState update sets it
         // again.
-        layout.actionButton.isEnabled = true
+        layout.purchaseButton.isEnabled = true
     }
 
     private fun subscribeToViewModel() {
         // Observers are tied to viewLifecycleOwner, so they detach with the view and are added
         // again when the view is recreated.
-        viewModel.loadingState.observe(viewLifecycleOwner, ::changeProgressState)
+        viewModel.loadingState.observe(viewLifecycleOwner) { it?.let(::changeProgressState) }
 
-        viewModel.failureData.observe(viewLifecycleOwner, ::handleFailure)
+        viewModel.failureData.observe(viewLifecycleOwner) { it?.let(::handleFailure) }
         viewModel.paymentVariants.observe(viewLifecycleOwner, ::showPaymentMethods)
         viewModel.backEvent.observe(viewLifecycleOwner) { navigateToConfirmation() }
         viewModel.paymentCompleted.observe(viewLifecycleOwner) { showInfoDialog() }

@@ -8,7 +8,10 @@ import androidx.lifecycle.SavedStateHandle
 import com.velvetec.ecomsdk.VelvetecSDK
 import com.velvetec.ecomsdk.data.Bill
 import com.velvetec.ecomsdk.data.payment_result.PaymentResult
-import app.payment2.PaymentData2
+import androidx.activity.result.ActivityResultCallback
+import com.ixdezo.android.payment.PaymentManager
+import com.ixdezo.android.payment.Response
+import com.ixdezo.android.payment.domain.model.PaymentData
 import com.ixdezo.android.payment.domain.model.PaymentMethod
 import app.payment2.PaymentRequestParams
 import com.ixdezo.android.payment.domain.model.Status
@@ -19,11 +22,14 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentVariant
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
-import ej.t
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import ui.events.SingleLiveEvent
-import app.payment.PaymentRepository
-import payment.PaymentResult2
-import app.callback2.VelvetecCardPaymentHelper
+import app.payment2.PaymentResult2
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper
 import com.ixdezo.android.voting.VotingManager
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 
@@ -35,9 +41,9 @@ import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUse
 class VotingPaymentViewModel(
     savedStateHandle: SavedStateHandle,
     private val votingUseCase: ObserveCurrentVotingUseCase,
-    private val paymentManager: PaymentRepository,
+    private val paymentManager: PaymentManager,
     private val votingManager: VotingManager,
-    private val velvetecPayment: VelvetecCardPaymentHelper,
+    private val velvetecPayment: VelvetecHelper,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder), VelvetecSDK.PaymentCallback {
 
@@ -54,13 +60,13 @@ class VotingPaymentViewModel(
     val paymentVariants: LiveData<List<PaymentVariant>> get() = paymentVariantsSource
 
     private val paymentCompletedSource = SingleLiveEvent<Unit>()
-    val paymentCompleted: LiveData<Unit> get() = paymentCompletedSource
+    val paymentCompleted: LiveData<Unit?> get() = paymentCompletedSource
 
     private val backEventSource = SingleLiveEvent<Unit>()
-    val backEvent: LiveData<Unit> get() = backEventSource
+    val backEvent: LiveData<Unit?> get() = backEventSource
 
     private val failureSource = SingleLiveEvent<VotingFailureData>()
-    val failureData: LiveData<VotingFailureData> get() = failureSource
+    val failureData: LiveData<VotingFailureData?> get() = failureSource
 
     private val selectedVariant: Variant
         get() = savedArgs.selectedVariant
@@ -81,16 +87,16 @@ class VotingPaymentViewModel(
 
     fun startPayment(fragment: Fragment) {
         val resultListener = createPaymentResultListener()
-        velvetecPayment.registerCardResult(fragment, resultListener)
+        velvetecPayment.registerResultCallback(fragment, resultListener)
     }
 
     fun processPaymentMethod(paymentMethod: PaymentVariant?) = when (paymentMethod) {
         null -> Unit
-        is PaymentVariant.EmptyResult -> emitPaymentCompleted()
-        is PaymentVariant.GPayResult -> Ek.a_2.a.c("Unsupported payment method $paymentMethod")
-        is PaymentVariant.CardResult -> payWithCard(paymentMethod)
-        is PaymentVariant.NotSupportedResult -> Ek.a_2.a.c("Unsupported payment method $paymentMethod")
-        is PaymentVariant.SavedCardResult -> payWithSavedCard(paymentMethod)
+        is PaymentVariant.Web -> emitPaymentCompleted()
+        is PaymentVariant.GPay -> Timber.e("Unsupported payment method $paymentMethod")
+        is PaymentVariant.Card -> payWithCard(paymentMethod)
+        is PaymentVariant.NotSupported -> Timber.e("Unsupported payment method $paymentMethod")
+        is PaymentVariant.SavedCard -> payWithSavedCard(paymentMethod)
     }
 
     /**
@@ -105,15 +111,15 @@ class VotingPaymentViewModel(
      * The boolean flag is only logged. If either id is missing, nothing is submitted.
      */
     override fun paymentSuccess(bill: Bill, b: Boolean) {
-        Ek.a_2.a.p("paymentSuccess Bill = $bill, p1 = $b")
+        Timber.w("paymentSuccess Bill = $bill, p1 = $b")
         orderId?.let { order ->
             transactionId?.let { transaction ->
                 submitVotePayment(order, transaction)
-                    .z(qj.a_2.c())
-                    .r(gj.a_2.a())
-                    .m { showProgress() }
-                    .h { hideProgress() }
-                    .x({
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { showProgress() }
+                    .doFinally { hideProgress() }
+                    .subscribe({
                         // Clearing the id means a repeated success callback finds transactionId
                         // null and cannot submit the same vote twice.
                         transactionId = null
@@ -124,29 +130,30 @@ class VotingPaymentViewModel(
     }
 
     fun attachPaymentSdk(activity: FragmentActivity) {
-        velvetecPayment.removeCardResult(activity)
+        velvetecPayment.applyAppStyle(activity)
         velvetecPayment.setPaymentCallback(this)
     }
 
-    private fun payWithCard(paymentMethodResult: PaymentVariant.CardResult) {
-        val paymentObservable = createVotingOrder().z { orderId ->
+    private fun payWithCard(paymentMethodResult: PaymentVariant.Card) {
+        val paymentObservable = createVotingOrder().flatMap { orderId ->
             val order = buildPaymentOrder(orderId)
-            mapPaymentMethods(
-                paymentManager.payWithCard(order, paymentMethodResult.paymentMethod as PaymentMethod.Card)
+            mapPaymentMethods<PaymentData>(
+                paymentManager.getCardPaymentData(order, paymentMethodResult.paymentMethod as PaymentMethod.Card)
             )
-                .G {
+                .map {
                     // Keeping the order id with the payment data lets the subscriber use both. The
-                    // cast throws if the data is not plain, and that error goes to attachErrorLog.
-                    orderId to it as PaymentData2.PaymentDataPlain
+                    // cast throws if the data is not a card payment, and that error goes to
+                    // attachErrorLog.
+                    orderId to it as PaymentData.Card
                 }
-        }.P(qj.a_2.c())
-            .H(gj.a_2.a())
-            .u { showProgress() }
-            .q { hideProgress() }
-            .r {
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .doOnError {
                 cancelPendingVoting()
             }
-        paymentObservable.N({
+        paymentObservable.subscribe({
             // The UUID is stored before launch so that a later success result can submit the vote
             // with it.
             transactionId = it.second.paymentUUID
@@ -156,59 +163,59 @@ class VotingPaymentViewModel(
         })
     }
 
-    private fun payWithSavedCard(paymentMethodResult: PaymentVariant.SavedCardResult) {
-        val paymentObservable = createVotingOrder().z {
+    private fun payWithSavedCard(paymentMethodResult: PaymentVariant.SavedCard) {
+        val paymentObservable = createVotingOrder().flatMap {
             val order = buildPaymentOrder(it)
-            mapPaymentMethods(
-                paymentManager.paySavedCard(
+            mapPaymentMethods<PaymentResult2.CardPaymentResult>(
+                paymentManager.executePayViaSavedCard(
                     order,
                     (paymentMethodResult.paymentMethod as PaymentMethod.SavedCreditCard)
                 )
-            ).G { data -> it to data }
-        }.A {
+            ).map { data -> it to data }
+        }.flatMapCompletable {
             // Only these statuses let the vote be submitted; any other status fails the payment
             when (it.second.status) {
                 // paymentUUID!! throws when the UUID is null. That error fails the chain like any
                 // other, and the order is cancelled through attachErrorLog.
                 Status.CREATED, Status.COMPLETED, Status.PENDING, Status.UNKNOWN ->
                     submitVotePayment(it.first, it.second.paymentUUID!!)
-                else -> throw VotingPaymentException(it.second.errorMessage ?: "")
+                else -> throw VotingPaymentException(it.second.reason ?: "")
             }
         }
-            .z(qj.a_2.c())
-            .r(gj.a_2.a())
-            .m { showProgress() }
-            .h { hideProgress() }
-            .j { cancelPendingVoting() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .doOnError { cancelPendingVoting() }
         // No card screen is launched for a saved card, so a successful submit goes straight to the
         // back event.
-        val disposable = paymentObservable.x({ backEventSource.value = Unit }, { attachErrorLog(it) })
+        val disposable = paymentObservable.subscribe({ backEventSource.value = Unit }, { attachErrorLog(it) })
 
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     /**
      * The new order id is also stored in orderId, where the callbacks and cancelPendingVoting read
      * it.
      */
-    private fun createVotingOrder(): t<String> {
-        return votingUseCase.createOrder(
+    private fun createVotingOrder(): Single<String> {
+        return votingUseCase.voteForVariant(
             voting = voting,
             variantId = selectedVariant.id,
-            votesCount = selectedIndex
-        ).v { orderId = it }
+            votesQuantity = selectedIndex
+        ).doOnSuccess { orderId = it }
     }
 
     /**
      * Both callers pass the payment transaction UUID as the second argument.
      */
     private fun submitVotePayment(order: String, status: String) =
-        votingUseCase.submitVote(order, status)
+        votingUseCase.payForVoting(order, status)
 
     private fun buildPaymentOrder(orderId: String): PaymentRequestParams {
         // The price is chosen by vote count: 5 votes uses priceMap()[5]. A missing key throws and
         // fails the order chain. The currency is always UAH.
-        val price = voting.priceMap()[selectedIndex]
+        val price = voting.superVotePrices[selectedIndex]
             ?: throw IllegalArgumentException("Price map does not contains key $selectedIndex")
         return PaymentRequestParams(orderId, price, "UAH")
     }
@@ -219,28 +226,29 @@ class VotingPaymentViewModel(
     }
 
     private fun loadPaymentOptions() {
-        val disposable = paymentManager.getPaymentMethods("velvetec", null)
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
-            .u { showProgress() }
-            .q { hideProgress() }
-            .N({
+        val disposable = paymentManager.getSupportedPaymentMethods("velvetec", null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({
                 handlePaymentMethodsResponse(it)
             }, {
-                Ek.a_2.a.d(it)
+                Timber.e(it)
                 // No order exists yet at this point, so the failure is reported directly without
                 // showError.
                 failureSource.value = VotingFailureData.create(voting.title, voting.id, it)
             })
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
-    private fun <T : Any> mapPaymentMethods(paymentMethodsSingle: t<PaymentResult2<T>>): t<T> {
-        return paymentMethodsSingle.G { result ->
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> mapPaymentMethods(paymentMethodsSingle: Single<out Response<*>>): Single<T> {
+        return paymentMethodsSingle.map { result ->
             when (result) {
-                is PaymentResult2.DataResult -> result.data
-                is PaymentResult2.ErrorResult -> {
-                    Ek.a_2.a.c("Request Failed: code = ${result.statusCode}, message = ${result.errorCode}")
+                is Response.DataResponse -> result.data as T
+                is Response.ErrorResponse -> {
+                    Timber.e("Request Failed: code = ${result.statusCode}, message = ${result.errorCode}")
                     // errorMessage is preferred. Without it, the message reads like "Error code:
                     // 42".
                     throw VotingPaymentException(result.errorMessage ?: "Error code: ${result.errorCode}")
@@ -249,31 +257,32 @@ class VotingPaymentViewModel(
         }
     }
 
-    private fun handlePaymentMethodsResponse(paymentResult: PaymentResult2<List<PaymentMethod>>) {
+    @Suppress("UNCHECKED_CAST")
+    private fun handlePaymentMethodsResponse(paymentResult: Response<*>) {
         when (paymentResult) {
-            is PaymentResult2.DataResult -> {
-                val paymentMethods = paymentResult.data.map {
+            is Response.DataResponse -> {
+                val paymentMethods = (paymentResult.data as List<PaymentMethod>).map {
                     when (it) {
-                        is PaymentMethod.Card -> PaymentVariant.CardResult(it)
-                        is PaymentMethod.GooglePayPaymentMethod -> PaymentVariant.GPayResult(it)
-                        is PaymentMethod.SavedCreditCard -> PaymentVariant.SavedCardResult(it)
-                        is PaymentMethod.OtherPaymentMethod -> PaymentVariant.NotSupportedResult(it)
+                        is PaymentMethod.Card -> PaymentVariant.Card(it)
+                        is PaymentMethod.GooglePay -> PaymentVariant.GPay(it)
+                        is PaymentMethod.SavedCreditCard -> PaymentVariant.SavedCard(it)
+                        is PaymentMethod.NotSupported -> PaymentVariant.NotSupported(it)
                     }
                 }.toMutableList()
-                // EmptyResult is always the last option. Choosing it emits paymentCompleted
-                // without any payment.
-                paymentMethods.add(PaymentVariant.EmptyResult)
+                // Web, the variant without a payment method, is always the last option. Choosing
+                // it emits paymentCompleted without any payment.
+                paymentMethods.add(PaymentVariant.Web)
                 paymentVariantsSource.value = paymentMethods
             }
 
-            is PaymentResult2.ErrorResult -> {
+            is Response.ErrorResponse -> {
                 val exception = VotingPaymentException(
                     paymentResult.errorMessage ?: "Error code: ${paymentResult.errorCode}"
                 )
                 failureSource.value = VotingFailureData.create(
-                    title = voting.title,
+                    votingTitle = voting.title,
                     votingId = voting.id,
-                    error = exception
+                    throwable = exception
                 )
             }
         }
@@ -285,36 +294,36 @@ class VotingPaymentViewModel(
     private fun cancelPendingVoting() {
         orderId?.let {
             votingManager
-                .cancelOrder(it)
-                .z(qj.a_2.c())
-                .v()
+                .declineOrder(it)
+                .subscribeOn(Schedulers.io())
+                .subscribe()
         }
     }
 
-    private fun createPaymentResultListener() = h.a_2 { handlePaymentResult(it) }
+    private fun createPaymentResultListener() = ActivityResultCallback<PaymentResult> { handlePaymentResult(it) }
 
     private fun handlePaymentResult(paymentResult: PaymentResult) {
         paymentResult.handleResult(::handleSuccess, ::handleFailure)
     }
 
     private fun handleSuccess(successResult: PaymentResult.SuccessResult) {
-        Ek.a_2.a.p("Payment Success ${successResult.bill}")
+        Timber.w("Payment Success ${successResult.bill}")
         orderId?.let { orderId ->
             transactionId?.let { transactionId ->
                 val disposable = submitVotePayment(orderId, transactionId)
-                    .z(qj.a_2.c())
-                    .r(gj.a_2.a())
-                    .m { showProgress() }
-                    .h { hideProgress() }
-                    .j { cancelPendingVoting() }
-                    .x({ backEventSource.value = Unit }) { attachErrorLog(it) }
-                pj.a_2.a(disposable, disposables)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { showProgress() }
+                    .doFinally { hideProgress() }
+                    .doOnError { cancelPendingVoting() }
+                    .subscribe({ backEventSource.value = Unit }) { attachErrorLog(it) }
+                disposable.addTo(disposables)
             }
         }
     }
 
     private fun handleFailure(failureResult: PaymentResult.FailureResult) {
-        Ek.a_2.a.c("Payment failed ${failureResult.message}")
+        Timber.e("Payment failed ${failureResult.message}")
         showError(Throwable(failureResult.message))
     }
 
@@ -330,7 +339,7 @@ class VotingPaymentViewModel(
     }
 
     private fun attachErrorLog(error: Throwable) {
-        Ek.a_2.a.d(error)
+        Timber.e(error)
         showError(error)
     }
 

@@ -1,6 +1,5 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.process
 
-import analytics.PaymentMethodEvent
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
@@ -29,7 +28,6 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
-import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListItem
 import com.ixdezo.android_avocado.helpers.extention.isNotBlank
 import com.ixdezo.android_avocado.config.TestPurchaseConfig
 import ui.effect.PaymentEffect
@@ -48,7 +46,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android.payment.PaymentManager
 import com.ixdezo.android.payment.Response
 import com.ixdezo.android.payment.domain.model.PaymentData
@@ -56,7 +54,6 @@ import com.ixdezo.android.payment.domain.model.SaveCardData
 import app.payment2.PaymentResult2.CardPaymentResult
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import timber.log.Timber
-import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.feature.main.web.MakeWebLinkUseCase
 
 abstract class BasePaymentProcessViewModel(
@@ -64,7 +61,7 @@ abstract class BasePaymentProcessViewModel(
     private val paymentManager: PaymentManager,
     private val gPayHelper: GPayHelper,
     private val velvetecPayment: VelvetecHelper,
-    private val purchaseResolver: PurchaseResolver,
+    protected val purchaseResolver: PurchaseResolver,
     private val orderIdHolder: OrderPrefs,
     protected val analyticsManager: AnalyticsManager,
     private val makeWebLinkUseCase: MakeWebLinkUseCase,
@@ -325,13 +322,12 @@ abstract class BasePaymentProcessViewModel(
         orderId: String,
         tariff: Tariff? = this.tariff
     ): PaymentRequestParams {
-        val price = tariff?.price?.amount ?: product.price
+        val price = tariff?.price?.amount?.toFloat() ?: product.price
         return PaymentRequestParams(
             orderId = orderId,
             amount = price,
             currency = product.currency,
-            isMonthly = paymentProduct.type == ProductType.SVOD,
-            callBackUrl = "https://tv.example"
+            redirectOnCompleted3DSecure = "https://tv.example"
         )
     }
 
@@ -406,13 +402,6 @@ abstract class BasePaymentProcessViewModel(
         }
     }
 
-    fun sendPaymentMethodEvent(variant: PaymentVariant?, paymentProduct: PaymentProduct, tariff: Tariff?) {
-        if (variant == null) return
-        analyticsManager.paymentTracker().track(
-            PaymentMethodEvent.create(PromotionListItem.ProductReceipt(tariff, paymentProduct), variant)
-        )
-    }
-
     fun payWithGooglePay(token: String, orderId: String) {
         payments.value?.first { it is PaymentVariant.GPay }?.let { variant ->
             val gPayMethod = (variant as PaymentVariant.GPay).paymentMethod
@@ -429,6 +418,10 @@ abstract class BasePaymentProcessViewModel(
     }
 
     fun getEffects(): SingleLiveEvent<PaymentEffect> = effects
+
+    fun clearOrderId() {
+        orderIdHolder.clearOrderId()
+    }
 
     fun startPayment(variant: PaymentVariant?, fragment: Fragment) {
         if (variant == null) return

@@ -9,6 +9,7 @@ import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.payment.domain.model.CreditCard
 import com.ixdezo.android.payment.domain.model.PaymentMethod
 import com.ixdezo.android_avocado.databinding.ItemPaymentCardVariantBinding
+import com.ixdezo.android_avocado.feature.subscription.payments.customview.CheckableView
 import com.ixdezo.android_avocado.feature.subscription.payments.customview.SingleCheckingManager
 import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentVariant
 import timber.log.Timber
@@ -17,7 +18,7 @@ import timber.log.Timber
  * Shows one radio row per PaymentVariant; which row is checked is left to singleCheckingManager.
  */
 class PaymentCardVariantAdapter(
-    private val singleCheckingManager: SingleCheckingManager
+    private val singleCheckingManager: SingleCheckingManager<PaymentVariant, CheckableView>
 ) : ListAdapter<PaymentVariant, PaymentCardVariantAdapter.Holder>(PaymentCardVariantAdapter.DiffCallback()) {
 
     inner class Holder(layout: ItemPaymentCardVariantBinding) : RecyclerView.ViewHolder(layout.root) {
@@ -43,12 +44,12 @@ class PaymentCardVariantAdapter(
             is PaymentVariant.Card -> bindCard(holder)
             is PaymentVariant.GPay -> bindGPay(holder)
             is PaymentVariant.Web -> bindWeb(holder)
-            else -> Timber.a.p("Unsupported type of data")
+            else -> Timber.w("Unsupported type of data")
         }
 
         // Runs after binding and for every variant, unsupported ones included, so each rebound
         // radio button is tied to its current item.
-        singleCheckingManager.register(item, holder.binding.paymentMethodRadioButton)
+        singleCheckingManager.register(item, holder.binding.button)
     }
 
     fun submitVariants(paymentVariants: List<PaymentVariant>) {
@@ -58,35 +59,35 @@ class PaymentCardVariantAdapter(
     }
 
     private fun bindGPay(holder: Holder) {
-        holder.binding.paymentMethodRadioButton.setTitle(R.string.payment_method_google_pay)
-        holder.binding.paymentMethodRadioButton.setFirstIcon(R.drawable.ic_google_pay)
+        holder.binding.button.setTitle(R.string.payment_method_google_pay)
+        holder.binding.button.setFirstIcon(R.drawable.ic_google_pay)
         // Every bind sets both icons, passing null to clear, because a recycled holder may still
         // show the card row's second icon.
-        holder.binding.paymentMethodRadioButton.setSecondIcon(null)
+        holder.binding.button.setSecondIcon(null)
     }
 
     private fun bindCard(holder: Holder) {
-        holder.binding.paymentMethodRadioButton.setTitle(R.string.add_payment_card)
-        holder.binding.paymentMethodRadioButton.setFirstIcon(R.drawable.ic_visa)
-        holder.binding.paymentMethodRadioButton.setSecondIcon(R.drawable.ic_mastercard)
+        holder.binding.button.setTitle(R.string.add_payment_card)
+        holder.binding.button.setFirstIcon(R.drawable.ic_visa)
+        holder.binding.button.setSecondIcon(R.drawable.ic_mastercard)
     }
 
     private fun bindSavedCard(card: PaymentMethod.SavedCreditCard, holder: Holder) {
-        holder.binding.paymentMethodRadioButton.setTitle(card.creditCard.title)
+        holder.binding.button.setTitle(card.creditCard.maskNumberCard)
         // Used as a value, this when must cover every CardType, so a new card type fails
         // compilation until it gets an icon.
-        val iconRes = when (card.creditCard.type) {
+        val iconRes = when (card.creditCard.cardType) {
             CreditCard.CardType.VISA -> R.drawable.ic_visa
             CreditCard.CardType.MASTERCARD -> R.drawable.ic_mastercard
         }
-        holder.binding.paymentMethodRadioButton.setFirstIcon(iconRes)
-        holder.binding.paymentMethodRadioButton.setSecondIcon(null)
+        holder.binding.button.setFirstIcon(iconRes)
+        holder.binding.button.setSecondIcon(null)
     }
 
     private fun bindWeb(holder: Holder) {
-        holder.binding.paymentMethodRadioButton.setTitle(R.string.payment_method_web)
-        holder.binding.paymentMethodRadioButton.setFirstIcon(R.drawable.ic_web_payment)
-        holder.binding.paymentMethodRadioButton.setSecondIcon(null)
+        holder.binding.button.setTitle(R.string.payment_method_web)
+        holder.binding.button.setFirstIcon(R.drawable.ic_web_payment)
+        holder.binding.button.setSecondIcon(null)
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<PaymentVariant>() {
@@ -94,7 +95,7 @@ class PaymentCardVariantAdapter(
          * True only for two SavedCards equal by == or for two Card rows; any other pair, even two
          * GPay or two Web, gives false.
          */
-        override fun a(oldItem: PaymentVariant, newItem: PaymentVariant): Boolean {
+        override fun areItemsTheSame(oldItem: PaymentVariant, newItem: PaymentVariant): Boolean {
             return if (oldItem is PaymentVariant.SavedCard && newItem is PaymentVariant.SavedCard) {
                 oldItem == newItem
             } else {
@@ -106,10 +107,10 @@ class PaymentCardVariantAdapter(
          * SavedCards match by creditCard.id; both casts throw if a SavedCard wraps another method
          * type.
          */
-        override fun b(oldItem: PaymentVariant, newItem: PaymentVariant): Boolean {
+        override fun areContentsTheSame(oldItem: PaymentVariant, newItem: PaymentVariant): Boolean {
             return if (oldItem is PaymentVariant.SavedCard && newItem is PaymentVariant.SavedCard) {
-                (oldItem.paymentMethod as PaymentMethod.SavedCreditCard).creditCard.id ==
-                    (newItem.paymentMethod as PaymentMethod.SavedCreditCard).creditCard.id
+                (oldItem.paymentMethod as PaymentMethod.SavedCreditCard).creditCard.uuid ==
+                    (newItem.paymentMethod as PaymentMethod.SavedCreditCard).creditCard.uuid
             } else {
                 (oldItem is PaymentVariant.Card && newItem is PaymentVariant.Card)
             }

@@ -13,35 +13,33 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.ui.binding.ScreenWithAppBarBinding
-import ext.observeEvents
+import com.ixdezo.android_avocado.databinding.FragmentApplyPaymentBinding
+import extensions.observe
 import app.ui.ext.setHtmlText
 import app.ui.ext.setVisible
 import app.ui.ext.setVisibleOrGone
-import ext.showSnackbar
-import app.callback2.OrderIdHolder
+import app.snackbar.SnackbarConfig
+import app.snackbar.SnackbarHelper
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.home.HomeFragmentArgs
 import com.ixdezo.android_avocado.feature.main.MainActivity
-import com.ixdezo.android_avocado.feature.subscription.payments.customview.RadioGroupController
-import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentMethodResult
+import com.ixdezo.android_avocado.feature.subscription.payments.customview.CheckableView
+import com.ixdezo.android_avocado.feature.subscription.payments.customview.SingleCheckingManager
+import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentVariant
+import com.ixdezo.android_avocado.feature.subscription.payments.process.paymentvariant.PaymentCardVariantAdapter
+import com.ixdezo.android_avocado.feature.subscription.payments.process.paymentvariant.PaymentVariantIdProvider
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import navigation.navigateTo
 import navigation.navigateWithDirections
 import ui.effect.PaymentEffect
-import paymentmethods.PaymentMethodAdapter
-import paymentmethods.PaymentMethodSource
 import logging.Logger
-import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @Suppress("TooManyFunctions")
 class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
 
-    @Inject
-    lateinit var orderIdHolder: OrderIdHolder
-    private lateinit var layout: ScreenWithAppBarBinding
+    private lateinit var layout: FragmentApplyPaymentBinding
 
     /**
      * Set after an external payment link opens, so that returning to this screen sends the user
@@ -56,18 +54,18 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
     /**
      * Reading this before bindViews assigns it throws IllegalStateException.
      */
-    private var textHelper: PromoCampaignTextHelper by Delegates.notNull()
+    private var textHelper: PromoTextFormatter by Delegates.notNull()
 
-    private val cardSelector = RadioGroupController<PaymentMethodResult>(PaymentMethodSource())
+    private val cardSelector = SingleCheckingManager<PaymentVariant, CheckableView>(PaymentVariantIdProvider())
 
     /**
      * Shares cardSelector with the fragment, so a choice made in the list is what onPayClicked
      * reads.
      */
-    private val adapter: PaymentMethodAdapter by lazy { createAdapter() }
+    private val adapter: PaymentCardVariantAdapter by lazy { createAdapter() }
 
-    private fun createAdapter(): PaymentMethodAdapter {
-        return PaymentMethodAdapter(cardSelector)
+    private fun createAdapter(): PaymentCardVariantAdapter {
+        return PaymentCardVariantAdapter(cardSelector)
     }
 
     private fun scheduleNavigateToHome() {
@@ -92,46 +90,45 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
     }
 
     private fun bindViews() {
-        textHelper = PromoCampaignTextHelper(resources)
+        textHelper = PromoTextFormatter(resources)
         textHelper.product = navArgs.product
-        textHelper.selectedTariff = navArgs.tariff
-        layout.contentBinding.productName.text = textHelper.productName
-        layout.contentBinding.description.text = textHelper.description
-        layout.yearText.text = textHelper.descriptionWithPrice
-        layout.actionButton.text = textHelper.priceLabel
-        layout.purchaseDesc.setHtmlText(textHelper.tariffInfo)
-        layout.purchaseDesc.setVisibleOrGone(textHelper.hasTariffInfo)
-        layout.labelPurchaseDesc.setVisibleOrGone(textHelper.hasTariffInfo)
-        layout.bottomDividerPurchaseIfo.setVisibleOrGone(textHelper.hasTariffInfo)
-        layout.actionButton.setOnClickListener { onPayClicked(it) }
+        textHelper.setTariff(navArgs.tariff)
+        layout.promotionItem.paymentTitle.text = textHelper.getProductName()
+        layout.promotionItem.paymentSubTitle.text = textHelper.getDescription()
+        layout.purchaseInfo.text = textHelper.getDescriptionWithPrice()
+        layout.purchaseButton.text = textHelper.getPriceLabel()
+        layout.purchaseDesc.setHtmlText(textHelper.getTariffInfo())
+        layout.purchaseDesc.setVisibleOrGone(textHelper.hasTariffInfo())
+        layout.labelPurchaseDesc.setVisibleOrGone(textHelper.hasTariffInfo())
+        layout.bottomDividerPurchaseInfo.setVisibleOrGone(textHelper.hasTariffInfo())
+        layout.purchaseButton.setOnClickListener { onPayClicked(it) }
         layout.paymentCardRecycler.adapter = adapter
     }
 
     private fun onPayClicked(view: View) {
-        (cardSelector.getSelectedItem() as PaymentMethodResult).also { card ->
-            paymentViewModel.preparePayment(card, this)
-            paymentViewModel.startPayment(card, navArgs.product, navArgs.tariff)
+        (cardSelector.getSelectedItem() as PaymentVariant).also { card ->
+            paymentViewModel.startPayment(card, this)
         }
     }
 
-    private fun showPaymentCards(cards: List<PaymentMethodResult>) {
-        // The PaymentLoading(false) posted by hideLoading also re-enables the action button
+    private fun showPaymentCards(cards: List<PaymentVariant>) {
+        // The Loading(false) posted by hideLoading also re-enables the action button
         // through handleEvent.
         layout.paymentCardRecycler.setVisibleOrGone(true)
-        adapter.setData(cards)
+        adapter.submitVariants(cards)
         hideLoading()
     }
 
     @Suppress("LongMethod")
     private fun handleEvent(event: ActionEvent) {
         when (event) {
-            is PaymentEffect.PaymentFailure -> showErrorDialog(event)
+            is PaymentEffect.Failure -> showErrorDialog(event)
 
-            is PaymentEffect.PaymentLoading -> {
+            is PaymentEffect.Loading -> {
                 layout.paymentCardProgress.setVisibleOrGone(isVisible = event.isLoading)
                 layout.paymentCardRecycler.setVisible(isVisible = !event.isLoading)
                 // Disabled while loading so the payment cannot be started twice.
-                layout.actionButton.isEnabled = !event.isLoading
+                layout.purchaseButton.isEnabled = !event.isLoading
             }
 
             is PaymentEffect.Open3DSecure -> {
@@ -139,12 +136,12 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
             }
 
             is PaymentEffect.OpenLink -> {
-                context?.openLink(event.url, usePopup = true)
+                context?.openLink(event.url, isCatalogue = true)
                 // The flag is read in onStart when the user comes back from the link.
                 navigateToHomeOnStart = true
             }
 
-            is PaymentEffect.PaymentSuccess -> {
+            is PaymentEffect.Success -> {
                 showLoadingDialog()
             }
 
@@ -154,11 +151,11 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
         }
     }
 
-    private fun showErrorDialog(event: PaymentEffect.PaymentFailure) {
+    private fun showErrorDialog(event: PaymentEffect.Failure) {
         navigateWithDirections(
-            ApplyPaymentFragmentDirections.actionToFailedPayment()
+            PaymentPromoDirections.actionToFailedPayment()
                 .setIsSuccessful(false)
-                .setMessage(event.message ?: getString(R.string.payment_promo_subscribe_error))
+                .setMessage(event.msg ?: getString(R.string.payment_promo_subscribe_error))
         )
     }
 
@@ -168,14 +165,14 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
 
     private fun hideLoading() {
         // postValue delivers the event on the main thread later, not during this call.
-        paymentViewModel.eventLiveData.postValue(PaymentEffect.PaymentLoading(false))
+        paymentViewModel.getEffects().postValue(PaymentEffect.Loading(false))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding must exist before bindViews and initLiveData, which both read it.
-        layout = ScreenWithAppBarBinding.inflate(inflater, container, false)
-        showSnackbar(layout.root, layout.toolbar.id, text = getString(R.string.payment_promo_google_pay_text))
+        layout = FragmentApplyPaymentBinding.inflate(inflater, container, false)
+        SnackbarHelper.show(SnackbarConfig.SimpleConfig(getString(R.string.payment_promo_google_pay_text)), layout.root)
         bindViews()
         initLiveData()
         return layout.root
@@ -183,10 +180,10 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        paymentViewModel.attachContext(requireContext())
-        paymentViewModel.setPurchaseInfo(navArgs.product, navArgs.tariff)
+        paymentViewModel.setPaymentCallbackContext(requireContext())
+        paymentViewModel.setupArgs(navArgs.product, navArgs.tariff)
         // This lambda reads layout only when a selection happens, after onCreateView has built it.
-        cardSelector.setSelectionListener { layout.actionButton.isEnabled = true }
+        cardSelector.setSelectionListener { layout.purchaseButton.isEnabled = true }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -209,8 +206,8 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
     }
 
     private fun initLiveData() {
-        observeEvents(paymentViewModel.eventLiveData, ::handleEvent)
-        paymentViewModel.paymentMethodsLiveData.observe(viewLifecycleOwner, ::showPaymentCards)
+        observe(paymentViewModel.getEffects(), ::handleEvent)
+        paymentViewModel.payments.observe(viewLifecycleOwner, ::showPaymentCards)
     }
 
     private fun openWebView3ds(url: String) {
@@ -224,7 +221,7 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
             )
         }
         findNavController().navigate(
-            ApplyPaymentFragmentDirections.actionTo3DSecurePayment().setUrl3DSecure(url)
+            PaymentPromoDirections.actionTo3DSecurePayment().setUrl3DSecure(url)
                 .setUrlCompleted("https://tv.provider.example")
         )
     }
@@ -237,7 +234,7 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
             Logger.log("3DSecure was cancelled by user")
             hideLoading()
         } else if (isSuccess) {
-            paymentViewModel.confirmPayment()
+            paymentViewModel.checkOrderStatus()
         } else {
             hideLoading()
         }
@@ -247,7 +244,7 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Payment request cancelled: the pending order id is no longer needed
         if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
-            orderIdHolder.clear()
+            paymentViewModel.clearOrderId()
         }
     }
 }

@@ -12,7 +12,6 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.payments.process.BasePaymentProcessViewModel
 import com.ixdezo.android.domain.repository.billing.BillingRepository
-import extensions.subscribeIn
 import javax.inject.Inject
 
 /**
@@ -45,8 +44,6 @@ class PaymentProcessViewModel @Inject constructor(
 ) {
 
     fun startPaymentFlow() {
-        // The refresh subscription is added to disposables, so it is disposed together with the
-        // view model's other subscriptions rather than being left running.
-        repository.refresh().subscribeIn(disposables)
+        purchaseResolver.resetPromoBanners()
     }
 }

@@ -22,14 +22,14 @@ import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.bindErrorModel
 import app.ui.binding.ErrorContainerBinding
-import session.UserSessionState
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.feature.subscription.applyFragmentBackground
-import com.ixdezo.android_avocado.util.isPhoneFragment
+import com.ixdezo.android_avocado.util.isTablet
 import javax.inject.Inject
 
 class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
 
-    @Inject lateinit var userSessionState: UserSessionState
+    @Inject lateinit var profileStyleProvider: ProfileStyleProvider
 
     private lateinit var layout: ErrorContainerBinding
     private val args by navArgs<SuccessfulPaymentFragmentArgs>()
@@ -37,7 +37,7 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
     /**
      * The full theme applies only when the payment succeeded and the session is already
      * subscribed; every other case uses the dialog theme. It is read on each call, so it follows
-     * userSessionState at that moment.
+     * the view model's session state at that moment.
      */
     @get:StyleRes
     val themeResId: Int
@@ -47,7 +47,7 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
             R.style.Theme_App_Dialog
         }
     val isSubscribed: Boolean
-        get() = userSessionState.isSubscribed()
+        get() = paymentViewModel.userSessionState2.isSubscribed()
     private var finishOnBack: Boolean = false
 
     private fun finishActivity() {
@@ -101,7 +101,7 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
     }
 
     private fun showErrorView() {
-        applyFragmentBackground(this, true)
+        applyFragmentBackground(true)
 
         // Success and subscribed shows no logo. Success not yet reflected in the session shows the
         // timeout logo. Failure shows the default logo.
@@ -142,11 +142,11 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
 
         layout.bindErrorModel(
             ErrorModel(
-                logo = logo,
-                message = description,
-                action = actionText,
-                title = title,
-                centerTextButton = paymentInfo
+                errorLogo = logo,
+                errorMessage = description,
+                errorAction = actionText,
+                errorTitle = title,
+                bottomText = paymentInfo
             ),
             { onErrorButtonClick(it) }
         )
@@ -205,7 +205,7 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
     // Makes the fragment's current dialog transparent and full-screen on phones.
     fun Dialog.applyTransparentDialog() {
         // Off phones the dialog keeps its default window size and background.
-        if (!isPhoneFragment(this@SuccessfulPaymentFragment)) return
+        if (this@SuccessfulPaymentFragment.isTablet()) return
 
         this@SuccessfulPaymentFragment.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         this@SuccessfulPaymentFragment.dialog?.window?.setLayout(

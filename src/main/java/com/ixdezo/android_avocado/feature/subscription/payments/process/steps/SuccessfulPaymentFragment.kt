@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentProcessMarker
-import databinding.SuccessfulPaymentBinding
+import com.ixdezo.android_avocado.databinding.FragmentSuccessfulPaymentBinding
 import app.ui.ext.setVisibleOrGone
 
 /**
@@ -20,7 +20,7 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
 
     private val navArgs: SuccessfulPaymentFragmentArgs by navArgs()
     private val viewModel: PaymentProcessViewModel by activityViewModels()
-    private lateinit var layout: SuccessfulPaymentBinding
+    private lateinit var layout: FragmentSuccessfulPaymentBinding
 
     private fun getArgs(): SuccessfulPaymentFragmentArgs = navArgs
 
@@ -44,18 +44,18 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
                 // them empty.
                 title.text = viewModel.getThankYouPage()?.headline
                 description.text = viewModel.getThankYouPage()?.description
-                button.setOnClickListener(::onSuccessButtonClick)
+                buttonStartWatching.setOnClickListener(::onSuccessButtonClick)
             }
         } else {
             with(layout) {
                 // The inner layout and sad face are touched only in this branch, so on success
                 // they keep their layout defaults.
-                innerLayout.root.visibility = View.VISIBLE
+                paymentErrorRecommendation.root.visibility = View.VISIBLE
                 sadFace.setVisibleOrGone(!getArgs().isSuccessful)
                 title.text = getText(R.string.payment_unable_process)
                 description.text = getArgs().message
-                button.text = getText(R.string.btn_back_try_again)
-                button.setOnClickListener(::onFailureButtonClick)
+                buttonStartWatching.text = getText(R.string.btn_back_try_again)
+                buttonStartWatching.setOnClickListener(::onFailureButtonClick)
             }
         }
     }
@@ -66,7 +66,7 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        layout = SuccessfulPaymentBinding.inflate(inflater, container, false)
+        layout = FragmentSuccessfulPaymentBinding.inflate(inflater, container, false)
         return layout.root
     }
 
