@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.voting.payment;
 
-import app.payment.PaymentRepository;
+import com.ixdezo.android.payment.PaymentManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import app.callback2.VelvetecCardPaymentHelper;
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.voting.VotingManager;
@@ -35,13 +35,13 @@ public final class VotingPaymentViewModel_Factory implements Factory<VotingPayme
 
   private Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider;
 
-  private Provider<PaymentRepository> paymentManagerProvider;
+  private Provider<PaymentManager> paymentManagerProvider;
 
   private Provider<VotingManager> votingManagerProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<VelvetecCardPaymentHelper> velvetecPaymentProvider;
+  private Provider<VelvetecHelper> velvetecPaymentProvider;
 
   @Override
   public VotingPaymentViewModel get() {
@@ -51,7 +51,7 @@ public final class VotingPaymentViewModel_Factory implements Factory<VotingPayme
   }
 
   // Takes ready instances for callers that already hold them. Nothing here checks for null.
-  public static VotingPaymentViewModel newInstance(SavedStateHandle savedStateHandle, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, PaymentRepository paymentManager, VotingManager votingManager, VelvetecCardPaymentHelper velvetecPayment, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static VotingPaymentViewModel newInstance(SavedStateHandle savedStateHandle, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, PaymentManager paymentManager, VotingManager votingManager, VelvetecHelper velvetecPayment, BaseViewModelArgs baseViewModelArgsHolder) {
     return new VotingPaymentViewModel(savedStateHandle, observeCurrentVotingUseCase, paymentManager, votingManager, velvetecPayment, baseViewModelArgsHolder);
   }
 }
