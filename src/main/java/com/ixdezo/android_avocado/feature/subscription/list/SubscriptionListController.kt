@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.feature.subscription.model.Subscription.GroupD
 import com.ixdezo.android_avocado.feature.subscription.model.Subscription.GroupTitle
 import com.ixdezo.android_avocado.feature.subscription.model.Subscription.Placeholder
 import app.subscription.list.SubscriptionGroupDescriptionModel
-import app.subscription.list.SubscriptionListModel
+import com.ixdezo.android_avocado.feature.subscription.model.SubscriptionListModel_
 import app.subscription.list.SubscriptionPlaceholderModel
 import app.subscription.list.SubscriptionTitleModel
 import com.ixdezo.android.core.navigation.ActionEvent
@@ -78,26 +78,26 @@ class SubscriptionListController(
     }
 
     private fun buildItemModel(item: Subscription.Item) {
-        add(SubscriptionListModel().apply {
+        add(SubscriptionListModel_().apply {
             id(item.productId) // to identify item in adapter
-            setProductId2(item.productId)
-            setTitle5(item.title)
-            setGroupTypeModel(item.productGroupType)
-            setStatusTitle(item.statusTitle)
-            setContentAmount(item.contentAmount)
-            setNewPrice2(item.currentPriceAmount)
-            setPriceCurrency(item.priceCurrency)
-            setPurchased2(item.isPurchased)
-            setDescription3(item.description)
-            setOnClickLiveData(eventLiveDataRef)
-            setUpa(item.isUPA)
-            setSubTitle3(item.subtitle)
-            setEndDate3(item.endDate)
-            setPromoMessage(item.promoMessage)
-            setStatus2(item.status)
-            setSubscriptionStatus2(item.subscriptionStatus)
-            setGrace(item.isGrace)
-            setHasCampaign(item.hasCampaign)
+            productId(item.productId)
+            title(item.title)
+            groupTypeModel(item.productGroupType)
+            statusTitle(item.statusTitle)
+            contentAmount(item.contentAmount)
+            priceAmount(item.currentPriceAmount)
+            priceCurrency(item.priceCurrency)
+            isPurchased(item.isPurchased)
+            description(item.description)
+            onClickLiveData(this@SubscriptionListController.eventLiveDataRef)
+            isUPA(item.isUPA)
+            subTitle(item.subtitle)
+            endDate(item.endDate)
+            promoMessage(item.promoMessage)
+            status(item.status)
+            subscriptionStatus(item.subscriptionStatus)
+            isGrace(item.isGrace)
+            hasCampaign(item.hasCampaign)
         })
     }
 }

@@ -16,14 +16,15 @@ abstract class MediaBannerUiModel : ListModel<MediaBannerHolder>() {
      * Left out of equals and hashCode, so a new manager instance alone does not make Epoxy rebind.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var mediaPlayerBannerManager: MediaPlayerBannerManager
+    @JvmField
+    var mediaPlayerBannerManager: MediaPlayerBannerManager? = null
 
     /**
-     * The manager must be set before binding, or reading the lateinit property throws.
+     * The manager must be set before binding, or binding throws.
      */
     @Suppress("UNCHECKED_CAST")
     override fun bind(holder: MediaBannerHolder) {
-        mediaPlayerBannerManager.bind(holder.binding, liveDataRef as WeakReference<MutableLiveData<SubscriptionEvent>>?)
+        mediaPlayerBannerManager!!.bind(holder.binding, liveDataRef as WeakReference<MutableLiveData<SubscriptionEvent>>?)
     }
 
     /**

@@ -5,12 +5,12 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.domain.model.menu.service.Order
-import com.ixdezo.android_avocado.base.epoxy.ListModel
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.feature.payment.view.PaymentProductCard
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 
 @EpoxyModelClass
-abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View.OnClickListener {
+abstract class SubscriptionListModel : BaseEpoxyModel<SubscriptionListHolder>(), View.OnClickListener {
 
     @EpoxyAttribute
     var productId: String = ""
@@ -19,61 +19,57 @@ abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View
     var title: String = ""
 
     @EpoxyAttribute
-    var subtitle: String = ""
+    var subTitle: String = ""
 
     @EpoxyAttribute
     var description: String = ""
 
     @EpoxyAttribute
-    var priceText: String = ""
+    var priceAmount: String = ""
 
     @EpoxyAttribute
-    var oldPriceText: String = ""
+    var priceCurrency: String = ""
 
     @EpoxyAttribute
-    @JvmField
-    var showPrice: Boolean = false
-
-    @EpoxyAttribute
-    var renewText: String = ""
-
-    @EpoxyAttribute
-    var periodText: String? = ""
-
-    @EpoxyAttribute
-    var price: String? = null
-
-    @EpoxyAttribute
-    var productGroupType: ProductGroupTypeModel = ProductGroupTypeModel.Regular(false)
-
-    @EpoxyAttribute
-    var subscriptionStatus: Order.SubscriptionStatus = Order.SubscriptionStatus.NONE
+    var contentAmount: String = ""
 
     @EpoxyAttribute
     var status: Order.Status? = null
 
     @EpoxyAttribute
-    @JvmField
-    var hidePrice: Boolean = false
+    var statusTitle: String = ""
+
+    @EpoxyAttribute
+    var promoMessage: String = ""
 
     @EpoxyAttribute
     var endDate: String? = null
 
     @EpoxyAttribute
-    @JvmField
-    var inGracePeriod: Boolean = false
+    var groupTypeModel: ProductGroupTypeModel = ProductGroupTypeModel.Regular(false)
 
-    /**
-     * Set once at construction, while status is still null, so it starts false; assigning status
-     * later leaves it unchanged.
-     */
+    @EpoxyAttribute
+    var subscriptionStatus: Order.SubscriptionStatus = Order.SubscriptionStatus.NONE
+
     @EpoxyAttribute
     @JvmField
-    var purchased: Boolean = status == Order.Status.PURCHASED
+    var hasCampaign: Boolean = false
+
+    @EpoxyAttribute
+    @JvmField
+    var isPurchased: Boolean = false
+
+    @EpoxyAttribute
+    @JvmField
+    var isUPA: Boolean = false
+
+    @EpoxyAttribute
+    @JvmField
+    var isGrace: Boolean = false
 
     // Picks the card style from the group type and, for own packages, from the subscription state
     private fun updateCardType(holder: SubscriptionListHolder) {
-        val type = when (productGroupType) {
+        val type = when (groupTypeModel) {
             is ProductGroupTypeModel.Regular -> PaymentProductCard.Type.DEFAULT
             is ProductGroupTypeModel.Additional -> PaymentProductCard.Type.DEFAULT
             is ProductGroupTypeModel.MyPackages -> {
@@ -83,9 +79,9 @@ abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View
                     subscriptionStatus == Order.SubscriptionStatus.TEMPORARY_ACTIVE ->
                         PaymentProductCard.Type.TEMPORARY_ACTIVE
 
-                    inGracePeriod -> PaymentProductCard.Type.GRACE
+                    isGrace -> PaymentProductCard.Type.GRACE
 
-                    purchased -> PaymentProductCard.Type.ACTIVE
+                    isPurchased -> PaymentProductCard.Type.ACTIVE
                     else -> PaymentProductCard.Type.PAYMENT_AWAIT
                 }
             }
@@ -94,7 +90,7 @@ abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View
         }
         holder.card.setType(type)
         // MyPackages never shows the promo icon; other groups follow their hasPromo flag.
-        holder.card.setPromoIcon(productGroupType.shouldShowPromoIcon())
+        holder.card.setPromoIcon(groupTypeModel.shouldShowPromoIcon())
     }
 
     override fun unbind(holder: SubscriptionListHolder) {
@@ -108,17 +104,7 @@ abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View
         when (v?.id) {
             R.id.productCard,
             R.id.subscriptionDetailsButton ->
-                super.postEvent(
-                    SubscriptionEvent.DetailsClick(
-                        packageId = productId,
-                        purchased = purchased,
-                        subscriptionTitle = title,
-                        groupType = productGroupType
-                    )
-                )
-
-            R.id.subscriptionRenewButton ->
-                super.postEvent(SubscriptionEvent.RenewClick)
+                super.postEvent(SubscriptionEvent.DetailsClick(productId, isPurchased, title, groupTypeModel))
         }
     }
 
@@ -127,11 +113,9 @@ abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View
 
         holder.card.setTitle(title)
         holder.card.setDescription(description)
-        holder.card.setSubTitle(subtitle)
-        // hidePrice overrides showPrice: the price shows only when showPrice is true and hidePrice
-        // is false.
-        holder.card.setPrice(priceText, oldPriceText, showPrice && !hidePrice, purchased, true)
-        holder.card.setPriceLabel(price, purchased)
+        holder.card.setSubTitle(subTitle)
+        holder.card.setPrice(priceAmount, priceCurrency)
+        holder.card.setPromoInfo(promoMessage, isPurchased)
         holder.card.setEndDate(endDate)
 
         // Without a status, the card type and promo icon are left as they were.

@@ -11,44 +11,46 @@ import java.lang.ref.WeakReference;
  */
 @EpoxyBuildScope
 public interface SubscriptionListModelBuilder {
-    SubscriptionListModelBuilder setActive(boolean active);
+    SubscriptionListModelBuilder id(long id);
 
-    SubscriptionListModelBuilder setCategory(String category);
+    SubscriptionListModelBuilder id(CharSequence id);
 
-    SubscriptionListModelBuilder setHasMore(boolean hasMore);
+    SubscriptionListModelBuilder productId(String productId);
 
-    SubscriptionListModelBuilder setSubscriptionStatus(Order.SubscriptionStatus subscriptionStatus);
+    SubscriptionListModelBuilder title(String title);
 
-    SubscriptionListModelBuilder setProductGroupType(ProductGroupTypeModel productGroupTypeModel);
+    SubscriptionListModelBuilder subTitle(String subTitle);
 
-    SubscriptionListModelBuilder setPurchased(boolean purchased);
+    SubscriptionListModelBuilder description(String description);
 
-    SubscriptionListModelBuilder setOrderStatus(Order.Status status);
+    SubscriptionListModelBuilder priceAmount(String priceAmount);
 
-    SubscriptionListModelBuilder setDescription(String description);
+    SubscriptionListModelBuilder priceCurrency(String priceCurrency);
 
-    SubscriptionListModelBuilder setOrderId(String orderId);
+    SubscriptionListModelBuilder contentAmount(String contentAmount);
 
-    SubscriptionListModelBuilder setModelId(CharSequence charSequence);
+    SubscriptionListModelBuilder status(Order.Status status);
+
+    SubscriptionListModelBuilder statusTitle(String statusTitle);
+
+    SubscriptionListModelBuilder promoMessage(String promoMessage);
+
+    SubscriptionListModelBuilder endDate(String endDate);
+
+    SubscriptionListModelBuilder groupTypeModel(ProductGroupTypeModel productGroupTypeModel);
+
+    SubscriptionListModelBuilder subscriptionStatus(Order.SubscriptionStatus subscriptionStatus);
+
+    SubscriptionListModelBuilder hasCampaign(boolean hasCampaign);
+
+    SubscriptionListModelBuilder isPurchased(boolean purchased);
+
+    SubscriptionListModelBuilder isUPA(boolean isUPA);
+
+    SubscriptionListModelBuilder isGrace(boolean inGracePeriod);
 
     /**
      * Takes a raw WeakReference, so the referent type is not checked at compile time.
      */
-    SubscriptionListModelBuilder setWeakReference(WeakReference weakReference);
-
-    SubscriptionListModelBuilder setOrderNumber(String orderNumber);
-
-    SubscriptionListModelBuilder setPaymentMethod(String paymentMethod);
-
-    SubscriptionListModelBuilder setTitle(String title);
-
-    SubscriptionListModelBuilder setPrice(String price);
-
-    SubscriptionListModelBuilder setSelectable(boolean selectable);
-
-    SubscriptionListModelBuilder setProductId(String productId);
-
-    SubscriptionListModelBuilder setShortLine(String shortLine);
-
-    SubscriptionListModelBuilder setSubtitle(String subtitle);
+    SubscriptionListModelBuilder onClickLiveData(WeakReference onClickLiveData);
 }

@@ -8,33 +8,35 @@ import androidx.lifecycle.MutableLiveData
 import contenterror.ContentUnavailableError
 import contenterror.ContentUnavailableErrorAction
 import app.contenterror.ContentUnavailableErrorFactory
-import app.subscription.list.PriceFormatter
-import app.subscription.purchase.BalanceFetcher
-import app.subscription.purchase.PromoOrderSorter
-import app.user.profile.UserManager
-import auth.navigation.AuthCallbackNavigator
-import auth.navigation.SubscriptionCallbackDelegate
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
+import com.ixdezo.android.domain.model.billing.Balance
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.Price
 import com.ixdezo.android.domain.model.menu.service.ProductGroupType
 import com.ixdezo.android.domain.model.menu.service.SuggestedOrders
 import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
-import com.ixdezo.android_avocado.feature.contentarea.usecase.SuggestedOrdersUseCase
-import com.ixdezo.android_avocado.feature.subscription.model.SubscriptionModelMapper
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
+import com.ixdezo.android_avocado.feature.contentarea.usecase.GetAssetRelatedProductUseCase
+import com.ixdezo.android_avocado.feature.subscription.model.CurrencyMapper
+import com.ixdezo.android_avocado.feature.subscription.model.SubscriptionMapper
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContent
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory
 import com.ixdezo.android_avocado.util.observeOnce
-import com.ixdezo.android_avocado.util.PromoThankYouPageMapper
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
+import com.ixdezo.android_avocado.feature.subscription.useCase.SortPromoBannersUseCase
+import com.ixdezo.android_avocado.util.PromoThankYouPageDataBuilder
 import analytics.AnalyticsProduct
-import content.ContentInfo
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -45,21 +47,22 @@ import ui.events.SingleLiveEvent
 
 class PaymentListViewModel(
     private val analyticsManager: AnalyticsManager,
-    private val currencyMapper: PriceFormatter,
-    private val subscriptionMapper: SubscriptionModelMapper,
-    private val getAssetRelatedProductUseCase: SuggestedOrdersUseCase,
+    private val currencyMapper: CurrencyMapper,
+    private val subscriptionMapper: SubscriptionMapper,
+    private val getAssetRelatedProductUseCase: GetAssetRelatedProductUseCase,
     private val contentErrorMapper: ContentUnavailableErrorFactory,
-    private val profileRepository: UserManager,
-    private val balanceUseCase: BalanceFetcher,
-    private val promoSortUseCase: PromoOrderSorter,
-    private val promoOrderIdProvider: ContentInfo,
-    private val promoThankYouPageDataBuilder: PromoThankYouPageMapper,
-    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
-    private val promoDetailsContentProvider: PromoDetailsContentFactory,
+    private val profileRepository: ProfileRepository,
+    private val balanceUseCase: BalanceUseCase,
+    private val promoSortUseCase: SortPromoBannersUseCase,
+    private val promoOrderIdProvider: PromoOrderIdProvider,
+    private val promoThankYouPageDataBuilder: PromoThankYouPageDataBuilder,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder),
     LifecycleEventObserver,
-    SubscriptionCallbackDelegate {
+    GlobalNavigationActionObserver<CallbackActions> {
+
+    private val promoDetailsContentProvider = PromoDetailsContentFactory(resourceProvider)
 
     private var isLoadAllowed = false
 
@@ -73,8 +76,8 @@ class PaymentListViewModel(
     val productListLiveData: LiveData<List<PaymentListItem>>
         get() = productItemsLiveData
 
-    val currentUser: User
-        get() = profileRepository.getCurrentUser()
+    val currentUser: User?
+        get() = profileRepository.getUser()
 
     val navigationEvents: SingleLiveEvent<Any> = SingleLiveEvent()
 
@@ -84,9 +87,9 @@ class PaymentListViewModel(
      */
     private fun formatPrice(price: Price, order: AvailableOrder): String {
         return if (order.productType == ProductType.SVOD) {
-            currencyMapper.formatPrice(price, order.durationUnit)
+            currencyMapper.formatPricePerTime(price, order.durationUnit)
         } else {
-            currencyMapper.getCurrencySymbol(price)
+            currencyMapper.getPriceCurrencySymbol(price)
         }
     }
 
@@ -101,16 +104,16 @@ class PaymentListViewModel(
             order,
             basePriceSummary,
             campaignPriceSummary,
-            subscriptionMapper.mapProductGroupType(order)
+            subscriptionMapper.getProductGroupTypeModel(order)
         )
     }
 
     private fun registerCallbacks() {
-        subscriptionCallbackActionDelegateImpl.attach(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 
     fun unregisterCallbacks() {
-        subscriptionCallbackActionDelegateImpl.detach()
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 
     /**
@@ -127,12 +130,12 @@ class PaymentListViewModel(
             product.products.filter { it.productType == ProductType.SVOD }
 
         if (estProducts.isNotEmpty()) {
-            result.add(PaymentListItem.ProductHeaderItem(EST_TITLE, R.string.purchase_list_est_title))
+            result.add(PaymentListItem.HeaderItem(EST_TITLE, R.string.purchase_list_est_title))
             result.addAll(sortTvodAndEstOrders(estProducts.map { toOrderItem(it) }))
         }
 
         if (tvodProducts.isNotEmpty()) {
-            result.add(PaymentListItem.ProductHeaderItem(TVOD_TITLE, R.string.purchase_list_tvod_title))
+            result.add(PaymentListItem.HeaderItem(TVOD_TITLE, R.string.purchase_list_tvod_title))
             result.addAll(sortTvodAndEstOrders(tvodProducts.map { toOrderItem(it) }))
         }
 
@@ -149,7 +152,7 @@ class PaymentListViewModel(
                     .filter { it.productGroupType != ProductGroupType.ADDITIONAL }
                     .map { toOrderItem(it) })
             val svodHeader =
-                PaymentListItem.ProductHeaderItem(SVOD_TITLE, R.string.purchase_list_svod_title)
+                PaymentListItem.HeaderItem(SVOD_TITLE, R.string.purchase_list_svod_title)
             list.addAll(mainProductItemList.mapDistinctIndexed())
             list.addAll(additionalAvailableProducts)
 
@@ -188,14 +191,11 @@ class PaymentListViewModel(
      * refer to this same list.
      */
     private fun List<PaymentListItem.ProductItem>.mapDistinctIndexed(): List<PaymentListItem.ProductItem> {
-        return promoSortUseCase.prioritizePromos(this) { i -> this[i].productId }
+        return promoSortUseCase.sortPromoBanners(this) { i -> this[i].productId }
     }
 
-    /**
-     * The action must be a CallbackAction, or the cast throws.
-     */
-    override fun onCallbackReceived(action: Any?) {
-        onAuthCallback(action as CallbackAction)
+    override fun handleAction(action: CallbackActions) {
+        navigationEvents.postValue(action)
     }
 
     /**
@@ -228,7 +228,7 @@ class PaymentListViewModel(
         }
     }
 
-    fun getPromoDetails(orderType: PromoOrderType): PromoDetailsContent {
+    fun getPromoDetails(orderType: PromoOrderType): PromoDetailsContent? {
         return promoDetailsContentProvider.contentFor(orderType,  true)
     }
 
@@ -236,9 +236,7 @@ class PaymentListViewModel(
      * These are the same three ids that route to registerPromoFragment in onOrderSelected.
      */
     fun isSpecialProduct(orderId: String): Boolean {
-        return orderId == promoOrderIdProvider.source ||
-            orderId == promoOrderIdProvider.description ||
-            orderId == promoOrderIdProvider.label
+        return orderId == promoOrderIdProvider.getOrderId()
     }
 
     /**
@@ -288,15 +286,13 @@ class PaymentListViewModel(
         }
         // The disposable is added to disposables, so the request is cancelled along with the view
         // model.
-        getAssetRelatedProductUseCase.loadSuggestedOrders(
+        getAssetRelatedProductUseCase.getRelatedProducts(
             assetId,
-            productType,
             isLoadAllowed,
-            isPartialContent = false,
-            onOrderChecked = { availableOrder ->
+            promoResult = { availableOrder ->
                 onOrderSelected(availableOrder)
             },
-            onSuccess = {
+            listResult = {
                 val initialProduct: AvailableOrder? = it.products.firstOrNull()
                 if (initialProduct?.productType == ProductType.SVOD) {
                     checkBalance(it.products.firstOrNull(), isForced = false)
@@ -305,10 +301,10 @@ class PaymentListViewModel(
                 _productListLiveData.postValue(items)
                 trackProductList(assetId, items)
             },
-            onAction = { action ->
+            hasExpiredChannelResult = { action ->
                 navigationEvents.postValue(action)
             },
-            onError = { error ->
+            errorResult = { error ->
                 handleError(error)
             }
         ).addTo(disposables)
@@ -326,11 +322,11 @@ class PaymentListViewModel(
 
         // The fetch runs on the io scheduler, so the result is published with postValue rather
         // than setValue.
-        balanceUseCase.balance
+        balanceUseCase.fetchBalance()
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { processError(it) },
-                onSuccess = { _balanceLiveData.postValue(it.value) }
+                onSuccess = { _balanceLiveData.postValue((it as? Balance)?.value) }
             )
     }
 
@@ -369,17 +365,15 @@ class PaymentListViewModel(
 
         // The order whose id equals promoOrderIdProvider.type gets a thank-you screen chosen by
         // its page type. Every other order goes to a promo details screen.
-        if (order.productId == promoOrderIdProvider.type) {
+        if (order.productId == promoOrderIdProvider.getOrderType()) {
             navigationEvents.postValue(buildThankYouContent(order))
         } else {
             // Kotlin takes the first matching branch. If trackingId equals one of the other three
             // ids, the premium screen wins. Any unmatched id falls back to the generic details
             // dialog.
             val screenId: Int = when (order.productId) {
-                promoOrderIdProvider.trackingId -> R.id.premium988NotifyPromoFragment
-                promoOrderIdProvider.source,
-                promoOrderIdProvider.description,
-                promoOrderIdProvider.label -> R.id.registerPromoFragment
+                promoOrderIdProvider.getPromoId() -> R.id.premium988NotifyPromoFragment
+                promoOrderIdProvider.getOrderId() -> R.id.registerPromoFragment
 
                 else -> R.id.purchaseDetailsNotifyDialog
             }
