@@ -1,162 +1,155 @@
 package com.ixdezo.android_avocado.feature.assetdetail.player
 
 import analytics.AnalyticsAsset
+import analytics.AnalyticsAsset.AssetFactory.fromVodItem
 import analytics.PipEventData
 import analytics.WatchDownloadAssetEventData
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import assetdetail.interaction.AssetInteractionViewModel
-import app.asset2.AssetAuxTypeMapper
-import com.ixdezo.android_avocado.feature.assetdetail.AssetDetails
-import app.asset2.AssetModel
-import app.assetstate.AssetInfoStateCache
-import com.ixdezo.android.domain.repository.auth.AuthRepository
-import buttonlabel.ButtonLabelAssetRequestData
-import buttonlabel.ButtonLabelEventRequestData
-import buttonlabelui.ButtonLabelUiMapper
-import buttonstate.PlayButtonStates
+import app.asset2.toAssetType
+import app.contenterror.ContentUnavailableError
+import app.contenterror.ContentUnavailableErrorFactory
+import app.event3.ScreenEvent
+import app.playback.modifier.AppendPlaybackOptionModifier
+import app.playback.modifier.PlayableModifierChain
+import app.playback.modifier.ReplaceOptionsModifier
+import app.playback.modifier.SeekPositionModifier
+import app.profile.model.UserAccessUtils
+import com.brimetec.domain.navigation.AssetId
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.PurchaseError
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.model.asset.Asset
-import com.ixdezo.android.domain.model.asset.AssetAccessInfo
 import com.ixdezo.android.domain.model.asset.series.Episode
 import com.ixdezo.android.domain.model.asset.series.LastViewed
+import com.ixdezo.android.domain.model.menu.service.ProductType as ServiceProductType
 import com.ixdezo.android.domain.model.menu.service.PurchaseResolverData
 import com.ixdezo.android.domain.model.play.DownloadInfo
 import com.ixdezo.android.domain.model.play.LastLocationPlayerStatus
 import com.ixdezo.android.domain.model.play.PlayableFile
 import com.ixdezo.android.domain.model.play.PlayableInfo
+import com.ixdezo.android.domain.repository.asset.AssetRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android.domain.repository.play.PlayableInfoRepository
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.NetworkStateData
 import com.ixdezo.android_avocado.analytics.model.SubtitlesChangeStateAction
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
-import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailView
-import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsLoader
+import com.ixdezo.android_avocado.downloads.OfflineAssetRepository
+import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.OfflineAssetError
+import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.DataType
-import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonLiveDataHolder
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetAccessChecker
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDetailUseCase
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetWatchHistory
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.LastLocationUploader
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.PlaybackItemResolver
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonDataHolder
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.GetUrlTrailerUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.LastLocationUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.OfflineAssetDetailsUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.SeriesNextToPlayUseCase
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
-import com.ixdezo.android_avocado.feature.rate.RateView
+import com.ixdezo.android_avocado.feature.rate.RateActionListener
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerViewModel
-import com.ixdezo.android_avocado.util.AssetUtils
-import com.brimetec.domain.navigation.AssetId
-import contenterror.ContentErrorEvent
-import contenterror.ContentErrorType
-import errormapping.ContentErrorMapper
+import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
+import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationHolder
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
+import contenterror.ContentUnavailableEvent
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import lastlocation.LastLocationEvent
-import ui.events.SingleLiveEvent
-import log.Logger
-import app.downloads.data.LastLocationStore
-import app.subscription.order.SubscriptionOrderView
-import app.pip.PipVideoManager
-import app.playback.modifier.AppendPlaybackOptionModifier
-import app.playback.modifier.PlayableModifierChain
-import app.playback.modifier.PlaylistModifier
-import app.playback.modifier.ReplaceOptionsModifier
-import app.playback.modifier.SeekPositionModifier
-import playback.PlayableInfoRepository
-import playbacksession.PlaybackSessionStore
+import logging.Logger
 import player.action.PlayerAction
-import app.content.choice.Choice
-import app.content.choice.ViewModelBindable
-import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import app.content3.AssetRepository
-import app.ui.ext.RxErrors
-import app.event3.ScreenEvent
 import session.UserSessionState
-import app.event2.EventModel
-import auth.navigation.AuthCallbackNavigator
-import subscriptioncallback.SubscriptionCallbackListener
-import assetdetail.TrailerUrlLoader
 import tv.oneplusone.core.model.purchase.ProductType
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import tv.oneplusone.player.mobile.error.NextEpisodeNotAvailableError
 import tv.oneplusone.player.mobile.state.ToggleBtnState
-import viewstate.PlayerViewStateHolder
+import ui.events.SingleLiveEvent
 
 class VodPlayerViewModel(
-    private val assetRepository: AssetRepository,
-    private val playableInfoRepository: PlayableInfoRepository,
-    private val offlineAssetDetailsUseCase: AssetDetailUseCase,
-    private val assetDetailsUseCase: AssetDetailsLoader,
-    private val offlineAssetRepository: LastLocationStore,
-    private val seriesNextToPlayUseCase: PlaybackItemResolver,
-    private val lastLocationUseCase: LastLocationUploader,
-    private val changeWatchStateUseCase: AssetWatchHistory,
-    private val rateActionListener: RateView,
-    private val assetInfoLocalStore: AssetInfoStateCache,
-    private val purchaseResolver: PurchaseResolver,
-    private val contentErrorMapper: ContentErrorMapper,
-    private val assetPlayCheckUseCase: AssetAccessChecker,
-    private val assetActionDelegateImpl: AssetInteractionViewModel,
-    private val getUrlTrailerUseCase: TrailerUrlLoader,
-    private val seasonDataHolder: SeasonLiveDataHolder,
-    private val pipVideoManager: PipVideoManager,
-    private val playableItemsSubtitleMapper: AssetSubtitleMapper,
-    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
-    private val buttonLabelUiMapper: ButtonLabelUiMapper,
-    private val orderInMemoryStorage: SubscriptionOrderView,
     analyticsManager: AnalyticsManager,
     playbackSessionStore: PlaybackSessionStore,
+    private val assetRepository: AssetRepository,
     authRepository: AuthRepository,
+    private val playableInfoRepository: PlayableInfoRepository,
+    private val resourcesProvider: ResourcesProvider,
+    private val offlineAssetDetailsUseCase: OfflineAssetDetailsUseCase,
+    private val assetDetailsUseCase: AssetDetailsUseCase,
+    private val offlineAssetRepository: OfflineAssetRepository,
+    private val seriesNextToPlayUseCase: SeriesNextToPlayUseCase,
+    private val lastLocationUseCase: LastLocationUseCase,
+    private val lastLocationHolder: LastLocationHolder,
+    private val downloadTracker: DownloadTracker,
+    private val rateActionListener: RateActionListener,
+    private val assetInfoLocalStore: AssetInfoStateHolderStore,
+    private val purchaseResolver: PurchaseResolver,
+    private val contentErrorMapper: ContentUnavailableErrorFactory,
+    private val iUserSessionState: IUserSessionState,
+    private val buttonLabelUiMapper: PlayButtonStateUiMapper,
+    private val assetPlayCheckUseCase: AssetPlayFlowCheckPolicyUseCase,
+    private val assetActionDelegateImpl: AssetActionDelegateImpl,
+    private val getUrlTrailerUseCase: GetUrlTrailerUseCase,
+    private val seasonDataHolder: SeasonDataHolder,
+    private val pipVideoManager: PipVideoManager,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
     baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseVideoPlayerViewModel(
     playbackSessionStore,
     analyticsManager,
     baseViewModelArgsHolder
 ),
-    AssetDetailView,
     LifecycleEventObserver,
-    ViewModelBindable,
+    AuthChangeListener,
+    PlayDataProvider,
     PurchaseResolver.PurchaseListener,
     UserSessionState by baseViewModelArgsHolder.userSessionState,
-    SubscriptionCallbackListener {
+    GlobalNavigationActionObserver<CallbackAction> {
 
-    private val viewStateHolder = PlayerViewStateHolder()
+    val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
 
-    override val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
+    val viewActions = SingleLiveEvent<Any>()
 
     lateinit var args: VodPlayerFragmentArgs
 
     private var playRequested = false
     private var needsReload = false
-    private var playerState: Choice? = null
+    private var playerState: AuthState? = null
     private var isWatchStarted = false
     private var isPurchaseSuggestionShown = false
     private var isSeriesErrorShown = false
 
     val playableInfo = SingleLiveEvent<PlayableInfo>()
 
-    // Lazy because it reads args, so args must be assigned before the first access. The store
-    // type, event or regular asset, is fixed at that first access.
+    // Lazy because it reads args, so args must be assigned before the first access. The state
+    // manager, event or regular asset, is the store's for the asset id of that first access.
     private val assetInfoStore by lazy {
-        assetInfoLocalStore.getStore(
-            getAssetId(),
-            if (isSportEvent()) {
-                EventModel::class.java
-            } else {
-                AssetModel::class.java
-            }
-        )
+        assetInfoLocalStore.getAssetInfoStateManager(getAssetId())
     }
 
     val buttonState by lazy {
@@ -171,76 +164,30 @@ class VodPlayerViewModel(
         }
     }
 
-    private fun isTrailerRequested(): Boolean = args.isTrailer
+    private fun isTrailerRequested(): Boolean = args.isTrailerFlow
 
-    private fun isSportEvent(): Boolean = args.isSportEvent
+    private fun isSportEvent(): Boolean = args.isEvent
 
-    private fun isOffline(): Boolean = args.isOffline
-
-    private fun getSourceId(): String = args.sourceId ?: ""
+    private fun isOffline(): Boolean = args.isOfflineMode
 
     private fun getAssetId(): String = args.assetId ?: ""
 
     // Always true, so onPlayClicked is gated only by availability and checkAccess.
     private fun isPlayAllowed(): Boolean = true
 
-    override fun getAsset(): AssetDetails? = assetInfoStore.assetLiveData.value
+    fun getAsset(): BaseAssetModel? = assetInfoStore.state.value
 
-    fun getAssetLiveData() = assetInfoStore.assetLiveData
+    fun getAssetLiveData(): LiveData<BaseAssetModel?> = assetInfoStore.state
 
-    override fun getMutableViewState() = viewStateHolder.mutableState()
-
-    override fun getViewState() = viewStateHolder.liveData()
-
-    override fun setInWatchList(value: Boolean) {
-        viewStateHolder.setInWatchList(value)
-    }
-
-    override fun setForceFavoritePosition(value: Boolean) {
-        viewStateHolder.setForceFavoritePosition(value)
-    }
-
-    override fun clearViewState() {
-        viewStateHolder.clear()
+    fun setInWatchList(value: Boolean) {
+        getAsset()?.isInWatchList = value
     }
 
     // Only trailers get a button state. Every other content type, and a missing asset, gives null.
-    private fun buildButtonState(asset: AssetDetails?) = when {
+    private fun buildButtonState(asset: BaseAssetModel?) = when {
         asset == null -> null
-        asset.contentType != Asset.AssetType.TRAILER -> null
-        asset is AssetModel -> PlayButtonStates.fromLabel(
-            buttonLabelUiMapper.map(
-                ButtonLabelAssetRequestData(
-                    orderInMemoryStorage.getCachedOrders().availableOrders,
-                    asset.content.purchaseOptions,
-                    asset.isPurchased,
-                    asset.minimalPriceProduct,
-                    asset.purchaseState,
-                    asset.content.assetType,
-                    asset.lastViewed?.lastLocation ?: -1,
-                    asset.lastViewed ?: LastViewed("", -1, -1, -1),
-                    AssetUtils.hasPlayableItem(asset),
-                    accountState.isRestricted
-                )
-            )
-        )
-        // Events send their own request data, defaulting to empty access info and -1 when nothing
-        // was viewed.
-        asset is EventModel -> PlayButtonStates.fromLabel(
-            buttonLabelUiMapper.map(
-                ButtonLabelEventRequestData(
-                    orderInMemoryStorage.getCachedOrders().availableOrders,
-                    asset.content.purchaseOptions,
-                    asset.isPurchased,
-                    asset.minimalPriceProduct,
-                    asset.eventState,
-                    asset.playOptions,
-                    asset.accessInfo ?: AssetAccessInfo.empty,
-                    asset.lastViewed?.lastLocation ?: -1
-                )
-            )
-        )
-        else -> null
+        asset.activePlayableContentType != Asset.AssetType.TRAILER -> null
+        else -> buttonLabelUiMapper.mapSingle(asset)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -260,7 +207,7 @@ class VodPlayerViewModel(
                 detachSubscriptionCallback()
                 // The asset is cleared on stop, so every start loads it again through
                 // loadAssetOnStart.
-                assetInfoStore.clear()
+                assetInfoLocalStore.clearCache(getAssetId())
             }
             else -> Unit
         }
@@ -272,11 +219,11 @@ class VodPlayerViewModel(
     }
 
     private fun attachSubscriptionCallback() {
-        subscriptionCallbackActionDelegateImpl.attach(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 
-    override fun detachSubscriptionCallback() {
-        subscriptionCallbackActionDelegateImpl.detach()
+    fun detachSubscriptionCallback() {
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 
     private fun loadAssetOnStart() {
@@ -288,42 +235,41 @@ class VodPlayerViewModel(
         } else {
             requestAssetInfoNew()
         }
-        // Starts the session only if an asset is already held. Otherwise processAsset starts it
-        // once loading succeeds.
-        getAsset()?.let { playbackSession.start(it.uuid) }
     }
 
     private fun requestAssetInfoNew(forceReload: Boolean = false) {
         Logger.debug("requestAssetInfoNew: ${getAssetId()} $forceReload ${isOffline()}")
-        assetInfoStore.requestAsset(
+        assetInfoStore.requestAssetInfo(
             AssetId(getAssetId()),
             isOffline(),
             forceReload,
             if (isSportEvent()) Asset.AssetType.SPORT_EVENT else null
         )
-            .subscribeOn(qj.a_2.c())
-            .doOnSubscribe { showLoading() }
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { showProgress() }
             .doOnError { setRetryAction { requestAssetInfoNew() } }
             .subscribeBy(
                 onError = { throwable ->
                     super.handleErrorWithRetry(throwable) { requestAssetInfoNew() }
                 },
                 onSuccess = { asset ->
-                    asset.lastViewed = getAsset()?.lastViewed
-                    processAsset(asset)
-                    hideLoading()
+                    if (asset != null) {
+                        asset.lastViewed = getAsset()?.lastViewed
+                        processAsset(asset)
+                    }
+                    hideProgress()
                 }
             )
             .addTo(disposables)
     }
 
-    private fun processAsset(asset: AssetDetails) {
+    private fun processAsset(asset: BaseAssetModel) {
         Logger.debug("processAsset: $asset")
         // An audio track the user already chose wins. Only a null or blank choice takes the held
         // asset's track.
-        val audioTrackId = currentAudioTrackId
+        val audioTrackId = sessionStore.preferredAudioTrack
         if (audioTrackId == null || audioTrackId.isBlank()) {
-            updateAudioTrack(getAsset()?.audioTrackId)
+            sessionStore.setPreferredAudioTrack(getAsset()?.lastAudioTrackId)
         }
         // Playback is not started when the trailer path took over or the asset may not play.
         if (handleTrailerFlow(asset) || !canPlay(asset)) {
@@ -333,15 +279,14 @@ class VodPlayerViewModel(
         if (isOffline()) {
             logWatchDownloaded(asset)
         }
-        playbackSession.start(asset.uuid)
     }
 
     private fun selectDataType(dataType: DataType) {
-        assetInfoStore.setDataType(dataType)
+        assetInfoStore.updateAuxInfo(dataType)
     }
 
-    private fun selectEpisodesIfNeeded(asset: AssetDetails) {
-        if (asset.playableItem?.type == Asset.AssetType.EPISODE) {
+    private fun selectEpisodesIfNeeded(asset: BaseAssetModel) {
+        if (asset.getCurrentItem()?.assetType == Asset.AssetType.EPISODE) {
             selectDataType(DataType.EPISODES)
         }
     }
@@ -349,22 +294,22 @@ class VodPlayerViewModel(
     override fun handleError(error: Throwable) {
         // With no network outside offline mode, the original error is replaced by an offline
         // error.
-        if (!isOnline() && !isOffline()) {
-            errorEvent.postValue(OfflineAssetError())
+        if (!isNetworkAvailable() && !isOffline()) {
+            failureEvent.postValue(OfflineAssetError())
             return
         }
         super.handleError(error)
     }
 
-    override fun onPlayerError(playerErrorType: Failure) {
+    fun onPlayerError(playerErrorType: Failure) {
         // A missing next episode splits on subscription. Subscribers get lastViewed reset to the
         // current item and a subscription offer. Accounts without an active subscription get the
         // not-subscribed-for-series screen.
         if (playerErrorType is NextEpisodeNotAvailableError) {
-            if (accountState.hasActiveSubscription) {
+            if (isSubscriber()) {
                 updateLastViewed()
             }
-            if (!accountState.hasActiveSubscription) {
+            if (!isSubscriber()) {
                 showNotSubscribedForSeries()
             } else {
                 showSubscriptionOffer()
@@ -401,11 +346,11 @@ class VodPlayerViewModel(
     private fun showSeriesSubscriptionError() {
         // A missing price formats as 0.
         val amount = getAsset()?.minimalPriceProduct?.price?.amount ?: 0
-        val errorTitle = resourceProvider.getFormattedString(2132018915, amount)
-        val errorMessage = resourceProvider.getString(2132018917)
+        val errorTitle = resourceProvider.getString(R.string.purchase_first_error_title, amount)
+        val errorMessage = resourceProvider.getString(R.string.purchase_first_error_message)
 
         viewActions.setValue(
-            PlayerAction.ShowSubscriptionError(
+            PlayerAction.ShowNotSubscribedForSeries(
                 errorMessage,
                 errorTitle,
                 getAsset()?.uuid?.let { uuid ->
@@ -424,8 +369,8 @@ class VodPlayerViewModel(
         isSeriesErrorShown = true
         val asset = getAsset()
         viewActions.setValue(
-            ScreenEvent.ShowNotSubscribedForSeries(
-                resourceProvider.getString(2132017257),
+            ScreenEvent.ShowLoginStubEvent(
+                resourceProvider.getString(R.string.series_not_subscribed_message),
                 episodeId,
                 asset?.title
             )
@@ -437,8 +382,8 @@ class VodPlayerViewModel(
         val id = itemId ?: asset.uuid
         // When nothing is selected, season 1 and episode -1 are used. Example: no selection with
         // uuid "a1" gives LastViewed("a1", 1, 0, -1), with location always 0.
-        val seasonNumber = asset.selectedSeason.value?.first ?: 1
-        val episodeNumber = asset.selectedItem.value?.seasonAndEpisode?.second ?: -1
+        val seasonNumber = asset.getCurrentItem()?.seasonAndEpisodeNumber?.first ?: 1
+        val episodeNumber = asset.getCurrentItem()?.seasonAndEpisodeNumber?.second ?: -1
         asset.lastViewed = LastViewed(id, seasonNumber, 0, episodeNumber)
     }
 
@@ -446,18 +391,25 @@ class VodPlayerViewModel(
     private fun checkAccess(itemId: String): Boolean {
         // Every state other than Ok has already triggered a screen or an error, so the caller must
         // not start playback.
-        when (val state = assetPlayCheckUseCase.check(getAsset(), itemId, isOffline())) {
-            is AssetAccessChecker.AccessState.NotSubscribedForSeries -> showNotSubscribedForSeries()
-            is AssetAccessChecker.AccessState.Purchase -> showPurchaseSuggestion()
-            is AssetAccessChecker.AccessState.Error -> handleError(state.error)
-            is AssetAccessChecker.AccessState.Subscribe -> showSubscriptionOffer()
-            is AssetAccessChecker.AccessState.Blocked -> viewActions.postValue(ScreenEvent.ShowLoginStubEvent)
-            is AssetAccessChecker.AccessState.Ok -> return false
+        when (val state = assetPlayCheckUseCase.checkPlayPolicy(getAsset(), itemId, isOffline())) {
+            is AssetPlayFlowCheckPolicyUseCase.Result.CanBuy -> showPurchaseSuggestion()
+            is AssetPlayFlowCheckPolicyUseCase.Result.Error -> handleError(state.failure)
+            is AssetPlayFlowCheckPolicyUseCase.Result.CanSubscribe -> showSubscriptionOffer()
+            is AssetPlayFlowCheckPolicyUseCase.Result.NotAuthorized -> viewActions.postValue(
+                ScreenEvent.ShowLoginStubEvent(
+                    resourceProvider.getString(R.string.auth_first_to_play_assets),
+                    getAsset()?.uuid,
+                    getAsset()?.title
+                )
+            )
+            is AssetPlayFlowCheckPolicyUseCase.Result.AskPinCode,
+            is AssetPlayFlowCheckPolicyUseCase.Result.CheckStateWithForcePlay -> viewActions.postValue(ScreenEvent.ClearEvent)
+            is AssetPlayFlowCheckPolicyUseCase.Result.Nothing -> return false
         }
         return true
     }
 
-    private fun canPlay(asset: AssetDetails): Boolean {
+    private fun canPlay(asset: BaseAssetModel): Boolean {
         // Once a purchase suggestion has been shown, playback stays blocked until the asset
         // reports itself as purchased.
         if (isPurchaseSuggestionShown && !asset.isPurchased) {
@@ -465,7 +417,7 @@ class VodPlayerViewModel(
         }
         // Once the series error has been shown, only premium accounts may play. Neither flag is
         // ever cleared in this class, so both hold for the life of the view model.
-        return !isSeriesErrorShown || isPremium()
+        return !isSeriesErrorShown || isSubscriber()
     }
 
     private fun requestPlayableInfoSource(
@@ -474,7 +426,7 @@ class VodPlayerViewModel(
         itemNumber: Int
     ): Single<PlayableInfo> {
         if (isOffline()) {
-            return offlineAssetDetailsUseCase.getOfflinePlayableInfo(assetId, contentType)
+            return offlineAssetDetailsUseCase.getPlayableInfo(assetId, contentType)
         }
         return requestOnlinePlayableInfo(assetId, contentType, itemNumber)
     }
@@ -484,33 +436,33 @@ class VodPlayerViewModel(
         contentType: Asset.AssetType,
         itemNumber: Int
     ): Single<PlayableInfo> {
-        val audioTrackId = currentAudioTrackId ?: getAsset()?.audioTrackId
+        val audioTrackId = sessionStore.preferredAudioTrack ?: getAsset()?.lastAudioTrackId
         // Restricted accounts without an active subscription get the limited playable info.
         // Everyone else gets the full one.
-        if (!accountState.hasActiveSubscription && accountState.isRestricted) {
-            return playableInfoRepository.getPlayableInfoLimited(
+        if (!isSubscriber() && UserAccessUtils.isRestricted(getUser())) {
+            return playableInfoRepository.getAnonymousPlayableInfo(
                 contentType,
                 assetId,
-                itemNumber = itemNumber,
-                audioTrackId = audioTrackId
-            )
+                positionIdx = itemNumber,
+                langCode = audioTrackId
+            ).map { it as PlayableInfo }
         }
         return playableInfoRepository.getPlayableInfo(
             contentType,
             assetId,
-            itemNumber = itemNumber,
-            audioTrackId = audioTrackId
-        )
+            positionIdx = itemNumber,
+            langCode = audioTrackId
+        ).map { it as PlayableInfo }
     }
 
-    private fun handleTrailerFlow(asset: AssetDetails): Boolean {
+    private fun handleTrailerFlow(asset: BaseAssetModel): Boolean {
         Logger.debug("handleTrailerFlow")
         // The trailer path only runs before any play request. It switches the asset to its
         // trailer, selects the trailer list and closes the player. Returning true stops
         // processAsset from starting normal playback.
         return if (isTrailerRequested() && !playRequested) {
-            asset.selectType(Asset.AssetType.TRAILER)
-            assetInfoStore.setDataType(DataType.TRAILERS)
+            asset.activePlayableContentType = Asset.AssetType.TRAILER
+            assetInfoStore.updateAuxInfo(DataType.TRAILERS)
             viewActions.postValue(PlayerAction.ClosePlayer)
             true
         } else {
@@ -518,14 +470,13 @@ class VodPlayerViewModel(
         }
     }
 
-    private fun logWatchDownloaded(asset: AssetDetails) {
-        val networkStateData = if (networkState.isConnected) NetworkStateData.ONLINE else NetworkStateData.OFFLINE
-        val contentDetails = AnalyticsAsset.from(asset)
-        // Uses the source id as page name, falling back to the asset id when the source id is
-        // empty.
-        val pageName = getSourceId().ifEmpty { getAssetId() }
-        val contentDetailsWithPageName = contentDetails.copy(pageName = pageName)
-        analyticsManager.logEventData(
+    private fun logWatchDownloaded(asset: BaseAssetModel) {
+        val networkStateData = if (isNetworkConnected()) NetworkStateData.ONLINE else NetworkStateData.OFFLINE
+        val contentDetails = asset.fromVodItem()
+        // The asset id is the page name.
+        val pageName = getAssetId()
+        val contentDetailsWithPageName = contentDetails.copy(currentPageLocationName = pageName)
+        analytics.logEventData(
             WatchDownloadAssetEventData(
                 contentDetailsWithPageName,
                 networkStateData
@@ -537,9 +488,9 @@ class VodPlayerViewModel(
         // Only episodes look up a remembered track, and only when no track has been chosen yet.
         // The loaded asset is cast to Episode, so any other type fails the Single. Every other
         // case yields an empty string.
-        if (contentType == Asset.AssetType.EPISODE && currentAudioTrackId.isNullOrBlank()) {
-            return assetDetailsUseCase.load(assetId)
-                .subscribeOn(qj.a_2.c())
+        if (contentType == Asset.AssetType.EPISODE && sessionStore.preferredAudioTrack.isNullOrBlank()) {
+            return assetDetailsUseCase.getAssetDetails(assetId)
+                .subscribeOn(Schedulers.io())
                 .map { (it.asset as Episode).lastAudioTrackId ?: "" }
         }
         return Single.just("")
@@ -552,12 +503,12 @@ class VodPlayerViewModel(
         // blank.
         return getLastAudioTrack(contentType, assetId)
             .doOnSuccess { lastAudioTrack ->
-                val audioTrackId = currentAudioTrackId ?: getAsset()?.audioTrackId
+                val audioTrackId = sessionStore.preferredAudioTrack ?: getAsset()?.lastAudioTrackId
                 if (audioTrackId.isNullOrBlank()) {
                     getAsset()?.let { asset ->
-                        updateAudioTrack(
+                        sessionStore.setPreferredAudioTrack(
                             if (lastAudioTrack.isBlank()) {
-                                asset.playableItem?.defaultAudioLanguage
+                                asset.getCurrentItem()?.lastAudioTrackId
                             } else {
                                 lastAudioTrack
                             }
@@ -566,34 +517,33 @@ class VodPlayerViewModel(
                 }
             }
             .flatMapCompletable { langCode ->
-                offlineAssetDetailsUseCase.getDownload(assetId)
-                    .map { it.audioTrackLangCode }
+                offlineAssetDetailsUseCase.getAssetDownloadInfo(assetId)
+                    .map { it.langCode }
                     .onErrorReturn { langCode }
                     .doOnSuccess { audioTrackId ->
                         if (audioTrackId.isNotBlank()) {
-                            updateAudioTrack(audioTrackId)
+                            sessionStore.setPreferredAudioTrack(audioTrackId)
                         }
                     }
                     .flatMapCompletable { Completable.complete() }
             }
     }
 
-    private fun playItemDefault(asset: AssetDetails) {
-        Logger.debug("playItemDefault: ${asset.playableItem}")
-        asset.sourceId = getSourceId()
+    private fun playItemDefault(asset: BaseAssetModel) {
+        Logger.debug("playItemDefault: ${asset.getCurrentItem()}")
         // Series are played through their episodes; every other type starts playback directly.
         when (asset.type) {
             Asset.AssetType.SERIES -> {
                 viewActions.postValue(
-                    PlayerAction.PlaySeries(
-                        asset.contentId,
+                    PlayerAction.AssetItemClick(
+                        asset.uuid,
                         Asset.AssetType.EPISODE,
                         DataType.EPISODES
                     )
                 )
             }
             else -> {
-                viewActions.postValue(PlayerAction.StartPlayback(asset.type))
+                viewActions.postValue(PlayerAction.PlayAsset(asset.type))
             }
         }
     }
@@ -609,103 +559,89 @@ class VodPlayerViewModel(
         // flag, a later position report does not call onAssetWatched a second time.
         if (state == LastLocationPlayerStatus.PLAYING && lastLocation == 0) {
             isWatchStarted = true
-            return lastLocationUseCase.sendStarted(itemId, lastLocation)
-                .doOnSubscribe { changeWatchStateUseCase.onWatchStarted(assetUuid) }
+            return lastLocationUseCase.postPlayingLastLocation(itemId, lastLocation)
         }
         if (state == LastLocationPlayerStatus.FINISH) {
             // A finish is always reported with position 0, whatever position the event carried.
-            return lastLocationUseCase.sendFinished(itemId, 0)
-                .doOnSubscribe { changeWatchStateUseCase.onWatchFinished(assetUuid) }
+            return lastLocationUseCase.postFinishLastLocation(itemId, 0)
         }
         // In offline mode, positions other than start and finish are stored locally instead of
         // being sent to the server.
         if (isOffline()) {
-            return offlineAssetRepository.saveLastLocation(itemId, contentType, state, lastLocation)
+            return offlineAssetRepository.updateLastLocation(itemId, contentType, state, lastLocation)
         }
-        return lastLocationUseCase.sendLastLocation(itemId, state, lastLocation, contentType)
-            .doOnSubscribe {
-                // onAssetWatched runs at most once per view model, on the first online position
-                // report, unless a start at 0 was already seen.
-                if (!isWatchStarted) {
-                    isWatchStarted = true
-                    assetRepository.onAssetWatched(itemId)
-                }
-            }
+        return lastLocationUseCase.postLastLocation(itemId, state, lastLocation, contentType)
     }
 
-    override fun publishLastLocation(lastLocation: LastLocationEvent) {
+    fun publishLastLocation(lastLocation: LastLocationEvent) {
         val asset = getAsset() ?: return
-        val playableItem = asset.playableItem
+        val playableItem = asset.getCurrentItem()
         // Positions are only published for a playable item with last location enabled.
-        if (playableItem == null || !playableItem.isLastLocationEnabled) {
+        if (playableItem == null || !playableItem.requirePostLastLocation) {
             return
         }
 
-        // Posts the current item id, or "" when none, together with the reported position.
-        seasonDataHolder.selectedEpisode.postValue(Pair(asset.playableItem?.itemId ?: "", lastLocation.position))
+        // Sets the current item id, or "" when none, to the reported position.
+        lastLocationHolder.setPosition(playableItem.uuid, lastLocation.position)
         getAsset()?.let { selectEpisodesIfNeeded(it) }
 
         publishLastLocationState(
             lastLocation.assetId,
             asset.uuid,
-            playableItem.type,
+            playableItem.assetType,
             lastLocation.status,
             lastLocation.position
         )
-            .subscribeOn(qj.a_2.c())
+            .subscribeOn(Schedulers.io())
             .doOnError { Logger.error("Publish state error ${lastLocation.status}") }
             .doOnSuccess {
                 Logger.debug("State published! ${lastLocation.status}, time: ${lastLocation.position}, id : ${lastLocation.assetId}")
             }
-            .let { single -> RxErrors.subscribeWithErrorHandler(single) { Logger.exception(it) } }
-            .addTo(lastLocationDisposables)
+            .subscribeBy(onError = { Logger.logError(it) })
+            .addTo(disposables)
     }
 
     fun logPip(isPiP: Boolean) {
         val content = PipEventData(getAsset()?.uuid ?: "", "VOD Player", isPiP)
-        analyticsManager.logDataRecord(content)
+        analytics.logDataRecord(content)
     }
 
     fun logVodStart(dataType: Asset.AssetType) {
         val asset = getAsset()
         if (asset == null) {
-            Logger.warn("Couldn't log start VoD event. Asset is null")
+            Logger.w("Couldn't log start VoD event. Asset is null")
             return
         }
         // Progress counts only when the playable item's progress is above 0.
-        val hasProgress = asset.playableItem?.let { item -> item.progress > 0 } ?: false
+        val hasProgress = asset.getCurrentItem()?.let { item -> item.lastPositionSec > 0 } ?: false
         val assetContent = Content(asset.uuid, asset.title, Content.Type.fromAssetType(dataType))
-        analyticsManager.logContentPlaybackState(assetContent, hasProgress, asset.isPurchased, false)
-        analyticsManager.setCurrentContentId(asset.uuid)
+        analytics.logContentPlaybackState(assetContent, hasProgress, asset.isPurchased, false)
+        analytics.compositeEventLogger.setContent(assetContent)
     }
 
     fun logSubtitlesToggle(toggleBtnState: ToggleBtnState) {
         val asset = getAsset()
         val content = asset?.let {
-            Content(it.uuid, it.title, Content.Type.fromAssetType(it.contentType))
-        } ?: Content.empty()
+            Content(it.uuid, it.title, Content.Type.fromAssetType(it.activePlayableContentType))
+        } ?: Content.empty
         val action = when (toggleBtnState) {
             ToggleBtnState.ON -> SubtitlesChangeStateAction.ON
             ToggleBtnState.OFF -> SubtitlesChangeStateAction.OFF
         }
-        analyticsManager.logSubtitlesChange(content, action)
+        analytics.logSubtitlesChange(content, action)
     }
 
-    fun logPlayerAction() {
-        analyticsManager.logPlayerAction()
-    }
-
-    private fun mapContentError(errorType: ContentErrorType): ContentUnavailableErrorPayload {
+    private fun mapContentError(errorType: ContentUnavailableError): ContentUnavailableErrorPayload {
         // Any mapped content error schedules a forced reload on the next start.
         needsReload = true
-        return contentErrorMapper.map(errorType)
+        return contentErrorMapper.toPayload(errorType)
     }
 
-    private fun showContentError(errorType: ContentErrorType) {
-        viewActions.setValue(ContentErrorEvent(mapContentError(errorType)))
+    private fun showContentError(errorType: ContentUnavailableError) {
+        viewActions.setValue(ContentUnavailableEvent(mapContentError(errorType)))
     }
 
-    override fun onPlayerStateRestored(state: Choice) {
+    override fun onAuthStateChanged(state: AuthState) {
         // The first restored state is stored; every later restore schedules a forced reload on the
         // next start.
         if (playerState == null) {
@@ -715,36 +651,36 @@ class VodPlayerViewModel(
         needsReload = true
     }
 
-    override fun onReloadRequested(force: Boolean) {
+    override fun onPurchaseResult(isSuccess: Boolean) {
         needsReload = true
     }
 
-    override fun onCallbackAction(action: CallbackAction) {
+    override fun handleAction(action: CallbackAction) {
         viewActions.postValue(action)
     }
 
     fun addToWatchList() {
         setInWatchList(true)
-        getAnalyticsAsset()?.let {
-            analyticsManager.logAssetDownload(it)
+        getAsset()?.let {
+            analytics.logAssetDownload(it.uuid)
         }
     }
 
     fun removeFromWatchList() {
         setInWatchList(false)
-        getAnalyticsAsset()?.let {
-            analyticsManager.logRemoveFromWatchList(it)
+        getAsset()?.let {
+            analytics.logAssetRemove(it.uuid)
         }
     }
 
-    override fun getAnalyticsAsset(): AnalyticsAsset? {
-        return getAsset()?.let { AnalyticsAsset.from(it) }
+    override fun getVideoSettings(): AnalyticsAsset? {
+        return getAsset()?.fromVodItem()
     }
 
-    override fun onPipClicked() {
+    fun onPipClicked() {
         getAsset()?.let { asset ->
-            if (asset.contentType == Asset.AssetType.TRAILER || asset.contentType == Asset.AssetType.MOVIE) {
-                if (pipVideoManager.isInPipMode()) {
+            if (asset.activePlayableContentType == Asset.AssetType.TRAILER || asset.activePlayableContentType == Asset.AssetType.MOVIE) {
+                if (pipVideoManager.isInPipMode) {
                     viewActions.postValue(ScreenEvent.ClearEvent)
                 } else {
                     viewActions.postValue(ScreenEvent.LogoutEvent)
@@ -753,7 +689,7 @@ class VodPlayerViewModel(
         }
     }
 
-    override fun getCastUrl(): String? {
+    override fun currentStreamUrl(): String? {
         val files = playableInfo.value?.files
         if (files != null && files.isNotEmpty()) {
             // Prefers the first file whose URL contains "m3u8". Otherwise the last file is used.
@@ -769,7 +705,7 @@ class VodPlayerViewModel(
         exception: Throwable
     ) {
         // Falls back to SVOD when the asset has no payment label.
-        val productType = getAsset()?.paymentLabel?.type ?: ProductType.SVOD
+        val productType = getAsset()?.paymentLabel?.productType?.let { ServiceProductType.valueOf(it.name) } ?: ServiceProductType.SVOD
         purchaseResolver.createPurchaseErrorSingle(exception, assetId, productType)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -780,7 +716,7 @@ class VodPlayerViewModel(
                         }
                         is PurchaseResolverData.Expired -> {
                             handleError(RemoteServerError.PlayerAccountBlockedError(null))
-                            showContentError(ContentErrorType.AccountBlocked)
+                            showContentError(ContentUnavailableError.AccessDeniedError)
                         }
                         is PurchaseResolverData.Suggestion, is PurchaseResolverData.SuperPowerGrace -> {
                             // Series get the series subscription error; other types get a purchase
@@ -814,7 +750,7 @@ class VodPlayerViewModel(
                                 PlayableInfo(
                                     files = current?.files ?: emptyList(),
                                     isDrmRequired = current?.isDrmRequired ?: false,
-                                    lastLocation = position,
+                                    lastPositionSec = position,
                                     audioLocalizations = current?.audioLocalizations
                                 )
                             )
@@ -829,14 +765,14 @@ class VodPlayerViewModel(
         // Logged-in users are routed like a purchase-first error. Otherwise the error is posted
         // and the no-subscription callback is opened.
         if (isLoggedIn()) {
-            if (accountState.isRestricted) {
+            if (UserAccessUtils.isRestricted(getUser())) {
                 showNotSubscribedForSeries()
             } else {
                 showSubscriptionOffer()
             }
             return
         }
-        errorEvent.postValue(error)
+        failureEvent.postValue(error)
         viewActions.setValue(ScreenEvent.NavigateToNoAvailableSubscriptionCallback())
     }
 
@@ -844,14 +780,14 @@ class VodPlayerViewModel(
     // blocked account shows the account-blocked content error. Anything else goes to handleError.
     private fun handleRemoteError(error: Failure) {
         if (error is RemoteServerError.PlayerPurchaseFirstError) {
-            if (accountState.isRestricted) {
+            if (UserAccessUtils.isRestricted(getUser())) {
                 showNotSubscribedForSeries()
             } else {
                 showSubscriptionOffer()
             }
         } else if (error is RemoteServerError.PlayerAccountBlockedError) {
-            errorEvent.postValue(error)
-            showContentError(ContentErrorType.AccountBlocked)
+            failureEvent.postValue(error)
+            showContentError(ContentUnavailableError.AccessDeniedError)
         } else {
             handleError(error)
         }
@@ -861,30 +797,27 @@ class VodPlayerViewModel(
         newValue: PlayableInfo,
         position: Int
     ) {
-        // The modifiers run in this order. The seek position is applied last, after options and
-        // the playlist are set.
+        // The modifiers run in this order. The seek position is applied last, after the options
+        // are set.
         val info = PlayableModifierChain(newValue)
-            .add(ReplaceOptionsModifier())
-            .add(AppendPlaybackOptionModifier())
-            .add(PlaylistModifier(getPlaylist()))
-            .add(SeekPositionModifier(position))
+            .addModifier(ReplaceOptionsModifier())
+            .addModifier(AppendPlaybackOptionModifier())
+            .addModifier(SeekPositionModifier(position))
             .build()
         playableInfo.postValue(info)
     }
-
-    override fun getPlaylist() = getAsset()?.playableItem?.playlist
 
     private fun attachDownloadInfo(
         assetId: String,
         info: PlayableInfo
     ): Single<PlayableInfo> {
         // A missing download is not an error. The info is passed on without download details.
-        return offlineAssetDetailsUseCase.getDownload(assetId)
+        return offlineAssetDetailsUseCase.getAssetDownloadInfo(assetId)
             .map { download ->
                 info.copy(
                     downloadInfo = DownloadInfo(
-                        filePath = download.filePath,
-                        audioTrackLangCode = download.audioTrackLangCode
+                        audioTrackLangCode = download.langCode,
+                        videoTrackIndex = download.videoTrackIndex
                     )
                 )
             }
@@ -896,14 +829,15 @@ class VodPlayerViewModel(
         // Assumes the asset is an AssetModel; any other type throws here. Errors are only logged,
         // so nothing is posted on failure.
         getUrlTrailerUseCase.getTrailerUrl(asset as AssetModel)
+            .map { it.orEmpty() }
             .subscribeBy(
-                onError = { error -> Logger.exception(error) },
+                onError = { error -> Logger.logError(error) },
                 onSuccess = { trailerUrl ->
                     val files = arrayListOf(PlayableFile(trailerUrl))
                     playableInfo.postValue(
                         PlayableInfo(
                             files = files,
-                            lastLocation = position
+                            lastPositionSec = position
                         )
                     )
                 }
@@ -916,8 +850,8 @@ class VodPlayerViewModel(
             if (isPlayAllowed()) {
                 getAsset()?.let { asset ->
                     val dataType =
-                        if (asset.playableItem?.type == Asset.AssetType.EPISODE) DataType.EPISODES else DataType.ASSET
-                    if (checkAccess(asset.contentId)) {
+                        if (asset.getCurrentItem()?.assetType == Asset.AssetType.EPISODE) DataType.EPISODES else DataType.ASSET
+                    if (checkAccess(asset.uuid)) {
                         Logger.debug("onPlayClicked: Asset is not accessible")
                     } else {
                         requestPlay(dataType)
@@ -931,7 +865,7 @@ class VodPlayerViewModel(
         // Blocks when there is no network, unless the asset is played in offline mode and
         // checkOfflineAsset is false. With the default true, runIfAvailable blocks whenever the
         // device is offline, even in offline mode.
-        if (!isOnline() && (!isOffline() || checkOfflineAsset)) {
+        if (!isNetworkAvailable() && (!isOffline() || checkOfflineAsset)) {
             handleError(OfflineAssetError())
             return fallback
         }
@@ -966,7 +900,7 @@ class VodPlayerViewModel(
         shouldLoadPlayer: Boolean
     ): Boolean {
         // Logged before the access check, so a start is logged even when access is refused.
-        logVodStart(AssetAuxTypeMapper.toAssetType(dataType))
+        logVodStart(dataType.toAssetType())
 
         if (checkAccess(itemId)) return false
 
@@ -1001,7 +935,7 @@ class VodPlayerViewModel(
             viewActions.setValue(PlayerAction.PlayItem(dataType, itemId))
         } else {
             viewActions.setValue(
-                PlayerAction.StartPlayback(AssetAuxTypeMapper.toAssetType(dataType))
+                PlayerAction.PlayAsset(dataType.toAssetType())
             )
         }
     }
@@ -1010,13 +944,14 @@ class VodPlayerViewModel(
         itemId: String,
         dataType: DataType
     ) {
-        // Assumes a series AssetModel; any other type throws here.
-        seriesNextToPlayUseCase.setNextToPlay(getAsset() as AssetModel, itemId)
+        // Assumes a series AssetModel; any other type throws here. An empty id resolves to the
+        // episode to play next.
+        val nextItemId = seriesNextToPlayUseCase.resolveNextToPlayId(getAsset() as AssetModel, itemId) ?: itemId
 
-        viewActions.setValue(PlayerAction.PlayItem(dataType, itemId))
+        viewActions.setValue(PlayerAction.PlayItem(dataType, nextItemId))
     }
 
-    override fun requestPlayableInfo(
+    fun requestPlayableInfo(
         assetType: Asset.AssetType,
         assetId: String,
         position: Int,
@@ -1045,12 +980,13 @@ class VodPlayerViewModel(
             .toSingle { Unit }
             .flatMap { requestPlayableInfoSource(assetType, assetId, itemNumber) }
             .flatMap { attachDownloadInfo(assetId, it) }
-            .subscribeOn(qj.a_2.c())
-            .doOnSubscribe { showLoading() }
-            .doFinally { hideLoading() }
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
             .subscribeBy(
                 onError = { error ->
-                    Logger.exceptionWithMessage(error, "requestPlayableInfo = $error")
+                    Logger.logError(error)
+                    Logger.error("requestPlayableInfo = $error")
                     resolvePurchase(assetId, position, error)
                 },
                 onSuccess = { info -> applyPlayableInfo(info, position) }
@@ -1058,24 +994,24 @@ class VodPlayerViewModel(
             .addTo(disposables)
     }
 
-    override fun requestOfflinePlayableInfo(
+    fun requestOfflinePlayableInfo(
         assetType: Asset.AssetType,
         assetId: String,
         position: Int,
         itemNumber: Int,
         streamUrl: String?
     ) {
-        offlineAssetDetailsUseCase.getOfflinePlayableInfo(assetId, assetType)
-            .subscribeOn(qj.a_2.c())
+        offlineAssetDetailsUseCase.getPlayableInfo(assetId, assetType)
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { error ->
-                    Logger.exception(error)
+                    Logger.logError(error)
                     Logger.error("requestOfflinePlayableInfo = $error")
                     resolvePurchase(assetId, position, error)
                 },
                 onSuccess = { newValue ->
                     Logger.error("requestOfflinePlayableInfo = $newValue")
-                    updateAudioTrack(newValue.downloadInfo?.audioTrackLangCode)
+                    sessionStore.setPreferredAudioTrack(newValue.downloadInfo?.audioTrackLangCode)
                     applyPlayableInfo(newValue, position)
                 }
             )
@@ -1083,31 +1019,31 @@ class VodPlayerViewModel(
     }
 
     override fun onAudioTrackChanged(newAudioTrackId: String, position: Int) {
-        updateAudioTrack(newAudioTrackId)
+        sessionStore.setPreferredAudioTrack(newAudioTrackId)
         val asset = getAsset() ?: return
         // Only trailers send a nonzero item number, parsed from the item id, e.g. "3" gives 3. A
         // non-numeric id throws here.
         var itemNumber = 0
         if (asset.type == Asset.AssetType.TRAILER) {
-            val trailerId = asset.playableItem?.itemId
+            val trailerId = asset.getCurrentItem()?.uuid
             if (trailerId != null) {
                 itemNumber = trailerId.toInt()
             }
         }
         // Falls back to the asset's own uuid and type when no playable item is selected.
-        val itemId = asset.playableItem?.itemId ?: asset.uuid
-        val itemType = asset.playableItem?.type ?: asset.type
+        val itemId = asset.getCurrentItem()?.uuid ?: asset.uuid
+        val itemType = asset.getCurrentItem()?.assetType ?: asset.type
         requestOnlinePlayableInfo(itemId, itemType, itemNumber)
             .doOnSubscribe { loadingState.postValue(true) }
-            .subscribeOn(qj.a_2.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { error ->
                     handleError(RemoteServerError.AudioTrackSwitchError(error.message))
-                    hideLoading()
+                    hideProgress()
                 },
                 onSuccess = { info ->
                     applyPlayableInfo(info, position)
-                    updateAudioTrack(newAudioTrackId)
+                    sessionStore.setPreferredAudioTrack(newAudioTrackId)
                 }
             )
             .addTo(disposables)
@@ -1116,11 +1052,11 @@ class VodPlayerViewModel(
     override fun buildMediaInfo(url: String): MediaInfo {
         val builder = MediaInfo.Builder(url)
             .setStreamType(1)
-            .b("videos/mp4")
+            .setContentType("videos/mp4")
             .setMetadata(buildCastMetadata())
         // A missing asset gives duration 0. Otherwise the duration is scaled by 1000, e.g. 5400
         // becomes 5400000.
-        return builder.d((getAsset()?.duration ?: 0L) * 1000)
+        return builder.setStreamDuration((getAsset()?.durationSec ?: 0) * 1000L)
             .build()
     }
 
@@ -1130,8 +1066,8 @@ class VodPlayerViewModel(
         if (asset != null) {
             // These literal keys are the Cast SDK's standard title and subtitle metadata keys.
             metadata.putString("com.google.android.gms.cast.metadata.TITLE", asset.title)
-            val subtitle = playableItemsSubtitleMapper.map(asset)
-            // The subtitle is only set when the mapper returns one.
+            val subtitle = asset.getCurrentItem()?.episodeLabel
+            // The subtitle is only set when the playable item has a label.
             if (subtitle != null) {
                 metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", subtitle)
             }
@@ -1139,16 +1075,11 @@ class VodPlayerViewModel(
         return metadata
     }
 
-    override fun onPlaybackStarted(assetId: String?) {
-        rateActionListener.onContentStarted(assetId)
+    fun onPlaybackStarted(assetId: String?) {
         getAsset()?.type?.let { logVodStart(it) }
     }
 
-    override fun releaseAssetActions() {
-        assetActionDelegateImpl.release()
-    }
-
-    override fun isLiveContent(): Boolean = false
+    fun isLiveContent(): Boolean = false
 
     companion object
 }
