@@ -21,22 +21,19 @@ class AccountBlockedHandler(rendererParams: StubPlayerInfoViewRendererParams) : 
      * rendererParams.
      */
     private val titleString = rendererParams.context.resources.getString(R.string.vod_account_blocked_error_title)
-    override val titleText: String
-        get() = titleString
+    override fun getTitleText(): String = titleString
 
     private val buttonString = rendererParams.context.resources.getString(R.string.vod_account_blocked_error_button)
-    override val actionText: String
-        get() = buttonString
+    override fun getActionText(): String = buttonString
 
     /**
      * The button sends the user to the payment link.
      */
     override fun onAction() {
-        context.openLink(context.getString(R.string.my_kyivstar_pay_link), true)
+        getContext().openLink(getContext().getString(R.string.my_kyivstar_pay_link), true)
     }
 
-    override val background: Drawable
-        get() = context.resources.getDrawable(
+    override fun getBackground(): Drawable = getContext().resources.getDrawable(
             R.drawable.live_error_background
         )
 }

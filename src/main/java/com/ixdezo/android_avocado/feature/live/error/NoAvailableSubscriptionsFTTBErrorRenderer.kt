@@ -18,8 +18,7 @@ class NoAvailableSubscriptionsFTTBErrorRenderer(
      */
     override fun matchesError(value: Any): Boolean = value is PurchaseError.ProductNotFound && isFTTB() == true
 
-    override val background: Drawable
-        get() = context.resources.getDrawable(
+    override fun getBackground(): Drawable = getContext().resources.getDrawable(
             R.drawable.live_error_background
         )
 
@@ -30,20 +29,18 @@ class NoAvailableSubscriptionsFTTBErrorRenderer(
     lateinit var titleString: String
     lateinit var buttonString: CharSequence
 
-    override val titleText: String
-        get() = titleString
+    override fun getTitleText(): String = titleString
 
-    override val actionText: CharSequence
-        get() = buttonString
+    override fun getActionText(): CharSequence = buttonString
 
     /**
      * Both texts are lateinit, so reading them before the first render throws; they are set before
      * super.render(value) runs.
      */
     override fun render(value: Any) {
-        titleString = context.resources.getString(R.string.error_stub_fttb_related_product_empty_text)
-        isSecondClickPending()
-        buttonString = context.resources.getString(R.string.error_stub_fttb_related_product_empty_button)
+        titleString = getContext().resources.getString(R.string.error_stub_fttb_related_product_empty_text)
+        isSecondClickPending
+        buttonString = getContext().resources.getString(R.string.error_stub_fttb_related_product_empty_button)
         super.render(value)
     }
 }

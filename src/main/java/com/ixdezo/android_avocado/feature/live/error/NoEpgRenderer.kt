@@ -15,14 +15,12 @@ import tv.oneplusone.player.ui.mobile.error.handler.stub.StubPlayerInfoViewRende
 class NoEpgRenderer(rendererParams: StubPlayerInfoViewRendererParams) : StubPlayerInfoViewRenderer(rendererParams), StubCanBeCalledDirectly {
     override fun matchesError(value: Any): Boolean = value is VirtualChannelWithNoEpgError
 
-    override val background: Drawable
-        get() = context.resources.getDrawable(
+    override fun getBackground(): Drawable = getContext().resources.getDrawable(
             R.drawable.live_error_background_second
         )
 
     private var buttonString: CharSequence? = null
-    override val actionText: CharSequence?
-        get() = buttonString
+    override fun getActionText(): CharSequence? = buttonString
 
     private val titleAndBody: CharSequence
 
@@ -32,13 +30,12 @@ class NoEpgRenderer(rendererParams: StubPlayerInfoViewRendererParams) : StubPlay
         // A missing part falls back to an empty string. With no blank line in the resource, the
         // whole string becomes the title and the body is empty. Parts after the second are
         // dropped.
-        val title = titleList.getOrNull(0)?.let { createAppearanceText(rendererParams.context, it, R.style.StubViewTitle) } ?: ""
-        val body = titleList.getOrNull(1)?.let { createAppearanceText(rendererParams.context, it, R.style.StubViewBody) } ?: ""
+        val title = titleList.getOrNull(0)?.let { rendererParams.context.createAppearanceText(it, R.style.StubViewTitle) } ?: ""
+        val body = titleList.getOrNull(1)?.let { rendererParams.context.createAppearanceText(it, R.style.StubViewBody) } ?: ""
 
         // For "A\n\nB", the result is A in title style, a blank line, then B in body style.
         titleAndBody = TextUtils.concat(title, "\n\n", body)
     }
 
-    override val titleText: CharSequence
-        get() = titleAndBody
+    override fun getTitleText(): CharSequence = titleAndBody
 }

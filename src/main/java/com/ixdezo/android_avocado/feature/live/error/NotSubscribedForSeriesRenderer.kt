@@ -10,8 +10,7 @@ import tv.oneplusone.player.ui.mobile.error.handler.stub.StubPlayerInfoViewRende
 class NotSubscribedForSeriesRenderer(rendererParams: StubPlayerInfoViewRendererParams) : StubPlayerInfoViewRenderer(rendererParams) {
     override fun matchesError(value: Any): Boolean = value is AssetActionEvent.ShowNotSubscribedForSeries
 
-    override val background: Drawable
-        get() = context.resources.getDrawable(
+    override fun getBackground(): Drawable = getContext().resources.getDrawable(
             R.drawable.live_error_background
         )
 
@@ -20,7 +19,7 @@ class NotSubscribedForSeriesRenderer(rendererParams: StubPlayerInfoViewRendererP
      * to empty.
      */
     private val seriesEvent
-        get() = value as? AssetActionEvent.ShowNotSubscribedForSeries
+        get() = getValue() as? AssetActionEvent.ShowNotSubscribedForSeries
 
     private val actionEvent: ActionEvent?
         get() = seriesEvent?.onClickAction
@@ -30,11 +29,9 @@ class NotSubscribedForSeriesRenderer(rendererParams: StubPlayerInfoViewRendererP
      */
     private val buttonLazy = lazy { seriesEvent?.actionButtonCaption.orEmpty() }
 
-    override val titleText: CharSequence
-        get() = seriesEvent?.textDescription.orEmpty()
+    override fun getTitleText(): CharSequence = seriesEvent?.textDescription.orEmpty()
 
-    override val actionText: CharSequence
-        get() = buttonLazy.value
+    override fun getActionText(): CharSequence = buttonLazy.value
 
     /**
      * Nothing is dispatched when the event has no onClickAction; the trailing let makes the result

@@ -57,7 +57,7 @@ class PurchaseFirstFTTBErrorRenderer(
         pendingSuggestion = value as? LiveActionEvent.SuggestionEvent
         // getActionText reads this lateinit and throws until render has run once. The label
         // becomes the refresh text after the subscription click.
-        buttonString = context.resources.getString(
+        buttonString = getContext().resources.getString(
             if (isSecondClickPending) R.string.error_refresh else R.string.error_popup_live_not_in_package_button
         )
         super.render(value)
@@ -68,7 +68,7 @@ class PurchaseFirstFTTBErrorRenderer(
     }
 
     override fun getBackground(): Drawable {
-        return context.resources.getDrawable(R.drawable.live_error_background)
+        return getContext().resources.getDrawable(R.drawable.live_error_background)
     }
 
     override fun getActionText(): CharSequence {

@@ -39,7 +39,7 @@ class PurchaseFirstMobileErrorRenderer(
     override fun render(value: Any) {
         pendingSuggestion = value as LiveActionEvent.SuggestionEvent
         // Must be set before getActionText is read, since the lateinit throws otherwise.
-        buttonString = context.resources.getString(
+        buttonString = getContext().resources.getString(
             if (isSecondClickPending) R.string.error_refresh else R.string.error_popup_live_not_in_package_button
         )
         super.render(value)
@@ -54,7 +54,7 @@ class PurchaseFirstMobileErrorRenderer(
     }
 
     override fun getBackground(): Drawable {
-        return context.resources.getDrawable(R.drawable.live_error_background)
+        return getContext().resources.getDrawable(R.drawable.live_error_background)
     }
 
     override fun getActionText(): CharSequence {

@@ -29,7 +29,7 @@ class UnautorizedHandler(
     override fun matchesError(value: Any) =
         value is RemoteServerError.PlayerPurchaseFirstError && isAuth() == false
 
-    override fun getBackground() = context.resources.getDrawable(R.drawable.live_error_background)
+    override fun getBackground() = getContext().resources.getDrawable(R.drawable.live_error_background)
 
     override fun onAction() {
         // The factory runs on every click, so the event is obtained anew each time rather than

@@ -429,6 +429,19 @@ sealed class LiveActionEvent : ActionEvent, Parcelable {
         }
     }
 
+    class PinCodeRequired : LiveActionEvent() {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {}
+
+        @Suppress("unused")
+        companion object CREATOR : Parcelable.Creator<PinCodeRequired> {
+            override fun createFromParcel(parcel: Parcel): PinCodeRequired = PinCodeRequired()
+
+            override fun newArray(size: Int): Array<PinCodeRequired?> = arrayOfNulls(size)
+        }
+    }
+
     object Unauthorized : LiveActionEvent() {
         override fun describeContents(): Int = 0
 

@@ -1,23 +1,20 @@
 package com.ixdezo.android_avocado.feature.live.error.providers
 
-import errorstate.ErrorStateBase
-import livebutton.EleventhStub
-import livebutton.FirstStub
-import livebutton.FourthStub
-import livebutton.FttbStub
-import app.livebutton.GeoBlockedButton
-import livebutton.LastStub
-import livebutton.NinthStub
-import app.livebutton.PurchaseFirstButton
-import app.livebutton.RestrictedContentButton
-import livebutton.SecondStub
-import app.livebutton.SubscriptionSuggestionButton
-import livebutton.ThirdStub
-import app.livebutton.ThrottledNavigationButton
 import com.ixdezo.android.core.navigation.ActionEvent
-import renderer.PlayerInfoRenderer
-import playerinfo.renderer.StubPlayerInfoViewRendererParams
-import session.UserSessionState
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import com.ixdezo.android_avocado.feature.live.error.AccountBlockedHandler
+import com.ixdezo.android_avocado.feature.live.error.ChromecastInfoRenderer
+import com.ixdezo.android_avocado.feature.live.error.NeedFinishDownloadsErrorRenderer
+import com.ixdezo.android_avocado.feature.live.error.NoAvailableSubscriptionsFTTBErrorRenderer
+import com.ixdezo.android_avocado.feature.live.error.NoEpgRenderer
+import com.ixdezo.android_avocado.feature.live.error.PinCodeRenderer
+import com.ixdezo.android_avocado.feature.live.error.PurchaseFirstMobileErrorRenderer
+import com.ixdezo.android_avocado.feature.live.error.UnautorizedHandler
+import com.ixdezo.android_avocado.feature.live.error.UnavaibleForLocaleErrorRenderer
+import com.ixdezo.android_avocado.feature.live.error.UndefineErrorRenderer
+import tv.oneplusone.player.ui.mobile.error.PlayerInfoViewRenderer
+import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
+import tv.oneplusone.player.ui.mobile.error.handler.stub.StubPlayerInfoViewRenderer
 
 /**
  * Holds the stub list shared by the live and VOD providers. Subclasses choose the login event and
@@ -25,7 +22,7 @@ import session.UserSessionState
  */
 abstract class BaseStubProvider(
     private val params: StubPlayerInfoViewRendererParams,
-    private val userSessionState: UserSessionState,
+    private val userSessionState: IUserSessionState,
 ) {
     protected fun getParams() = params
     protected fun getUserSessionState() = userSessionState
@@ -35,32 +32,29 @@ abstract class BaseStubProvider(
      * passed as bound references, so they are read each time a stub calls them rather than when
      * the list is built.
      */
-    protected open fun provideStubsInternal(params: StubPlayerInfoViewRendererParams): List<ErrorStateBase> =
+    protected open fun provideStubsInternal(params: StubPlayerInfoViewRendererParams): List<StubPlayerInfoViewRenderer> =
         listOf(
-            FirstStub(params),
-            SecondStub(params),
-            ThirdStub(params),
-            FourthStub(params),
-            SubscriptionSuggestionButton(
+            AccountBlockedHandler(params),
+            PurchaseFirstMobileErrorRenderer(
                 params,
-                userSessionState::isAnonymousAccessEnabled,
-                userSessionState::isFttb
+                userSessionState::isFreeAccessEnabled,
+                userSessionState::hasNonOtpUser
             ),
-            PurchaseFirstButton(params, userSessionState::isAuth, ::createLoginEvent),
-            GeoBlockedButton(params),
-            ThrottledNavigationButton(params),
-            NinthStub(params),
-            RestrictedContentButton(params),
-            EleventhStub(params),
-            FttbStub(params, userSessionState::isFttb),
-            LastStub(params)
+            UnautorizedHandler(params, userSessionState::isAuthenticated, ::createLoginEvent),
+            UnavaibleForLocaleErrorRenderer(params),
+            UndefineErrorRenderer(params),
+            NeedFinishDownloadsErrorRenderer(params),
+            PinCodeRenderer(params),
+            NoEpgRenderer(params),
+            NoAvailableSubscriptionsFTTBErrorRenderer(params, userSessionState::hasNonOtpUser),
+            ChromecastInfoRenderer(params)
         )
 
     /**
-     * This is passed as a reference to PurchaseFirstButton, so each invocation yields a fresh
+     * This is passed as a reference to UnautorizedHandler, so each invocation yields a fresh
      * event of the subclass's type.
      */
     protected abstract fun createLoginEvent(): ActionEvent
 
-    abstract fun createRenderer(): PlayerInfoRenderer
+    abstract fun createRenderer(): PlayerInfoViewRenderer
 }

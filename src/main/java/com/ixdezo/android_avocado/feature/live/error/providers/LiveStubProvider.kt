@@ -1,17 +1,17 @@
 package com.ixdezo.android_avocado.feature.live.error.providers
 
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
-import errorstate.ErrorStateBase
-import app.livebutton.SuggestionButton
 import com.ixdezo.android.core.navigation.ActionEvent
-import playerinfo.renderer.CompositePlayerInfoRenderer
-import renderer.PlayerInfoRenderer
-import playerinfo.renderer.StubPlayerInfoViewRendererParams
-import session.UserSessionState
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import com.ixdezo.android_avocado.feature.live.error.PurchaseFirstFTTBErrorRenderer
+import tv.oneplusone.player.ui.mobile.error.CompositePlayerInfoViewRenderer
+import tv.oneplusone.player.ui.mobile.error.PlayerInfoViewRenderer
+import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
+import tv.oneplusone.player.ui.mobile.error.handler.stub.StubPlayerInfoViewRenderer
 
 class LiveStubProvider(
     stubPlayerInfoViewRendererParams: StubPlayerInfoViewRendererParams,
-    userSessionState: UserSessionState
+    userSessionState: IUserSessionState
 ) : BaseStubProvider(stubPlayerInfoViewRendererParams, userSessionState) {
 
     override fun createLoginEvent(): ActionEvent = LiveActionEvent.NavigateToLogin()
@@ -19,19 +19,19 @@ class LiveStubProvider(
     /**
      * The stub list is built once here from the constructor params and stays bound to them.
      */
-    override fun createRenderer(): PlayerInfoRenderer =
-        CompositePlayerInfoRenderer(provideStubsInternal(params = getParams()))
+    override fun createRenderer(): PlayerInfoViewRenderer =
+        CompositePlayerInfoViewRenderer(provideStubsInternal(params = getParams()))
 
     /**
-     * The live variant appends one SuggestionButton, flagged true, after the shared stubs. The VOD
+     * The live variant appends one PurchaseFirstFTTBErrorRenderer, flagged true, after the shared stubs. The VOD
      * provider passes false instead.
      */
-    override fun provideStubsInternal(params: StubPlayerInfoViewRendererParams): List<ErrorStateBase> {
+    override fun provideStubsInternal(params: StubPlayerInfoViewRendererParams): List<StubPlayerInfoViewRenderer> {
         return super.provideStubsInternal(params) + listOf(
-            SuggestionButton(
+            PurchaseFirstFTTBErrorRenderer(
                 params,
-                getUserSessionState()::isAnonymousAccessEnabled,
-                getUserSessionState()::isFttb,
+                getUserSessionState()::isFreeAccessEnabled,
+                getUserSessionState()::hasNonOtpUser,
                 true
             )
         )
