@@ -49,10 +49,10 @@ class StubsModule {
         // needs an attached fragment, and catch-up is always reported as disallowed.
         return StubPlayerInfoViewRendererParams(
             context = fragment.requireContext(),
-            controlsProvider = fragment::playerInfoViewControl,
-            uiControllerProvider = { fragment.uiController!! },
-            isCatchupAllowedProvider = { false },
-            action = fragment.viewModel.actionLiveData
+            playerInfoViewControl = fragment::playerInfoViewControl,
+            errorViewProvider = { fragment.uiController!! },
+            isBackEnable = { false },
+            actionLiveData = fragment.viewModel.actionLiveData
         )
     }
 

@@ -39,81 +39,84 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
 import com.ixdezo.android_avocado.feature.videoplayer.control.PlayerControlListener
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
-import com.ixdezo.android_avocado.feature.videoplayer.ui.PlayerControls
+import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerControls
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
-import com.ixdezo.android_avocado.helpers.extention.loadBitmap
-import com.ixdezo.android_avocado.util.systemUiController
+import com.bumptech.glide.Glide
+import edgetoedge.WindowInsetsHelper
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 import tv.oneplusone.player.core.ExoPlayerController
-import databinding.SnackbarAnchorableBinding
+import com.ixdezo.android_avocado.databinding.SnackbarAnchorableBinding
 import tv.oneplusone.player.debug.panel.PlayerMireTo
-import di.GestureProvidersEntryPoint
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import streamlimit.StreamLimitErrorDialog
-import ext.dpToPx
+import com.ixdezo.android.core.extensions.dpToPx
 import app.ui.ext.gone
-import ext.isInFullscreen
 import app.ui.ext.setVisible
-import gesture.LevelProvider
-import host.ActivityProvider
-import io.reactivex.rxjava3.kotlin.addTo
+import com.ixdezo.android_avocado.feature.live.extension.ValueSliderProvider
+import com.ixdezo.android_avocado.config.OrientationProvider
+import io.reactivex.rxkotlin.addTo
+import unnamed.unsafeAutoClearedValue
+import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
+import tv.oneplusone.player.core.refactor.event.Event
+import tv.oneplusone.player.core.refactor.event.PlayerEvent
 import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
-import metadata.AnalyticsMetadata
+import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
+import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProviderImpl
 import model.TimelineRange
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
-import mute.MuteStateListener
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.OnMuteStateChangeListener
 import notification.AdaptiveSnackbar
 import app.snackbar.SnackbarConfig
-import pip.AspectRatioCorrector
+import com.ixdezo.android_avocado.feature.videoplayer.pip.VideoAspectRatioAdjuster
 import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector
-import pip.PipEventListener
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateCallback
 import app.pip.PipModeListener
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipPlayerStateMapper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 import pip.observePipEvents
-import playable.hasAnalytics
+import com.ixdezo.android_avocado.feature.videoplayer.utils.hasAnalyticsMetadata
 import playback.PlaybackHelper
-import app.player.plugin.PlayerPlugin
+import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.refactor.plugin.PluginManager
-import popup.AnchorGravity
-import savestate.PlayerStopAction
-import savestate.StateSaveController
+import app.layout.GravityPositioner
+import tv.oneplusone.player.ui.mobile.error.StateSavePlayerInfoRenderer
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
-import player.settings.PlayerSettingsDialog
-import settings.PlayerSettingsListener
-import settings.SettingProvider
-import track.PlayerTrackSelector
+import tv.oneplusone.player.ui.mobile.settings.PlayerSettingsDialog
+import tv.oneplusone.player.ui.mobile.settings.SettingsDismissListener
+import tv.oneplusone.player.ui.mobile.settings.SettingsProvider
+import tv.oneplusone.player.core.helpers.AudioTrackProvider
 import tv.oneplusone.player.analytics.PlayerAnalytics
 import timber.log.Timber
 import tv.oneplusone.player.core.refactor.state.PlayerState
 import tv.oneplusone.player.ui.mobile.settings.applier.BasePlayerSettingApplier
 
 abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFragment<VM>(), PlayerControlListener,
-    View.OnClickListener, PlayerSettingsListener, PlaybackHelper.Listener, MuteStateListener, PipModeListener,
-    PipEventListener {
+    View.OnClickListener, SettingsDismissListener, PlaybackHelper.Listener, OnMuteStateChangeListener, PipModeListener,
+    PictureInPictureStateCallback {
 
-    protected abstract fun additionalControls(): List<*>
+    protected abstract fun additionalControls(): List<PlayerViewControl>
 
     protected abstract fun onPipAspectRatioChanged(ratio: String)
     abstract fun initPlayer()
 
-    protected abstract fun customPlugins(): List<PlayerPlugin>
+    protected abstract fun customPlugins(): List<Plugin>
     abstract fun stubProvider(): BaseStubProvider
     protected abstract fun screenController(): PlayerScreenController
     abstract fun onControlClick(view: View?, player: PlayerScreenController)
 
-    abstract fun analyticsMetadata(info: PlayableInfo): AnalyticsMetadata
+    abstract fun analyticsMetadata(info: PlayableInfo): AnalyticsSourceMetadata
     abstract fun handlePlayerState(state: PlayerState)
     protected var lastOrientation: Int = 0
         private set
 
     protected abstract fun isAutoPipEnabled(): Boolean
     abstract fun releasePlayerViews()
-    abstract fun controlsView(): PlayerControls?
+    abstract fun controlsView(): VideoPlayerControls?
     abstract fun playerView(): PlayerView?
     abstract fun videoPlayerLayout(): VideoPlayerLayout?
 
@@ -156,26 +159,24 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     @Inject
     lateinit var pluginManager: PluginManager
 
-    @Inject
     lateinit var chromeCastEventObserver: ChromeCastEventObserver
 
-    @Inject
     lateinit var playerSettingApplier: BasePlayerSettingApplier
 
-    lateinit var volumeProvider: LevelProvider
+    lateinit var volumeProvider: ValueSliderProvider
 
-    lateinit var brightnessProvider: LevelProvider
+    lateinit var brightnessProvider: ValueSliderProvider
 
-    private var settingProvider: SettingProvider? = null
+    private var settingProvider: SettingsProvider? = null
     protected var settingsDialog: PlayerSettingsDialog? = null
         private set
 
-    protected lateinit var playerControls: PlayerControls.Callback
+    protected lateinit var playerControls: VideoPlayerControls.ControlsListener
 
-    val stateSaveController: StateSaveController by lazy {
+    val stateSaveController: StateSavePlayerInfoRenderer by lazy {
         // Created on first access. The supplier reads the layout's infoState each time it is
         // called, so it always returns the current value or null once the views are gone.
-        StateSaveController(this, stubProvider().stateHolder()) {
+        StateSavePlayerInfoRenderer(this, stubProvider().createRenderer()) {
             Timber.tag("StateSavePlayerInfo").d(
                 "infoState.get() " + videoPlayerLayout()?.infoState
             )
@@ -183,17 +184,15 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         }
     }
 
-    val stateSaveRenderer: PlayerStopAction = object : PlayerStopAction {
-        override fun perform() {
-            playerController.stop()
-        }
+    val stateSaveRenderer: Runnable = Runnable {
+        playerController.stopPlayback()
     }
 
-    private val aspectRatioListener: (Rational) -> Unit = {
-        onAspectRatioChanged(it)
+    private val aspectRatioListener: (Event) -> Unit = {
+        onAspectRatioChanged((it as PlayerEvent.VideoAspectRatioChanged).aspectRatio)
     }
 
-    protected var skeletonScreen: SkeletonScreen? by autoCleared()
+    protected var skeletonScreen: SkeletonScreen? by unsafeAutoClearedValue()
 
     private var debugPanelEnabled = false
 
@@ -207,20 +206,20 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         private set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        pipVideoManager.addListener(this)
+        pipVideoManager.addCallback(this)
         lifecycle.addObserver(chromeCastManager)
 
-        changeConfigurationDetector.register(this)
-        playerSettingApplier.attach(viewModel)
+        changeConfigurationDetector.setFragment(this)
+        playerSettingApplier.setAudioTrackSelector(viewModel)
         registerCustomPlugins()
         initPlayer()
 
         super.onViewCreated(view, savedInstanceState)
-        muteStateController.addMuteStateListener(this)
+        muteStateController.addListener(this)
         muteStateController.addVolumeListener(this)
         // This listener is removed in onDestroyView. Registering it here and removing it there
         // keeps the two calls balanced per view.
-        playerController.events().addListener(Any::class, aspectRatioListener)
+        playerController.eventEmitter.subscribe(PlayerEvent.VideoAspectRatioChanged::class, aspectRatioListener)
         activity?.let {
             observePipEvents(
                 pipVideoManager.pipEvents(),
@@ -236,13 +235,13 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     private fun registerCustomPlugins() {
         customPlugins().forEach {
             Timber.d("registerCustomPlugin ${it.name}")
-            pluginManager.register(it)
+            pluginManager.registerPlugin(it)
         }
     }
 
-    override fun initViews(rootView: View) {
-        super.initViews(rootView)
-        controlsView()?.setChromecastEnabled(chromeCastManager.isEnabled())
+    override fun onViewInflated(rootView: View) {
+        super.onViewInflated(rootView)
+        controlsView()?.setChromecastEnabled(chromeCastManager.isAvailable())
         videoPlayerLayout()?.let {
             updateSourceRectHint(it)
         }
@@ -261,11 +260,11 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     override fun onBufferingChanged(isBuffering: Boolean) {
-        controlsView()?.showBuffering(isBuffering)
+        if (isBuffering) controlsView()?.showBuffering()
     }
 
     override fun onPauseClicked() {
-        playerController.pause()
+        playerController.pausePlayback(false)
     }
 
     override fun onRewindClicked() {
@@ -273,7 +272,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     override fun onResumeRequested() {
-        playerController.play()
+        playerController.resumePlayback()
     }
 
     override fun onForwardClicked() {
@@ -285,15 +284,15 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     override fun onPauseRequested() {
-        playerController.pause()
+        playerController.pausePlayback(false)
     }
 
     override fun onPlayClicked() {
-        playerController.play()
+        playerController.resumePlayback()
     }
 
     override fun onStopRequested() {
-        playerController.stop()
+        playerController.stopPlayback()
     }
 
     override fun onSeek(timeMs: Long) {
@@ -316,17 +315,17 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         if (on) {
             // Casting starts from the local player's current position, so playback continues at
             // the same point on the cast device.
-            chromeCastManager.loadMedia(
+            chromeCastManager.startCast(
                 viewModel as PlayDataProvider,
-                playerController.currentPosition()
+                playerController.getCurrentPositionSeconds()
             ).addTo(disposables)
         } else {
-            chromeCastManager.setSessionListener(this).disconnect()
+            chromeCastManager.stopCast()
         }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        controlsView()?.showLoading(isLoading)
+        controlsView()?.setLoading(isLoading)
     }
 
     private fun showSettingsDialog() {
@@ -356,10 +355,10 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         // The corrected ratio is stored and sent to the PiP manager on every change. The subclass
         // is told only while PiP is active, as a "numerator:denominator" string, for example
         // "16:9".
-        val correctedRational = AspectRatioCorrector.correct(rational)
+        val correctedRational = VideoAspectRatioAdjuster.adjust(rational)
         aspectRatio = correctedRational
         pipVideoManager.setAspectRatio(correctedRational)
-        if (pipVideoManager.isInPipMode()) {
+        if (pipVideoManager.isInPipMode) {
             onPipAspectRatioChanged("${correctedRational.numerator}:${correctedRational.denominator}")
         }
     }
@@ -377,14 +376,14 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     private fun unregisterCustomPlugins() {
         customPlugins().forEach {
             Timber.d("unregisterCustomPlugin  ${it.name}")
-            pluginManager.unregister(it)
+            pluginManager.unregisterPlugin(it)
         }
     }
 
     private fun subscribeToPlayerState() {
         // Player state is delivered to handlePlayerState. An error is only printed, and the
         // subscription then ends.
-        playerController.stateObservable()
+        playerController.stateSubject
             .subscribe(
                 ::handlePlayerState,
                 { it.printStackTrace() }
@@ -396,15 +395,15 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     private fun setupGestureProviders() {
-        val castManager = EntryPointAccessors.fromActivity(requireActivity(), GestureProvidersEntryPoint::class.java)
-        volumeProvider = castManager.volumeProvider()
-        brightnessProvider = castManager.brightnessProvider()
+        val castManager = EntryPointAccessors.fromActivity(requireActivity(), VideoEnrtyPoint::class.java)
+        volumeProvider = castManager.getVolumeProvider()
+        brightnessProvider = castManager.getBrightnessProvider()
         // Brightness and volume changes from the gesture providers are forwarded to the view model
         // along with whether the user caused them.
-        brightnessProvider.setOnLevelChangedListener { level, fromUser ->
+        brightnessProvider.setListener { level, fromUser ->
             viewModel.onBrightnessChanged(level, fromUser)
         }
-        volumeProvider.setOnLevelChangedListener { level, fromUser ->
+        volumeProvider.setListener { level, fromUser ->
             viewModel.onVolumeChanged(level, fromUser)
         }
     }
@@ -412,10 +411,10 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     protected fun closePip() {
         // This does nothing unless PiP is active. Closing PiP stops playback and finishes the
         // hosting activity.
-        if (pipVideoManager.isPipActive()) {
-            pipVideoManager.setPipActive(false)
+        if (pipVideoManager.isInPipMode) {
+            pipVideoManager.disablePip()
             screenController().onPipClosed()
-            playerController.stop()
+            playerController.stopPlayback()
             requireActivity().finish()
         }
     }
@@ -455,7 +454,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         hideSystemUi()
         // When the dialog closes, the system UI is hidden again, the current settings go to the
         // view model, and the controls are shown.
-        viewModel.onSettingsDismissed(playerSettingApplier.currentSettings())
+        viewModel.reportVideoSettings(playerSettingApplier.getOrCreateSnapshotData())
         videoPlayerLayout()?.showControls()
     }
 
@@ -467,9 +466,9 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         // A null state leaves the progress indicator as it is.
         infoState?.let {
             if (it) {
-                showProgress()
+                viewModel.showProgress()
             } else {
-                hideProgress()
+                viewModel.hideProgress()
             }
         }
     }
@@ -505,13 +504,13 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     override fun onDestroyView() {
         unregisterCustomPlugins()
         releasePlayerViews()
-        pipVideoManager.removeListener(this)
-        changeConfigurationDetector.unregister(this)
-        playerController.events().removeListener(aspectRatioListener)
-        muteStateController.removeMuteStateListener(this)
+        pipVideoManager.removeCallback(this)
+        changeConfigurationDetector.clearFragment(this)
+        playerController.eventEmitter.unsubscribe(aspectRatioListener)
+        muteStateController.removeListener(this)
         muteStateController.removeVolumeListener(this)
         lifecycle.removeObserver(chromeCastManager)
-        disposables.e()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -531,6 +530,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        chromeCastEventObserver = ChromeCastEventObserver(playerController, playerController)
         lifecycle.addObserver(screenController())
     }
 
@@ -541,10 +541,10 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         // app is not in PiP. Stopping in either case would end the video the user is still
         // watching, in the rotated screen or the PiP window.
         val shouldStopPlayer = !changeConfigurationDetector.isChangingConfiguration() &&
-            !pipVideoManager.isInPipMode()
+            !pipVideoManager.isInPipMode
         Timber.d("shouldStopPlayer: $shouldStopPlayer")
         if (shouldStopPlayer) {
-            stateSaveRenderer.perform()
+            stateSaveRenderer.run()
             screenController().stopPlayback()
         }
     }
@@ -552,33 +552,33 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     protected open fun handlePlayableInfo(info: PlayableInfo?) {
         Timber.d("handlePlayableInfo: $info")
         info?.let {
-            viewModel.loadingLiveData().postValue(false)
+            viewModel.loadingState.postValue(false)
             screenController().setHeartBeatSeconds(it.heartBeatSeconds)
             playerController.apply {
-                val trackSelector = PlayerTrackSelector()
+                val trackSelector = AudioTrackProvider(this)
                 val analytics = playbackSessionStore
-                val pluginSnapshotProvider = ActivityProvider()
+                val pluginSnapshotProvider = OrientationProvider()
                 // ActivityProvider is given the host as an AppCompatActivity. This cast throws if
                 // the fragment is hosted elsewhere.
-                pluginSnapshotProvider.attach(requireActivity() as AppCompatActivity)
+                pluginSnapshotProvider.setActivity(requireActivity() as AppCompatActivity)
                 settingProvider =
-                    PlayerSettingProvider(trackSelector, analytics, pluginSnapshotProvider, this)
+                    PlayerSettingsProvider(trackSelector, analytics, pluginSnapshotProvider)
             }
 
             // Analytics are switched per playable. Metadata is set only when analytics are enabled
             // for this item.
-            PlayerAnalytics.getInstance().setEnabled(it.hasAnalytics())
-            if (it.hasAnalytics()) {
-                playerAnalyticsMetadataProvider.setMetadata(analyticsMetadata(it))
+            PlayerAnalytics.requireInstance().setAnalyticsEnabled(it.hasAnalyticsMetadata())
+            if (it.hasAnalyticsMetadata()) {
+                (playerAnalyticsMetadataProvider as PlayerAnalyticsMetadataProviderImpl).notifyMetadataChanged(analyticsMetadata(it))
             }
             // While a cast session is connected, the local player is not attached or prepared.
             // Playback resumes on the cast device instead.
-            if (chromeCastManager.isConnected()) {
+            if (chromeCastManager.isSessionActive()) {
                 updateAdditionalControls(false)
-                chromeCastManager.resumeCasting(this, chromeCastEventObserver.events())
+                chromeCastManager.attach(this, chromeCastEventObserver.getObserver())
             } else {
                 playerController.apply {
-                    val playerInfo = playerInfoMapper.map(it)
+                    val playerInfo = playerInfoMapper.mapSingle(it)
                     attach(playerView(), playerInfo)
                     // Artwork is cleared before prepare so the preview logo set by showPreview
                     // does not stay over the video.
@@ -588,8 +588,8 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
                     if (debugPanelEnabled) {
                         // This cast throws unless playerView() is a DoubleTapPlayerView.
                         val view = playerView() as DoubleTapPlayerView
-                        playerMireTo.setDebugPanelToggle(view::toggleDebugPanel)
-                        playerMireTo.setEnabled(true)
+                        playerMireTo.toggleCallback = view::toggleDebugView
+                        playerMireTo.isEnabled = true
                     }
                 }
             }
@@ -619,15 +619,15 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             playerController.clearArtwork()
         } else {
             val customTarget = SimpleBitmapTarget(
-                onResourceReady = { bitmap ->
+                onSuccess = { bitmap ->
                     val bitmapDrawable = BitmapDrawable(resources, bitmap)
-                    playerController.setArtwork(bitmapDrawable)
+                    playerController.showArtwork(bitmapDrawable)
                 }
             )
             // The bitmap is loaded only while attached to a context. When it arrives, it becomes
             // the player artwork.
             context?.let { ctx ->
-                ctx.loadBitmap(logo)?.into(customTarget)
+                Glide.with(ctx).asBitmap().load(logo).into(customTarget)
             }
         }
     }
@@ -635,9 +635,8 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     private fun showChromeCastDialog() {
         context?.let {
             chromeCastManager
-                .setDialogListener(this)
-                .setEventsObserver(this, chromeCastEventObserver.events())
-                .showDeviceDialog(it)
+                .observe(this, chromeCastEventObserver.getObserver())
+                .showRouteChooser(it)
         }
     }
 
@@ -666,13 +665,13 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     protected fun updatePipState(state: PlayerState) {
-        pipVideoManager.updateState(pipPlayerStateMapper.map(state, isAutoPipEnabled()))
+        pipVideoManager.setPipState(pipPlayerStateMapper.map(state, isAutoPipEnabled()))
         // Auto-enter PiP is allowed only while auto PiP is enabled and the player is in the
         // Playing state. Any other state turns it off.
         if (isAutoPipEnabled() && state is PlayerState.Playing) {
-            pipVideoManager.enableAutoEnter()
+            pipVideoManager.setPipEnabled(true)
         } else {
-            pipVideoManager.disableAutoEnter()
+            pipVideoManager.setPipEnabled(false)
         }
     }
 
@@ -696,9 +695,9 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         onDismissAction: () -> Unit
     ) {
         val dialog = StreamLimitErrorDialog()
-        dialog.setAction(action)
-        dialog.setSupportAction(supportAction)
-        dialog.setOnDismissAction(onDismissAction)
+        dialog.onConfirm = action
+        dialog.onDetails = supportAction
+        dialog.onDismissCallback = onDismissAction
         dialog.show(childFragmentManager, "STREAM_LIMIT_ERROR_DIALOG")
     }
 
@@ -743,10 +742,8 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     protected fun hideSystemUi() {
         // System bars are hidden only in fullscreen and outside PiP. PiP windows keep the system
         // UI unchanged.
-        if (isInFullscreen() && !pipVideoManager.isInPipMode()) {
-            val controller = systemUiController()
-            controller?.hideStatusBar()
-            controller?.hideNavigationBar()
+        if (isLandscape() && !pipVideoManager.isInPipMode) {
+            WindowInsetsHelper(requireActivity().window).hideStatusAndNavigationBars()
         }
     }
 
@@ -758,7 +755,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         // Listeners are stored under "<class simple name>:<addKey>". Calling again with the same
         // key replaces the previous listener, and passing show = false removes it.
         val view = playerView()
-        (view as? DoubleTapPlayerView)?.putControllerVisibilityListener(
+        (view as? DoubleTapPlayerView)?.setControllerListener(
             this::class.simpleName + ":" + addKey,
             if (show) transform else null
         )
@@ -795,17 +792,17 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     protected fun showSubtitlesHint(): PopupWindow {
-        val anchorView = requireView().findViewById<View>(R.id.subsLabel)
+        val anchorView = requireView().findViewById<View>(R.id.subsLabel)!!
         val binding = SnackbarAnchorableBinding.inflate(layoutInflater, null, false)
         binding.messageText.setText(R.string.playback_subtitle_on)
         // The hint has 4 dp top and bottom padding, is 272 dp wide, and auto-closes after 3000 ms.
         val verticalPadding = 4.dpToPx()
         binding.root.setPadding(0, verticalPadding, 0, verticalPadding)
         val snackBar = AnchorableSnackBar()
-        val popupWindow = snackBar.show(
+        val popupWindow = snackBar.createPopup(
             anchorView,
             binding.root,
-            AnchorGravity(Gravity.TOP or Gravity.LEFT),
+            GravityPositioner(Gravity.TOP or Gravity.LEFT),
             3_000L,
             272.dpToPx(),
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -829,7 +826,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         activity?.let {
             val snackbar = Snackbar.make(
-                it.findViewById<View>(R.id.video_layout),
+                it.findViewById<View>(R.id.video_layout)!!,
                 it.getString(message),
                 Snackbar.LENGTH_INDEFINITE
             ).setAnchorView(
@@ -864,7 +861,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             snackbar.view.setPadding(0, 0, 0, 0)
             snackbar.view.setBackgroundResource(R.drawable.stub_error_background)
 
-            val message = snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+            val message = snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
                 if (icon != null) {
                     setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
                 }
@@ -881,7 +878,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
                 textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                 gravity = Gravity.START
             }
-            val actionButton = snackbar.view.findViewById<TextView>(R.id.snackbar_action).apply {
+            val actionButton = snackbar.view.findViewById<TextView>(R.id.snackbar_action)?.apply {
                 // In landscape, the action text is cleared. A close icon that dismisses the
                 // snackbar is shown only when closeButton is true; otherwise the action view is
                 // hidden.
