@@ -79,10 +79,13 @@ import playback.PlaybackState
 import playerevent.PlayerEvent
 import playerevent.PlayerNavigationEvent
 import app.player.plugin.PlayerPlugin
-import app.ui.action.ActionProcessor
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android_avocado.base.event.navigation.CallbackFragmentNavigationEvent
+import com.ixdezo.android_avocado.base.event.navigation.GlobalNavigationActionHandler
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import settings.VodPlayerSettingApplier
-import settings.VodPlayerSettingApplierFactory
+import tv.oneplusone.player.ui.mobile.settings.applier.factory.VodPlayerSettingApplierFactory
 import share.ShareIntentBuilder
 import stub.ControlsStub
 import stub.ErrorStub
@@ -116,7 +119,10 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
     lateinit var playableItemsSubtitleMapper: PlayableItemSubtitleMapper
 
     @Inject
-    lateinit var vodPlayerSettingApplierFactory: VodPlayerSettingApplierFactory
+    lateinit var settingApplierFactory: VodPlayerSettingApplierFactory
+
+    @Inject
+    lateinit var resourcesProvider: ResourcesProvider
 
     @Inject
     lateinit var settingsFactory: SettingsFactory
@@ -130,14 +136,15 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
     @Inject
     lateinit var nextEpisodeControlsPlugin: NextEpisodeControlsPlugin
 
-    @Inject
-    lateinit var skipIntroControlsPlugin: SkipIntroControlsPlugin
+    private val skipIntroControlsPlugin = SkipIntroControlsPlugin()
 
     @Inject
-    override lateinit var stubProvider: VodStubProvider
+    lateinit var vodStubProvider: VodStubProvider
 
     @Inject
-    lateinit var callbackResultNavigation: ActionProcessor
+    lateinit var navigationActionHandler: GlobalNavigationActionHandler<CallbackFragmentNavigationEvent, CallbackActions>
+
+    override fun stubProvider(): VodStubProvider = vodStubProvider
 
     /**
      * Enabled in onStart and disabled in onStop, so back presses are only intercepted while the
@@ -269,7 +276,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
             }
 
             is CallbackEvent.Success -> {
-                callbackResultNavigation.dispatch(CallbackEvent.Success)
+                navigationActionHandler.publish(CallbackActions.CallbackSentSuccess)
                 // The success result is dispatched before the back press, so it is sent before
                 // this screen is left.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -489,7 +496,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
         // onConfigurationChanged.
         viewModel.setErrorState(resources.configuration.isPortrait)
 
-        setPlayerSettingApplier(vodPlayerSettingApplierFactory.create(playerController))
+        playerSettingApplier = settingApplierFactory.createApplier(playerController)
         setEventObserver(PlayerEventDispatcher(playerController, playerController))
         setToolbarVisible(false)
         viewModel.setArgs(navArgs)
