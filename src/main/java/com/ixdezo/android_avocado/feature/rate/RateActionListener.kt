@@ -8,4 +8,6 @@ interface RateActionListener {
      * Passes on the feedback uuid as a plain string.
      */
     fun onFeedbackUuidReceived(uuid: String)
+
+    fun onContentStarted(contentId: String?)
 }

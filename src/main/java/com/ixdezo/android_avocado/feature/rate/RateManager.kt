@@ -316,6 +316,8 @@ class RateManager(
 
     override fun onFeedbackUuidReceived(uuid: String) = onNegativeFeedback()
 
+    override fun onContentStarted(contentId: String?) = showRateMessage(contentId)
+
     override fun onPositiveClick() {
         state = RateState.Positive
     }

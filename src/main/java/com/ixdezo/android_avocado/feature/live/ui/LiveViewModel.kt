@@ -5,11 +5,7 @@ import app.ads.events.AdBannerEvent
 import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider
 import com.ixdezo.android_avocado.analytics.model.Source
 import analytics.Source as AnalyticsSource
-import analyticsevent.CatfishEvent
-import analyticsevent.ChannelAnalyticsData
 import analytics.LiveNavigation
-import analyticsevent.PlayerScreenEvent
-import analyticsmapping.CatfishActionMapper
 import com.ixdezo.android_avocado.analytics.SourceTracker
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -56,7 +52,6 @@ import com.ixdezo.android.domain.model.menu.service.PurchaseResolverData
 import com.ixdezo.android.domain.model.play.LastLocationPlayerStatus
 import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.analytics.model.CatfishTypeEventData
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.LiveElementType
 import com.ixdezo.android_avocado.analytics.model.LiveSectionType
@@ -120,7 +115,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
 import com.ixdezo.android.domain.model.billing.Balance
 import app.channel.PendingFlowContext
 import com.ixdezo.android_avocado.feature.live.model.VisibleChannelsData
-import liveplayback.applyPlaybackPosition
+import app.player4.PlaybackPositionHelper.applyStartPosition
 import liveplayer.PlayerTypeState
 import app.live.AvailabilityChecker
 import com.ixdezo.android_avocado.feature.live.usecase.NextProgramUseCase
@@ -129,16 +124,15 @@ import com.ixdezo.android_avocado.feature.live.usecase.SwipeHintResult
 import livedata.EventLiveData
 import oneplusone.feature.shared.advertising.data.type.ScreenType
 import com.ixdezo.android_avocado.config.OrientationProvider
-import playable.BaseInfoModifier
-import playable.ChannelModifier
-import playable.EpgModifier
-import playable.PlayableInfoBuilder
-import playable.PositionModifier
-import playable.ProgramModifier
-import playable.VirtualModifier
-import playable.toPlaybackData
+import com.ixdezo.android_avocado.feature.videoplayer.utils.AdModifier
+import com.ixdezo.android_avocado.feature.videoplayer.utils.LastPositionModifier
+import com.ixdezo.android_avocado.feature.videoplayer.utils.LivePlaybackSpeedConfigModifier
+import com.ixdezo.android_avocado.feature.videoplayer.utils.PlayableModifierApplier
+import com.ixdezo.android_avocado.feature.videoplayer.utils.PlaybackConfigModifier
+import com.ixdezo.android_avocado.feature.videoplayer.utils.StartOverPositionModifier
+import com.ixdezo.android_avocado.feature.videoplayer.utils.VirtualAudioTrackModifier
+import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android.domain.repository.play.PlayableInfoRepository
-import playerevent.PlayerEvent
 import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocation
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.addProfileTypeListener
@@ -151,7 +145,6 @@ import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android.domain.model.menu.service.ProductType
-import uievents.MessageEvent
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 import com.ixdezo.android_avocado.feature.voting.usecase.CurrentVotingListener
@@ -310,12 +303,6 @@ class LiveViewModel(
             ).addTo(disposables)
     }
 
-    private fun trackAgeVerification(confirmed: Boolean, source: Source) {
-        analytics.trackCatfish(
-            CatfishEvent(source, CatfishTypeEventData.AGE_VERIFICATION, CatfishActionMapper.map(confirmed))
-        )
-    }
-
     private fun toProgramPreview(program: Program): ProgramPreview {
         val channel = getSelectedChannel()
         val isVirtual = channel?.isVirtual() ?: false
@@ -369,7 +356,7 @@ class LiveViewModel(
         }
         val content = createContent(channel, program)
         currentContent = content
-        analytics.trackContentState(content, false, channel.isWatchAvailable, isSwipeNavigation)
+        analytics.logContentPlaybackState(content, false, channel.isWatchAvailable, isSwipeNavigation)
     }
 
     private fun checkAgeRestriction(channel: SelectedChannel) {
@@ -416,7 +403,7 @@ class LiveViewModel(
             if (target.isInLive) {
                 val channel = getSelectedChannel()
                 if (channel != null && !channel.isVirtual()) {
-                    setLiveStart(target.start)
+                    setSeekTime(target.start)
                 }
             }
             onProgramSelected(target.id, target.epgId, isBackToLive = inLive)
@@ -466,8 +453,9 @@ class LiveViewModel(
         if (channelGroupsRequested) {
             return
         }
-        val profileId = profileConfigurationManager.configuration.profile.id
-        liveAreaRepository.getChannelGroups(profileId)
+        val liveAreaId = profileConfigurationManager.getCurrentProfileType().contentParams.livePageId
+        liveAreaRepository.getContentArea(liveAreaId)
+            .map { it.filterIsInstance<ContentGroup>() }
             .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(schedulerProvider2.tertiary)
             .doFinally { channelGroupsRequested = false }
@@ -554,7 +542,6 @@ class LiveViewModel(
     private fun updateSelectedChannel(channel: SelectedChannel?) {
         if (channel != null && getSelectedChannel() != channel) {
             selectedChannelLiveData.setValueSafely(channel)
-            getPlaybackSession().setChannelId(channel.uuid)
         }
     }
 
@@ -627,7 +614,7 @@ class LiveViewModel(
             disposables.clear()
         }
         if (instantPlay) {
-            actionEventLiveData.postValue(PlayerEvent.PrepareInstantPlay)
+            actionEventLiveData.postValue(AssetActionEvent.PreparePlaying)
         }
         preroll.onNewPreroll(preview.prerollUrl)
         val groupId = getSelectedContentGroup()?.uuid
@@ -715,7 +702,7 @@ class LiveViewModel(
             is PurchaseResolverData.Expired -> {
                 // Promo users skip the balance request, and the expiry event carries a null
                 // balance.
-                if (isPromoUser()) {
+                if (userSessionState2.isOtpUser()) {
                     handleExpiredSubscription(data, null)
                 } else {
                     balanceUseCase.fetchBalance()
@@ -827,7 +814,7 @@ class LiveViewModel(
             if (expired.orderId == promoOrderIdProvider.getOrderId()) {
                 LiveActionEvent.PayloadEvent(balance)
             } else {
-                LiveActionEvent.OrderEvent(balance, expired.orderName, isPromoUser())
+                LiveActionEvent.OrderEvent(balance, expired.orderName, userSessionState2.isOtpUser())
             }
         )
     }
@@ -1168,7 +1155,7 @@ class LiveViewModel(
             if (restartRequested && isCurrent) {
                 it.lastPositionSec = 0
             } else {
-                it.applyPlaybackPosition(program, position, channel.isVirtual())
+                it.applyStartPosition(program, position, channel.isVirtual())
             }
             restartRequested = false
             it
@@ -1180,15 +1167,14 @@ class LiveViewModel(
     // channel content.
     private fun playPlayableInfo(info: PlayableInfo, program: Program?) {
         val channel = getSelectedChannel() ?: return
-        var playableInfo = PlayableInfoBuilder(info)
-            .add(BaseInfoModifier())
-            .add(ChannelModifier(channel, program))
-            .add(ProgramModifier(currentProgram))
-            .add(PositionModifier(info.lastPositionSec, consumeInstantPlayFlag()))
-            .add(EpgModifier(program, getTimeShift()))
-            .add(VirtualModifier(channel.isVirtual()))
-            .build()
-        getPlaybackSession().setPlaybackData(playableInfo.toPlaybackData())
+        var playableInfo = PlayableModifierApplier(info)
+            .addModifier(PlaybackConfigModifier())
+            .addModifier(LivePlaybackSpeedConfigModifier(channel, program))
+            .addModifier(AdModifier(currentProgram))
+            .addModifier(LastPositionModifier(info.lastPositionSec, consumeInstantPlayFlag()))
+            .addModifier(StartOverPositionModifier(program, seekTime))
+            .addModifier(VirtualAudioTrackModifier(channel.isVirtual()))
+            .apply()
         // SILENCE streams never get a preroll. Otherwise a pending preroll is played first, and
         // the channel info is parked as the waiter until playPrerollWaiter posts it.
         if (info.playType != PlayType.SILENCE) {
@@ -1384,10 +1370,6 @@ class LiveViewModel(
 
     fun isCurrentChannel(channelId: String): Boolean = getSelectedChannel()?.uuid == channelId
 
-    fun showChannelMessage() {
-        actionEventLiveData.value = MessageEvent.Text(resourceProvider.getString(2132018702))
-    }
-
     // Always issues a virtual request with the new track. The result keeps the caller's position
     // and is tagged with the current program id.
     override fun onAudioTrackChanged(newAudioTrackId: String, position: Int) {
@@ -1406,11 +1388,11 @@ class LiveViewModel(
                         hideProgress()
                     },
                     onSuccess = { info ->
-                        val playableInfo = PlayableInfoBuilder(info)
-                            .add(BaseInfoModifier())
-                            .add(VirtualModifier(isCurrentChannelVirtual()))
-                            .add(PositionModifier(position, consumeInstantPlayFlag()))
-                            .build()
+                        val playableInfo = PlayableModifierApplier(info)
+                            .addModifier(PlaybackConfigModifier())
+                            .addModifier(VirtualAudioTrackModifier(isCurrentChannelVirtual()))
+                            .addModifier(LastPositionModifier(position, consumeInstantPlayFlag()))
+                            .apply()
                         playableInfoLiveData.postValue(playableInfo)
                     }
                 ).addTo(disposables)
@@ -1430,10 +1412,6 @@ class LiveViewModel(
 
     fun onViewStarted() {
         bindPromo()
-        val channel = getSelectedChannel()
-        if (channel != null) {
-            getPlaybackSession().setChannelId(channel.uuid)
-        }
         canLogContentState = true
     }
 
@@ -1457,8 +1435,7 @@ class LiveViewModel(
 
     fun trackShare() {
         val contentId = currentAssetId() ?: ""
-        val title = getSelectedChannel()?.title ?: currentProgram?.title ?: ""
-        analytics.trackContentShare(Content(contentId, title, Content.Type.Live))
+        analytics.logAssetShare(contentId)
     }
 
     fun onViewStopped() {
@@ -1466,7 +1443,7 @@ class LiveViewModel(
     }
 
     fun trackEpgClick() {
-        analytics.trackEpgOpened()
+        analytics.logLiveNavigation(LiveNavigation(LiveSectionType.Telegid, LiveElementType.Section, null, null), true)
     }
 
     fun trackSectionClick(index: Int, isUserAction: Boolean) {
@@ -1508,8 +1485,7 @@ class LiveViewModel(
     fun getCurrentChannelPreviewAtOffset(): LivePreview? = getChannelPreviewAtOffset(0)
 
     fun trackPlayerScreen(isFullscreen: Boolean) {
-        val event = PlayerScreenEvent(currentAssetId() ?: "", "TV Player", isFullscreen)
-        analytics.trackPlayerScreen(event)
+        analytics.logAssetAutoplay(currentAssetId() ?: "", isFullscreen)
     }
 
     // A seek can suppress instant play for the next build only.
@@ -1579,18 +1555,6 @@ class LiveViewModel(
         onAuthorizationChanged(false)
     }
 
-    fun confirmAge(confirmed: Boolean) {
-        trackAgeVerification(confirmed, analyticsSource())
-        editProfileUseCase.updateAgeConfirmed(confirmed)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { showProgress() }
-            .doFinally { hideProgress() }
-            .subscribeBy(
-                onError = { error -> resolvePurchase(null, null, error) },
-                onSuccess = { requestPlayback(currentProgram) }
-            ).addTo(disposables)
-    }
-
     fun saveLastLocation(lastLocation: LastLocation) {
         // Positions are saved only for authorized users, never while a preroll is pending, and
         // never for an empty program. A program that is on air is stored with position 0, so
@@ -1642,8 +1606,6 @@ class LiveViewModel(
     }
 
     fun getPlayableInfoLiveData(): EventLiveData<PlayableInfo> = playableInfoLiveData
-
-    fun isPromoUser(): Boolean = userSessionState2.isPromoUser()
 
     fun getPlayerTypeLiveData(): LiveData<PlayerTypeState> = playerTypeLiveData
 
@@ -1773,14 +1735,6 @@ class LiveViewModel(
         selectChannelById(channelId)
     }
 
-    fun channelAnalyticsData(): ChannelAnalyticsData? {
-        val channel = getSelectedChannel()
-        if (channel != null) {
-            return ChannelAnalyticsData.from(channel)
-        }
-        return null
-    }
-
     fun onVisibleRangeChanged(contentGroupId: String, firstVisible: Int, lastVisible: Int) {
         val value = pagingSourceCache[contentGroupId]?.value
         if (value != null) {
@@ -1861,7 +1815,6 @@ class LiveViewModel(
     override fun onCleared() {
         super.onCleared()
         pagingSourceCache.clear()
-        purchaseResolver.cancel()
         purchaseResolver.removeListener(this)
         liveDisposables.clear()
         getUnauthorizedActionWatcher().listener = null
@@ -1903,7 +1856,6 @@ class LiveViewModel(
     }
 
     fun retryPendingChannel() {
-        analytics.trackPurchaseRetry()
         val preview = currentChannelPreview
         if (preview != null) {
             selectChannel(preview, true, true)
@@ -2014,13 +1966,6 @@ class LiveViewModel(
         return null
     }
 
-    fun trackChannelInfoShown() {
-        val data = channelAnalyticsData()
-        if (data != null) {
-            analytics.trackChannelInfoShown(data)
-        }
-    }
-
     fun onStartOverCurrentProgram() {
         Timber.d("onStartOverCurrentProgram")
         val program = getCurrentProgram()
@@ -2030,13 +1975,6 @@ class LiveViewModel(
     }
 
     fun getAdBannerFlow(): StateFlow<MobileAdBannerUiModel> = adBannerStateFlow
-
-    fun trackChannelInfoHidden() {
-        val data = channelAnalyticsData()
-        if (data != null) {
-            analytics.trackChannelInfoHidden(data)
-        }
-    }
 
     fun unregisterSubscriptionCallback() {
         subscriptionCallbackActionDelegateImpl.detachObserver()

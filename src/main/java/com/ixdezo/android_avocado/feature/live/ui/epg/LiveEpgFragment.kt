@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.base.orientation.NoneOrienationResolver
 import com.ixdezo.android_avocado.base.orientation.OrientationResolver
 import com.ixdezo.android_avocado.databinding.FragmentLiveEpgBinding
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
-import com.ixdezo.android_avocado.feature.live.model.EpgDate
+import app.channel.EpgDate
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
@@ -194,7 +194,7 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
 
     private fun setupAdapter() {
         daysEpgAdapter = DayEpgPagerAdapter(childFragmentManager, resourcesProvider, lifecycle)
-        daysEpgAdapter.setEventLiveDataRef(WeakReference(viewModel.dateSelection))
+        daysEpgAdapter.eventLiveDataRef = WeakReference(viewModel.dateSelection)
         layout?.daysEpgViewPager?.adapter = daysEpgAdapter
     }
 

@@ -20,6 +20,7 @@ import app.media.DateFormatting
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 import ui.events.SingleLiveEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import logging.Logger
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import io.reactivex.Single
@@ -44,7 +45,8 @@ class LiveEpgViewModel(
 
     private val epgListData = MutableLiveData<List<EpgDate>>()
     private val selectedPageData = MutableLiveData<Int>()
-    private val dateSelectionData = SingleLiveEvent<String>()
+    @Suppress("UNCHECKED_CAST")
+    private val dateSelectionData = SingleLiveEvent<ActionEvent>() as MutableLiveData<ActionEvent>
 
     /**
      * Observers get a new value only when it is not equal to the previous one.
@@ -57,7 +59,7 @@ class LiveEpgViewModel(
      */
     private val epgObserver = Observer<List<EpgItem>?> { this.onEpgChanged(it) }
 
-    val dateSelection: MutableLiveData<String?>
+    val dateSelection: MutableLiveData<ActionEvent>
         get() = dateSelectionData
 
     /**

@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.day
 
+import androidx.core.content.ContextCompat
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -79,9 +80,9 @@ class DayEpgPageFragment : Fragment(R.layout.fragment_epg_day) {
         // The reference is copied only when set, so one already on the controller is not cleared.
         eventLiveDataRef?.let { dayEpgController.eventLiveDataRef = it }
         with(dayEpgController) {
-            colorOdd = ColorDrawable(m1.a_2.c(requireContext(), R.color.white))
-            colorEven = ColorDrawable(m1.a_2.c(requireContext(), R.color.white))
-            colorSelected = ColorDrawable(m1.a_2.c(requireContext(), R.color.bgListSelected))
+            colorOdd = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.white))
+            colorEven = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.white))
+            colorSelected = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.bgListSelected))
 
             setData(programs, channelAdditionalInfo, selectedIndex)
         }
