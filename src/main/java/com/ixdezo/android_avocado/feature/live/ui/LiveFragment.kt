@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
+import timber.log.Timber
 import adevent.AdBannerEvent
 import adhandler.AdBannerEventHandler
 import admodel.AdBanner
@@ -94,9 +95,9 @@ import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import com.ixdezo.android_avocado.widget.SwipeTouchListener
 import contenterror.ContentUnavailableEvent
 import contenterror.ContentUnavailableNavigationEvent
-import databinding.FragmentLiveBinding
-import databinding.ItemChannelTabBinding
-import databinding.LayoutSwipeChannelsHintBinding
+import com.ixdezo.android_avocado.databinding.FragmentLiveBinding
+import com.ixdezo.android_avocado.databinding.ItemChannelTabBinding
+import com.ixdezo.android_avocado.databinding.LayoutSwipeChannelsHintBinding
 import delegates.autoClearedValue
 import di.Injectable
 import com.ixdezo.android.core.navigation.ActionEvent
@@ -213,7 +214,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab != null) {
-                viewModel.selectTab(tab.position, false)
+                viewModel.trackSectionClick(tab.position, false)
             }
         }
 
@@ -384,7 +385,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun onPlayableInfoChanged(info: PlayableInfo?) {
         if (info == null) {
-            Ek.a_2.a("No playable was found")
+            Timber.d("No playable was found")
             return
         }
         if (info.playType == PlayType.SILENCE) {
@@ -404,8 +405,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (channel == null) {
             return
         }
-        val program = viewModel.currentProgram
-        val nextProgram = viewModel.nextProgram
+        val program = viewModel.getCurrentProgram()
+        val nextProgram = viewModel.getNextProgram()
         // Live and start-over are mutually exclusive. A live channel whose program needs
         // start-over enables only start-over. A channel that is not live, or has no program,
         // enables neither.
@@ -451,7 +452,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * to switch.
      */
     private fun switchChannel(next: Boolean) {
-        if (getPlayerControls()?.controlUIMode != VideoPlayerLayout.UIMode.LOCKED && viewModel.canSwitchChannel(next)) {
+        if (getPlayerControls()?.controlUIMode != VideoPlayerLayout.UIMode.LOCKED && viewModel.hasChannelAtOffset(next)) {
             getPlayerView()?.hideController()
             requireView().findViewById<View>(R.id.fl_loader).show()
             player.stop()
@@ -520,7 +521,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             playPreview(preview, true)
             return
         }
-        val channelId = viewModel.currentChannel?.id
+        val channelId = viewModel.getSelectedChannel()?.uuid
         if (channelId != null) {
             viewModel.loadChannel(channelId)
         }
@@ -665,10 +666,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     /** Returns 1 for the portrait layout and 0 for the landscape one. */
     private fun initOrientation(): Int {
         val pipRequested = pictureInPictureHelper.isPictureInPictureRequested()
-        val tree = Ek.a_2.t("ScreenOrientationHelper")
+        val tree = Timber.tag("ScreenOrientationHelper")
         val message = "initOrientation isInLandscape=" + isInLandscape() + " isForceLandscape=" + isForceLandscape()
         var orientation = 0
-        tree.a(message)
+        tree.d(message)
         // Force landscape always wins and gives 0, even when PiP is requested. Otherwise a PiP
         // request gives 1 even in landscape. For example, a tablet that is online returns 0, and a
         // phone in landscape with PiP requested returns 1.
@@ -691,13 +692,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun initStubs() {
         val context = requireContext()
-        val events = viewModel.actionEvent
+        val events = viewModel.actionEventLiveData
         val factory = LiveStubFactory(context, ::onActionEvent, { getPlayerControls()!! }, { false }, events)
         stubProvider = LiveStubProvider(factory, errorResolver)
     }
 
     private fun setBackPressHandlingEnabled(enabled: Boolean) {
-        Ek.a_2.a("setBackPressHandlingEnabled: $enabled")
+        Timber.d("setBackPressHandlingEnabled: $enabled")
         backCallback.isEnabled = enabled
     }
 
@@ -780,7 +781,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun removeChildFragments() {
         val fragments = childFragmentManager.fragments
-        Ek.a_2.a("ChildFragment: $fragments")
+        Timber.d("ChildFragment: $fragments")
         for (fragment in fragments) {
             if (fragment.isAdded) {
                 childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
@@ -789,12 +790,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun showChannelsTab() {
-        viewModel.selectTab(0, true)
+        viewModel.trackSectionClick(0, true)
         landLayout?.fullscreenContainer?.showChannels()
     }
 
     private fun showInfoTab() {
-        viewModel.selectTab(1, true)
+        viewModel.trackSectionClick(1, true)
         landLayout?.fullscreenContainer?.showInfo()
     }
 
@@ -803,8 +804,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * controller's playable info is cleared because silence has no stream.
      */
     private fun playSilenceProgram() {
-        val channel = viewModel.currentChannel ?: return
-        val program = viewModel.currentProgram ?: return
+        val channel = viewModel.getSelectedChannel() ?: return
+        val program = viewModel.getCurrentProgram() ?: return
         playerController.setPlayableInfo(null)
         super.playSilence(program.start, program.finish, channel.assetId)
     }
@@ -857,7 +858,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             )
         }
         if (result.isFailure) {
-            Ek.a_2.c("Navigation cannot be performed due to " + result.exceptionOrNull())
+            Timber.e("Navigation cannot be performed due to " + result.exceptionOrNull())
         }
     }
 
@@ -921,7 +922,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun onAdBannerClick(event: AdBannerEvent.Click) {
-        val action = viewModel.findAdBannerClickAction(event.banner)
+        val action = viewModel.createBannerClickAction(event.banner)
         if (action != null) {
             adBannerEventHandler.handleWithAction(requireContext(), event, action)
             return
@@ -939,11 +940,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun trackAdBannerView() {
         if (isInLandscape()) {
-            val action = viewModel.getAdBannerViewAction()
+            val action = viewModel.createBannerShowAction()
             if (action != null) {
                 adBannerEventHandler.handleWithAction(
                     requireContext(),
-                    AdBannerEvent.Show(viewModel.adBanner.value),
+                    AdBannerEvent.Show(viewModel.getAdBannerFlow().value),
                     action
                 )
             }
@@ -1105,7 +1106,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * orientation. Any other case unlocks it.
      */
     override fun setupOrientation() {
-        if (!viewModel.isAuthorized() && !viewModel.hasFreeAccess()) {
+        if (!viewModel.isAuthorized() && !viewModel.isPlaybackAllowed) {
             return
         }
         if (isForceLandscape()) {
@@ -1165,7 +1166,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     override fun onPlayerStateChanged(state: PlayerState) {
-        Ek.a_2.a("state = $state")
+        Timber.d("state = $state")
         updateLoaderState(state)
         updateControlsState(state)
         val view: View? = getPlayerView()
@@ -1178,7 +1179,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         viewModel.onPlayerAttached()
     }
 
-    override fun canPlay(): Boolean = viewModel.isAuthorized() || viewModel.hasFreeAccess()
+    override fun canPlay(): Boolean = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
 
     /**
      * The close control goes back on tablets and leaves fullscreen on phones.
@@ -1197,7 +1198,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             R.id.call_support -> viewModel.onCallSupportClick()
             R.id.tv_close_continue_watching -> showInfoTab()
             R.id.on_previous_channel_btn -> showChannelsTab()
-            R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClick()
+            R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClicked()
             // The controls are locked before the screen lock. Unlock reverses the order.
             R.id.btn_lock -> {
                 showPlayerMessage(getString(R.string.lock))
@@ -1386,7 +1387,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         retainInstance = true
         instances.add(WeakReference(this))
         setupOrientation()
-        viewModel.observeLifecycle(lifecycle)
+        viewModel.attachLifecycle(lifecycle)
         voteRequestHandler = VotingLoginHandler(this, ::openVoting)
         initBannerHost()
     }
@@ -1562,7 +1563,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     override fun createMediaItem(playableInfo: PlayableInfo): PlayerMediaItem =
-        mediaItemFactory.create(viewModel.currentChannel, viewModel.currentProgram, playableInfo)
+        mediaItemFactory.create(viewModel.getSelectedChannel(), viewModel.getCurrentProgram(), playableInfo)
 
     override fun onActionEvent(event: ActionEvent) {
         when (event) {
@@ -1592,7 +1593,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                 }
             }
 
-            is LiveActionEvent.ChannelExternalSelected -> viewModel.selectExternalChannel(event.id, event.autoPlay)
+            is LiveActionEvent.ChannelExternalSelected -> viewModel.selectChannelExternal(event.id, event.isStarOver)
             is LiveActionEvent.ChannelAndProgramExternalSelected ->
                 viewModel.selectExternalProgram(event.channelId, event.programId)
 
@@ -1622,7 +1623,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             }
 
             is LiveActionEvent.SelectedToFavorite -> {
-                val isFavorite = viewModel.toggleFavorite()
+                val isFavorite = viewModel.toggleCurrentFavorite()
                 layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = isFavorite
                 requireView().findViewById<ImageView>(R.id.btn_start_favorite)?.isSelected = isFavorite
             }
@@ -1650,7 +1651,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             is LiveActionEvent.RestartMedia -> playerController.restart(event.position)
             is LiveActionEvent.ContentBlocked -> showStub(event)
             is LiveActionEvent.ContentRestricted -> showStub(event)
-            is LiveActionEvent.ClearViewModel -> Ek.a_2.t("LiveCrash").a("should clear store")
+            is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
             is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.offset)
             is LiveActionEvent.ShowSwipeChannelsHint -> {
                 val window = showSwipeChannelsHint(event.leftImageUrl, event.rightImageUrl, event.offset)
@@ -1668,7 +1669,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                         closeable.close()
                     }
                     loader.fadeOut()
-                    viewModel.onLoaderHidden(getVideoPlayerLayout()?.infoState)
+                    viewModel.onLoaderHide(getVideoPlayerLayout()?.infoState)
                 }
             }
 
@@ -1702,8 +1703,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     override fun onExitPip() {
         updateControlsForPip(false)
-        val canPlay = viewModel.isAuthorized() || viewModel.hasFreeAccess()
-        val isLiveStream = viewModel.selectedChannel.value?.isLiveStream == true
+        val canPlay = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
+        val isLiveStream = viewModel.getSelectedChannelLiveData().value?.isLiveStream == true
         if (!playerController.isReleased() && canPlay) {
             val stateHandler = playerController.stateHandler
             if (isLiveStream) {
