@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgFragment
 import com.ixdezo.android_avocado.feature.live.ui.tabs.channels.ChannelsFragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
+import pager.FragmentAdapterBase
 
 class LiveTabsAdapter(childFragmentManager: FragmentManager, lifecycle: Lifecycle) :
-    FragmentStateAdapter(childFragmentManager, lifecycle) {
+    FragmentAdapterBase(childFragmentManager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
         // Tab order: 0 shows channels, 1 the EPG; any other position throws.

@@ -15,9 +15,9 @@ import com.ixdezo.android_avocado.helpers.extention.setEdgeTabMargins
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.autoClearedTabLayout
 import com.ixdezo.android_avocado.util.bindPagerAdapter
-import com.ixdezo.android_avocado.databinding.FragmentChannelsBinding
-import unnamed.fragmentProperty
-import extensions.observe
+import databinding.FragmentChannelsBinding
+import delegates.fragmentProperty
+import ext.observe
 import javax.inject.Inject
 import logging.Logger
 import com.ixdezo.android_avocado.base.orientation.NoneOrienationResolver
@@ -49,6 +49,10 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         layout = FragmentChannelsBinding.bind(view)
     }
 
+    override fun reload() {
+
+    }
+
 
     override fun onViewInflated(rootView: View) {
         super.onViewInflated(rootView)
@@ -69,7 +73,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         // Requires the binding set in onContentViewInflated; the !! throws if the view is gone.
         val mediator = TabLayoutMediator(
             layout?.contentGroupTabs!!,
-            layout?.channelsPager!!
+            layout?.channelsViewPager!!
         ) { tab, position ->
             tab.text = tabs[position].name
         }
@@ -78,7 +82,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
     }
 
     private fun registerPageChangeCallback() {
-        layout?.channelsPager?.addPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        layout?.channelsViewPager?.addPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.selectContentGroupAt(position)
             }
@@ -92,8 +96,8 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         // edge margin.
         contentGroupTabs.setAllTabMargins(tabHorizontalMargin, 0, tabHorizontalMargin, 0)
         contentGroupTabs.setEdgeTabMargins(
-            startMargin = horizontalEdgeMargin,
-            endMargin = horizontalEdgeMargin
+            firstTabStartMargin = horizontalEdgeMargin,
+            lastTabEndMargin = horizontalEdgeMargin
         )
 
     }
@@ -101,15 +105,15 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
     // A new adapter is bound only when the set of group ids has changed
     private fun updateChannelsAdapter(contentGroups: List<ContentGroup>) {
         val binding = layout ?: return
-        val pager = binding.channelsPager
+        val pager = binding.channelsViewPager
         val adapter = pager.adapter
         // Compares id lists in order, so a reorder also rebinds. A missing adapter or one of
         // another type gives null, which never equals a list, so a new adapter is bound.
-        if ((adapter as? ChannelPagerAdapter)?.getContentGroupIds() != contentGroups.map { it.uuid }) {
+        if ((adapter as? ChannelPagerAdapter)?.contentGroupIds != contentGroups.map { it.uuid }) {
             try {
                 pager.bindPagerAdapter(
                     adapter = ChannelPagerAdapter(
-                        fragmentManager = childFragmentManager,
+                        fm = childFragmentManager,
                         lifecycle = viewLifecycleOwner.lifecycle,
                         contentGroupIds = contentGroups.map { it.uuid }
                     ),
@@ -150,10 +154,11 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         Logger.log("handleSelectedChannelsGroup: ${contentGroup?.name}")
         contentGroup?.let {
             val selectedTabIndex = viewModel.indexOfContentGroup(it)
+            viewModel.setSelectedGroupName(it.name)
             // Only moves the pager when the page differs, without smooth scrolling, so no extra
             // page change is started.
-            if (selectedTabIndex != layout?.channelsPager?.currentItem) {
-                layout?.channelsPager?.setCurrentItem(selectedTabIndex, false)
+            if (selectedTabIndex != layout?.channelsViewPager?.currentItem) {
+                layout?.channelsViewPager?.setCurrentItem(selectedTabIndex, false)
             }
         }
         showContent()
