@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgFragment
 import com.ixdezo.android_avocado.feature.live.ui.tabs.channels.ChannelsFragment
-import pager.FragmentAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class LiveTabsAdapter(childFragmentManager: FragmentManager, lifecycle: Lifecycle) :
-    FragmentAdapterBase(childFragmentManager, lifecycle) {
+    FragmentStateAdapter(childFragmentManager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
         // Tab order: 0 shows channels, 1 the EPG; any other position throws.
