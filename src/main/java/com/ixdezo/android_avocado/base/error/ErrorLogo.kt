@@ -53,6 +53,8 @@ sealed class ErrorLogo : Parcelable {
             val connectionLogo = ErrorViewLogo(R.drawable.logo_default_error_screen, R.drawable.internet_gray)
             val timeoutLogo = ErrorViewLogo(R.drawable.logo_default_error_screen, R.drawable.emoticon)
 
+            fun messageSent() = ErrorViewLogo(R.drawable.logo_default_error_screen, R.drawable.feedback_thanks)
+
             /**
              * The non-primary skin gets timeoutLogo, not connectionLogo.
              */

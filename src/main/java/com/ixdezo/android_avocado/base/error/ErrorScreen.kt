@@ -17,7 +17,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.ixdezo.android.core.extensions.setVisible
 import com.ixdezo.android_avocado.databinding.LayoutErrorScreenBinding
 import com.ixdezo.android_avocado.feature.auth.utils.setupToolbar
-import com.ixdezo.android_avocado.util.isTabletComposable
+import com.ixdezo.android_avocado.util.isTablet
 
 @Composable
 fun ErrorScreen(
@@ -45,7 +45,7 @@ fun ErrorScreen(
 
         // On tablets the error view wraps its content and is centered, leaving the dimmed backdrop
         // visible around it. On phones it fills the screen and covers the backdrop.
-        val modifier = if (isTabletComposable()) Modifier else Modifier.fillMaxSize()
+        val modifier = if (isTablet) Modifier else Modifier.fillMaxSize()
 
         // The factory runs only when the view is first created, so the model and actions captured
         // here are not re-applied if they change on later recompositions.
@@ -59,8 +59,8 @@ fun ErrorScreen(
                 bottomAction = bottomAction,
                 showStartIconOnActionButton = showStartIconOnActionButton
             )
-            setupToolbar(binding.authToolbar.toolbarView, isKids) { closeAction(binding.authToolbar.toolbarView) }
-            binding.authToolbar.toolbarView.setVisible()
+            binding.authToolbar.toolbar.setupToolbar(isKids) { closeAction(binding.authToolbar.toolbar) }
+            binding.authToolbar.toolbar.setVisible()
             binding.root
         }, modifier = modifier)
     }
@@ -71,12 +71,12 @@ fun ErrorScreen(
 fun PreviewErrorScreenPhone() {
     ErrorScreen(
         model = ErrorModel(
-            ErrorLogo.ErrorViewLogo.defaultLogo(),
-            AlignmentText(stringResource = "Error test descricription"),
+            ErrorLogo.ErrorViewLogo.defaultLogo,
+            AlignmentText("Error test descricription"),
             false,
-            actionButtonText = "ActionButton",
-            title = "ErrorTitle",
-            bottomTextButton = BottomTextType.Phone("+380930000000")
+            errorAction = "ActionButton",
+            errorTitle = "ErrorTitle",
+            bottomText = BottomTextType.Phone("+380930000000")
         ),
         isKids = false
     )
@@ -91,12 +91,12 @@ fun PreviewErrorScreenPhone() {
 fun PreviewErrorScreenTablet() {
     ErrorScreen(
         model = ErrorModel(
-            ErrorLogo.ErrorViewLogo.defaultLogo(),
-            AlignmentText(stringResource = "Error test descricription"),
+            ErrorLogo.ErrorViewLogo.defaultLogo,
+            AlignmentText("Error test descricription"),
             false,
-            actionButtonText = "ActionButton",
-            title = "ErrorTitle",
-            bottomTextButton = BottomTextType.Phone("+380930000000")
+            errorAction = "ActionButton",
+            errorTitle = "ErrorTitle",
+            bottomText = BottomTextType.Phone("+380930000000")
         ),
         isKids = false
     )

@@ -47,34 +47,31 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.Dp
 import appbar.AppToolbar
-import telriria.TelriRia
+import com.ixdezo.android_avocado.compose.buttons.TelriRia
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixdezo.android_avocado.base.error.AlignmentText
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.ErrorScreen
-import com.ixdezo.android_avocado.helpers.extention.asActivityContext
-import com.ixdezo.android_avocado.util.dimensionInDp
+import com.ixdezo.android_avocado.helpers.extention.findActivity
 import com.ixdezo.android_avocado.util.isTablet
 import designsystem.snackbar.SnackBarBody
 import app.ui.ext.hide
-import ext.hideSoftKeyboard
+import app.ui.ext.hideKeyboard
 import app.ui.ext.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import progress.screenLoader
+import com.ixdezo.android_avocado.compose.ScreenLoader
 import textfield.AppTextField
-import textfield.TextFieldTextStyles
-import textfield.appTextFieldColors
+import com.ixdezo.android_avocado.compose.ComposeTextStyle
+import com.ixdezo.android_avocado.compose.generalTextFieldColors
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import app.ui.tokens.SizeTokens
 import app.ui.tokens.SpacingTokens
 import tv.oneplusone.designsystem.util.bringIntoViewOnFocus
-import tv.oneplusone.designsystem.util.keyboardAsState
+import com.ixdezo.android_avocado.compose.rememberIsKeyboardOpen
 
 @Composable
 fun FeedbackScreen(
@@ -83,33 +80,33 @@ fun FeedbackScreen(
     onFocusChanged: (Boolean) -> Unit,
 ) {
     val context = LocalContext.current
-    val uiState = feedbackViewModel.feedbackState.collectAsState().value
+    val uiState = feedbackViewModel.state.collectAsState().value
     val snackBarHostState = remember { SnackbarHostState() }
-    val feedBackState = feedbackViewModel.feedbackState.collectAsState()
-    val isKeyboardVisible by keyboardAsState()
+    val feedBackState = feedbackViewModel.state.collectAsState()
+    val isKeyboardVisible by rememberIsKeyboardOpen()
 
     LaunchedEffect(Unit) {
         // showSnackbar suspends until the snackbar is dismissed, so the next event is shown only
         // after that. The empty message is never displayed, because the custom body below supplies
         // its own texts.
-        feedbackViewModel.snackBarEvent.collect { snackBarHostState.showSnackbar("") }
+        feedbackViewModel.events.collect { snackBarHostState.showSnackbar("") }
     }
 
-    // Keyed on isSent, so this runs once on entry and again each time the flag flips. Without an
+    // Keyed on isWriteMore, so this runs once on entry and again each time the flag flips. Without an
     // activity context, both branches do nothing.
-    LaunchedEffect(feedBackState.value.isSent) {
+    LaunchedEffect(feedBackState.value.isWriteMore) {
         // The bottom navigation of the hosting activity is hidden while the sent screen is shown
-        if (feedBackState.value.isSent) {
-            context.asActivityContext()?.findViewById<BottomNavigationView>(2131362282)?.hide()
+        if (feedBackState.value.isWriteMore) {
+            context.findActivity()?.findViewById<BottomNavigationView>(2131362282)?.hide()
         } else {
-            context.asActivityContext()?.findViewById<BottomNavigationView>(2131362282)?.show()
+            context.findActivity()?.findViewById<BottomNavigationView>(2131362282)?.show()
         }
     }
 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.secondaryBackground)
+            .background(ColorPalette.background)
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             Box(
@@ -123,21 +120,21 @@ fun FeedbackScreen(
                     AppToolbar(
                         modifier = Modifier.padding(
                             start = dimensionResource(2131166466),
-                            top = SpacingTokens.small,
-                            end = SpacingTokens.small,
-                            bottom = SpacingTokens.small
+                            top = SpacingTokens.spacing8,
+                            end = SpacingTokens.spacing8,
+                            bottom = SpacingTokens.spacing8
                         ),
-                        title = stringResource(if (uiState.isSent) 2132017279 else 2132018789),
-                        onNavigationClick = onBackClick
+                        title = stringResource(if (uiState.isWriteMore) 2132017279 else 2132018789),
+                        onBackClick = onBackClick
                     )
                     // Tablets get a fixed width, centered by the parent column. Phones fill the
                     // width with padding, and weight(1f) gives the form the leftover height, which
                     // keeps the button at the bottom.
-                    val contentModifier = if (isTablet()) {
-                        Modifier.width(Dp(dimensionInDp(context.resources, 2131166600)))
+                    val contentModifier = if (isTablet) {
+                        Modifier.width(dimensionResource(2131166600))
                     } else {
                         Modifier
-                            .padding(Dp(dimensionInDp(context.resources, 2131166466)))
+                            .padding(dimensionResource(2131166466))
                             .weight(1f)
                     }
                     FeedbackContent(
@@ -145,12 +142,12 @@ fun FeedbackScreen(
                         state = uiState,
                         onEvent = { event ->
                             when (event) {
-                                is FeedbackEvent.CategorySelected -> feedbackViewModel.onCategorySelected(event.value)
-                                is FeedbackEvent.MessageChanged -> feedbackViewModel.onMessageChanged(event.value)
-                                is FeedbackEvent.SubcategorySelected -> feedbackViewModel.onSubcategorySelected(event.value)
-                                is FeedbackEvent.ContactChanged -> feedbackViewModel.onContactChanged(event.value)
-                                // The Send event and the button below both call sendFeedback.
-                                FeedbackEvent.Send -> feedbackViewModel.sendFeedback()
+                                is FeedbackEvent.Category -> feedbackViewModel.setExtra(event.category)
+                                is FeedbackEvent.Comment -> feedbackViewModel.setMessage(event.comment)
+                                is FeedbackEvent.Device2 -> feedbackViewModel.setEmail(event.device)
+                                is FeedbackEvent.Email -> feedbackViewModel.setSubject(event.email)
+                                // The Confirm event and the button below both call submitFeedback.
+                                FeedbackEvent.Confirm -> feedbackViewModel.submitFeedback()
                                 else -> Unit
                             }
                         },
@@ -159,34 +156,33 @@ fun FeedbackScreen(
 
                     // Padding is dropped on tablets, and on phones while the keyboard is open, so
                     // the phone button can span the full width right above the keyboard.
-                    val buttonPadding = if (isKeyboardVisible || isTablet()) {
-                        SpacingTokens.none
+                    val buttonPadding = if (isKeyboardVisible || isTablet) {
+                        SpacingTokens.spacing0
                     } else {
-                        Dp(dimensionInDp(context.resources, 2131166466))
+                        dimensionResource(2131166466)
                     }
                     val buttonModifier = Modifier.padding(buttonPadding).let {
-                        if (isTablet()) it.width(dimensionResource(2131165306)) else it.fillMaxWidth()
+                        if (isTablet) it.width(dimensionResource(2131165306)) else it.fillMaxWidth()
                     }
                     // On phones the button sticks to the keyboard without rounded corners
-                    val isButtonAttached = isKeyboardVisible && !isTablet()
+                    val isButtonAttached = isKeyboardVisible && !isTablet
                     TelriRia(
                         modifier = buttonModifier,
-                        text = stringResource(2132018804),
-                        shape = RoundedCornerShape(if (isButtonAttached) SpacingTokens.none else SpacingTokens.corner),
-                        action = { feedbackViewModel.sendFeedback() }
+                        name = stringResource(2132018804),
+                        shape = RoundedCornerShape(if (isButtonAttached) SpacingTokens.spacing0 else SpacingTokens.cornerRadius),
+                        onBtnClick = { feedbackViewModel.submitFeedback() }
                     )
                 }
                 // Placed after the form inside the same Box, so the sent overlay is stacked over
                 // the form, which stays composed underneath.
-                if (uiState.isSent) {
+                if (uiState.isWriteMore) {
                     // Runs each time the overlay composes, so the keyboard is not left open over
                     // it.
-                    LocalContext.current.asActivityContext()?.hideSoftKeyboard()
+                    LocalContext.current.findActivity()?.hideKeyboard()
                     WriteMoreContent(
                         onEvent = { event ->
                             when (event) {
-                                FeedbackEvent.Close -> feedbackViewModel.onCloseClick()
-                                FeedbackEvent.CallSupport -> feedbackViewModel.onCallSupportClick()
+                                FeedbackEvent.Dismiss -> feedbackViewModel.clearFlags()
                                 else -> Unit
                             }
                         }
@@ -196,7 +192,7 @@ fun FeedbackScreen(
         }
         // Drawn after the content so the loader covers the form while a send is running.
         if (uiState.isLoading) {
-            screenLoader()
+            ScreenLoader()
         }
         // Drawn after the content and the loader, so the snackbar stays on top of both. Its action
         // retries the same send.
@@ -207,7 +203,7 @@ fun FeedbackScreen(
                 SnackBarBody(
                     stringResource(2132017687),
                     stringResource(2132018855),
-                    actionClick = { feedbackViewModel.sendFeedback() }
+                    onActionClick = { feedbackViewModel.submitFeedback() }
                 )
             }
         )
@@ -228,15 +224,15 @@ private fun FeedbackContent(
         val keyboardController = LocalSoftwareKeyboardController.current
         Text(
             text = stringResource(2132018777),
-            color = ColorPalette.neutralWhiteAndBlack,
+            color = ColorPalette.textPrimary,
             style = MaterialTheme.typography.body1
         )
         SupportDropDown(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = SpacingTokens.medium),
+                .padding(top = SpacingTokens.spacing16),
             value = state.category,
-            onValueChange = { onEvent(FeedbackEvent.CategorySelected(it)) },
+            onValueChange = { onEvent(FeedbackEvent.Category(it)) },
             isError = state.isCategoryError,
             items = stringArrayResource(2130903046).toList(),
             hint = stringResource(2132018778)
@@ -246,43 +242,43 @@ private fun FeedbackContent(
         ErrorRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(SpacingTokens.small),
+                .height(SpacingTokens.spacing8),
             isError = state.isCategoryError,
             text = stringResource(2132018810)
         )
         Text(
             text = stringResource(2132018808),
-            color = ColorPalette.neutralWhiteAndBlack,
+            color = ColorPalette.textPrimary,
             style = MaterialTheme.typography.body1
         )
         SupportDropDown(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = SpacingTokens.medium),
-            value = state.subcategory,
-            onValueChange = { onEvent(FeedbackEvent.SubcategorySelected(it)) },
+                .padding(top = SpacingTokens.spacing16),
+            value = state.device,
+            onValueChange = { onEvent(FeedbackEvent.Device2(it)) },
             isError = false,
             items = stringArrayResource(2130903047).toList(),
             hint = stringResource(2132018779)
         )
         Text(
             text = stringResource(2132018784),
-            modifier = Modifier.padding(top = SpacingTokens.small),
-            color = ColorPalette.neutralWhiteAndBlack,
+            modifier = Modifier.padding(top = SpacingTokens.spacing8),
+            color = ColorPalette.textPrimary,
             style = MaterialTheme.typography.body1
         )
         // Focus changes of both text fields are passed to the caller through onFocusChanged.
         AppTextField(
-            value = state.contact,
-            onValueChange = { onEvent(FeedbackEvent.ContactChanged(it)) },
+            value = state.email,
+            onValueChange = { onEvent(FeedbackEvent.Email(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(2131165461))
                 .bringIntoViewOnFocus()
-                .padding(top = SpacingTokens.medium)
+                .padding(top = SpacingTokens.spacing16)
                 .onFocusChanged { onFocusChanged(it.hasFocus) },
             placeholder = {},
-            isError = state.isContactError,
+            isError = state.isEmailError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
@@ -293,14 +289,14 @@ private fun FeedbackContent(
             },
             singleLine = true,
             maxLines = 1,
-            shape = RoundedCornerShape(SpacingTokens.corner),
-            colors = appTextFieldColors()
+            shape = RoundedCornerShape(SpacingTokens.cornerRadius),
+            colors = generalTextFieldColors
         )
         ErrorRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(SpacingTokens.small),
-            isError = state.isContactError,
+                .height(SpacingTokens.spacing8),
+            isError = state.isEmailError,
             text = stringResource(2132018787)
         )
         Row(
@@ -310,33 +306,33 @@ private fun FeedbackContent(
             Text(
                 text = stringResource(2132018780),
                 modifier = Modifier.weight(1f),
-                color = ColorPalette.neutralWhiteAndBlack,
+                color = ColorPalette.textPrimary,
                 style = MaterialTheme.typography.body1
             )
             // The counter shares the 1000 limit with the message field's check; for example, 250
             // typed characters show "250/1000".
             Text(
-                text = state.message.length.toString() + "/1000",
+                text = state.comment.length.toString() + "/1000",
                 color = colorResource(2131099933),
-                fontSize = SizeTokens.caption,
+                fontSize = AppTheme.typography.subtitle.fontSize,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = AppTheme.typography.body.fontFamily,
-                lineHeight = SizeTokens.captionLineHeight
+                lineHeight = AppTheme.typography.subtitle.lineHeight
             )
         }
         AppTextField(
-            value = state.message,
+            value = state.comment,
             onValueChange = { value ->
-                if (value.length <= 1000) onEvent(FeedbackEvent.MessageChanged(value))
+                if (value.length <= 1000) onEvent(FeedbackEvent.Comment(value))
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(2131165462))
                 .bringIntoViewOnFocus()
-                .padding(top = SpacingTokens.medium)
+                .padding(top = SpacingTokens.spacing16)
                 .onFocusChanged { onFocusChanged(it.hasFocus) },
             placeholder = {},
-            isError = state.isMessageError,
+            isError = state.isCommentError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
@@ -347,18 +343,18 @@ private fun FeedbackContent(
                 focusManager.moveFocus(FocusDirection.Down)
                 keyboardController?.hide()
             },
-            shape = RoundedCornerShape(SpacingTokens.corner),
-            colors = appTextFieldColors(),
+            shape = RoundedCornerShape(SpacingTokens.cornerRadius),
+            colors = generalTextFieldColors,
             contentPadding = PaddingValues(
-                horizontal = SpacingTokens.small,
-                vertical = SpacingTokens.large
+                horizontal = SpacingTokens.spacing8,
+                vertical = SpacingTokens.spacing24
             )
         )
         ErrorRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(SpacingTokens.small),
-            isError = state.isMessageError,
+                .height(SpacingTokens.spacing8),
+            isError = state.isCommentError,
             text = stringResource(2132018803)
         )
     }
@@ -406,9 +402,9 @@ private fun SupportDropDown(
             // While the menu is open, only the top corners are rounded, so the field and the menu
             // below it read as one outlined shape.
             val borderShape = if (expanded) {
-                RoundedCornerShape(topStart = SpacingTokens.corner, topEnd = SpacingTokens.corner)
+                RoundedCornerShape(topStart = SpacingTokens.cornerRadius, topEnd = SpacingTokens.cornerRadius)
             } else {
-                RoundedCornerShape(SpacingTokens.corner)
+                RoundedCornerShape(SpacingTokens.cornerRadius)
             }
             val borderColor = if (expanded) {
                 colorResource(2131100692)
@@ -420,7 +416,7 @@ private fun SupportDropDown(
             AppTextField(
                 value = value,
                 onValueChange = onValueChange,
-                modifier = fieldModifier.border(SpacingTokens.border, borderColor, borderShape),
+                modifier = fieldModifier.border(SpacingTokens.spacing1, borderColor, borderShape),
                 readOnly = true,
                 placeholder = { Text(text = hint) },
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
@@ -428,14 +424,14 @@ private fun SupportDropDown(
                 singleLine = true,
                 maxLines = 1,
                 shape = borderShape,
-                colors = appTextFieldColors()
+                colors = generalTextFieldColors
             )
             // The menu continues the field below it, so only its bottom corners are rounded
             MaterialTheme(
                 shapes = MaterialTheme.shapes.copy(
                     medium = RoundedCornerShape(
-                        bottomEnd = SpacingTokens.corner,
-                        bottomStart = SpacingTokens.corner
+                        bottomEnd = SpacingTokens.cornerRadius,
+                        bottomStart = SpacingTokens.cornerRadius
                     )
                 )
             ) {
@@ -470,7 +466,7 @@ private fun ErrorRow(modifier: Modifier = Modifier, isError: Boolean, text: Stri
         if (isError) {
             Text(
                 text = text,
-                style = TextFieldTextStyles.error
+                style = ComposeTextStyle.errorTextFieldTextStyle
             )
         }
     }
@@ -485,24 +481,24 @@ private fun WriteMoreContent(onEvent: (FeedbackEvent) -> Unit) {
     val context = LocalContext.current
     val logo = ErrorLogo.ErrorViewLogo.messageSent()
     val buttonText = context.resources.getString(2132018807)
-    val title = AlignmentText(context.resources.getString(2132018811))
+    val title = context.resources.getString(2132018811)
     val description = context.resources.getString(2132018809)
     val phone = BottomTextType.Phone(context.resources.getString(2132018702))
     val model = ErrorModel(
-        logo = logo,
-        title = title,
-        description = description,
-        buttonText = buttonText,
+        errorLogo = logo,
+        errorMessage = AlignmentText(description),
+        errorActionVisibility = true,
+        errorAction = buttonText,
+        errorTitle = title,
         bottomText = phone
     )
 
-    // Both the first handler and onCloseClick send Close, so each of these actions leaves the sent
-    // state the same way. Only the second handler sends CallSupport.
+    // The action button and the toolbar back both send Dismiss, so each leaves the sent state the
+    // same way. The support phone in the bottom text is dialled by the error view itself.
     ErrorScreen(
         model,
-        { _ -> onEvent(FeedbackEvent.Close) },
-        { _ -> onEvent(FeedbackEvent.CallSupport) },
-        onCloseClick = { onEvent(FeedbackEvent.Close) },
-        isDialog = false
+        errorAction = { _ -> onEvent(FeedbackEvent.Dismiss) },
+        closeAction = { _ -> onEvent(FeedbackEvent.Dismiss) },
+        isKids = false
     )
 }
