@@ -18,8 +18,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * A filled text field without a label whose inner padding the caller can set; the text, cursor and
- * placeholder take their colours from [colors].
+ * A filled text field without a label whose inner padding the caller can set; the text, cursor,
+ * placeholder and indicator line take their colours from [colors].
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -44,7 +44,9 @@ fun AppTextField(
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = modifier,
+        modifier = with(TextFieldDefaults) {
+            modifier.indicatorLine(enabled = true, isError = isError, interactionSource = interactionSource, colors = colors)
+        },
         readOnly = readOnly,
         textStyle = LocalTextStyle.current.merge(TextStyle(color = textColor)),
         cursorBrush = SolidColor(colors.cursorColor(isError).value),

@@ -1,15 +1,15 @@
 package tv.oneplusone.feedback.engage.ui.presentation.onboarding
 
 import androidx.lifecycle.ViewModel
-import manager.OnboardingManager
+import shorts.ShortsOnboardingManager
 
 internal class ShortsOnboardingBottomSheetViewModel(
-    private val onboardingManager: OnboardingManager
+    private val onboardingManager: ShortsOnboardingManager
 ) : ViewModel() {
     /**
      * Can run several times per dialog, since the fragment calls it from onResume.
      */
     fun recordShown() {
-        onboardingManager.markShown()
+        onboardingManager.markOnboardingSeen()
     }
 }
