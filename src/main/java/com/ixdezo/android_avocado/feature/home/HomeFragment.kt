@@ -1,8 +1,6 @@
 package com.ixdezo.android_avocado.feature.home
 
 import com.ixdezo.android.core.navigation.ActionEvent
-import navigation2.NavigationEvent
-import activityresult.VotingActivityResult
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -16,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.RecyclerView
 import app.callback.ActionCallback
 import promo.carousel.PromoSwipeEvent.AutoSwipe
 import promo.carousel.PromoSwipeEvent.UserSwiped
@@ -37,30 +34,25 @@ import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUn
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupOne
-import com.ixdezo.android_avocado.helpers.extention.startMainWithLink
+import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.observeOnce
-import contentunavailable.ContentUnavailableEvent
-import giveaway.ui.GiveawayUiModel
-import giveaway5.GiveawayBannerEvent.CloseBannerEvent
+import contenterror.ContentUnavailableEvent
 import giveaway5.GiveawayBannerEvent.OpenBannerEvent
-import giveawaydialog.giveawayInfoDialog
 import infobanner.InfoBannerEvent.CloseInfoBannerEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import navigationext.navigateTo
+import logging.Logger
+import navigation.navigateTo
 import player.action.BecomeInvisible
 import player.action.BecomeVisible
 import player.action.PlayerAction
 import app.promo.navigation.PromoNavigationAction.NavigateToPromoDetails
 import app.promo.navigation.PromoNavigationAction.NavigateToSubscription
-import app.promo.navigation.PromoNavigationAction.ShowGiveaways
 import app.promo.navigation.PromoNavigationAction.ShowSPNoGraceThankYouPage
 import shorts.ShortsInteractionActions
-import subscriptionerror.SubscriptionErrorFragment
+import com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorFragment
 import tiles.ActionTileModel
 import tv.oneplusone.core.navigation.mobile.MainNavigable
-import tv.oneplusone.core.ui.components.infowarning.showInfoWarningWithDefaults
 import tv.oneplusone.shorts.interaction.delegate.ShortInteractionDelegateImpl
 import tv.oneplusone.shorts.ui.screen.ShortsInteractionViewModel
 import app.ui.ext.gone
@@ -69,6 +61,7 @@ import app.ui.ext.show
 import app.voting2.VotingClickData
 import app.voting.ui.VotingResultObserver
 import app.voting.VotingNavigator
+import voting.channel.ChannelResult
 
 class HomeFragment :
     Hilt_HomeFragment(),
@@ -99,7 +92,7 @@ class HomeFragment :
     }
 
     override fun handleCatfishBanners(models: List<*>) {
-        binding?.progressOverlay?.let { layout ->
+        binding?.catfishContainer?.let { layout ->
             val root = layout.root
             val requestData = ActionTileModel(
                 root,
@@ -117,8 +110,8 @@ class HomeFragment :
     }
 
     // Brings the content list back to its first item.
-    override fun scrollToTop() {
-        view?.findViewById<RecyclerView>(R.id.rv_content)?.J1(0)
+    override fun onAction() {
+        binding?.contentAreaRecyclerView?.smoothScrollToPosition(0)
     }
 
     override val loginDestinationId: Int = R.id.bottomSheetSubscription
@@ -156,20 +149,20 @@ class HomeFragment :
     override fun openAssetWithLogin(assetId: String) {
         // The listener is attached before navigating so the login result is picked up on return.
         // observeOnce limits it to a single delivery.
-        findNavController().G()?.savedStateHandle?.getLiveData<Boolean>("bundleKeyLoginResult")?.observeOnce {
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("bundleKeyLoginResult")?.observeOnce {
             updateShortAfterLogin(assetId)
         }
         // navigate throws when the action cannot be resolved from the current destination.
         // Wrapping it logs the failure instead of crashing.
         runCatching {
             findNavController().navigate(R.id.action_to_login)
-        }.onFailure { AppLogger.logError("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     fun openPreviousScreen() {
         runCatching {
             findNavController().navigate(R.id.action_homeFragment_to_navigation_sub)
-        }.onFailure { AppLogger.logError("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     /**
@@ -184,7 +177,7 @@ class HomeFragment :
         if (giveawayGraph == null) {
             throw IllegalArgumentException("No destination for ${R.id.giveaway_navigation} was found in $graph")
         }
-        (giveawayGraph as NavGraph).e0(startDestinationId)
+        (giveawayGraph as NavGraph).setStartDestination(startDestinationId)
         navigateTo(
             R.id.action_to_giveawayFragment,
             bundleOf(
@@ -199,7 +192,7 @@ class HomeFragment :
         runCatching {
             // Only the id is known here, so the other meta fields are empty strings.
             findNavController().navigate(R.id.action_to_shorts, buildAssetDetailArgs(AssetMetaInfo(assetId, "", "")))
-        }.onFailure { AppLogger.logError("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     suspend fun fetchShortForAsset(assetId: String) =
@@ -256,8 +249,8 @@ class HomeFragment :
     }
 
     private fun handleAdAction(action: PlayerAction.AreaPreviewClick) {
-        // Match center and group banner handling do not return. The same click still reaches the
-        // type switch below.
+        // Match center handling does not return. The same click still reaches the type switch
+        // below.
         if (action.isPeltaVio) {
             val peltaVioArgs = PeltaVioFragment.buildArguments(action.uuid)
             runCatching {
@@ -265,47 +258,40 @@ class HomeFragment :
                     loginDestinationId,
                     peltaVioArgs,
                 )
-            }.onFailure { AppLogger.logError("Navigation cannot be performed due to $it") }
-        }
-        if (action.isGroupBanner) {
-            viewModel.selectContentArea(action.uuid)
+            }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
         }
         when (action.type) {
             // Live types skip the content area screen. The plain cast throws if the host activity
             // is not MainNavigable.
             ContentAreaMenuItem.Type.LIVE_KIDS, ContentAreaMenuItem.Type.LIVE_CHANNELS -> {
-                (activity as MainNavigable).openMain()
+                (activity as MainNavigable).openLive()
             }
             else -> {
-                viewModel.onContentAreaMenuItemSelected(action.type)
-                val contentAreaArgs = ContentAreaFragment.getBundle(
+                val contentAreaArgs = ContentAreaFragment.createArguments(
                     action.uuid,
                     action.label,
                     "",
-                    action.isPinProtected,
+                    action.pinProtected,
                 )
                 runCatching {
                     findNavController().navigate(
                         R.id.contentAreaFragment,
                         contentAreaArgs,
                     )
-                }.onFailure { AppLogger.logError("Navigation cannot be performed due to $it") }
+                }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
             }
         }
     }
 
     override fun onActionEvent(action: ActionEvent) {
         when {
-            // Close is compared by equality, not type. The safe cast leaves a non-MainNavigable
-            // host untouched.
-            action == NavigationEvent.Close -> (requireActivity() as? MainNavigable)?.close()
-            // Both banner calls run only while binding and its overlay exist. Otherwise the event
-            // is dropped.
-            action is BecomeInvisible -> binding?.progressOverlay?.let { layout ->
-                lifecycleScope.launch { catfishBannerApi.load(layout.root, viewModel.getContentModel()) }
+            // Both banner calls run only while binding and its catfish container exist. Otherwise
+            // the event is dropped.
+            action is BecomeInvisible -> binding?.catfishContainer?.let { layout ->
+                lifecycleScope.launch { catfishBannerApi.transform(layout.root, viewModel.getContentModel()) }
             }
-            action is BecomeVisible -> binding?.progressOverlay?.let { layout ->
-                lifecycleScope.launch { catfishBannerApi.save(layout.root) }
+            action is BecomeVisible -> binding?.catfishContainer?.let { layout ->
+                lifecycleScope.launch { catfishBannerApi.load(layout.root) }
             }
             action is PlayerAction.AreaPreviewClick -> handleAdAction(action)
             action is HomeBannerEvent -> viewModel.handleBannerEvent(action)
@@ -321,29 +307,26 @@ class HomeFragment :
             action is ShowSPNoGraceThankYouPage -> showPromoThankYouPage(action.thankYouPageData)
             action is VotingClickData -> handleVotingFlow(action.voting)
             action is UserSwiped -> viewModel.trackPromoElementShown(
-                isClicked = action.isClicked,
-                selectedSlidePosition = action.selectedSlidePosition,
-                promoElement = action.promoElement,
+                needTrack = action.left,
+                index = action.currentPos,
+                current = action.promoElement,
             )
             action is AutoSwipe -> viewModel.trackPromoSlide(
-                selectedSlidePosition = action.selectedSlidePosition,
-                promoElement = action.promoElement,
+                index = action.currentPos,
+                current = action.promoElement,
             )
             action is ChipsEvent.ChipsClicked -> handleQuickFilter(action.quickFilter)
-            action is ContentUnavailableEvent -> showContentUnavailable(action.errorPayload)
+            action is ContentUnavailableEvent -> showContentUnavailable(action.payload)
             action is CloseInfoBannerEvent -> viewModel.updateBannerStats(
                 bannerId = action.bannerId,
                 closeTime = action.closeTime,
             )
-            action is ShowGiveaways -> requestGiveawayDialog(action.giveaway)
             action is OpenBannerEvent -> {
                 navigateToCampaign(
                     startDestinationId = R.id.giveawayCampaignFragment,
                     campaignId = action.campaignId,
                 )
-                viewModel.onGiveawayBannerOpened(action.campaignId)
             }
-            action is CloseBannerEvent -> viewModel.closeGiveawayBanner()
             else -> super.onActionEvent(action)
         }
     }
@@ -403,17 +386,13 @@ class HomeFragment :
         // This flag is shared outside this fragment. It is cleared right after invalidating, so
         // only the first resume that sees it reloads content.
         if (SubscriptionErrorFragment.shouldKeepOpen) {
-            invalidateContent()
+            refreshContent()
             SubscriptionErrorFragment.shouldKeepOpen = false
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Giveaway details are closed each time the view is created, including after returning
-        // from another screen.
-        viewModel.closeGiveawayDetails()
-
         attachPromoFragment(this)
         registerPromoResultListener()
 
@@ -433,24 +412,24 @@ class HomeFragment :
     private fun handleQuickFilter(quickFilter: QuickFilter) {
         if (quickFilter is QuickFilter.ContentGroup) {
             viewModel.trackAssetClick(
-                elementName = quickFilter.displayName,
-                elementType = ParentElement.CHIPS.value,
-                sourceElement = ParentElement.CHIPS.value,
-                sourceElementId = quickFilter.id,
-                sourceElementTitle = viewModel.getContentGroupTitle(quickFilter.id),
+                name = quickFilter.displayName,
+                typeLocation = ParentElement.CHIPS.value,
+                assetType = ParentElement.CHIPS.value,
+                contentLabelId = quickFilter.id,
+                nameLocationAsset = viewModel.getContentGroupTitle(quickFilter.id),
             )
             // Chip groups always open as MOVIE with no logo or highlighted area.
             openContentGroup(
-                id = quickFilter.contentGroupId,
-                title = quickFilter.displayName,
-                type = Asset.AssetType.MOVIE,
-                logoUrl = "",
-                highLightedAreaTitleId = null,
-                parent = ParentElement.CHIPS,
+                contentGroupId = quickFilter.contentGroupId,
+                contentGroupTitle = quickFilter.displayName,
+                contentType = Asset.AssetType.MOVIE,
+                provider = "",
+                posterType = null,
+                parentElement = ParentElement.CHIPS,
             )
         } else if (quickFilter is QuickFilter.Link) {
             // With no context attached, the link is ignored.
-            context?.startMainWithLink(quickFilter.link, false)
+            context?.openLink(quickFilter.link, false)
         }
     }
 
@@ -458,13 +437,13 @@ class HomeFragment :
         VotingNavigator.launchVoting(votingResultLauncher, voting)
     }
 
-    private fun onVotingActivityResult(result: VotingActivityResult) {
-        if (result is VotingActivityResult.ChannelFound) {
+    private fun onVotingActivityResult(result: ChannelResult) {
+        if (result is ChannelResult.ChannelFound) {
             // Posting defers the channel switch until the view handles its queue. If the view is
             // already gone, the result is ignored.
             view?.post {
                 viewModel.selectLiveChannel(result.channelId)
-                (activity as MainNavigable).openMain()
+                (activity as MainNavigable).openLive()
             }
         }
     }
@@ -490,35 +469,6 @@ class HomeFragment :
             R.id.loginFragment,
             fgToOpen,
         )
-    }
-
-    private fun requestGiveawayDialog(giveaway: GiveawayUiModel) {
-        // The dialog is only queued here; the lambda runs when the queue shows it. Confirm passes
-        // true to dismissQueue and a plain dismiss passes null. Details are marked opened and
-        // shown as soon as the lambda runs, whatever the user picks.
-        val dialogSpec = giveawayDialogSpecFactory.create(giveaway) { dismissQueue ->
-            binding?.composeHeader?.showInfoWarningWithDefaults { dismissUI ->
-                giveawayInfoDialog(
-                    rules = giveaway,
-                    openLink = { url -> navigateToCampaign(R.id.giveawayCampaignInfoFragment, url = url) },
-                    onConfirm = {
-                        viewModel.onGiveawayDialogDismissed(giveaway.campaignId)
-                        navigateToCampaign(R.id.giveawayCampaignFragment, giveaway.campaignId)
-                        dismissUI()
-                        dismissQueue(true)
-                    },
-                    onDismiss = {
-                        dismissUI()
-                        dismissQueue(null)
-                    },
-                )
-            }
-            viewModel.openGiveawayDetails(giveaway.campaignId)
-            viewModel.setGiveawayDialogShown(giveaway.campaignId, true)
-        }
-        lifecycleScope.launch {
-            dialogQueue.updateItem(dialogSpec)
-        }
     }
 
     companion object

@@ -68,4 +68,8 @@ class SubscriptionErrorFragment : Hilt_SubscriptionErrorFragment<SubscriptionErr
             Logger.e("Navigation cannot be performed due to $e")
         }
     }
+
+    companion object {
+        var shouldKeepOpen = false
+    }
 }
