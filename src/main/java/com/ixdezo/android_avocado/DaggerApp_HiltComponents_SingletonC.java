@@ -1147,6 +1147,7 @@ import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackFragment
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentFragment;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel;
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment;
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment;
@@ -10501,11 +10502,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         private MyVideoFragment injectMyVideo(MyVideoFragment instance) {
-            BaseContentFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
-            BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
-            BaseContentFragment_MembersInjector.injectContentAreaPagedController(instance, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
-            AbstractContentFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
-            AbstractContentFragment_MembersInjector.injectUserProfileTypeConfigurationManager(instance, (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get());
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             MyVideoFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
             return instance;
         }

@@ -5,13 +5,13 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.model.content.preview.IxveTix
-import com.ixdezo.android_avocado.analytics.model.Source
+import analytics.Source
 import com.ixdezo.android_avocado.base.event.AssetActionEvent
-import com.ixdezo.android_avocado.base.event.PosterActionEvent
+import player.action.PosterEvent
 import com.ixdezo.android_avocado.widget.AutoWidthImageView
 import timber.log.Timber
 
@@ -59,7 +59,6 @@ abstract class PosterModel<HOLDER : IxveTixHolder> : ListModel<HOLDER>(), View.O
         holder.titleView.text = title
         // A progress row is only shown for more than one item.
         holder.progressView.setVisibleOrGone(itemCount > 1)
-        holder.progressView.setCount(itemCount)
         // The holder is reused across models, so the detector and listener are rebuilt or cleared
         // on every bind. Otherwise a previous model's listener would stay attached.
         if (hasGestureSupport()) {
@@ -94,12 +93,12 @@ abstract class PosterModel<HOLDER : IxveTixHolder> : ListModel<HOLDER>(), View.O
         // Without a live data reference the tap is dropped but still reported as handled.
         liveDataRef?.get()?.let { liveData ->
             var actionEvent = buildClickEvent()
-            if (actionEvent is PosterActionEvent.PosterClicked) {
-                Timber.a("posterClicked: $actionEvent")
+            if (actionEvent is PosterEvent.PosterClicked) {
+                Timber.d("posterClicked: $actionEvent")
                 // Only PosterClicked events carry the source.
                 actionEvent = actionEvent.copy(source = source)
             }
-            liveData.n(actionEvent)
+            liveData.postValue(actionEvent)
         }
         return true
     }
@@ -111,7 +110,7 @@ abstract class PosterModel<HOLDER : IxveTixHolder> : ListModel<HOLDER>(), View.O
     fun IxveTixHolder.applyElementsCount() {
         // A null count leaves the image view as it is. Other image view types ignore it.
         elementsCount?.let {
-            (posterImageView as? AutoWidthImageView)?.setElementsCount(it)
+            (posterImageView as? AutoWidthImageView)?.setElementsCount(it.toFloat())
         }
     }
 
@@ -131,7 +130,7 @@ abstract class PosterModel<HOLDER : IxveTixHolder> : ListModel<HOLDER>(), View.O
         // An empty URL sends nothing and returns false. The end call uses the same check, so an
         // end event only follows a possible start.
         return if (previewUrl.isNotEmpty()) {
-            liveDataRef?.get()?.n(AssetActionEvent.StartLargePreview(previewUrl))
+            liveDataRef?.get()?.postValue(AssetActionEvent.StartLargePreview(previewUrl))
             true
         } else {
             false
@@ -140,7 +139,7 @@ abstract class PosterModel<HOLDER : IxveTixHolder> : ListModel<HOLDER>(), View.O
 
     private fun endLargePreview(): Boolean {
         return if (previewUrl.isNotEmpty()) {
-            liveDataRef?.get()?.n(AssetActionEvent.EndLargePreview)
+            liveDataRef?.get()?.postValue(AssetActionEvent.EndLargePreview)
             true
         } else {
             false

@@ -4,7 +4,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoImageModel.Holder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setMarginsDp
-import com.ixdezo.android_avocado.helpers.extention.toDp
+import app.ui.ext.pxToDp
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 /**
@@ -29,9 +29,9 @@ abstract class DownloadsPromoModel : MyVideoImageModel() {
 
         // The dimension comes in pixels and is converted, since setMarginsDp takes dp values. Only
         // the left and right margins are set.
-        val margin = toDp(
-            holder.container.resources.getDimension(R.dimen.content_area_side_margin).toInt()
-        )
+        val margin = holder.container.context.pxToDp(
+            holder.container.resources.getDimension(R.dimen.content_area_side_margin)
+        ).toInt()
         holder.container.setMarginsDp(margin, 0, margin, 0)
 
         holder.emptyDataImageView.loadFromUrl(imageUrl) {

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixdezo.android_avocado.base.AbstractContentFragment;
+import com.ixdezo.android_avocado.base.BaseContentFragment;
+import com.ixdezo.android_avocado.base.BaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MyVideoFragment. It lazily creates the component manager, wraps the context and injects
  * on first attach.
  */
-public abstract class Hilt_MyVideoFragment extends AbstractContentFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyVideoFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean contextFixEnabled;
    private volatile FragmentComponentManager componentManager;

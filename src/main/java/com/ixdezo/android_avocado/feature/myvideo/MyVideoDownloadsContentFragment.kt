@@ -353,7 +353,11 @@ class MyVideoDownloadsContentFragment :
         is SelectionAction.Delete -> {
             // The cast is unchecked, so element types are not verified here. Every action other
             // than Delete removes all downloads.
-            viewModel.removeDownloads(action.itemsIds as List<DownloadSelectionItem>)
+            viewModel.removeDownloads(
+                (action.itemsIds as List<app.download.DownloadSelectionItem>).map {
+                    DownloadSelectionItem(it.getUuid(), it.assetType)
+                }
+            )
         }
         else -> viewModel.removeAllDownloads()
     }

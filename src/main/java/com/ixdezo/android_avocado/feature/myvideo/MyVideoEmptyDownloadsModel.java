@@ -80,16 +80,16 @@ public class MyVideoEmptyDownloadsModel extends DownloadsPromoModel
     if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
       return false;
     }
-    if (isKids() != that.isKids()) {
+    if (getKids() != that.getKids()) {
       return false;
     }
-    if ((clickListener == null) != (that.clickListener == null)) {
+    if ((imageLoadListener == null) != (that.imageLoadListener == null)) {
       return false;
     }
     if ((text == null) != (that.text == null)) {
       return false;
     }
-    if ((getImageRes() == null) != (that.getImageRes() == null)) {
+    if ((getImageUrl() == null) != (that.getImageUrl() == null)) {
       return false;
     }
     return true;
@@ -103,10 +103,10 @@ public class MyVideoEmptyDownloadsModel extends DownloadsPromoModel
     result = 31 * result + (onUnbindListener != null ? 1 : 0);
     // two further slots always add 0
     result = 31 * 31 * result;
-    result = 31 * result + (isKids() ? 1 : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
+    result = 31 * result + (getKids() ? 1 : 0);
+    result = 31 * result + (imageLoadListener != null ? 1 : 0);
     result = 31 * result + (text != null ? 1 : 0);
-    result = 31 * result + (getImageRes() != null ? 1 : 0);
+    result = 31 * result + (getImageUrl() != null ? 1 : 0);
     return result;
   }
 
@@ -152,9 +152,9 @@ public class MyVideoEmptyDownloadsModel extends DownloadsPromoModel
   @Override
   public String toString() {
     return "MyVideoEmptyDownloadsModel_{"
-        + "isKids=" + isKids()
+        + "isKids=" + getKids()
         + ", text=" + text
-        + ", imageRes=" + getImageRes()
+        + ", imageRes=" + getImageUrl()
         + "}"
         + super.toString();
   }

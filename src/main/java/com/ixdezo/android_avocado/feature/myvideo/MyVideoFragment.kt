@@ -21,11 +21,10 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.R
-import tiles.TileModel
 import com.ixdezo.android_avocado.base.error.AlignmentText
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
-import com.ixdezo.android_avocado.base.error.bind
+import com.ixdezo.android_avocado.base.error.bindErrorModel
 import com.ixdezo.android_avocado.databinding.FragmentMyvideoBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
@@ -41,8 +40,9 @@ import app.home.contentarea.ContentAreaItem
 import app.home.contentarea.ContentAreaUiModel
 import app.home.contentarea.ContentGroupUiModel2
 import app.mylibrary.ContentMode
-import contentunavailable.ContentUnavailableEvent
-import delegates.lazyFragment
+import contenterror.ContentUnavailableEvent
+import unnamed.fragmentProperty
+import unnamed.lazyFragment
 import app.ui.ext.hide
 import extensions.observeEvent
 import app.ui.ext.setVisibleOrGone
@@ -50,16 +50,20 @@ import app.ui.ext.show
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 import player.action.PosterEvent
-import app.shimmer.ShimmerBuilders
-import tabevents.TabSelectEvent
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
+import com.ixdezo.android_avocado.feature.myvideo.events.SelectTabEvent
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
+import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 import tiles.ActionTileModel
 
-class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
+class MyVideoFragment : Hilt_MyVideoFragment<MyVideoViewModel>(), FragmentResultListener,
     ActionCallback {
 
-    companion object
+    companion object {}
 
     override val layoutResId = R.layout.fragment_myvideo
+
+    lateinit var catfishBannerApi: CatfishBannerApi
 
     private var pagerAdapter: MyVideoPagerAdapter? = null
     private var contentGroups: List<ContentAreaItem> = emptyList()
@@ -67,14 +71,16 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
     private var tabMediator by autoClearedTabLayout()
     override val viewModel by activityViewModels<MyVideoViewModel>()
 
-    override val fragmentContainerId = R.id.fragment_container
-    override val bannerContainerId = R.id.catfishDialogContainer
+    private val fragmentContainerId = R.id.fragment_container
+    private val bannerContainerId = R.id.catfishDialogContainer
     private val loginActionId = R.id.action_to_fragment_signIn
-    override val assetDetailContainerId = R.id.fragment_container_detail
+    private val assetDetailContainerId = R.id.fragment_container_detail
 
-    override val errorContainerId = R.id.error_container
+    private val errorContainerId = R.id.error_container
 
-    private var myVideoLayout by lazyFragment<FragmentMyvideoBinding>()
+    private var myVideoLayout: FragmentMyvideoBinding by lazyFragment()
+
+    private var shimmerTarget: SkeletonScreen? by fragmentProperty()
 
     private fun applyContentGroups(contentAreaUiModel: ContentAreaUiModel) {
         // The pager needs an adapter before the mediator is attached, so this runs first.
@@ -105,8 +111,8 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
         }
     }
 
-    override fun onContentAreaLoaded(contentAreaUiModel: ContentAreaUiModel) {
-        with(myVideoLayout.panel.toolbarView) {
+    private fun onContentAreaLoaded(contentAreaUiModel: ContentAreaUiModel) {
+        with(myVideoLayout.toolbarContainer.toolbar) {
             setTitleCentered(true)
             // A title that is already set is kept; the area label only fills an empty one.
             if (title.isNullOrEmpty()) title = contentAreaUiModel.label
@@ -119,42 +125,49 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
     }
 
     override fun onContentViewInflated(view: View) {
-        myVideoLayout = FragmentMyvideoBinding.bind(view)
+        myVideoLayout = FragmentMyvideoBinding.bindView(view)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        myVideoLayout.errorContainerHolder.closeView.hide()
+        myVideoLayout.errorContainer.closeView.hide()
 
-        myVideoLayout.errorContainerHolder.bind(
+        myVideoLayout.errorContainer.bindErrorModel(
             ErrorModel(
                 errorLogo = ErrorLogo.ErrorViewLogo.timeoutLogo,
-                errorText = AlignmentText(resources.getString(R.string.no_internet_connection)),
-                actionButtonText = resources.getString(R.string.retry)
+                errorMessage = AlignmentText(resources.getString(R.string.no_internet_connection)),
+                errorAction = resources.getString(R.string.retry)
             ),
             { navigateToLogin() }
         )
-        myVideoLayout.errorContainerHolder.errorContainer.background = ColorDrawable(Color.TRANSPARENT)
+        myVideoLayout.errorContainer.root.background = ColorDrawable(Color.TRANSPARENT)
 
         attachPromoFragment(this)
 
-        showBannerIfNotExists(myVideoLayout.catfishContainer.root, catfishBannerService)
+        showBanner(myVideoLayout.catfishContainer.root, catfishBannerApi)
+        updateToolbarVisibility()
+        setupLoadingIndicator()
     }
 
-    override fun initLiveData(isChecked: Boolean) {
-        super.initLiveData(isChecked)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
+
+        viewModel.getContentAreaLiveData().observe(viewLifecycleOwner, ::onContentAreaLoaded)
+        observeEvent(viewModel.failureEvent) { failure -> failure?.let(::onFailure) }
+        observeEvent(viewModel.getBannerEvents()) { handleFragmentAction(it as? ActionEvent) }
+        viewModel.getNetworkErrorLiveData().observe(viewLifecycleOwner, ::handleCatfishBanners)
 
         initCatfishRegistrationBanner()
         // Null loading values leave both views unchanged.
-        viewModel.loadingLiveData.observe(this) { isLoading ->
+        viewModel.getLoadingLiveData().observe(this) { isLoading ->
             if (isLoading != null) {
-                myVideoLayout.myVideoContentCL.setVisibleOrGone(isLoading)
-                myVideoLayout.errorContainerHolder.errorContainer.setVisibleOrGone(!isLoading)
+                myVideoLayout.myVideoContent.setVisibleOrGone(isLoading)
+                myVideoLayout.errorContainer.root.setVisibleOrGone(!isLoading)
             }
         }
 
-        observeEvent(viewModel.stateLiveData, ::handleExternalActions)
+        observeEvent(viewModel.getStateLiveData(), ::handleExternalActions)
     }
 
     fun initCatfishRegistrationBanner() {
@@ -165,36 +178,34 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
             }
         // The save runs in lifecycleScope, so it is cancelled together with the fragment's
         // lifecycle.
-        lifecycleScope.launch { catfishBannerService.save(clickableLayout) }
+        lifecycleScope.launch { catfishBannerApi.save(clickableLayout) }
     }
 
     private fun handleExternalActions(event: ActionEvent?) {
-        if (event is TabSelectEvent) {
+        if (event is SelectTabEvent) {
             // Passing false jumps straight to the page without a scroll animation.
             myVideoLayout.contentGroupPager.setCurrentItem(event.position, false)
         }
     }
 
-    override fun updateToolbarVisibility() {
-        myVideoLayout.panel.toolbarView.show()
+    private fun updateToolbarVisibility() {
+        myVideoLayout.toolbarContainer.toolbar.show()
     }
 
-    override fun setupLoadingIndicator() {
-        setShimmerTarget(
-            ShimmerBuilders.createViewBuilder(myVideoLayout.contentGroupPager)
-                .setShimmer(true)
-                .setAngle(20)
-                .setDuration(1200)
-                .setLayoutId(requireContext().getThemeAttributeResourceId(R.attr.defaultShimmerLayout))
-                .build()
-        )
+    private fun setupLoadingIndicator() {
+        shimmerTarget = Skeleton.bind(myVideoLayout.contentGroupPager)
+            .shimmer(true)
+            .angle(20)
+            .duration(1200)
+            .load(requireContext().getThemeAttributeResourceId(R.attr.defaultShimmerLayout))
+            .show()
     }
 
     fun dismissLoading() {
         shimmerTarget?.hide()
     }
 
-    override val catfishContainer: ViewBinding get() = myVideoLayout.catfishContainer
+    private val catfishContainer: ViewBinding get() = myVideoLayout.catfishContainer
 
     /**
      * The page index saved in the view model is used only when it is in range. For example, a
@@ -202,7 +213,7 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
      * left as it is.
      */
     private fun restoreSelectedPage() {
-        val selectedIndex = viewModel.selectedIndexLiveData.value ?: return
+        val selectedIndex = viewModel.getSelectedIndexLiveData().value ?: return
 
         val pageCount = myVideoLayout.contentGroupPager.adapter?.itemCount ?: 0
         if (selectedIndex in 0 until pageCount) {
@@ -213,7 +224,7 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
     }
 
     private fun restorePagerPosition() {
-        val selectedTabIndex = viewModel.selectedIndexLiveData.value ?: return
+        val selectedTabIndex = viewModel.getSelectedIndexLiveData().value ?: return
         // The call is skipped when the pager already shows the saved page.
         if (selectedTabIndex != myVideoLayout.contentGroupPager.currentItem) {
             myVideoLayout.contentGroupPager.setCurrentItem(selectedTabIndex, false)
@@ -284,7 +295,7 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
         }
     }
 
-    override fun handleFragmentAction(event: ActionEvent?) {
+    private fun handleFragmentAction(event: ActionEvent?) {
         // Posters that are not live channels switch the view model to the second content mode.
         // Live channels keep the current mode.
         if (event is PosterEvent.PosterClicked && event.type != IxveTix.ContentType.LIVE_CHANNEL) {
@@ -293,8 +304,6 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
         if (event is ContentUnavailableEvent) {
             showContentUnavailableError(payload = event.payload)
         }
-        // The base class still receives every event, including those handled above.
-        super.handleFragmentAction(event)
     }
 
     private fun showContentUnavailableError(payload: ContentUnavailableErrorPayload) {
@@ -304,28 +313,28 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
         )
     }
 
-    override val rootContainerView: ViewGroup get() = myVideoLayout.catfishContainer.root
+    private val rootContainerView: ViewGroup get() = myVideoLayout.catfishContainer.root
 
     override fun onFailure(failure: Failure) {
         // Only network connection failures show the connection error here; all others go to the
         // base handling.
         if (failure is General.NetworkConnection) {
-            showConnectionError()
+            showRequestError(failure)
         } else {
             super.onFailure(failure)
         }
     }
 
-    override fun handleCatfishBanners(tileModels: List<TileModel>) {
+    private fun handleCatfishBanners(tileModels: List<*>) {
         val tilesModel = ActionTileModel(
             myVideoLayout.catfishContainer.root,
             viewModel.contentModel,
             tileModels,
-            forMyContent = true
+            highlighted = true
         ) { event -> viewModel.handleBannerEvent(event) }
 
         lifecycleScope.launch {
-            catfishBannerService.remove(tilesModel)
+            catfishBannerApi.remove(tilesModel)
         }
     }
 
@@ -340,14 +349,13 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
             result.getString("asset_uuid")?.let {
                 navigateTo(
                     assetDetailContainerId,
-                    AssetDetailFragment.createArguments(it, null, navigationSource)
+                    AssetDetailFragment.createArguments(it)
                 )
             }
         }
     }
 
     private fun navigateToLogin() {
-        viewModel.openCurrentAsset()
         val bundle = Bundle().apply {
             putString(
                 "bundleKeyLoginTitle",
@@ -376,15 +384,15 @@ class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
             // Every tab gets the between-tab margin first. The first and last tabs are then
             // overridden with the edge margin below.
             setAllTabMargins(
-                horizontal = betweenTabsPadding,
-                vertical = 0,
-                betweenTabsPadding = betweenTabsPadding,
-                edgePadding = 0
+                startMargin = betweenTabsPadding,
+                topMargin = 0,
+                endMargin = betweenTabsPadding,
+                bottomMargin = 0
             )
 
             setEdgeTabMargins(
-                horizontal = edgePadding,
-                edgePadding = edgePadding
+                startMargin = edgePadding,
+                endMargin = edgePadding
             )
         }
     }

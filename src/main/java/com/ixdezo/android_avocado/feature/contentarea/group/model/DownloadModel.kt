@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModelClass
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
@@ -13,7 +13,7 @@ import com.ixdezo.android.domain.model.play.offline.StorageType
 import com.ixdezo.android_avocado.base.content.ImageResolverModel
 import com.ixdezo.android_avocado.base.epoxy.IxveTixHolderWithLogo
 import com.ixdezo.android_avocado.base.epoxy.PosterModel
-import com.ixdezo.android_avocado.base.event.PosterActionEvent
+import player.action.PosterEvent
 import com.ixdezo.android_avocado.downloads.model.Download
 import com.ixdezo.android_avocado.downloads.model.DownloadProgress
 import com.ixdezo.android_avocado.downloads.model.DownloadStatus
@@ -24,14 +24,14 @@ import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
 import com.ixdezo.android_avocado.feature.myvideo.model.DownloadItemUiModel
 import com.ixdezo.android_avocado.helpers.FileUtils
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.errorRes
-import com.ixdezo.android_avocado.helpers.extention.getDrawableOrNull
+import com.ixdezo.android_avocado.helpers.extention.getDrawable
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.android_avocado.helpers.extention.placeholderRes
 import com.ixdezo.android_avocado.helpers.extention.removeDrawables
 import com.ixdezo.android_avocado.helpers.extention.setStartDrawable
-import com.ixdezo.android_avocado.helpers.extention.setTintAttr
-import com.ixdezo.android_avocado.helpers.extention.setTintRes
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+import com.ixdezo.android_avocado.helpers.extention.setTintFromAttr
+import com.ixdezo.android_avocado.helpers.extention.setTintFromColor
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.widget.CircularProgressView
 import io.reactivex.disposables.CompositeDisposable
 
@@ -50,7 +50,7 @@ abstract class DownloadModel :
 
     private val enabled: Boolean = true
 
-    open val imageResolverHelper = ImageResolverHelper
+    override val imageResolverHelper = ImageResolverHelper
 
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val asset: Asset?
@@ -140,13 +140,13 @@ abstract class DownloadModel :
                     R.drawable.ic_download_complete
                 }
             }
-            holder.actionIcon.setImageDrawable(holder.actionIcon.context.getDrawableOrNull(statusIcon))
+            holder.actionIcon.setImageDrawable(holder.actionIcon.context.getDrawable(statusIcon))
 
             // The tint is set on every bind so a reused view loses the red of a failed item.
             if (status == DownloadStatus.FAILED) {
-                holder.actionIcon.setTintRes(R.color.red)
+                holder.actionIcon.setTintFromColor(R.color.red)
             } else {
-                holder.actionIcon.setTintAttr(R.attr.actionIconColor)
+                holder.actionIcon.setTintFromAttr(R.attr.actionIconColor)
             }
         }
     }
@@ -159,7 +159,7 @@ abstract class DownloadModel :
         } else {
             model.createClickDownloadEvent()
         }
-        model.liveDataRef?.get()?.n(event)
+        model.liveDataRef?.get()?.postValue(event)
     }
 
     private fun postFrameClickEvent(model: DownloadModel, v: View) {
@@ -168,7 +168,7 @@ abstract class DownloadModel :
         } else {
             model.createClickDownloadEvent()
         }
-        model.liveDataRef?.get()?.n(event)
+        model.liveDataRef?.get()?.postValue(event)
     }
 
     private fun bindProgress(holder: DownloadsPreviewHolderWithLogoAndDetails, progress: DownloadProgress?) {
@@ -177,9 +177,9 @@ abstract class DownloadModel :
         // estimatedTotalBytes.
         progress?.let {
             val text = if (it.percent < 100) {
-                FileUtils.formatDownloadProgress(it.downloadedBytes, it.estimatedTotalBytes)
+                FileUtils.formatProgress(it.estimatedTotalBytes, it.downloadedBytes)
             } else {
-                FileUtils.formatTotal(it.estimatedTotalBytes)
+                FileUtils.formatFileSize(it.estimatedTotalBytes)
             }
             holder.detailsView.text = text
         }
@@ -224,7 +224,7 @@ abstract class DownloadModel :
                     bindDownloadStatus(holder, this.download)
                     // The summary fills download_series_progress with the episode count and
                     // downloaded bytes in gigabytes, e.g. countEpisode 3 becomes "3".
-                    val downloadedSize = formatBytesAsGigabytes(this.download.downloadProgress.downloadedBytes)
+                    val downloadedSize = this.download.downloadProgress.downloadedBytes.formatBytesAsGigabytes()
                     val episodesCount = countEpisode.toString()
                     val downloadProgress = holder.detailsView.context.getString(
                         R.string.download_series_progress,
@@ -241,9 +241,9 @@ abstract class DownloadModel :
 
     override fun bindPosterImage(imageView: ImageView) {
         imageView.loadFromUrl(subtitle) {
-            placeholderRes(imageResolverHelper.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL), imageView.context)
-            errorRes(imageResolverHelper.getErrorRes(contentType), imageView.context)
-            optionalCenterCrop()
+            withPlaceholder(imageResolverHelper.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL), imageView.context)
+                .setErrorResource(imageResolverHelper.getErrorRes(contentType), imageView.context)
+                .optionalCenterCrop()
         }
     }
 
@@ -251,14 +251,14 @@ abstract class DownloadModel :
         super.bind(holder)
         bindContent(holder)
         uiModel?.download?.let { bindDownloadStatus(holder, it) }
-        bindSelection(holder)
+        setupSelection(holder)
     }
 
     /**
      * Position is always 0 and purchaseState null; uuid falls back to label and assetType to MOVIE
      * when no asset is attached.
      */
-    override fun buildClickEvent(): PosterActionEvent.PosterClicked {
+    override fun buildClickEvent(): PosterEvent.PosterClicked {
         val uuid = asset?.uuid ?: label
         val type = contentType
         val subtitle = subtitle
@@ -266,7 +266,7 @@ abstract class DownloadModel :
         val details = detailsText
         val assetType: Asset.AssetType = asset?.type ?: Asset.AssetType.MOVIE
 
-        return PosterActionEvent.PosterClicked(
+        return PosterEvent.PosterClicked(
             uuid,
             0,
             type,
@@ -291,7 +291,7 @@ abstract class DownloadModel :
         holder.downloadInfo.text = null
         holder.actionIcon.setImageDrawable(null)
         unbindSelection(holder)
-        disposables.h()
+        disposables.dispose()
     }
 
     class DownloadsPreviewHolderWithLogoAndDetails: IxveTixHolderWithLogo() {

@@ -13,22 +13,22 @@ import java.lang.ref.WeakReference;
 @EpoxyBuildScope
 public interface DownloadModelBuilder {
 
-  DownloadModelBuilder uuid(String uuid);
+  DownloadModelBuilder setUuid(String uuid);
 
-  DownloadModelBuilder downloadItem(DownloadItemUiModel downloadItem);
+  DownloadModelBuilder setDownloadItem(DownloadItemUiModel downloadItem);
 
-  DownloadModelBuilder description(CharSequence description);
+  DownloadModelBuilder setDescription(CharSequence description);
 
-  DownloadModelBuilder imageUrl(String imageUrl);
+  DownloadModelBuilder setImageUrl(String imageUrl);
 
-  DownloadModelBuilder previewUrl(String previewUrl);
+  DownloadModelBuilder title(String title);
 
-  DownloadModelBuilder onClickLiveData(WeakReference onClickLiveData);
+  DownloadModelBuilder setOnClickLiveData(WeakReference onClickLiveData);
 
   /**
    * Takes the raw SelectionTracker type, so the key type is not checked at compile time.
    */
   DownloadModelBuilder selectionTracker(SelectionTracker tracker);
 
-  DownloadModelBuilder position(int position);
+  DownloadModelBuilder itemCount(int itemCount);
 }

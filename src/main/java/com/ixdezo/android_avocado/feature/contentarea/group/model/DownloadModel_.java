@@ -43,7 +43,7 @@ public class DownloadModel_ extends DownloadModel
 
   @Override
   protected int getDefaultLayout() {
-    return com.kyivstar.tv.mobile.R.layout.item_horizontal_download_preview;
+    return com.ixdezo.android_avocado.R.layout.item_horizontal_download_preview;
   }
 
   @Override
