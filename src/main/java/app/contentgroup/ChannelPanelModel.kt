@@ -6,7 +6,6 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.live.ui.panel.channel.ChannelPanelPreviewController
@@ -19,7 +18,7 @@ import tv.oneplusone.player.mobile.settings.CenterLayoutManager
  * Horizontal strip of channel previews driven by its own Epoxy controller.
  */
 @EpoxyModelClass(layout = R.layout.item_channel_panel_preview)
-abstract class ChannelPanelModel : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class ChannelPanelModel : EpoxyModelWithHolder<ChannelPanelHolder>() {
 
     @EpoxyAttribute
     var scrollPosition: Int = 0
@@ -34,15 +33,16 @@ abstract class ChannelPanelModel : EpoxyModelWithHolder<EpoxyHolder>() {
     var holderRef: WeakReference<Any>? = null
 
     @EpoxyAttribute
+    @set:JvmName("updateController")
     lateinit var controller: ChannelPanelPreviewController
 
     private var interceptor: PreviewScrollInterceptor? = null
 
     override fun shouldSaveViewState() = true
 
-    override fun bind(holder: EpoxyHolder) {
+    override fun bind(holder: ChannelPanelHolder) {
         // Both bind paths run the same code.
-        bindChannelHolder(holder as ChannelPanelHolder)
+        bindChannelHolder(holder)
     }
 
     open fun bindChannelHolder(holder: ChannelPanelHolder) {

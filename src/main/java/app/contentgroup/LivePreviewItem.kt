@@ -3,7 +3,6 @@ package app.contentgroup
 import app.content.epoxy.SquarePosterModel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.EpoxyHolder
 import com.google.android.material.card.MaterialCardView
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.LivePreview
@@ -19,35 +18,31 @@ abstract class LivePreviewItem : SquarePosterModel() {
     @EpoxyAttribute
     var preview: LivePreview? = null
 
-    override fun bind(holder: EpoxyHolder) {
-        bindHolder(holder as CardHolder)
-    }
-
-    override fun bindHolder(holder: CardHolder) {
-        super.bindHolder(holder)
+    override fun bind(holder: CardHolder) {
+        super.bind(holder)
         with(holder) {
             // A missing preview counts as not selected.
-            cardView.isSelected = preview?.isSelected ?: false
+            posterImageContainerView.isSelected = preview?.isSelected ?: false
             // Lock only when access is not free and the purchase state is BLOCKED.
-            lockIcon.setVisibleOrGone(isFreeAccess.not() && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            lockedAssetIndicatorView.setVisibleOrGone(isPurchased.not() && purchaseState == IxveTix.PurchaseState.BLOCKED)
 
-            (cardView as? MaterialCardView)?.apply {
+            (posterImageContainerView as? MaterialCardView)?.apply {
                 // Selected cards get the highlight stroke; others get a transparent one.
                 setStrokeColor(
-                        parentView.resources.getColor(
+                        posterImageView.resources.getColor(
                                 if (preview?.isSelected == true) R.color.c_F4AA28 else R.color.c_trans
                         )
                 )
             }
 
-            programView.text = preview?.currentProgram ?: ""
+            titleView.text = preview?.currentProgram ?: ""
         }
     }
 
     /**
      * A channel preview yields a selection event; otherwise the poster's own event is used.
      */
-    override fun buildPreview(): ActionEvent? {
-        return preview?.let { LiveActionEvent.ChannelSelected(it) } ?: super.buildPreview()
+    override fun createClickEvent(): ActionEvent {
+        return preview?.let { LiveActionEvent.ChannelSelected(it) } ?: super.createClickEvent()
     }
 }

@@ -3,7 +3,6 @@ package app.contentgroup
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
@@ -18,16 +17,16 @@ import ui.events.SingleLiveEvent
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import java.lang.ref.WeakReference
-import poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 /**
  * Square channel tile that posts a selection event when tapped.
  */
 @EpoxyModelClass(layout = R.layout.item_live_preview_square)
-abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class LivePreviewModel : EpoxyModelWithHolder<ChannelItemHolder>() {
   @EpoxyAttribute var preview: LivePreview? = null
 
-  @EpoxyAttribute lateinit var paymentLabel: PaymentLabelUiResponseData
+  @EpoxyAttribute @JvmField var paymentLabelUiResponseData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
   @EpoxyAttribute open var purchaseState: IxveTix.PurchaseState? = null
   private val mapper = PosterSizeProvider
 
@@ -37,8 +36,7 @@ abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
   @EpoxyAttribute(hash = false)
   var holderRef: WeakReference<SingleLiveEvent<LiveActionEvent>>? = null
 
-  override fun bind(holder: EpoxyHolder) {
-    holder as ChannelItemHolder
+  override fun bind(holder: ChannelItemHolder) {
     bindModel(holder)
   }
 
@@ -48,10 +46,10 @@ abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
     with(holder) {
       channelImage.loadFromUrl(preview.horizontalImageUrl) {
         setErrorResource(
-          mapper.errorImage(ContentGroup.PosterType.SQUARE, IxveTix.ContentType.LIVE_CHANNEL),
+          mapper.getErrorRes(IxveTix.ContentType.LIVE_CHANNEL),
           channelImage.context
         )
-        withPlaceholder(mapper.placeholderImage(IxveTix.ContentType.LIVE_CHANNEL), channelImage.context)
+        withPlaceholder(mapper.getPlaceholderRes(ContentGroup.PosterType.SQUARE, IxveTix.ContentType.LIVE_CHANNEL), channelImage.context)
       }
       // Selection drives both the container's selected state and the live marker.
       channelImageContainerView.isSelected = preview.isSelected

@@ -3,7 +3,6 @@ package app.live.fullscreen
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ext.setVisibleOrGone
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
@@ -11,11 +10,12 @@ import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFull
 import ui.events.SingleLiveEvent
 import java.lang.ref.WeakReference
 
-abstract class FullscreenPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class FullscreenPreviewModel : EpoxyModelWithHolder<FullscreenPreviewHolder>() {
 
     /**
      * Must be set before binding; unbind also reads it whenever an interceptor is attached.
      */
+    @set:JvmName("updateController")
     lateinit var controller: ChannelFullscreenPreviewController
     /**
      * Passed to the layout manager on every bind; a layout manager that is not a
@@ -27,7 +27,7 @@ abstract class FullscreenPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
     var title: String? = null
 
-    var favoritesVisible = false
+    var isFavoritesVisible = false
 
     /**
      * Weak, so favorite taps are dropped once the event stream has been collected.
@@ -38,8 +38,8 @@ abstract class FullscreenPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
         return true
     }
 
-    override fun bind(o1: EpoxyHolder) {
-        bindFullscreenPreview(o1 as FullscreenPreviewHolder)
+    override fun bind(o1: FullscreenPreviewHolder) {
+        bindFullscreenPreview(o1)
     }
 
     open fun bindFullscreenPreview(holder: FullscreenPreviewHolder) {
@@ -47,7 +47,7 @@ abstract class FullscreenPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
         holder.assetsDescription.text = title
         // When favorites are hidden, no interceptor is attached and the empty and list views keep
         // their current visibility.
-        if (favoritesVisible) bindFavoritesButton(holder)
+        if (isFavoritesVisible) bindFavoritesButton(holder)
         holder.channelsRecyclerView.setController(controller)
         (holder.channelsRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition)
     }

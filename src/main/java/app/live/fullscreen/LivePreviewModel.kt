@@ -2,7 +2,6 @@ package app.live.fullscreen
 
 import app.ui.ext.gone
 import app.ui.ext.setVisible
-import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
@@ -12,11 +11,11 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
-import poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 import ui.events.SingleLiveEvent
 import java.lang.ref.WeakReference
 
-abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class LivePreviewModel : EpoxyModelWithHolder<LivePreviewHolder>() {
 
     var livePreview: LivePreview? = null
     open var purchaseState: IxveTix.PurchaseState? = null
@@ -31,13 +30,10 @@ abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
      * Held weakly so this model never keeps the event stream alive; once it is collected, clicks
      * are silently dropped.
      */
-    var liveData: WeakReference<SingleLiveEvent<LiveActionEvent>>? = null
+    var weakLiveData: WeakReference<SingleLiveEvent<LiveActionEvent>>? = null
 
-    /**
-     * Both overrides cast, so a holder of any other type throws ClassCastException.
-     */
-    override fun bind(o1: EpoxyHolder) {
-        bindLivePreview(o1 as LivePreviewHolder)
+    override fun bind(o1: LivePreviewHolder) {
+        bindLivePreview(o1)
     }
 
     open fun bindLivePreview(holder: LivePreviewHolder) {
@@ -45,14 +41,14 @@ abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
         livePreview?.let { preview ->
             holder.channelImage.loadFromUrl(preview.horizontalImageUrl) {
                 // The error image is sized for a horizontal poster, matching horizontalImageUrl.
-                val size = posterSizeResolver.sizeFor(ContentGroup.PosterType.HORIZONTAL)
+                val size = posterSizeResolver.getErrorRes(ContentGroup.PosterType.HORIZONTAL)
                 setErrorResource(size, holder.channelImage.context)
                 placeholder(R.drawable.img_bg_preview_poster_empty_group)
             }
             holder.descriptionView.text = preview.currentProgram
             holder.channelImageContainerView.isSelected = preview.isSelected
             holder.channelImageContainerView.setOnClickListener {
-                liveData?.get()?.postValue(LiveActionEvent.ChannelSelected(preview))
+                weakLiveData?.get()?.postValue(LiveActionEvent.ChannelSelected(preview))
             }
         } ?: return
         bindPaymentLabel(holder)

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen;
 
 import com.airbnb.epoxy.TypedEpoxyController;
+import com.ixdezo.android.core.navigation.ActionEvent;
 import com.ixdezo.android.domain.model.content.ContentGroup;
 
 import app.live.fullscreen.ChannelFullscreenModel;
@@ -17,14 +18,14 @@ import java.util.List;
 public final class ChannelFullscreenController extends TypedEpoxyController<List<ContentGroupPreview>> {
 
     public static final int $stable = 8;
-    private WeakReference<SingleLiveEvent> eventLiveDataRef;
+    private WeakReference<SingleLiveEvent<ActionEvent>> eventLiveDataRef;
 
 
-    public final WeakReference<SingleLiveEvent> getEventLiveDataRef() {
+    public final WeakReference<SingleLiveEvent<ActionEvent>> getEventLiveDataRef() {
         return this.eventLiveDataRef;
     }
 
-    public final void setEventLiveDataRef(WeakReference<SingleLiveEvent> weakReference) {
+    public final void setEventLiveDataRef(WeakReference<SingleLiveEvent<ActionEvent>> weakReference) {
         this.eventLiveDataRef = weakReference;
     }
 
@@ -34,12 +35,12 @@ public final class ChannelFullscreenController extends TypedEpoxyController<List
         if (data != null) {
             for (ContentGroupPreview item : data) {
                 ChannelFullscreenModel channelFullscreenModel = new ChannelFullscreenModel();
-                channelFullscreenModel.setTitle(item.getUuid());
+                channelFullscreenModel.id(item.getUuid());
                 channelFullscreenModel.setController(item.getController());
-                channelFullscreenModel.setUuid(item.getTitle());
+                channelFullscreenModel.title(item.getTitle());
                 // The placeholder flag is derived from the group's uuid, not from its contents.
                 channelFullscreenModel.setHasEmptyPlaceholder(ContentGroup.Companion.isLiveSpecific(item.getUuid()));
-                Integer selectedChannelIndex = item.selectedChannelIndex();
+                Integer selectedChannelIndex = item.getSelectedChannelIndex();
                 // A group with no selected channel starts at index 0.
                 channelFullscreenModel.setCurrentChannelIndex(selectedChannelIndex != null ? selectedChannelIndex.intValue() : 0);
                 channelFullscreenModel.setOnClickLiveData(this.eventLiveDataRef);

@@ -60,7 +60,7 @@ class ChannelFullscreenFragment : Hilt_ChannelFullscreenFragment() {
         viewModel.selectContentGroupAt(position)
     }
 
-    private fun handleChannelSelected(event: ActionEvent) {
+    private fun handleChannelSelected(event: ActionEvent?) {
         if (event is LiveActionEvent.ChannelSelected) {
             closeFragment()
         }
@@ -77,7 +77,7 @@ class ChannelFullscreenFragment : Hilt_ChannelFullscreenFragment() {
 
     private fun getPreviewController(
         groupUuid: String,
-        data: LiveData<PagedList<LivePreview?>>
+        data: LiveData<PagedList<LivePreview>>
     ): ChannelFullscreenPreviewController {
         // Cached per group uuid so each group's data is observed only once. For a uuid already
         // cached, the LiveData passed on later calls is never observed.

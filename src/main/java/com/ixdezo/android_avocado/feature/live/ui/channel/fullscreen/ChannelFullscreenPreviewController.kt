@@ -20,9 +20,9 @@ class ChannelFullscreenPreviewController(
      */
     override fun buildItemModel(currentPosition: Int, item: LivePreview?): EpoxyModel<*> {
         return ChannelFullscreenItemModel()
-            .setTitle(item?.uuid)
-            .setLivePreview(item)
-            .setPurchaseState(item?.purchaseState)
-            .onClickLiveData(eventLiveDataRef)
+            .id(item?.uuid)
+            .channel(item)
+            .purchaseState(item?.purchaseState)
+            .setOnClickLiveData(eventLiveDataRef)
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.LivePreview
-import app.contentgroup.ContentGroupPreview
+import com.ixdezo.android_avocado.feature.live.ui.panel.channel.model.ContentGroupPreview
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
@@ -34,8 +34,8 @@ class ChannelBottomPanelFragment : Hilt_ChannelBottomPanelFragment<ContentGroupP
      */
     private val previewControllers = mutableMapOf<String, ChannelPanelPreviewController>()
 
-    private val eventLiveData = SingleLiveEvent()
-    private var eventLiveDataRef: WeakReference<SingleLiveEvent>? = null
+    private val eventLiveData = SingleLiveEvent<ActionEvent>()
+    private var eventLiveDataRef: WeakReference<SingleLiveEvent<ActionEvent>>? = null
 
     override fun createListAdapter(): RecyclerView.Adapter<*> = adapter
 
@@ -95,7 +95,7 @@ class ChannelBottomPanelFragment : Hilt_ChannelBottomPanelFragment<ContentGroupP
         submitItems(items, index)
     }
 
-    private fun onItemSelected(item: ActionEvent) {
+    private fun onItemSelected(item: ActionEvent?) {
 
     }
 

@@ -1,9 +1,10 @@
 package com.ixdezo.android_avocado.feature.live.ui.panel.channel;
 
 import app.contentgroup.ChannelBottomPanelModel;
-import app.contentgroup.ContentGroupPreview;
 
 import com.airbnb.epoxy.TypedEpoxyController;
+import com.ixdezo.android_avocado.feature.live.ui.panel.channel.model.ContentGroupPreview;
+import com.ixdezo.android.core.navigation.ActionEvent;
 import com.ixdezo.android.domain.model.content.ContentGroup;
 
 import ui.events.SingleLiveEvent;
@@ -16,13 +17,13 @@ import java.lang.ref.WeakReference;
 public final class ChannelPanelController extends TypedEpoxyController<ContentGroupPreview> {
     public static final int $stable = 8;
 
-    private WeakReference<SingleLiveEvent> eventLiveDataRef;
+    private WeakReference<SingleLiveEvent<ActionEvent>> eventLiveDataRef;
 
-    public final WeakReference<SingleLiveEvent> getEventLiveDataRef() {
+    public final WeakReference<SingleLiveEvent<ActionEvent>> getEventLiveDataRef() {
         return this.eventLiveDataRef;
     }
 
-    public final void setEventLiveDataRef(WeakReference<SingleLiveEvent> weakReference) {
+    public final void setEventLiveDataRef(WeakReference<SingleLiveEvent<ActionEvent>> weakReference) {
         this.eventLiveDataRef = weakReference;
     }
 

@@ -7,6 +7,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import app.contentgroup.ChannelPanelItemModel
 import app.contentgroup.ChannelPanelItemModelDefault
 import ui.events.SingleLiveEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**
@@ -14,7 +15,7 @@ import java.lang.ref.WeakReference
  * the event object alive.
  */
 class ChannelPanelPreviewController(
-    private val eventLiveDataRef: WeakReference<SingleLiveEvent>?,
+    private val eventLiveDataRef: WeakReference<SingleLiveEvent<ActionEvent>>?,
     private val isKids: Boolean
 ) : PagedListEpoxyController<LivePreview>() {
 
@@ -28,7 +29,7 @@ class ChannelPanelPreviewController(
                 .setId(item?.uuid)
                 .setLivePreview(item)
                 .setPaymentLabelUiResponseData(item?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
-                .setPurchaseState(item?.purchaseState)
+                .setPurchaseState2(item?.purchaseState)
                 .setOnClickLiveData(eventLiveDataRef)
         } else {
             // Unlike the kids model, this one sets the title and images, using empty strings when
@@ -40,8 +41,8 @@ class ChannelPanelPreviewController(
                 .setPurchaseState(item?.purchaseState)
                 .setPaymentLabelUiResponseData(item?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
                 .setTitle(item?.title)
-                .setHorizontalImageUrl(item?.horizontalImageUrl.orEmpty())
-                .setImageUrl(item?.previewUrl.orEmpty())
+                .setImageUrl(item?.horizontalImageUrl.orEmpty())
+                .setPreviewUrl(item?.previewUrl.orEmpty())
                 .setDemo(false)
         }
     }

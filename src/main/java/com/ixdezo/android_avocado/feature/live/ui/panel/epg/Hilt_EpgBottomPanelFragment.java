@@ -45,7 +45,7 @@ public abstract class Hilt_EpgBottomPanelFragment<T> extends BottomPanelNavigati
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the unlocked first read safe.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -77,7 +77,7 @@ public abstract class Hilt_EpgBottomPanelFragment<T> extends BottomPanelNavigati
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

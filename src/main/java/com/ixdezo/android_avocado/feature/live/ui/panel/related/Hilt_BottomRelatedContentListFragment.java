@@ -49,7 +49,7 @@ public abstract class Hilt_BottomRelatedContentListFragment extends BaseLifecycl
   /**
    * Get the ComponentManager for this class.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // manager, and the lock lets only one be created.
     if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_BottomRelatedContentListFragment extends BaseLifecycl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

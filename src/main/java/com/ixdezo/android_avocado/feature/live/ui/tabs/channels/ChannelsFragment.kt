@@ -15,9 +15,9 @@ import com.ixdezo.android_avocado.helpers.extention.setEdgeTabMargins
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.autoClearedTabLayout
 import com.ixdezo.android_avocado.util.bindPagerAdapter
-import databinding.FragmentChannelsBinding
-import delegates.fragmentProperty
-import ext.observe
+import com.ixdezo.android_avocado.databinding.FragmentChannelsBinding
+import unnamed.fragmentProperty
+import extensions.observe
 import javax.inject.Inject
 import logging.Logger
 import com.ixdezo.android_avocado.base.orientation.NoneOrienationResolver
@@ -49,7 +49,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         layout = FragmentChannelsBinding.bind(view)
     }
 
-    override fun reload() {
+    fun reload() {
 
     }
 
@@ -73,7 +73,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         // Requires the binding set in onContentViewInflated; the !! throws if the view is gone.
         val mediator = TabLayoutMediator(
             layout?.contentGroupTabs!!,
-            layout?.channelsViewPager!!
+            layout?.channelsPager!!
         ) { tab, position ->
             tab.text = tabs[position].name
         }
@@ -82,7 +82,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
     }
 
     private fun registerPageChangeCallback() {
-        layout?.channelsViewPager?.addPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        layout?.channelsPager?.addPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.selectContentGroupAt(position)
             }
@@ -105,15 +105,15 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
     // A new adapter is bound only when the set of group ids has changed
     private fun updateChannelsAdapter(contentGroups: List<ContentGroup>) {
         val binding = layout ?: return
-        val pager = binding.channelsViewPager
+        val pager = binding.channelsPager
         val adapter = pager.adapter
         // Compares id lists in order, so a reorder also rebinds. A missing adapter or one of
         // another type gives null, which never equals a list, so a new adapter is bound.
-        if ((adapter as? ChannelPagerAdapter)?.contentGroupIds != contentGroups.map { it.uuid }) {
+        if ((adapter as? ChannelPagerAdapter)?.getContentGroupIds() != contentGroups.map { it.uuid }) {
             try {
                 pager.bindPagerAdapter(
                     adapter = ChannelPagerAdapter(
-                        fm = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         lifecycle = viewLifecycleOwner.lifecycle,
                         contentGroupIds = contentGroups.map { it.uuid }
                     ),
@@ -157,8 +157,8 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
             viewModel.setSelectedGroupName(it.name)
             // Only moves the pager when the page differs, without smooth scrolling, so no extra
             // page change is started.
-            if (selectedTabIndex != layout?.channelsViewPager?.currentItem) {
-                layout?.channelsViewPager?.setCurrentItem(selectedTabIndex, false)
+            if (selectedTabIndex != layout?.channelsPager?.currentItem) {
+                layout?.channelsPager?.setCurrentItem(selectedTabIndex, false)
             }
         }
         showContent()
