@@ -96,8 +96,8 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         // edge margin.
         contentGroupTabs.setAllTabMargins(tabHorizontalMargin, 0, tabHorizontalMargin, 0)
         contentGroupTabs.setEdgeTabMargins(
-            firstTabStartMargin = horizontalEdgeMargin,
-            lastTabEndMargin = horizontalEdgeMargin
+            startMargin = horizontalEdgeMargin,
+            endMargin = horizontalEdgeMargin
         )
 
     }
@@ -154,7 +154,6 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
         Logger.log("handleSelectedChannelsGroup: ${contentGroup?.name}")
         contentGroup?.let {
             val selectedTabIndex = viewModel.indexOfContentGroup(it)
-            viewModel.setSelectedGroupName(it.name)
             // Only moves the pager when the page differs, without smooth scrolling, so no extra
             // page change is started.
             if (selectedTabIndex != layout?.channelsPager?.currentItem) {
