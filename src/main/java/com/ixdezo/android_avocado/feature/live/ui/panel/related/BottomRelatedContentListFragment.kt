@@ -14,7 +14,7 @@ import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.AbstractRelatedAssetItemController
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.KidsRelatedAssetItemController
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
