@@ -26,23 +26,23 @@ class KidsRelatedAssetItemController(
         // Null data builds nothing. Otherwise there is one poster per preview, in list order.
         data?.forEach { vodPreview ->
             KidsContentAreaVerticalPosterModel()
-                .setTitle(vodPreview.uuid)
-                .setUuid(vodPreview.uuid)
-                .setContentType(vodPreview.contentType)
-                .setProvider("")
-                .setPurchaseState(vodPreview.purchaseState)
-                .setProviderLogo(vodPreview.provider)
-                .setProgress(R.drawable.shape_poster_progress_drawable)
-                .setSource(vodPreview.verticalImageUrl)
-                .setImageUrl(vodPreview.providerLogo)
-                .setPreviewUrl(vodPreview.previewUrl)
-                .setOnClickLiveData(eventLiveDataRef)
-                .setPaymentLabelUiResponseData(vodPreview.paymentLabelUiResponseData)
-                .setClickListener { _, _, _ ->
+                .id(vodPreview.uuid)
+                .uuid(vodPreview.uuid)
+                .contentType(vodPreview.contentType)
+                .title("")
+                .purchaseState(vodPreview.purchaseState)
+                .provider(vodPreview.provider)
+                .placeHolderBackground(R.drawable.shape_poster_progress_drawable)
+                .imageUrl(vodPreview.verticalImageUrl)
+                .providerLogo(vodPreview.providerLogo)
+                .previewUrl(vodPreview.previewUrl)
+                .onClickLiveData(eventLiveDataRef)
+                .paymentLabelUiResponseData(vodPreview.paymentLabelUiResponseData)
+                .spanSizeOverride { _, _, _ ->
                     config.getSpanCountFor(ContentGroup.PosterType.VERTICAL)
                 }
-                .setPlaceHolderBackground(elementCount)
-                .k1(this)
+                .elementCount(elementCount)
+                .addTo(this)
         }
     }
 }

@@ -28,25 +28,27 @@ class BottomRelatedAssetItemController(val elementCount: Int? = null) :
     override fun buildModels(data: List<VodPreview>?) {
         data?.forEach { item ->
             ContentAreaVerticalPosterModel()
-                .setTitleText(item.uuid)
-                .setUuid(item.uuid)
-                .setContentType(item.contentType)
-                .setPreviewUrl(item.title)
-                .setPosition(item.progress)
-                .setPurchaseState(item.purchaseState)
-                .setPaymentLabel(item.paymentLabelUiResponseData)
-                .setTitle(item.provider)
-                .setProgress(2131099771)
-                .setTrackerText(item.verticalImageUrl)
-                .setImageUrl(item.providerLogo)
-                .setSpanSizeOverride { _, _, _ ->
-                    val totalSpanCount: Int = config.getSpanCountFor(ContentGroup.PosterType.VERTICAL)
-                    // Every poster takes the full vertical span count of the compact phone config.
-                    return@setSpanSizeOverride totalSpanCount
+                .titleText(item.uuid)
+                .uuid(item.uuid)
+                .contentType(item.contentType)
+                .previewUrl(item.title)
+                .position(item.progress)
+                .purchaseState(item.purchaseState)
+                .paymentLabel(item.paymentLabelUiResponseData)
+                .title(item.provider)
+                .trackerText(item.verticalImageUrl)
+                .imageUrl(item.providerLogo)
+                .provider(item.previewUrl)
+                .onClickListenerRef(eventLiveDataRef)
+                .apply {
+                    placeHolderBackground = 2131099771
+                    elementCount = this@BottomRelatedAssetItemController.elementCount
+                    spanSizeOverride { _, _, _ ->
+                        val totalSpanCount: Int = config.getSpanCountFor(ContentGroup.PosterType.VERTICAL)
+                        // Every poster takes the full vertical span count of the compact phone config.
+                        return@spanSizeOverride totalSpanCount
+                    }
                 }
-                .setProvider(item.previewUrl)
-                .setOnClickListenerRef(eventLiveDataRef)
-                .setPlaceHolderBackground(elementCount)
                 .addTo(this)
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.span.ContentGroupSpans
 import app.ui.binding.CarouselListBinding
@@ -20,6 +21,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import com.ixdezo.android.data.util.logger.Logger
+import com.ixdezo.android.core.navigation.ActionEvent
 import tv.oneplusone.player.mobile.settings.CenterLayoutManager
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -52,12 +54,12 @@ class BottomRelatedContentListFragment : Hilt_BottomRelatedContentListFragment()
         if (controller == null) {
             controller = if (isKidsMode()) {
                 KidsRelatedAssetItemController(contentGroupSpanConfig, placeHolderCount).apply {
-                    eventLiveDataRef = WeakReference(viewModel.events)
+                    eventLiveDataRef = WeakReference(viewModel.viewActions as MutableLiveData<ActionEvent>)
                     binding?.listView?.setController(this)
                 }
             } else {
                 BottomRelatedAssetItemController(placeHolderCount).apply {
-                    eventLiveDataRef = WeakReference(viewModel.events)
+                    eventLiveDataRef = WeakReference(viewModel.viewActions as MutableLiveData<ActionEvent>)
                     binding?.listView?.setController(this)
                 }
             }
@@ -88,7 +90,7 @@ class BottomRelatedContentListFragment : Hilt_BottomRelatedContentListFragment()
     fun initLiveData() {
         // observe needs a view lifecycle; without a view this returns and nothing is subscribed.
         if (view == null) return
-        observe(viewModel.assetLiveData, ::handleAssetModelData)
+        observe(viewModel.getAssetLiveData(), ::handleAssetModelData)
     }
 
     override fun onCreateView(
