@@ -40,7 +40,8 @@ abstract class EpisodePreviewPanelModel : EpoxyModelWithHolder<EpisodePreviewHol
         recyclerView.layoutManager = layoutManager
         // The controller must be assigned before binding, or the lateinit read throws.
         holder.contentRecyclerView.setController(controller)
-        (holder.contentRecyclerView.layoutManager as CenterLayoutManager).centerItem(
+        (holder.contentRecyclerView.layoutManager as CenterLayoutManager).smoothScrollToPosition(
+            holder.contentRecyclerView,
             selectedIndex
         )
         holder.contentRecyclerView.setItemSpacingDp(

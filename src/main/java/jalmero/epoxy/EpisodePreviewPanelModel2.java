@@ -70,7 +70,7 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
     @Override
     public EpisodePreviewPanelModel2 currentEpisodeIndex(int currentEpisodeIndex) {
         onMutation();
-        super.setCurrentEpisodeIndex(currentEpisodeIndex);
+        super.setSelectedIndex(currentEpisodeIndex);
         return this;
     }
 

@@ -1134,6 +1134,7 @@ import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment;
 import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFullscreenFragment;
 import com.ixdezo.android_avocado.feature.live.ui.panel.channel.ChannelBottomPanelFragment;
 import com.ixdezo.android_avocado.feature.live.ui.panel.related.BottomRelatedContentListFragment;
+import com.ixdezo.android_avocado.feature.live.ui.panel.related.BottomRelatedContentListFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.live.ui.tabs.channels.ChannelsFragment;
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment;
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment_MembersInjector;

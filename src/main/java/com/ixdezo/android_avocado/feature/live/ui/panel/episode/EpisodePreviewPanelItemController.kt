@@ -1,11 +1,11 @@
 package com.ixdezo.android_avocado.feature.live.ui.panel.episode
 
 import androidx.lifecycle.MutableLiveData
-import app.logging.AppLogger
-import app.ui.episode.EpisodePreviewItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
-import jalmero.epoxy.JalmeRoPreview
 import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android.data.util.logger.Logger
+import com.ixdezo.android_avocado.feature.live.ui.panel.episode.model.JalmeRoItemModel_
+import com.ixdezo.android_avocado.feature.live.ui.panel.episode.model.JalmeRoPreview
 import java.lang.ref.WeakReference
 
 /**
@@ -22,14 +22,15 @@ class EpisodePreviewPanelItemController(
     }
 
     private fun buildItems(data: List<JalmeRoPreview>?) {
-        AppLogger.d("buildItems: isLandscape ${isLandscape()}")
-        AppLogger.d("buildItems:  $data")
+        Logger.debug("buildItems: isLandscape ${isLandscape()}")
+        Logger.debug("buildItems:  $data")
         // A null list builds no models, so the row is empty.
         data?.forEach { episode ->
-            EpisodePreviewItemModel_().apply {
-                uuid(episode.uuid)
-                episode(episode)
-                eventLiveDataRef(this@EpisodePreviewPanelItemController.eventLiveDataRef)
+            JalmeRoItemModel_().apply {
+                id(episode.uuid)
+                label = episode.uuid
+                this.episode = episode
+                liveDataRef = this@EpisodePreviewPanelItemController.eventLiveDataRef
             }.addTo(this)
         }
     }

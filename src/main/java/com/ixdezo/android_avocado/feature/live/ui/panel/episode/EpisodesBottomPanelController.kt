@@ -1,17 +1,17 @@
 package com.ixdezo.android_avocado.feature.live.ui.panel.episode
 
 import androidx.lifecycle.MutableLiveData
-import app.asset2.Season2
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
-import jalmero.epoxy.JalmeRoPreview
-import jalmero.epoxy.EpisodePreviewPanelModel_
+import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
+import com.ixdezo.android_avocado.feature.live.ui.panel.episode.model.JalmeRoPreview
+import jalmero.epoxy.EpisodePreviewPanelModel2
 import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
-class EpisodesBottomPanelController : TypedEpoxyController<Season2>() {
+class EpisodesBottomPanelController : TypedEpoxyController<SeasonModel>() {
     /**
      * Caches one child controller per season number so switching back to a season reuses it. Each
      * child captures eventLiveDataRef and isLandscape when it is created, so later changes to
@@ -33,13 +33,13 @@ class EpisodesBottomPanelController : TypedEpoxyController<Season2>() {
             EpisodePreviewPanelItemController(eventLiveDataRef, isLandscape)
         }
 
-    override fun buildModels(data: Season2?) {
+    override fun buildModels(data: SeasonModel?) {
         // A null season builds no models.
         if (data == null) return
-        EpisodePreviewPanelModel_()
+        EpisodePreviewPanelModel2()
             .id(data.number)
             .controller(getOrCreateSeasonEpisodeController(data.number.toString()).apply {
-                setData(mapToEpisodePreview(data.episodes))
+                setData(this@EpisodesBottomPanelController.mapToEpisodePreview(data.episodes))
             })
             .currentEpisodeIndex(data.episodes.indexOfFirst { it.uuid == currentEpisodeUuid })
             .addTo(this)
@@ -50,17 +50,17 @@ class EpisodesBottomPanelController : TypedEpoxyController<Season2>() {
         episodes.map { episode ->
             JalmeRoPreview(
                 uuid = episode.uuid,
-                title = episode.title.orEmpty(),
-                description = resourceProvider?.getString2(
+                title = episode.name.orEmpty(),
+                subtitle = resourceProvider?.getString2(
                     R.string.vod_info_episode_number_and_current_duration,
-                    episode.number ?: 0,
-                    episode.duration
+                    episode.episode ?: 0,
+                    episode.durationSec
                 ).orEmpty(),
                 imageUrl = episode.imageUrl,
-                duration = episode.duration,
+                durationSec = episode.durationSec,
                 progress = episode.progress,
                 isSelected = currentEpisodeUuid == episode.uuid,
-                isFree = episode.isFree,
+                freeLabel = episode.freeLabel,
             )
         }
 }

@@ -4,17 +4,19 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
-import app.asset.crew.CrewTypeFormatter
-import app.asset2.AssetInfo
-import app.asset2.AssetModel
-import app.asset2.Season2
-import app.logging.AppLogger
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.data.util.logger.Logger
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.tabs.TabItem
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
+import com.ixdezo.android_avocado.helpers.AssetHelper
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -23,7 +25,7 @@ import javax.inject.Inject
  * progress reports another episode.
  */
 class EpisodesBottomPanelFragment :
-    Hilt_EpisodesBottomPanelFragment<Season2>() {
+    Hilt_EpisodesBottomPanelFragment<SeasonModel>() {
 
     // The view model is shared with the grandparent fragment
     private val viewModel: VodPlayerViewModel by viewModels(
@@ -53,22 +55,22 @@ class EpisodesBottomPanelFragment :
                 requireContext().resources.configuration.orientation ==
                         Configuration.ORIENTATION_LANDSCAPE
             }
-            eventLiveDataRef = WeakReference(viewModel.events)
+            eventLiveDataRef = WeakReference(viewModel.viewActions as MutableLiveData<ActionEvent>)
         }
-        viewModel.assetLiveData
+        viewModel.getAssetLiveData()
             .distinctUntilChanged()
             .observe(
                 viewLifecycleOwner
             ) { onPlayerDataChanged(it) }
     }
 
-    private fun onPlayerDataChanged(data: AssetInfo?) {
+    private fun onPlayerDataChanged(data: BaseAssetModel?) {
         if (data == null) return
-        // Throws ClassCastException for any AssetInfo that is not an AssetModel.
+        // Throws ClassCastException for any BaseAssetModel that is not an AssetModel.
         val assetModel = data as AssetModel
-        setupSeasons(assetModel.seasons, assetModel.playbackUrl)
+        setupSeasons(assetModel.seasons, assetModel.getCurrentItemUuid())
         // The second value of the pair is taken as the uuid of the current episode.
-        assetModel.progressLive.observe(viewLifecycleOwner) { onCurrentEpisodeChanged(it) }
+        assetModel.getCurrentSeasonAndEpisodePlayingLiveData().observe(viewLifecycleOwner) { onCurrentEpisodeChanged(it) }
     }
 
     private fun onCurrentEpisodeChanged(pair: Pair<*, String>) {
@@ -80,10 +82,10 @@ class EpisodesBottomPanelFragment :
         }
     }
 
-    private fun setupSeasons(seasons: List<Season2>, currentEpisodeUuid: String) {
-        AppLogger.d("setupSeasons: $currentEpisodeUuid")
+    private fun setupSeasons(seasons: List<SeasonModel>, currentEpisodeUuid: String) {
+        Logger.debug("setupSeasons: $currentEpisodeUuid")
         // This index selects both the tab passed to submitItems and the season shown in the row.
-        val index = CrewTypeFormatter.findCrewType(seasons, currentEpisodeUuid)
+        val index = AssetHelper.findSeasonIndex(seasons, currentEpisodeUuid)
         submitItems(seasons, index)
         episodesController.run {
             this.currentEpisodeUuid = currentEpisodeUuid
@@ -94,7 +96,7 @@ class EpisodesBottomPanelFragment :
     /**
      * The tab id is the season number, and the season itself is the payload.
      */
-    override fun mapItems(items: List<Season2>): List<TabItem<Season2>> =
+    override fun mapItems(items: List<SeasonModel>): List<TabItem<SeasonModel>> =
         items.map { TabItem(it.number.toString(), it.description, it) }
 
     override fun createListAdapter(): RecyclerView.Adapter<*> =
@@ -106,7 +108,7 @@ class EpisodesBottomPanelFragment :
         setControlsVisible(false)
     }
 
-    override fun onTabSelected(tab: TabItem<Season2>) {
+    override fun onTabSelected(tab: TabItem<SeasonModel>) {
         episodesController.setData(tab.data)
     }
 }

@@ -11,12 +11,12 @@ import com.ixdezo.android_avocado.base.epoxy.ListModel
 import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyPosterCorners
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 
 @EpoxyModelClass
 abstract class JalmeRoItemModel : ListModel<JalmeRoItemHolder>() {
-    private lateinit var imageResolver: ImageResolverHelper
+    private val imageResolver = ImageResolverHelper
 
     lateinit var episode: JalmeRoPreview
 
@@ -35,10 +35,10 @@ abstract class JalmeRoItemModel : ListModel<JalmeRoItemHolder>() {
         )
         holder.posterImage.setElementsCount(bottomSheetElementsCount.float)
 
-        // The corner radius is the one used for horizontal posters.
+        // The error image is the one sized for horizontal posters.
         holder.posterImage.loadFromUrl(episode.imageUrl) {
-            applyPosterCorners(
-                imageResolver.getCornerRadius(ContentGroup.PosterType.HORIZONTAL),
+            setErrorResource(
+                imageResolver.getErrorRes(ContentGroup.PosterType.HORIZONTAL),
                 holder.posterImage.context
             )
             optionalCenterCrop()
@@ -47,7 +47,7 @@ abstract class JalmeRoItemModel : ListModel<JalmeRoItemHolder>() {
         // A progress of 0 or 1 hides the bar, so only values above 1 show it. The value is set
         // either way.
         holder.progressView.setVisibleOrGone(episode.progress > 1)
-        holder.progressView.setProgress(episode.progress)
+        holder.progressView.setProgressPercent(episode.progress)
         holder.freeLabelView.setVisibleOrGone(episode.freeLabel)
     }
 
