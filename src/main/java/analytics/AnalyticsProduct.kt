@@ -3,6 +3,7 @@ package analytics
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels
+import com.ixdezo.android_avocado.feature.subscription.model.Subscription
 import com.ixdezo.android_avocado.feature.subscription.payments.list.product.ProductListItem
 
 data class AnalyticsProduct(
@@ -58,6 +59,15 @@ data class AnalyticsProduct(
             displayPrice = orderPrice.amount.toString(),
             promotion = "null",
             promotionId = (this as? AvailableOrder)?.campaign?.id ?: "null"
+        )
+
+        fun Subscription.Details.fromSubscription(): AnalyticsProduct = AnalyticsProduct(
+            id = productId ?: "null",
+            name = title ?: "null",
+            model = "SVOD",
+            displayPrice = currentPriceAmount,
+            promotion = "null",
+            promotionId = campaignId ?: "null"
         )
 
         fun PackageDetailsModels.PackageDetailsState.fromSvod(): AnalyticsProduct = AnalyticsProduct(

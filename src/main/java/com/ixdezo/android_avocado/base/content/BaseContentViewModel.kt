@@ -657,6 +657,10 @@ abstract class BaseContentViewModel(
         }
     }
 
+    protected fun setAreaIdSource(source: Single<String>) {
+        contentAreaId = source
+    }
+
     fun getDisposables2(): CompositeDisposable {
         return disposables2
     }

@@ -1,14 +1,15 @@
 package com.ixdezo.android_avocado.feature.payment.product.details
 
-import Oh.t_2
-import Zh.a
-import analytics.OrderAnalyticsInfo
+import io.reactivex.Single
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import analytics.AnalyticsProduct.ProductFactory.fromSubscription
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import area.ContentAreaWrapper
+import app.home.contentarea.ContentAreaUiModel
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
@@ -19,65 +20,71 @@ import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android.domain.model.menu.service.PaymentSystem
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel
-import com.ixdezo.android_avocado.base.promo.OrderHelper
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler
 import com.ixdezo.android_avocado.cache.AppCacheManager
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.model.Subscription
-import com.ixdezo.android_avocado.feature.subscription.purchase.complete.PurchaseCompleteFragmentArgs
+import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultFragmentArgs
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
-import event.ContentAreaEvent
+import app.content.ContentAreaEvent
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper
-import mapping.toPromoArgs
-import navigation.navigateForResult
+import app.content.mapping.ContentAreaMapper2
+import payment.toPaymentProduct
 import navigation.navigateTo
+import navigation.navigateWithDirections
 import com.ixdezo.android.domain.repository.subscription.OrderRepository
-import paging.AssetPagingSource
-import velvetec.VelvetecPayment
+import app.paging.MixedContentPagingFactory
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
-import promotion.hasPromotions
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import rate.RateManager
-import ui.UiEvent
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetMetaDataUseCase
+import com.ixdezo.android_avocado.feature.rate.RateManager
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsUseCase
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupSourceFactoryUseCase
-import usecase.ProductAreaUseCase
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ProductDetailsAreaUseCase
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import viewmodel.LifecycleObserverDelegate
+import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
+import app.user.profile.UserManager
+import pagingconfig.ConfigProvider
+import shorts.ShortsOnboardingManager
 
 /**
  * Screen state for one order: its details, its content areas sorted by display order, and the user
  * balance. The order, asset and content area ids come from the navigation arguments.
  */
 class PaymentPackageDetailsViewModel(
-    private val productAreaUseCase: ProductAreaUseCase,
+    private val productAreaUseCase: ProductDetailsAreaUseCase,
     private val contentAreaRepository: ContentAreaRepository,
     private val orderRepository: OrderRepository,
-    private val velvetecPayment: VelvetecPayment,
+    private val velvetecPayment: VelvetecHelper,
     private val balanceUseCase: BalanceUseCase,
     private val promoOrderIdProvider: PromoOrderIdProvider,
     savedStateHandle: SavedStateHandle,
     authRepository: AuthRepository,
     liveExternalHandler: LiveExternalHandler,
-    assetsUseCase: AssetsUseCase,
+    assetsUseCase: ContentGroupAssetsUseCase,
     assetsPagingUseCase: AssetsPagingUseCase,
-    assetMetaDataUseCase: AssetMetaDataUseCase,
-    contentGroupSourceFactoryUseCase: ContentGroupSourceFactoryUseCase,
+    assetMetaDataUseCase: AssetContentAreaUseCase,
+    contentGroupSourceFactoryUseCase: ContentAreaDataSourceProvider,
     analyticsManager: AnalyticsManager,
-    contentAreaUiMapper: ContentAreaUiMapper,
+    contentAreaUiMapper: ContentAreaMapper2,
     purchaseResolver: PurchaseResolver,
     motivateToDownloadPopupHelper: MotivateToDownloadPopupHelper,
-    assetPagingFactory: AssetPagingSource.Factory,
+    assetPagingFactory: MixedContentPagingFactory.Creator,
     cacheManager: AppCacheManager,
     promoBannersManager: PromoBannersManager,
     rateManager: RateManager,
-    orderHelper: OrderHelper,
+    orderHelper: PromoBannerPurchaseHandler,
+    shortsOnboardingManager: ShortsOnboardingManager,
+    profileRepository: UserManager,
     baseViewModelArgsHolder: BaseViewModelArgs,
+    pagingConfigProvider: ConfigProvider,
 ) : BaseContentViewModel(
-    t_2.F(""),
+    Single.just(""),
     "",
     assetsUseCase,
     assetsPagingUseCase,
@@ -94,12 +101,15 @@ class PaymentPackageDetailsViewModel(
     promoBannersManager,
     rateManager,
     orderHelper,
+    shortsOnboardingManager,
+    profileRepository,
     baseViewModelArgsHolder,
+    pagingConfigProvider,
 ) {
 
     private val args = PaymentPackageDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    override val lifecycleObserver: LifecycleObserver by LifecycleObserverDelegate(this, authRepository)
+    override val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
 
     private val subscriptionDetailsData = MutableLiveData<Subscription.Details>()
     val subscriptionDetailsLiveData: LiveData<Subscription.Details> = subscriptionDetailsData
@@ -109,13 +119,13 @@ class PaymentPackageDetailsViewModel(
 
     private var paymentSystem: PaymentSystem = PaymentSystem.NONE
 
-    private val balanceData = MutableLiveData<Double>()
-    val balanceLiveData: LiveData<Double>
+    private val balanceData = MutableLiveData<String?>()
+    val balanceLiveData: LiveData<String?>
         get() = balanceData
 
     // Stays false until the details have loaded.
     val hasActivePayment: Boolean
-        get() = subscriptionDetailsLiveData.value?.hasActivePayment ?: false
+        get() = subscriptionDetailsLiveData.value?.isPurchased ?: false
 
     val isKsPaymentSystem: Boolean
         get() {
@@ -129,38 +139,39 @@ class PaymentPackageDetailsViewModel(
         get() = args.assetId
 
     private val contentAreaId: Int
-        get() = args.contentAreaId
+        get() = args.destinationId
 
     init {
         loadSubscriptionDetails()
         loadBalance()
     }
 
-    override fun refresh() {
+    override fun refreshData() {
         // A refresh re-fetches only the order details; areas and balance are kept as they are.
         observeSubscriptionDetails()
     }
 
     private fun loadSubscriptionDetails() {
         productAreaUseCase.getOrderDetails(orderId)
-            .z { details: Subscription.Details ->
+            .flatMap { details: Subscription.Details ->
                 subscriptionDetailsData.postValue(details)
                 // Until details arrive, paymentSystem stays NONE and isKsPaymentSystem is false.
                 paymentSystem = details.paymentSystem
                 // Purchase analytics info is set from these details before their areas are
                 // requested.
                 updatePurchaseInfo(details)
-                productAreaUseCase.getContentAreas(details.areaIds)
+                productAreaUseCase.getProductDetails(details.productId.orEmpty())
+                    .map { @Suppress("UNCHECKED_CAST") (it as List<ContentArea>) }
             }
-            .Q(ai.a_2.c())
-            .H(ai.a_2.c())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
                 { areas: List<ContentArea> ->
                     val sortedAreas = areas.sortedWith(DisplayOrderComparator())
                     areasData.postValue(sortedAreas)
                     // Opens the area with the lowest order value once the sorted list is posted,
                     // so the lookup in loadContentArea can find it.
-                    loadContentArea(sortedAreas.first().areaId, null)
+                    loadContent(sortedAreas.first().areaId, null)
                 },
                 { throwable: Throwable ->
                     handleErrorWithRetry(throwable) { loadSubscriptionDetails() }
@@ -169,10 +180,10 @@ class PaymentPackageDetailsViewModel(
     }
 
     private fun loadBalance() {
-        balanceUseCase.getBalance()
-            .Q(ai.a_2.c())
-            .O(
-                { balance: Balance -> balanceData.postValue(balance.value) },
+        balanceUseCase.fetchBalance()
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                { balance -> balanceData.postValue((balance as Balance).value) },
                 { throwable: Throwable ->
                     handleError(throwable)
                 }
@@ -181,9 +192,9 @@ class PaymentPackageDetailsViewModel(
 
     private fun observeSubscriptionDetails() {
         productAreaUseCase.getOrderDetails(orderId)
-            .Q(ai.a_2.c())
-            .H(ai.a_2.c())
-            .O(
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
                 { subscriptionDetails: Subscription.Details ->
                     subscriptionDetailsData.postValue(subscriptionDetails)
                     paymentSystem = subscriptionDetails.paymentSystem
@@ -194,93 +205,93 @@ class PaymentPackageDetailsViewModel(
             )
     }
 
-    private fun trackPurchase(info: OrderAnalyticsInfo) {
-        analyticsManager().purchaseTracker().track(info)
+    private fun trackPurchase() {
+        analyticsManager.compositeEventLogger.trackCheckoutOpened()
     }
 
     private fun updatePurchaseInfo(details: Subscription.Details) {
-        analyticsManager().purchaseTracker().setInfo(OrderAnalyticsInfo.from(details))
+        analyticsManager.compositeEventLogger.selectProduct(details.fromSubscription())
     }
 
-    override fun loadContentArea(contentAreaId: String, paginationMode: String?) {
+    override fun loadContent(contentAreaId: String, paginationMode: String?) {
         // The area id source is set even when no matching area is found.
-        setAreaIdSource(t_2.F(contentAreaId))
+        setAreaIdSource(Single.just(contentAreaId))
         // Matches on areaId, while selectContentArea matches on uuid. If areas are not loaded or
         // nothing matches, nothing is requested.
         val area = areasData.value?.find { it.areaId == contentAreaId }
         if (area != null) {
-            productAreaUseCase.getContentArea(area)
-                .z { loadedArea: ContentArea -> loadAreaContent(mapContentArea(loadedArea)) }
-                .u { showProgress() }
-                .t { _, _ -> hideProgress() }
-                .Q(schedulerProvider().io())
-                .O(
-                    { wrapper: ContentAreaWrapper -> contentAreaData().postValue(wrapper) },
+            productAreaUseCase.execute(area)
+                .map { loadedArea: ContentArea -> mapContentArea(loadedArea) }
+                .doOnSubscribe { showProgress() }
+                .doOnEvent { _, _ -> hideProgress() }
+                .subscribeOn(schedulerProvider2.tertiary)
+                .subscribe(
+                    { areaUi: ContentAreaUiModel -> mutableContentArea.postValue(areaUi) },
                     { throwable: Throwable ->
-                        handleErrorWithRetry(throwable) { loadContentArea(contentAreaId, "") }
+                        handleErrorWithRetry(throwable) { loadContent(contentAreaId, "") }
                     }
                 )
-                .a(compositeDisposable())
+                .addTo(disposables)
         }
     }
 
-    override fun selectContentArea(contentAreaId: String, paginationMode: String?) {
-        setAreaIdSource(t_2.F(contentAreaId))
+    override fun loadCarousels(contentAreaId: String, paginationMode: String?) {
+        setAreaIdSource(Single.just(contentAreaId))
         val area = areasData.value?.find { it.uuid == contentAreaId }
         if (area != null) {
-            productAreaUseCase.getContentArea(area)
-                .u { showProgress() }
-                .t { _, _ -> hideProgress() }
-                .Q(schedulerProvider().io())
-                .O(
+            productAreaUseCase.execute(area)
+                .doOnSubscribe { showProgress() }
+                .doOnEvent { _, _ -> hideProgress() }
+                .subscribeOn(schedulerProvider2.tertiary)
+                .subscribe(
                     { loadedArea: ContentArea ->
-                        events().postValue(ContentAreaEvent.Show(mapContentArea(loadedArea)))
+                        getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(mapContentArea(loadedArea)))
                     },
                     { throwable: Throwable -> handleError(throwable) }
                 )
-                .a(compositeDisposable())
+                .addTo(disposables)
         }
     }
 
     fun purchaseOrder(fragment: Fragment, requestCode: Int) {
-        orderRepository.getOrder(orderId)
-            .Q(schedulerProvider().io())
-            .H(schedulerProvider().ui())
-            .N { order: Order ->
+        orderRepository.getOrderStatus(orderId)
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
+            .subscribe { order: Order? ->
                 val paramModel = order as AvailableOrder
                 // UPA orders go straight to purchase-complete for a result. Other orders go to
                 // promotions if they have any, and to the promo process otherwise.
                 if (paramModel.paymentSystem == PaymentSystem.UPA) {
-                    fragment.navigateForResult(
-                        requestCode,
-                        PurchaseCompleteFragmentArgs.Builder(paramModel.productId, paramModel.displayName)
+                    fragment.navigateTo(
+                        R.id.action_paymentPackageDetailsFragment_to_subsOrderResultFragment,
+                        SubscriptionOrderResultFragmentArgs.SubscriptionOrderResultFragmentArgsBuilder(paramModel.productId, paramModel.displayName)
                             .setAssetId(assetId)
-                            .setPosition(0)
-                            .setFromPromo(false)
+                            .setDestinationId(0)
+                            .setIsPromo(false)
                             .build()
                             .toBundle()
                     )
-                } else if (paramModel.hasPromotions()) {
-                    fragment.navigateTo(
+                } else if (paramModel.isPromo) {
+                    fragment.navigateWithDirections(
                         PaymentPackageDetailsFragmentDirections.actionProductDetailsToPromotions(
-                            paramModel.toPromoArgs(assetId = assetId)
+                            paramModel.toPaymentProduct(assetId = assetId)
                         )
                     )
                 } else {
-                    fragment.navigateTo(
-                        PaymentPackageDetailsFragmentDirections.actionPaymentPackageDetailsFragmentToPromoProcessFragment(
-                            paramModel.toPromoArgs(assetId = assetId),
+                    fragment.navigateWithDirections(
+                        PaymentPackageDetailsFragmentDirections.actionPaymentPackageDetailsFragmentToPaymentPromoProcessFragment(
+                            paramModel.toPaymentProduct(assetId = assetId),
                             null
                         )
                     )
                 }
             }
-            .a(compositeDisposable())
+            .addTo(disposables)
     }
 
     fun sendSubscriptionEvent(currentItemPosition: Int) {
-        events().send(
-            SubscriptionEvent.ShowPlansEvent(
+        getBannerEvents().postValue(
+            SubscriptionEvent.FaqClick(
                 currentItemPosition,
                 orderId,
                 subscriptionDetailsLiveData.value?.title ?: ""
@@ -289,7 +300,7 @@ class PaymentPackageDetailsViewModel(
     }
 
     fun updateNeedsRefresh(needsRefresh: Boolean) {
-        setNeedsRefresh(needsRefresh)
+        setNeedsContentUpdate(needsRefresh)
     }
 
     fun onAreaSelected(index: Int) {
@@ -298,12 +309,12 @@ class PaymentPackageDetailsViewModel(
         // nothing.
         val selectedAreaId = areas[index].areaId
 
-        val currentArea = contentAreaData().value
+        val currentArea = mutableContentArea.value
 
         // Reloads only when the selected area differs from the one shown, so tapping the current
         // tab does nothing.
         if (currentArea?.areaId != selectedAreaId) {
-            loadContentArea(selectedAreaId, "")
+            loadContent(selectedAreaId, "")
         }
     }
 
@@ -313,31 +324,30 @@ class PaymentPackageDetailsViewModel(
         val event = when (subscriptionDetailsLiveData.value?.status) {
             Order.Status.AVAILABLE -> {
                 val connectEvent = buildConnectEvent()
-                // Purchase intent is tracked with the order id and title, or an empty title if the
-                // details are missing.
-                trackPurchase(
-                    OrderAnalyticsInfo.empty().copy(orderId, subscriptionDetailsData.value?.title ?: "")
-                )
+                // Purchase intent is tracked as the checkout opening for the product selected from
+                // the details.
+                trackPurchase()
                 connectEvent
             }
             Order.Status.EXPIRED -> {
                 val subDetails = subscriptionDetailsLiveData.value
                 // An expired order may be connected again only when its details allow
                 // reconnection. Otherwise an error message is shown.
-                if (subDetails != null && subDetails.canBeReconnected) {
+                if (subDetails != null && subDetails.isGraceAvailable) {
                     buildConnectEvent()
                 } else {
-                    UiEvent.ShowError(resourceProvider().getString(2132018106))
+                    failureEvent.postValue(General.ServerError(resourceProvider.getString(2132018106)))
+                    null
                 }
             }
             else -> null
         }
         if (event != null) {
-            events().send(event)
+            getBannerEvents().postValue(event)
         }
     }
 
-    private fun buildConnectEvent() = SubscriptionEvent.ConnectEvent(
+    private fun buildConnectEvent() = SubscriptionEvent.OrderClick(
         orderId,
         assetId,
         contentAreaId,

@@ -1,10 +1,15 @@
 package com.ixdezo.android_avocado.feature.payment.product.details;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import com.ixdezo.android_avocado.base.promo.OrderHelper;
-import rate.RateManager;
-import velvetec.VelvetecPayment;
-import usecase.ProductAreaUseCase;
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
+import com.ixdezo.android_avocado.feature.rate.RateManager;
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ProductDetailsAreaUseCase;
+import app.content.mapping.ContentAreaMapper2;
+import app.paging.MixedContentPagingFactory;
+import app.user.profile.UserManager;
+import pagingconfig.ConfigProvider;
+import shorts.ShortsOnboardingManager;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
@@ -13,14 +18,12 @@ import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 import com.ixdezo.android.domain.repository.subscription.OrderRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
-import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory;
 import com.ixdezo.android_avocado.cache.AppCacheManager;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetMetaDataUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupSourceFactoryUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
@@ -65,35 +68,41 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
 
   private Provider<LiveExternalHandler> liveExternalHandlerProvider;
 
-  private Provider<AssetsUseCase> assetsUseCaseProvider;
+  private Provider<ContentGroupAssetsUseCase> assetsUseCaseProvider;
 
   private Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider;
 
-  private Provider<AssetMetaDataUseCase> assetMetaDataUseCaseProvider;
+  private Provider<AssetContentAreaUseCase> assetMetaDataUseCaseProvider;
 
-  private Provider<ContentGroupSourceFactoryUseCase> contentGroupSourceFactoryUseCaseProvider;
+  private Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<ContentAreaUiMapper> contentAreaUiMapperProvider;
+  private Provider<ContentAreaMapper2> contentAreaUiMapperProvider;
 
   private Provider<PurchaseResolver> purchaseResolverProvider;
 
   private Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider;
 
-  private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
+  private Provider<MixedContentPagingFactory.Creator> assetPagingFactoryProvider;
 
   private Provider<AppCacheManager> appCacheManagerProvider;
 
   private Provider<PromoBannersManager> promoBannersManagerProvider;
 
-  private Provider<ProductAreaUseCase> productAreaUseCaseProvider;
+  private Provider<ProductDetailsAreaUseCase> productAreaUseCaseProvider;
 
-  private Provider<VelvetecPayment> velvetecPaymentProvider;
+  private Provider<VelvetecHelper> velvetecPaymentProvider;
 
   private Provider<RateManager> rateManagerProvider;
 
-  private Provider<OrderHelper> orderHelperProvider;
+  private Provider<PromoBannerPurchaseHandler> orderHelperProvider;
+
+  private Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider;
+
+  private Provider<UserManager> userManagerProvider;
+
+  private Provider<ConfigProvider> pagingConfigProvider;
 
   /**
    * These two are not constructor arguments. get() passes them to
@@ -107,7 +116,7 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
   public PaymentPackageDetailsViewModel get() {
     // The order of these provider calls is the order their get() runs in. The argument order must
     // still match newInstance's parameter list.
-    PaymentPackageDetailsViewModel instance = newInstance(productAreaUseCaseProvider.get(), contentAreaRepositoryProvider.get(), orderRepositoryProvider.get(), velvetecPaymentProvider.get(), balanceUseCaseProvider.get(), promoOrderIdProviderProvider.get(), savedStateHandleProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), promoBannersManagerProvider.get(), rateManagerProvider.get(), orderHelperProvider.get(), baseViewModelArgsHolderProvider.get());
+    PaymentPackageDetailsViewModel instance = newInstance(productAreaUseCaseProvider.get(), contentAreaRepositoryProvider.get(), orderRepositoryProvider.get(), velvetecPaymentProvider.get(), balanceUseCaseProvider.get(), promoOrderIdProviderProvider.get(), savedStateHandleProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), promoBannersManagerProvider.get(), rateManagerProvider.get(), orderHelperProvider.get(), shortsOnboardingManagerProvider.get(), userManagerProvider.get(), baseViewModelArgsHolderProvider.get(), pagingConfigProvider.get());
     // These two dependencies are supplied only after the constructor has returned, so constructor
     // code must not rely on them. Both are set before get() returns the instance.
     BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, compilationsUseCaseProvider.get());
@@ -119,7 +128,7 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
    * Static path that takes ready values instead of providers. It does not perform the two member
    * injections that get() adds afterwards.
    */
-  public static PaymentPackageDetailsViewModel newInstance(ProductAreaUseCase productAreaUseCase, ContentAreaRepository contentAreaRepository, OrderRepository orderRepository, VelvetecPayment velvetecPayment, BalanceUseCase balanceUseCase, PromoOrderIdProvider promoOrderIdProvider, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetMetaDataUseCase assetMetaDataUseCase, ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaUiMapper contentAreaUiMapper, PurchaseResolver purchaseResolver, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, AssetPagingFactory.Factory assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, OrderHelper orderHelper, BaseViewModelArgs baseViewModelArgsHolder) {
-    return new PaymentPackageDetailsViewModel(productAreaUseCase, contentAreaRepository, orderRepository, velvetecPayment, balanceUseCase, promoOrderIdProvider, savedStateHandle, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder);
+  public static PaymentPackageDetailsViewModel newInstance(ProductDetailsAreaUseCase productAreaUseCase, ContentAreaRepository contentAreaRepository, OrderRepository orderRepository, VelvetecHelper velvetecPayment, BalanceUseCase balanceUseCase, PromoOrderIdProvider promoOrderIdProvider, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, MixedContentPagingFactory.Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, ShortsOnboardingManager shortsOnboardingManager, UserManager userManager, BaseViewModelArgs baseViewModelArgsHolder, ConfigProvider pagingConfigProvider) {
+    return new PaymentPackageDetailsViewModel(productAreaUseCase, contentAreaRepository, orderRepository, velvetecPayment, balanceUseCase, promoOrderIdProvider, savedStateHandle, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, shortsOnboardingManager, userManager, baseViewModelArgsHolder, pagingConfigProvider);
   }
 }
