@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import binding.FragmentPaymentPackageDetailsBinding
+import com.ixdezo.android_avocado.databinding.FragmentPaymentPackageDetailsBinding
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.model.menu.service.Order
@@ -26,21 +26,19 @@ import com.ixdezo.android_avocado.helpers.extention.isNotNullOrBlank
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import events.CommonEvent
 import app.ui.ext.hide
-import extensions.isEmptyCollection
 import app.ui.ext.setHtmlText
 import extensions.showErrorDialog
-import extensions.visible
-import extensions.visibleOrInvisible
+import app.ui.ext.setVisibleOrGone
+import com.ixdezo.android.core.extensions.setVisibleOrInvisible
 import formatting.formatBalance
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import navigation.navigateSafe
+import com.ixdezo.android_avocado.navigation.navigateSafe
 import com.ixdezo.android.core.resources.ResourcesProvider
 import recycler.ContentAreaLayoutHelper
-import skeleton.RecyclerViewSkeletonScreen
-import skeleton.Skeleton
-import tabs.onTabSelectedListener
+import com.ixdezo.android_avocado.widget.skeleton.RecyclerViewSkeletonScreen
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import timber.log.Timber
 
 class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View.OnClickListener {
@@ -119,22 +117,22 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
         containerView = view.findViewById(R.id.container)
 
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
-        viewModel.observeLifecycle(lifecycle)
+        viewModel.attachLifecycle(lifecycle)
     }
 
     private fun showContentAreaTabs(contentAreas: List<ContentArea>) {
         with(layout) {
             // With no areas there is no tab to select, so the skeleton is hidden here instead of
             // in showContentArea.
-            if (contentAreas.isEmptyCollection()) {
-                content.assetTabs.hide()
+            if (contentAreas.isEmpty()) {
+                contentBinding.assetTabs.hide()
                 skeletonScreen.hide()
             } else {
                 // Cleared first so that a repeated emission does not add the tabs a second time.
-                content.assetTabs.removeAllTabs()
+                contentBinding.assetTabs.removeAllTabs()
                 for (contentArea in contentAreas) {
-                    content.assetTabs.addTab(
-                        content.assetTabs
+                    contentBinding.assetTabs.addTab(
+                        contentBinding.assetTabs
                             .newTab()
                             .setText(contentArea.label),
                     )
@@ -142,7 +140,7 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
                 // Only above three areas is the mode changed, and nothing here resets it for a
                 // later, shorter list.
                 if (contentAreas.size > 3) {
-                    content.assetTabs.setTabMode(0)
+                    contentBinding.assetTabs.setTabMode(0)
                 }
             }
         }
@@ -151,50 +149,50 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
     private fun showPackageDetails(details: Subscription.Details) {
         with(layout) {
             details.promoBannerUrl?.let { promoImageUrl ->
-                content.promoBanner.loadImage(promoImageUrl)
+                contentBinding.promoBanner.loadImage(promoImageUrl)
             }
-            actionLayout.visible(!details.isSubscribed)
-            titleText.text = details.title
-            priceText.text = details.price
-            priceDescriptionText.text = details.priceDescription
+            actionLayout.setVisibleOrGone(!details.isPurchased)
+            productName.text = details.title
+            productPrice.text = details.currentPriceAmount
+            productCurrency.text = details.priceDescription
 
             // An expired package colours the price, price description and status label with this
             // same colour.
             val labelColor =
                 if (details.status == Order.Status.EXPIRED) {
-                    resourcesProvider.getColor(com.ixdezo.android.presentation.R.color.tertiary_button_background)
+                    resourcesProvider.getColor(R.color.tertiary_button_background)
                 } else {
-                    resourcesProvider.getColor(com.ixdezo.android.presentation.R.color.text_primary)
+                    resourcesProvider.getColor(R.color.text_primary)
                 }
 
-            priceText.setTextColor(labelColor)
-            priceDescriptionText.setTextColor(labelColor)
-            descriptionText.text = details.description
+            productPrice.setTextColor(labelColor)
+            productCurrency.setTextColor(labelColor)
+            contentBinding.productDescription.text = details.desc
             updateStatusLabel(details, labelColor)
 
-            content.packageDetailsTitle.text = details.packageDetailsTitle
-            setHtmlTextOrHide(content.packageDetailsContent, content.packageDetailsBlock, details.packageDetails)
+            contentBinding.packageDetailsTitle.text = details.packageDetailsTitle
+            setHtmlTextOrHide(contentBinding.packageDetailsContent, contentBinding.packageDetailsBlock, details.packageInfo)
 
-            setHtmlTextOrHide(content.campaignDetailsContent, content.campaignDetailsBlock, details.campaignDetails)
+            setHtmlTextOrHide(contentBinding.campaignDetailsContent, contentBinding.campaignDetailsBlock, details.campaignInfo)
 
             // The HTML is parsed first, so a description that holds only markup counts as blank.
             val fullDescriptionIsBlank =
                 HtmlCompat
                     .fromHtml(
-                        viewModel.packageDetails.value
-                            ?.fullDescription
+                        viewModel.subscriptionDetailsLiveData.value
+                            ?.fullDesc
                             .orEmpty(),
                         HtmlCompat.FROM_HTML_OPTION_USE_CSS_COLORS,
                     ).isBlank()
             if (fullDescriptionIsBlank) {
-                content.aboutProductButton.hide()
+                contentBinding.aboutProductButton.hide()
             }
 
             // The package with this id never shows the how-to-disable button, even when
             // subscribed.
-            val showHowDisableButton = details.isSubscribed && details.id != "5d83865dae54539f12d87c09"
-            content.howDisableButton.visible(showHowDisableButton)
-            details.actionText?.let { actionText ->
+            val showHowDisableButton = details.isPurchased && details.productId != "5d83865dae54539f12d87c09"
+            contentBinding.howDisableButton.setVisibleOrGone(showHowDisableButton)
+            details.btnText?.let { actionText ->
                 actionButton.text = actionText
             }
             // For UPA packages that can still be bought, the subline is hidden. Otherwise it is
@@ -202,7 +200,7 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
             if (details.paymentSystem == PaymentSystem.UPA && details.status == Order.Status.AVAILABLE) {
                 actionSubline.hide()
             } else {
-                details.actionSubline?.let { paymentProviderUrl ->
+                details.btnSubLine?.let { paymentProviderUrl ->
                     actionSubline.setHtmlText(paymentProviderUrl)
                 }
             }
@@ -210,13 +208,13 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
     }
 
     private fun subscribeToViewModel() {
-        viewModel.packageDetails.observe(viewLifecycleOwner, ::showPackageDetails)
+        viewModel.subscriptionDetailsLiveData.observe(viewLifecycleOwner, ::showPackageDetails)
 
-        viewModel.contentAreas.observe(viewLifecycleOwner, ::showContentAreaTabs)
+        viewModel.areasLiveData.observe(viewLifecycleOwner, ::showContentAreaTabs)
 
-        viewModel.balance.observe(viewLifecycleOwner, ::showBalance)
+        viewModel.balanceLiveData.observe(viewLifecycleOwner, ::showBalance)
 
-        viewModel.contentArea.observe(viewLifecycleOwner, ::showContentArea)
+        viewModel.getContentAreaLiveData().observe(viewLifecycleOwner, ::showContentArea)
 
         viewModel.eventLiveData.observe(viewLifecycleOwner) { event ->
             when (event) {
@@ -239,13 +237,13 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
      * own handler.
      */
     private fun setFullDescriptionVisible(visible: Boolean) {
-        layout.fullDescWindow.visible(visible)
+        layout.fullDescWindow.setVisibleOrGone(visible)
         if (visible) {
             val description =
                 viewModel
-                    .packageDetails
+                    .subscriptionDetailsLiveData
                     .value
-                    ?.fullDescription
+                    ?.fullDesc
                     .orEmpty()
             layout.fullDescText.setHtmlText(description)
             backPressedCallback.isEnabled = true
@@ -253,8 +251,8 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
     }
 
     private fun showBalance(balance: String?) {
-        layout.balanceText.run {
-            visible(balance.isNotNullOrBlank())
+        layout.balanceView.run {
+            setVisibleOrGone(balance.isNotNullOrBlank())
             // A null balance leaves the view hidden with empty text.
             text = balance?.let { context?.formatBalance(it) } ?: ""
         }
@@ -302,9 +300,9 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
         labelColor: Int,
     ) {
         with(layout) {
-            statusText.run {
+            paymentAwaitLabel.run {
                 // Invisible rather than gone, so the label keeps its space for available packages.
-                visibleOrInvisible(isExpiredOrPurchased(packageDetails))
+                setVisibleOrInvisible(isExpiredOrPurchased(packageDetails))
                 setTextColor(labelColor)
                 text =
                     when (packageDetails.status) {
@@ -326,27 +324,27 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
         with(layout) {
             // Weak, so the controller does not keep the view model's LiveData reachable.
             contentAreaController.setEventLiveDataRef(WeakReference(viewModel.eventLiveData))
-            content.aboutProductButton.setOnClickListener(this@PaymentPackageDetailsFragment)
-            content.howDisableButton.setOnClickListener(this@PaymentPackageDetailsFragment)
+            contentBinding.aboutProductButton.setOnClickListener(this@PaymentPackageDetailsFragment)
+            contentBinding.howDisableButton.setOnClickListener(this@PaymentPackageDetailsFragment)
             actionButton.setOnClickListener(this@PaymentPackageDetailsFragment)
             backButton.setOnClickListener(this@PaymentPackageDetailsFragment)
 
-            content.assetTabs.addOnTabSelectedListener(
-                onTabSelectedListener {
+            contentBinding.assetTabs.addOnTabSelectedListener(
+                SimpleOnTabSelectedListener.fromSelectedCallback {
                     // The skeleton covers the list until showContentArea delivers the selected
                     // area.
                     skeletonScreen.show()
-                    viewModel.selectContentArea(content.assetTabs.selectedTabPosition)
+                    viewModel.onAreaSelected(contentBinding.assetTabs.selectedTabPosition)
                 },
             )
 
-            content.assets.adapter = contentAreaController.adapter
-            EpoxyVisibilityTracker().attach(content.assets)
+            contentBinding.assets.adapter = contentAreaController.adapter
+            EpoxyVisibilityTracker().attach(contentBinding.assets)
             // The skeleton is shown at once and stays until content arrives or the area list turns
             // out to be empty.
             skeletonScreen =
                 Skeleton
-                    .bind(content.assets)
+                    .bind(contentBinding.assets)
                     .adapter(contentAreaController.adapter)
                     .shimmer(true)
                     .angle(20)
@@ -359,12 +357,12 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
     }
 
     private fun showContentArea(contentArea: ContentAreaUiModel) {
-        Timber.a("TEST contentArea = ${contentArea.id} content groups ${contentArea.contentGroups.map { (it as ContentGroupUiModel).name }}")
+        Timber.d("TEST contentArea = ${contentArea.id} content groups ${contentArea.contentGroups.map { (it as ContentGroupUiModel).name }}")
         // The version is set before setData, so the controller has it when it builds the models.
         contentAreaController.setFilterDuplicates(true)
         contentAreaController.updateVersion(contentArea.version)
         with(layout) {
-            ContentAreaLayoutHelper.setup(content.assets, contentArea)
+            ContentAreaLayoutHelper.setup(contentBinding.assets, contentArea)
             contentAreaController.setData(contentArea)
         }
         skeletonScreen.hide()
@@ -372,9 +370,9 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnAbout -> setFullDescriptionVisible(true)
+            R.id.aboutProductButton -> setFullDescriptionVisible(true)
             // Update takes precedence over upgrade, and 0 is passed when neither applies.
-            R.id.btnSubscribe ->
+            R.id.actionButton ->
                 viewModel.subscribe(
                     when {
                         viewModel.canUpdate() -> 2
@@ -382,8 +380,8 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
                         else -> 0
                     },
                 )
-            R.id.btnHowToWatch -> viewModel.onHowDisableClicked()
-            R.id.btnBack -> activity?.onBackPressed()
+            R.id.howDisableButton -> viewModel.onHowDisableClicked()
+            R.id.backButton -> activity?.onBackPressed()
         }
     }
 
