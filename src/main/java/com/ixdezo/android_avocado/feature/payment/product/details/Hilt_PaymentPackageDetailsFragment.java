@@ -74,7 +74,7 @@ public abstract class Hilt_PaymentPackageDetailsFragment extends BaseLifecycleFr
       return this.componentContext;
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: componentManager is volatile, so the unlocked read either sees
       // null or a fully built manager.
       if (this.componentManager == null) {
@@ -112,6 +112,6 @@ public abstract class Hilt_PaymentPackageDetailsFragment extends BaseLifecycleFr
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }
