@@ -64,6 +64,8 @@ for rnd in range(1 if a.dry else a.rounds):
         sys.exit(f'the build failed without a file error: read {log}')
     pats |= bad
     write(head, pats)
+if rc != 0:
+    print('NOT GREEN: the last round failed, so the files it kept are not checked yet; run more rounds')
 head, pats = read()
 back = sorted(p for p in pats - before)
 if back:
