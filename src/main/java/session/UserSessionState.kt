@@ -34,6 +34,12 @@ interface UserSessionState {
     fun hasSubscription(): Boolean = isSubscriber()
     fun isSubscribed(): Boolean = isSubscriber()
 
+    /** A promo is offered to a signed-in user whose account is not active (not paying). */
+    fun isPromoAvailable(): Boolean = isLoggedIn() && !isSubscriber()
+
+    /** The profile may take a promo: not a kids profile, and the account is not blocked. */
+    fun isPromoAllowed(): Boolean = !isKidsProfile() && !isBlocked()
+
     /** The signed-in account has had its age verified. */
     fun isVerified(): Boolean = !getUser()?.verifiedAge.isNullOrEmpty()
 
