@@ -976,6 +976,9 @@ import androidx.fragment.app.Fragment;
 import com.ixdezo.android_avocado.base.BaseFragment_MembersInjector;
 import com.ixdezo.android_avocado.base.FragmentMembersInjector;
 import com.ixdezo.android_avocado.base.content.BaseContentFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.crew.CastAndCrewFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.live.ui.panel.channel.ChannelBottomPanelFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.live.ui.tabs.channels.ChannelsFragment_MembersInjector;
 import com.ixdezo.android_avocado.base.group.BaseAssetGroupFragment_MembersInjector;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesActionButtonAnimatorFactory;
 import com.ixdezo.android_avocado.di_new.FragmentNavigationModule;
@@ -6223,7 +6226,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Calls the module instance method directly instead of going through a static
                     // factory helper.
                     case 16:
-                        return SingletonCImpl.getNetworkModule(singletonCImpl).providesAvocadoElasticConfig((AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                        return SingletonCImpl.getNetworkModule(singletonCImpl).provideAvocadoElasticConfig((AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The flag comes straight from an AppModule instance method and takes no
                     // dependencies.
                     case 17:
