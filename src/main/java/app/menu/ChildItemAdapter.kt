@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.event.NavigationEvent
-import app.image.cache.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import app.profile.model.HeaderItem
 import app.profile.model.HouseholdMember
@@ -17,6 +17,7 @@ import app.ui.binding.ProfileCardBinding
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
+import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
 import java.lang.ref.WeakReference
 
@@ -29,9 +30,9 @@ class ChildItemAdapter :
      * Held weakly so the adapter does not keep the LiveData alive; once it is collected, clicks
      * send nothing.
      */
-    private var listenerRef: WeakReference<MutableLiveData<NavigationEvent>>? = null
+    private var listenerRef: WeakReference<MutableLiveData<in NavigationEvent?>>? = null
 
-    fun setListenerRef(ref: WeakReference<MutableLiveData<NavigationEvent>>?) {
+    fun setListenerRef(ref: WeakReference<MutableLiveData<in NavigationEvent?>>?) {
         listenerRef = ref
     }
 
@@ -58,7 +59,7 @@ class ChildItemAdapter :
         val binding = holder.binding
         binding.root.setOnClickListener { onHeaderClick(this, it) }
         binding.nameText.text = binding.root.context.getString(R.string.title_menu_back)
-        binding.userAvatarView.setImageResource(R.drawable.ic_menu_left_arrow)
+        binding.avatar.setImageResource(R.drawable.ic_menu_left_arrow)
     }
 
     private fun bindChild(holder: ChildItemViewHolder, member: HouseholdMember) {
@@ -74,22 +75,22 @@ class ChildItemAdapter :
         }
 
         binding.contentLayout.isSelected = member.isActive
-        binding.lockIconView.setVisibleOrGone(member.hasPassword)
+        binding.iconImage.setVisibleOrGone(member.hasPassword)
         // An empty nickname sets the text to null rather than to an empty string.
         binding.nameText.text = member.nickname.ifEmpty { null }
 
         val avatarUrl = member.avatar
         // A null or blank avatar URL skips the network load and shows the bundled child avatar.
         if (!avatarUrl.isNullOrBlank()) {
-            binding.userAvatarView.loadImageWithPlaceholder(
-                imageUrl = avatarUrl,
-                placeHolderResId = R.drawable.placeholder_avatar_selection,
-                errorResId = 2131100789,
-                scaleType = ImageView.ScaleType.CENTER_CROP,
-                requestOptionsBuilder = ImageRequestBuilder().diskCacheStrategy(DiskCachePolicy.AVATAR)
+            binding.avatar.loadImageWithPlaceholder(
+                imgUrl = avatarUrl,
+                placeholderColor = binding.avatar.context.getThemeAttributeResourceId(R.attr.profilePlaceholderAvatarRoundCorner),
+                errorRes = 2131100789,
+                imageScale = ImageView.ScaleType.CENTER_CROP,
+                settings = ImageRequestBuilder().diskCacheStrategy(DiskCacheStrategy.NONE)
             )
         } else {
-            binding.userAvatarView.setImageResource(R.drawable.ic_child_bn_avatar)
+            binding.avatar.setImageResource(R.drawable.ic_child_bn_avatar)
         }
     }
 

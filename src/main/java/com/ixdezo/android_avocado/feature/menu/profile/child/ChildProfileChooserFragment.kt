@@ -4,15 +4,21 @@ import app.menu.ChildItemAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
-import childmodel.AddChildItem
+import app.profile.model.HeaderItem
 import childmodel.isHouseholdMember
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.AlignItems
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.login.UserType
@@ -22,12 +28,13 @@ import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.bindError
 import com.ixdezo.android_avocado.base.error.bindErrorModel
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import com.ixdezo.android_avocado.base.ui.SnackBarType
 import app.ui.binding.ErrorContainerBinding
 import com.ixdezo.android_avocado.databinding.FragmentChildProfileChooserBinding
 import com.ixdezo.android_avocado.databinding.LayoutChooserErrorScreenBinding
 import com.ixdezo.android_avocado.feature.home.HomeFragmentArgs
-import com.ixdezo.android_avocado.feature.menu.compose.content.LogoutConfirmationDialog
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import app.event.NavigationEvent
 import app.event.SnackBarActionEvent
@@ -39,25 +46,21 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import logging.Logger
 import navigation.navigateTo
-import app.profile2.StyleProfileController
 import profile2.ProfileContext
-import reporting.crashReporter
-import services.Services
-import app.theme.AppTheme
 import unnamed.fragmentProperty
 import unnamed.lazyFragment
 
 class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfilesViewModel>() {
     override val viewModel: ChildProfilesViewModel by viewModels()
     override val layoutResId: Int = R.layout.fragment_child_profile_chooser
-    override val errorLayoutId: Int = R.layout.view_sync_error
+    override val errorLayoutId: Int = R.layout.layout_chooser_error_screen
     private val childAdapter = ChildItemAdapter()
 
-    private var layout by lazyFragment<FragmentChildProfileChooserBinding>()
-    private var chooserErrorScreenBinding by fragmentProperty<LayoutChooserErrorScreenBinding>()
+    private var layout: FragmentChildProfileChooserBinding by lazyFragment()
+    private var chooserErrorScreenBinding: LayoutChooserErrorScreenBinding? by fragmentProperty()
 
     @Inject
-    lateinit var profileManager: StyleProfileController
+    lateinit var profileConfigManager: UserProfileTypeConfigurationManager
 
     /**
      * Children with a password go through the passcode sheet, and the others are switched to at
@@ -120,21 +123,21 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
             return
         }
         with(layout) {
-            childProfilesRecyclerTitle.text = profileTitle(childList.size)
-            childProfilesRecyclerTitle.show()
-            logOutButtonView.show()
+            childProfilesTitle.text = profileTitle(childList.size)
+            childProfilesTitle.show()
+            logOutButton.show()
             brandLogo.show()
             setDefaultProfileCheckBox.show()
-            setDefaultProfileCheckBoxHint.show()
+            setDefaultProfileHint.show()
         }
         // Children and the add tile share one list, so it is typed as Any. The add tile is
         // appended only while the view model still allows another profile.
-        val listItems = ArrayList<Any>()
+        val listItems = ArrayList<app.profile.model.HouseholdMember>()
         listItems.addAll(childList)
         if (viewModel.canAddChildProfile(childList.size)) {
-            listItems.add(AddChildItem)
+            listItems.add(HeaderItem)
         }
-        childAdapter.setItems(listItems.toList())
+        childAdapter.submitList(listItems.toList())
         // With no children and no add tile, the empty view stays visible.
         if (listItems.isNotEmpty()) {
             hideEmptyView()
@@ -142,27 +145,22 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
     }
 
     private fun showLogoutDialog() {
-        layout.composeDialog.setContent {
-            // Both callbacks close the dialog by clearing the compose content. Only dismissal
-            // resubscribes to switch results.
-            AppTheme {
-                LogoutConfirmationDialog(
-                    onDismiss = {
-                        layout.composeDialog.setContent { }
-                        viewModel.subscribeToSwitchResults()
-                    },
-                    onProceed = {
-                        layout.composeDialog.setContent { }
-                    }
-                )
-            }
-        }
+        // Both callbacks close the dialog. Only dismissal resubscribes to switch results.
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.profile_logout_dialog_title)
+            .setMessage(R.string.profile_logout_dialog_details)
+            .setPositiveButton(R.string.profile_logout_dialog_confirmation_btn_title, null)
+            .setOnCancelListener { viewModel.subscribeToSwitchResults() }
+            .show()
     }
 
     override fun bindErrorWrappedLayout(errorLayoutView: View) {
         // Bind the inflated error frame
         val binding = LayoutChooserErrorScreenBinding.bind(errorLayoutView)
-        setRequestErrorBinding(ErrorContainerBinding.bind(binding.errorScreen.root))
+        ErrorContainerBinding.bind(binding.errorScreenBinding.root).also {
+            requestErrorLayout = it
+            errorView = it.root
+        }
         // This binding is kept so setChooserErrorHidden can toggle the frame. Before inflation it
         // is null and toggling does nothing.
         chooserErrorScreenBinding = binding
@@ -182,7 +180,7 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
             is General.NetworkConnection -> navigateToHomeOffline()
             else -> {
                 setChooserErrorHidden(false)
-                showRequestErrorWithDefaults(failure)
+                showRequestError(failure)
             }
         }
     }
@@ -192,30 +190,22 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
         hideProgressBar()
         hideContent()
         inflateRequestError()
-        requestErrorBinding?.let { binding ->
-            bindErrorModel(
-                errorBinding = binding,
-                errorModel = ErrorModel(
-                    logo = ErrorLogo.ErrorViewLogo.defaultLogo,
-                    title = AlignmentText(
-                        text = resources.getString(R.string.child_profile_chooser_request_animation_slow_header_text)
-                    ),
-                    subtitle = resources.getString(R.string.no_internet_connection),
-                    buttonSubtitle = resources.getString(R.string.child_profile_chooser_request_animation_slow_btn)
-                ),
-                onCtaClick = {
-                    showLoading()
-                    viewModel.retryLastRequest()
-                }
-            )
-        }
-        // The offline button continues with an active session, which is unlike a plain network
-        // failure.
-        requestErrorBinding?.offlineButton?.run {
-            text = resources.getString(R.string.child_profile_chooser_request_animation_slow_info_text)
-            show()
-            setOnClickListener { continueOffline() }
-        }
+        // The secondary (offline) action continues with an active session, which is unlike a
+        // plain network failure.
+        requestErrorLayout?.bindErrorModel(
+            errorModel = ErrorModel(
+                errorLogo = ErrorLogo.ErrorViewLogo.defaultLogo,
+                errorMessage = AlignmentText(text = resources.getString(R.string.no_internet_connection)),
+                errorTitle = resources.getString(R.string.child_profile_chooser_request_animation_slow_header_text),
+                errorAction = resources.getString(R.string.child_profile_chooser_request_animation_slow_btn),
+                secondaryErrorAction = resources.getString(R.string.child_profile_chooser_request_animation_slow_info_text)
+            ),
+            errorAction = {
+                showLoading()
+                viewModel.retryLastRequest2()
+            },
+            secondaryErrorAction = { continueOffline() }
+        )
         errorView?.show()
     }
 
@@ -226,22 +216,21 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
     ) {
         // A 500 error retries the last request, and any other server error falls back to offline
         // home.
-        bindError(
-            errorBinding = layoutErrorScreen,
+        layoutErrorScreen.bindError(
             context = requireContext(),
-            payload = buildErrorPayload(error),
-            onServerRetryClick = {
+            errorPayload = buildErrorPayload(error),
+            errorAction = {
                 when (error) {
                     is General.ServerError500 -> {
                         showLoading()
-                        viewModel.retryLastRequest()
+                        viewModel.retryLastRequest2()
                     }
                     else -> navigateToHomeOffline()
                 }
             },
-            onRetryClick = {
+            centerButtonAction = {
                 showLoading()
-                viewModel.retryLastRequest()
+                viewModel.retryLastRequest2()
             }
         )
     }
@@ -255,29 +244,27 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
     }
 
     private fun hideEmptyView() {
-        requestErrorBinding?.emptyView?.run {
-            gone()
-        }
+        hideErrorView()
     }
 
     private fun setChooserErrorHidden(hidden: Boolean) {
         chooserErrorScreenBinding?.let {
-            setVisibleOrGone(it.errorScreen.root, !hidden)
+            it.errorScreenBinding.root.setVisibleOrGone(!hidden)
         }
     }
 
     private fun syncProfileType() {
         // Nothing is synced or navigated while the profile manager reports idle.
-        if (profileManager.isIdle()) return
+        if (profileConfigManager.isChooserActive) return
 
         // The offline flag for home follows the profile manager's enabled state.
         if (isProfileTypeChangeNeeded()) {
-            profileManager.changeProfileType(viewModel.userRoleState)
+            profileConfigManager.applyProfileType(viewModel.getUserRoleState().toProfileType())
         }
         navigateToHome(
-            profile = viewModel.userRoleState,
+            profile = viewModel.getUserRoleState(),
             fadeAnimation = false,
-            offlineMode = profileManager.enabled
+            offlineMode = profileConfigManager.enabled
         )
     }
 
@@ -290,10 +277,10 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
         }
 
         // The profile type is applied before the home arguments are built and before navigating.
-        profileManager.applyProfileType(profile)
+        profileConfigManager.updateProfileType(profile.toProfileType())
 
         val homeBundle = HomeFragmentArgs.Builder()
-            .setProfileNickName(viewModel.adminUser?.nickname)
+            .setProfileNickName(viewModel.getAdminUser()?.nickname)
             .setNavigateToDownloads(offlineMode)
             .build()
             .toBundle()
@@ -338,12 +325,12 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
      * true.
      */
     private fun navigateToHomeOffline(hasActiveSession: Boolean = false) {
-        FirebaseCrashlytics.getInstance().d("Navigate to Home in offline mode")
+        FirebaseCrashlytics.getInstance().log("Navigate to Home in offline mode")
 
         viewModel.getCurrentUser()?.let { user ->
             if (isHouseholdMember(user)) {
-                profileManager.setEnabled(hasActiveSession)
-                profileManager.changeProfileType(mapUserType(user.userType))
+                profileConfigManager.enabled = hasActiveSession
+                profileConfigManager.applyProfileType(mapUserType(user.userType).toProfileType())
             } else {
                 // A null isAdmin counts as not admin.
                 val profileType = if (user.isAdmin == true) {
@@ -351,14 +338,14 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
                 } else {
                     mapUserType(user.userType)
                 }
-                profileManager.applyProfileType(profileType)
+                profileConfigManager.updateProfileType(profileType.toProfileType())
                 navigateToHome(profileType, false, true)
             }
             return
         }
         // Without a current user the failure is recorded and home opens with the main profile in
         // online mode.
-        Services.crashReporter.recordException(IllegalStateException("Current user is not available"))
+        FirebaseCrashlytics.getInstance().recordException(IllegalStateException("Current user is not available"))
         navigateToHome(ProfileContext.MainProfileContext(), false)
     }
 
@@ -372,18 +359,25 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
      * here.
      */
     private fun isProfileTypeChangeNeeded(): Boolean {
-        val currentType = profileManager.currentProfileType.toUserType()
-        val userType = viewModel.userType
+        val currentType = profileConfigManager.getCurrentProfileType().toUserType()
+        val userType = viewModel.getUserType()
         return currentType != userType && userType == UserType.KIDS
     }
 
     /**
-     * Every context other than the kids one maps to ADULT.
+     * Every type other than the kids one maps to ADULT.
      */
-    private fun ProfileContext.toUserType(): UserType = if (this is ProfileContext.KidsProfileContext) {
+    private fun UserProfileType.toUserType(): UserType = if (this is UserProfileType.KidsProfileType) {
         UserType.KIDS
     } else {
         UserType.ADULT
+    }
+
+    private fun ProfileContext.toProfileType(): UserProfileType = when (this) {
+        is ProfileContext.MainProfileContext -> UserProfileType.AdminProfileType()
+        is ProfileContext.AdultProfileContext -> UserProfileType.AdultProfileType()
+        is ProfileContext.KidsProfileContext -> UserProfileType.KidsProfileType()
+        is ProfileContext.DefaultProfileContext -> UserProfileType.UndefinedProfileType()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -399,10 +393,10 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
         super.onStart()
         // Only with an active session, each emitted current profile triggers a switch to that
         // profile's id.
-        if (viewModel.isSessionActive) {
+        if (viewModel.isSessionActive()) {
             with(viewModel.getCurrentProfile()) {
-                observe(viewLifecycleOwner) {
-                    viewModel.switchToChildProfile(it.id)
+                observe(viewLifecycleOwner) { profile ->
+                    profile?.let { viewModel.switchToChildProfile(it.accountId) }
                 }
             }
         }
@@ -410,16 +404,16 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(layout.childList) {
+        with(layout.childProfilesRecyclerView) {
             layoutManager = FlexboxLayoutManager(context).apply {
-                l3(2)
-                i3(2)
-                j3(0)
-                k3(1)
+                justifyContent = JustifyContent.CENTER
+                alignItems = AlignItems.CENTER
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
             }
             adapter = childAdapter
         }
-        layout.logOutButtonView.setOnClickListener {
+        layout.logOutButton.setOnClickListener {
             showLogoutDialog()
         }
         layout.setDefaultProfileCheckBox.setOnCheckedChangeListener { _, isAdmin ->
@@ -430,15 +424,15 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
     override fun onInitialViewState(isInitialState: Boolean) {
         super.onInitialViewState(isInitialState)
         with(viewModel) {
-            observe(childProfiles, ::setChildInfo)
+            observe(getChildProfiles(), ::setChildInfo)
             observe(loadingState, ::onProgressStateChanged)
             observe(failureEvent, ::handleFailure)
-            observe(navigationEvent, ::onActionEvent)
+            observe(getNavigationEvent(), ::onActionEvent)
             // Snackbar events share the action handler, which routes them by type.
-            observe(snackBarEvent, ::onActionEvent)
+            observe(getSnackBarEvent(), ::onActionEvent)
             // The adapter gets a weak reference to the navigation event source, so it does not
             // keep that source alive.
-            childAdapter.setListenerRef(WeakReference(navigationEvent))
+            childAdapter.setListenerRef(WeakReference<MutableLiveData<in NavigationEvent?>>(getNavigationEvent()))
         }
     }
 }
