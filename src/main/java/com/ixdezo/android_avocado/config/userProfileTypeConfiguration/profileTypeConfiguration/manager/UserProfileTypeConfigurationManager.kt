@@ -26,12 +26,6 @@ class UserProfileTypeConfigurationManager(
     var isRecreating: Boolean = false
 
     /**
-     * Set when home is to open on the downloads tab (offline); the profile chooser reads it after a
-     * profile type change.
-     */
-    var enabled: Boolean = false
-
-    /**
      * Only AppStart and DeadMainActivity count as active. The exhaustive when forces a choice for
      * any new state.
      */

@@ -10,6 +10,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
 import app.profile.model.HeaderItem
+import app.profile.model.HouseholdMember
 import childmodel.isHouseholdMember
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.FlexDirection
@@ -130,9 +131,9 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
             setDefaultProfileCheckBox.show()
             setDefaultProfileHint.show()
         }
-        // Children and the add tile share one list, so it is typed as Any. The add tile is
+        // Children and the add tile share one list of household members. The add tile is
         // appended only while the view model still allows another profile.
-        val listItems = ArrayList<app.profile.model.HouseholdMember>()
+        val listItems = ArrayList<HouseholdMember>()
         listItems.addAll(childList)
         if (viewModel.canAddChildProfile(childList.size)) {
             listItems.add(HeaderItem)
@@ -264,7 +265,7 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
         navigateToHome(
             profile = viewModel.getUserRoleState(),
             fadeAnimation = false,
-            offlineMode = profileConfigManager.enabled
+            offlineMode = profileConfigManager.isRecreating
         )
     }
 
@@ -329,7 +330,7 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
 
         viewModel.getCurrentUser()?.let { user ->
             if (isHouseholdMember(user)) {
-                profileConfigManager.enabled = hasActiveSession
+                profileConfigManager.isRecreating = hasActiveSession
                 profileConfigManager.applyProfileType(mapUserType(user.userType).toProfileType())
             } else {
                 // A null isAdmin counts as not admin.
