@@ -1,6 +1,6 @@
 package livestream
 
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
 
 /**
@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
  * offer.
  */
 interface ControlsListener {
-    fun getPlayerView(): PlayerView
+    fun getPlayerView(): StyledPlayerView
     fun setMode(playbackMode: VideoPlayerLayout.PlaybackMode)
     fun setStartOverVisible(isVisible: Boolean)
     fun setBackToLiveVisible(isVisible: Boolean)

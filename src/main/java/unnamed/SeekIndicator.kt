@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
-import androidx.media3.exoplayer.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * The debug view's fast-forward description: while started, it shows the player's seek increments

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -40,7 +40,7 @@ class ExoPlayerController(
     private val trackSelectorHelper: TrackSelectorHelper,
     private val pluginManager: PluginManager,
 ) : PlayerStateDispatcher(), PlayerEngine, PlayerApi {
-    override var playerView: PlayerView? = null
+    override var playerView: StyledPlayerView? = null
         private set
     override var playableInfo: ExoPlayableInfo? = null
         set(value) {
@@ -234,7 +234,7 @@ class ExoPlayerController(
     }
 
     fun attachView(
-        playerView: PlayerView?,
+        playerView: StyledPlayerView?,
         isConnect: Boolean,
         applyResizeMode: Boolean = true,
     ) {
@@ -263,7 +263,7 @@ class ExoPlayerController(
      * Throws NullPointerException when no view is attached, so showArtwork and clearArtwork need
      * attachView or attachPlayer first.
      */
-    fun requirePlayerView(): PlayerView = playerView!!
+    fun requirePlayerView(): StyledPlayerView = playerView!!
 
     override val playbackState: Int
         get() = getCurrentPositionSeconds()
@@ -324,7 +324,7 @@ class ExoPlayerController(
      *
      * @return This controller
      */
-    fun attachPlayer(providePlayerView: PlayerView?, exoPlayableInfo: ExoPlayableInfo? = null): ExoPlayerController {
+    fun attachPlayer(providePlayerView: StyledPlayerView?, exoPlayableInfo: ExoPlayableInfo? = null): ExoPlayerController {
         Timber.d("$this attachPlayer: $providePlayerView $exoPlayableInfo")
         playerDelegate.createPlayer(listener, this, exoPlayableInfo)
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import androidx.navigation.fragment.findNavController
 import tv.oneplusone.player.ui.mobile.chromecast.ChromeCastEventObserver
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
@@ -67,10 +67,10 @@ import kotlinx.coroutines.launch
 import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
 import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProviderImpl
-import model.TimelineRange
+import tv.oneplusone.player.core.model.Silence
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.OnMuteStateChangeListener
-import notification.AdaptiveSnackbar
+import app.snackbar.SnackbarHelper
 import app.snackbar.SnackbarConfig
 import com.ixdezo.android_avocado.feature.videoplayer.pip.VideoAspectRatioAdjuster
 import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector
@@ -78,7 +78,8 @@ import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateC
 import app.pip.PipModeListener
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipPlayerStateMapper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
-import pip.observePipEvents
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipActionListener
+import tv.oneplusone.player.core.settings.AudioTrackSelector
 import com.ixdezo.android_avocado.feature.videoplayer.utils.hasAnalyticsMetadata
 import playback.PlaybackHelper
 import tv.oneplusone.player.core.refactor.plugin.Plugin
@@ -97,7 +98,7 @@ import tv.oneplusone.player.ui.mobile.settings.applier.BasePlayerSettingApplier
 
 abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFragment<VM>(), PlayerControlListener,
     View.OnClickListener, SettingsDismissListener, PlaybackHelper.Listener, OnMuteStateChangeListener, PipModeListener,
-    PictureInPictureStateCallback {
+    PictureInPictureStateCallback, PipActionListener {
 
     protected abstract fun additionalControls(): List<PlayerViewControl>
 
@@ -117,7 +118,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     protected abstract fun isAutoPipEnabled(): Boolean
     abstract fun releasePlayerViews()
     abstract fun controlsView(): VideoPlayerControls?
-    abstract fun playerView(): PlayerView?
+    abstract fun playerView(): StyledPlayerView?
     abstract fun videoPlayerLayout(): VideoPlayerLayout?
 
     @Inject
@@ -210,19 +211,23 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         lifecycle.addObserver(chromeCastManager)
 
         changeConfigurationDetector.setFragment(this)
-        playerSettingApplier.setAudioTrackSelector(viewModel)
+        playerSettingApplier.setAudioTrackSelector(object : AudioTrackSelector {
+            override fun selectAudioTrack(newAudioTrackId: String, lastPositionSec: Int) =
+                viewModel.onAudioTrackChanged(newAudioTrackId, lastPositionSec)
+
+            override fun getAudioTrackId(): String = playbackSessionStore.preferredAudioTrack.orEmpty()
+        })
         registerCustomPlugins()
         initPlayer()
 
         super.onViewCreated(view, savedInstanceState)
         muteStateController.addListener(this)
-        muteStateController.addVolumeListener(this)
+        muteStateController.registerFragment(this)
         // This listener is removed in onDestroyView. Registering it here and removing it there
         // keeps the two calls balanced per view.
         playerController.eventEmitter.subscribe(PlayerEvent.VideoAspectRatioChanged::class, aspectRatioListener)
         activity?.let {
-            observePipEvents(
-                pipVideoManager.pipEvents(),
+            pipVideoManager.actionManager.registerListener(
                 it,
                 viewLifecycleOwner.lifecycle,
                 listener = this
@@ -256,7 +261,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     override fun onControlsReset() {
-        controlsView()?.reset()
+        videoPlayerLayout()?.resetToDefaultUiMode()
     }
 
     override fun onBufferingChanged(isBuffering: Boolean) {
@@ -268,19 +273,19 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     override fun onRewindClicked() {
-        playerController.rewind()
+        playerController.player?.seekBack()
     }
 
-    override fun onResumeRequested() {
+    override fun onPlayRequested() {
         playerController.resumePlayback()
     }
 
     override fun onForwardClicked() {
-        playerController.skipForward(true)
+        playerController.player?.seekForward()
     }
 
     override fun onRestartClicked() {
-        playerController.restart()
+        playerController.seekTo(0)
     }
 
     override fun onPauseRequested() {
@@ -308,7 +313,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     override fun onFullscreenToggled(isChecked: Boolean) {
-        playerController.toggleFullscreen(playerView(), isChecked)
+        controlsView()?.setFullscreen(isChecked)
     }
 
     override fun onCastStateChanged(on: Boolean) {
@@ -391,7 +396,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     override fun onPlayingChanged(isPlaying: Boolean) {
-        controlsView()?.setPlaying(isPlaying)
+        videoPlayerLayout()?.showPlayPause(isPlaying)
     }
 
     private fun setupGestureProviders() {
@@ -423,7 +428,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         super.onStart()
         // Saved player settings are restored on every start, before gesture providers and the
         // state subscription are set up.
-        playerSettingApplier.restore()
+        playerSettingApplier.release()
         setupGestureProviders()
         subscribeToPlayerState()
     }
@@ -433,7 +438,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         stopPlayerIfNeeded()
         // The playback-started flag is reset on every stop, so the next start is reported as a
         // fresh start.
-        playerController.playbackStarted().set(false)
+        playerController.setIdle()
         dismissSettingsDialog()
         castHelper.stop()
     }
@@ -508,7 +513,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         changeConfigurationDetector.clearFragment(this)
         playerController.eventEmitter.unsubscribe(aspectRatioListener)
         muteStateController.removeListener(this)
-        muteStateController.removeVolumeListener(this)
+        muteStateController.unregisterFragment(this)
         lifecycle.removeObserver(chromeCastManager)
         disposables.clear()
         super.onDestroyView()
@@ -579,11 +584,11 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             } else {
                 playerController.apply {
                     val playerInfo = playerInfoMapper.mapSingle(it)
-                    attach(playerView(), playerInfo)
+                    attachPlayer(playerView(), playerInfo)
                     // Artwork is cleared before prepare so the preview logo set by showPreview
                     // does not stay over the video.
                     clearArtwork()
-                    prepare(playerInfo)
+                    loadPlayableInfo(playerInfo)
 
                     if (debugPanelEnabled) {
                         // This cast throws unless playerView() is a DoubleTapPlayerView.
@@ -606,10 +611,10 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         startDuration: Long,
         logo: String?
     ) {
-        playerController.attach(playerView())
+        playerController.attachPlayer(playerView())
         // A preview attaches the view without prepared media and shows only a timeline of the
         // given duration and start.
-        playerController.setTimeline(TimelineRange(duration, startDuration))
+        playerController.playSilence(Silence(startDuration, startDuration + duration))
         loadLogo(logo)
     }
 
@@ -645,7 +650,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             R.id.settings_view -> showSettingsDialog()
             R.id.fullscreen_view -> showChromeCastDialog()
             R.id.volume_icon -> {
-                screenController().muteToggle().toggle(screenController())
+                screenController().toggleMute()
             }
             R.id.exitSubView -> {
                 // Exit is routed through the back dispatcher so any registered back callbacks run
@@ -676,7 +681,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     open fun setControlsLocked(locked: Boolean) {
-        controlsView()?.setLocked(locked)
+        controlsView()?.setRewindEnabled(locked)
     }
 
     protected fun showFailure(failure: Failure) {
@@ -720,12 +725,8 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         val container = activity.findViewById<View>(containerId) ?: return
         val anchor = activity.findViewById<View>(anchorId)
 
-        AdaptiveSnackbar.show(
-            SnackbarConfig.Message(
-                message,
-                landscapeBottomMargin,
-                icon = icon
-            ),
+        SnackbarHelper.show(
+            SnackbarConfig.SimpleConfig(message),
             container,
             anchor
         )
@@ -750,7 +751,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     protected fun setControllerVisibilityListener(
         show: Boolean,
         addKey: String,
-        transform: PlayerView.ControllerVisibilityListener
+        transform: StyledPlayerView.ControllerVisibilityListener
     ) {
         // Listeners are stored under "<class simple name>:<addKey>". Calling again with the same
         // key replaces the previous listener, and passing show = false removes it.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import playback.PlaybackListener
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import tv.oneplusone.player.ui.mobile.settings.AspectRatioCodesMapper
-import player.settings3.VideoSettingData
+import tv.oneplusone.player.ui.mobile.settings.data.VideoSettingData
 import analytics.AnalyticsAsset
 import analytics.VideoSettingEventData
 

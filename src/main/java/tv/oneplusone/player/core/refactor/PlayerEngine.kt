@@ -2,7 +2,7 @@ package tv.oneplusone.player.core.refactor
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 
 import tv.oneplusone.player.core.model.ExoPlayableInfo
 import tv.oneplusone.player.core.refactor.event.Event
@@ -17,7 +17,7 @@ interface PlayerEngine {
     val trackSelector: DefaultTrackSelector?
     val stateDispatcher: PlayerStateDispatcher
     val eventEmitter: EventEmitter<Event>
-    val playerView: PlayerView?
+    val playerView: StyledPlayerView?
     val playerApi: PlayerApi?
     var playableInfo: ExoPlayableInfo?
     val playbackState: Int

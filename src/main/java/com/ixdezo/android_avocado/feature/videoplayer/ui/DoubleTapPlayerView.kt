@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.TextView
 import androidx.core.view.GestureDetectorCompat
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import app.ui.ext.setVisibleOrGone
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,7 +39,7 @@ class DoubleTapPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : PlayerView(context, attrs, defStyleAttr) {
+) : StyledPlayerView(context, attrs, defStyleAttr) {
 
     private var seekIndicator: SeekIndicator? = null
     private var debugView: DebugPlayerView? = null
@@ -81,7 +81,6 @@ class DoubleTapPlayerView @JvmOverloads constructor(
      */
     init {
         controllerVisibilityListener.also { setControllerVisibilityListener(it) }
-        setControllerAnimationEnabled(false)
         registerVisibilityListener()
     }
 

@@ -21,9 +21,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.media3.common.util.Util
-import androidx.media3.ui.AspectRatioFrameLayout
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.util.Util
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import app.asset2.PlayButtonState
@@ -656,7 +656,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         return layoutAgeConfirmation?.isContentVisible() ?: false
     }
 
-    override fun getPlayerView(): PlayerView {
+    override fun getPlayerView(): StyledPlayerView {
         return layout.videoSurfaceView
     }
 

@@ -14,7 +14,7 @@ sealed class PlayerEvent : Event() {
     class TracksChanged(private val track: Tracks) : PlayerEvent()
     class StreamInfoChanged(val streamInfo: StreamInfo) : PlayerEvent()
     class VideoQualityChanged : PlayerEvent()
-    class VideoAspectRatioChanged(private val aspectRatio: Rational) : PlayerEvent()
+    class VideoAspectRatioChanged(val aspectRatio: Rational) : PlayerEvent()
 
     /**
      * Single instance with no payload; its class is the subscription key.

@@ -25,32 +25,31 @@ abstract class BaseVideoPlayerFragmentInjector<T : BaseVideoPlayerViewModel, D :
         EntryPointAccessors.fromActivity(activity, VideoEnrtyPoint::class.java)
 
     override fun injectFragment(fragment: D) {
-        fragment.setBrightnessProvider(entryPoint.getBrightnessProvider())
-        fragment.setVolumeProvider(entryPoint.getVolumeProvider())
-        fragment.setExoPlayerController(entryPoint.getExoPlayerController())
-        fragment.setCatfishBannerApi(entryPoint.getCatfishBannerApi())
-        fragment.setExoInfoMapper(entryPoint.getExoInfoMapper())
-        fragment.setPipVideoManager(entryPoint.getPipVideoManager())
-        fragment.setChangeConfigurationDetector(entryPoint.getChangeConfigurationDetector())
-        fragment.setChromeCastManager(entryPoint.getChromeCastManager())
-        fragment.setOrientationManager(entryPoint.getOrientationManager())
-        fragment.setOrientationResolver(entryPoint.getOrientationResolver())
-        fragment.setMuteStateController(entryPoint.getMuteStateController())
-        fragment.setLanguageProvider(entryPoint.getLanguageProvider())
-        fragment.setProfileStyleProvider(entryPoint.getUserProfileDataHelper())
-        fragment.setPlaybackSessionStore(entryPoint.getPlaybackSessionStore())
-        fragment.setPipPlayerStateMapper(entryPoint.getPipPlayerStateMapper())
-        fragment.setPlayerAnalyticsMetadataProvider(entryPoint.getPlayerInfoProvider())
-        fragment.setSourceMetadataBuilder(entryPoint.getSourceMetadataBuilder())
-        fragment.setPlayerMireTo(entryPoint.getPlayerMireTo())
-        fragment.setPluginManager(entryPoint.getPluginManager())
-        // This must stay after setExoPlayerController, because the observer reads the controller
+        fragment.brightnessProvider = entryPoint.getBrightnessProvider()
+        fragment.volumeProvider = entryPoint.getVolumeProvider()
+        fragment.playerController = entryPoint.getExoPlayerController()
+        fragment.catfishBannerApi = entryPoint.getCatfishBannerApi()
+        fragment.playerInfoMapper = entryPoint.getExoInfoMapper()
+        fragment.pipVideoManager = entryPoint.getPipVideoManager()
+        fragment.changeConfigurationDetector = entryPoint.getChangeConfigurationDetector()
+        fragment.chromeCastManager = entryPoint.getChromeCastManager()
+        fragment.orientationManager = entryPoint.getOrientationManager()
+        fragment.defaultOrientationResolver = entryPoint.getOrientationResolver()
+        fragment.muteStateController = entryPoint.getMuteStateController()
+        fragment.languageProvider = entryPoint.getLanguageProvider()
+        fragment.profileStyleProvider = entryPoint.getUserProfileDataHelper()
+        fragment.playbackSessionStore = entryPoint.getPlaybackSessionStore()
+        fragment.pipPlayerStateMapper = entryPoint.getPipPlayerStateMapper()
+        fragment.playerAnalyticsMetadataProvider = entryPoint.getPlayerInfoProvider()
+        fragment.sourceMetadataBuilder = entryPoint.getSourceMetadataBuilder()
+        fragment.playerMireTo = entryPoint.getPlayerMireTo()
+        fragment.pluginManager = entryPoint.getPluginManager()
+        // This must stay after playerController is set, because the observer reads the controller
         // back from the fragment. The same controller fills both constructor parameters.
-        fragment.setChromeCastEventObserver(
+        fragment.chromeCastEventObserver =
             ChromeCastEventObserver(
-                fragment.getExoPlayerController(),
-                fragment.getExoPlayerController()
+                fragment.playerController,
+                fragment.playerController
             )
-        )
     }
 }

@@ -1,7 +1,7 @@
 package tv.oneplusone.player.ui.mobile.settings.applier
 
 import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import timber.log.Timber
 import tv.oneplusone.player.core.helpers.TrackSelectorHelper
 import tv.oneplusone.player.core.listener.SettingsActionListener
@@ -172,7 +172,7 @@ abstract class BasePlayerSettingApplier(
             ?: throw IllegalStateException("ExoPlayerInfo is null while changing subtitle")
 
         val trackSelector = playerEngine.trackSelector
-        val playerView: PlayerView? = playerEngine.playerView
+        val playerView: StyledPlayerView? = playerEngine.playerView
 
         when (selectableSetting) {
             is SelectableSetting.PlaybackSpeed -> {
