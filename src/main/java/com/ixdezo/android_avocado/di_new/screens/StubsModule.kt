@@ -44,15 +44,15 @@ class StubsModule {
         // Throws ClassCastException unless the fragment is a BaseVideoPlayerFragment. Both stub
         // providers depend on these params, so they share this precondition.
         fragment as BaseVideoPlayerFragment<*>
-        // The controls and uiController lambdas run when the renderer calls them, not at
-        // injection. uiController!! throws if it is still null at that moment. requireContext()
-        // needs an attached fragment, and catch-up is always reported as disallowed.
+        // The lambdas run when the renderer calls them, not at injection, and give the player
+        // layout the fragment holds then, or null. requireContext() needs an attached fragment,
+        // and catch-up is always reported as disallowed.
         return StubPlayerInfoViewRendererParams(
             context = fragment.requireContext(),
-            playerInfoViewControl = fragment::playerInfoViewControl,
-            errorViewProvider = { fragment.uiController!! },
+            playerInfoViewControl = { fragment.videoPlayerLayout() },
+            errorViewProvider = { fragment.videoPlayerLayout() },
             isBackEnable = { false },
-            actionLiveData = fragment.viewModel.actionLiveData
+            actionLiveData = fragment.viewModel.events
         )
     }
 

@@ -550,7 +550,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         Timber.d("shouldStopPlayer: $shouldStopPlayer")
         if (shouldStopPlayer) {
             stateSaveRenderer.run()
-            screenController().stopPlayback()
+            screenController().stop()
         }
     }
 
@@ -558,7 +558,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         Timber.d("handlePlayableInfo: $info")
         info?.let {
             viewModel.loadingState.postValue(false)
-            screenController().setHeartBeatSeconds(it.heartBeatSeconds)
+            screenController().postKeepAlive(it.heartBeatSeconds)
             playerController.apply {
                 val trackSelector = AudioTrackProvider(this)
                 val analytics = playbackSessionStore
@@ -666,7 +666,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     }
 
     protected fun reloadPlayer() {
-        screenController().reload()
+        screenController().refresh()
     }
 
     protected fun updatePipState(state: PlayerState) {
@@ -736,7 +736,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         confId: Int
     ) {
         // Playback is stopped before navigating to the subscription screen.
-        screenController().stopPlayback()
+        screenController().stop()
         findNavController().navigate(confId, SubscriptionActivity.createArgs())
     }
 

@@ -1,14 +1,14 @@
 package com.ixdezo.android_avocado.feature.videoplayer
 
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Drives one player screen's playback; the screen adds it as an observer of its own lifecycle.
  */
-interface PlayerScreenController : DefaultLifecycleObserver {
-    fun setHeartBeatSeconds(heartBeatSeconds: Int?)
-    fun stopPlayback()
-    fun reload()
+interface PlayerScreenController : LifecycleObserver {
+    fun postKeepAlive(playingKeepAliveSeconds: Int?)
+    fun stop()
+    fun refresh()
     fun toggleMute()
     fun onPipClosed()
     fun release()

@@ -24,6 +24,8 @@ import androidx.core.view.updateLayoutParams
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.util.Util
+import tv.oneplusone.player.ui.mobile.error.ErrorViewProvider
+import tv.oneplusone.player.ui.mobile.error.PlayerInfoViewControl
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import app.asset2.PlayButtonState
@@ -64,7 +66,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     attributeSet: AttributeSet
 ) : FrameLayout(context, attributeSet), VideoPlayerControls, PlayerLayoutListener,
     SeekBarView.SeekBarActionListener, ControlsListener,
-    SeekUIController, View.OnLayoutChangeListener {
+    SeekUIController, View.OnLayoutChangeListener, ErrorViewProvider, PlayerInfoViewControl {
 
     enum class UIMode {
         DEFAULT, MINIMIZED, LOCKED
@@ -599,6 +601,11 @@ class VideoPlayerLayout @JvmOverloads constructor(
     }
 
     override fun infoContainer(): ViewGroup = videoInfoContainer
+
+    override val container: ViewGroup
+        get() = infoContainer()
+
+    override fun dismissInfo() = clearAdditionalViews()
 
     override fun setCastVisible(isVisible: Boolean) {
         runOrDefer { lockScreenButton?.setVisibleOrGone(isVisible) }
