@@ -21,9 +21,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.media3.common.util.Util
-import androidx.media3.ui.AspectRatioFrameLayout
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.util.Util
+import tv.oneplusone.player.ui.mobile.error.ErrorViewProvider
+import tv.oneplusone.player.ui.mobile.error.PlayerInfoViewControl
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import app.asset2.PlayButtonState
@@ -64,7 +66,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     attributeSet: AttributeSet
 ) : FrameLayout(context, attributeSet), VideoPlayerControls, PlayerLayoutListener,
     SeekBarView.SeekBarActionListener, ControlsListener,
-    SeekUIController, View.OnLayoutChangeListener {
+    SeekUIController, View.OnLayoutChangeListener, ErrorViewProvider, PlayerInfoViewControl {
 
     enum class UIMode {
         DEFAULT, MINIMIZED, LOCKED
@@ -600,6 +602,11 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
     override fun infoContainer(): ViewGroup = videoInfoContainer
 
+    override val container: ViewGroup
+        get() = infoContainer()
+
+    override fun dismissInfo() = clearAdditionalViews()
+
     override fun setCastVisible(isVisible: Boolean) {
         runOrDefer { lockScreenButton?.setVisibleOrGone(isVisible) }
     }
@@ -656,7 +663,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         return layoutAgeConfirmation?.isContentVisible() ?: false
     }
 
-    override fun getPlayerView(): PlayerView {
+    override fun getPlayerView(): StyledPlayerView {
         return layout.videoSurfaceView
     }
 
