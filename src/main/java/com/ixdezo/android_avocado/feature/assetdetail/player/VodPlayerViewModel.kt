@@ -50,12 +50,14 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
 import com.ixdezo.android_avocado.downloads.OfflineAssetRepository
 import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailDataProvider
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.OfflineAssetError
 import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.DataType
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonDataHolder
@@ -72,7 +74,6 @@ import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerViewModel
-import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
 import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationHolder
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 import contenterror.ContentUnavailableEvent
@@ -126,7 +127,7 @@ class VodPlayerViewModel(
 ),
     LifecycleEventObserver,
     AuthChangeListener,
-    PlayDataProvider,
+    AssetDetailDataProvider,
     PurchaseResolver.PurchaseListener,
     UserSessionState by baseViewModelArgsHolder.userSessionState,
     GlobalNavigationActionObserver<CallbackAction> {
@@ -176,6 +177,11 @@ class VodPlayerViewModel(
     private fun isPlayAllowed(): Boolean = true
 
     fun getAsset(): BaseAssetModel? = assetInfoStore.state.value
+
+    override val playableModel: PlayableModel?
+        get() = getAsset()
+
+    override fun isPlaybackActive(): Boolean = playRequested
 
     fun getAssetLiveData(): LiveData<BaseAssetModel?> = assetInfoStore.state
 
@@ -951,7 +957,7 @@ class VodPlayerViewModel(
         viewActions.setValue(PlayerAction.PlayItem(dataType, nextItemId))
     }
 
-    fun requestPlayableInfo(
+    override fun loadVod(
         assetType: Asset.AssetType,
         assetId: String,
         position: Int,
@@ -994,7 +1000,7 @@ class VodPlayerViewModel(
             .addTo(disposables)
     }
 
-    fun requestOfflinePlayableInfo(
+    override fun playVod(
         assetType: Asset.AssetType,
         assetId: String,
         position: Int,
