@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
+import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableModel
 import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
@@ -13,4 +14,6 @@ interface AssetDetailDataProvider : PlayDataProvider {
     fun loadVod(assetType: Asset.AssetType, assetId: String, lastPositionSec: Int, positionIdx: Int, externalAssetId: String?)
     val playableModel: PlayableModel?
     fun isPlaybackActive(): Boolean
+    fun selectContent(contentId: String?)
+    fun onPlayerError(playerErrorType: Failure)
 }

@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItem
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableModel
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoStateHolder
-import com.ixdezo.android_avocado.feature.videoplayer.control.PlayControlListener
+import com.ixdezo.android_avocado.feature.videoplayer.control.PlayerControlListener
 import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocation
 import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
@@ -32,7 +32,7 @@ import tv.oneplusone.player.ui.mobile.state.PlayerStatePlaying
  */
 class VodPlaybackStateHolder(
     private val dataProvider: AssetDetailDataProvider,
-    playControlListener: PlayControlListener,
+    playControlListener: PlayerControlListener,
     pipVideoManager: PipVideoManager,
     changeConfigurationDetector: ChangeConfigurationDetector,
     postLastLocation: (LastLocation) -> Unit,
@@ -54,11 +54,11 @@ class VodPlaybackStateHolder(
 
     override val seekPositionSecs: Int
         get() = lastPositionSec
-    override val isStarted: Boolean
-        get() = playing
+    override fun isStarted(): Boolean = playing
 
-    override fun getCurrentItemId(): String? = dataProvider.playableModel?.currentItemUuid
-    override fun clearPlayableItem() {
+    override val currentItemId: String?
+        get() = dataProvider.playableModel?.getCurrentItemUuid()
+    fun clearPlayableItem() {
         // The item is cleared only when the data provider has a model; with no model it is kept.
         dataProvider.playableModel?.let { playableItem = null }
     }
@@ -71,12 +71,12 @@ class VodPlaybackStateHolder(
                 playableItem?.lastPositionSec = state.lastPositionSec
 
                 // The rest runs once per switch into Playing, not on every position event.
-                if (getState() is PlayerStatePlaying) return
+                if (this.state is PlayerStatePlaying) return
                 changeState(PlayerStatePlaying())
                 dataProvider.selectContent(playableItem?.uuid)
                 playing = true
-                // playing was just set, so isStarted is true here; only the UI state decides.
-                if (isStarted && getState() !is PlayerStateIdle) {
+                // playing was just set, so isStarted() is true here; only the UI state decides.
+                if (isStarted() && this.state !is PlayerStateIdle) {
                     playableItem?.lastPositionSec?.also {
                         saveLastLocation(state)
                     }
@@ -85,19 +85,19 @@ class VodPlaybackStateHolder(
             }
             is PlayerState.Finish -> {
                 // Repeated Finish events are ignored, so the finish location is saved once.
-                if (getState() is PlayerStateFinish) return
+                if (this.state is PlayerStateFinish) return
                 saveFinishLocation()
                 playing = false
                 playableItem?.lastPositionSec = 0
                 resolveFinishState().also {
                     changeState(it)
-                    if (it is PlayerStateFail) dataProvider.onPlayerError(it.failure)
+                    if (it is PlayerStateFail) dataProvider.onPlayerError(it.playerErrorType)
                 }
             }
             is PlayerState.Fail -> {
                 changeState(PlayerStateFail(state.playerErrorType))
                 dataProvider.onPlayerError(state.playerErrorType)
-                if (isStarted && getState() !is PlayerStateIdle) {
+                if (isStarted() && this.state !is PlayerStateIdle) {
                     playableItem?.lastPositionSec?.also {
                         saveLastLocation(state)
                     }
@@ -107,7 +107,7 @@ class VodPlaybackStateHolder(
                 // Position is recorded before the state changes to Error.
                 updateLastPosition(state.lastPositionSec)
                 changeState(PlayerStateError())
-                if (isStarted && getState() !is PlayerStateIdle) {
+                if (isStarted() && this.state !is PlayerStateIdle) {
                     playableItem?.lastPositionSec?.also {
                         saveLastLocation(state)
                     }
@@ -119,20 +119,20 @@ class VodPlaybackStateHolder(
             }
             is PlayerState.Buffering -> {
                 changeState(PlayerStateBuffering())
-                playControlListener.onAdStarted()
+                playControlListener.onBufferingChanged(true)
             }
             is PlayerState.Pause -> {
                 changeState(PlayerStatePaused(state.playOnResume))
-                if (isStarted && getState() !is PlayerStateIdle) {
+                if (isStarted() && this.state !is PlayerStateIdle) {
                     playableItem?.lastPositionSec?.also {
                         saveLastLocation(state)
                     }
                 }
             }
             is PlayerState.Stop -> {
-                // Saved before playing is cleared; isStarted reads playing, so swapping the order
+                // Saved before playing is cleared; isStarted() reads playing, so swapping the order
                 // would skip the save.
-                if (isStarted && getState() !is PlayerStateIdle) {
+                if (isStarted() && this.state !is PlayerStateIdle) {
                     playableItem?.lastPositionSec?.also {
                         saveLastLocation(state)
                     }
@@ -140,30 +140,30 @@ class VodPlaybackStateHolder(
                 playing = false
                 changeState(PlayerStateIdle())
             }
-            else -> Timber.a.p("AssetDetailStateHolder caught state: $state")
+            else -> Timber.w("AssetDetailStateHolder caught state: $state")
         }
     }
 
-    override fun onPlaybackPosition(currentPosition: Long, max: Long) {
-        playControlListener.onPositionChanged(currentPosition.toInt())
+    override fun loadPreviewAt(currentPosition: Long, max: Long) {
+        playControlListener.onSeekPreview(currentPosition)
     }
 
-    override fun onPreviewStart(view: PreviewView, progress: Int) {
+    override fun onPreviewStarted(view: PreviewView, progress: Int) {
         // A second start while a seek is already running does nothing.
         seekInProgress.compareAndSet(false, true)
-        getState().onStart(this)
+        state.onStart(this)
     }
 
-    override fun onPreviewStop(view: PreviewView, progress: Int) {
+    override fun onPreviewStopped(view: PreviewView, progress: Int) {
         // Only the first stop after a start seeks. Seconds become milliseconds: 75 s seeks to
         // 75000.
         if (seekInProgress.compareAndSet(true, false)) {
-            playControlListener.onSeekTo((seekPositionSecs * 1000).toLong())
-            getState().onPrepare(this)
+            playControlListener.onSeek((seekPositionSecs * 1000).toLong())
+            state.onPrepare(this)
         }
     }
 
-    override fun onPreviewProgress(view: PreviewView, progress: Int, fromUser: Boolean) {
+    override fun onPreviewProgressChanged(view: PreviewView, progress: Int, fromUser: Boolean) {
         if (seekInProgress.get()) {
             // progress is taken as seconds here, the same value later multiplied by 1000 for the
             // seek.
@@ -172,13 +172,13 @@ class VodPlaybackStateHolder(
         }
     }
 
-    fun isCurrentItem(itemId: String) = playableItem?.uuid == itemId && isStarted
+    fun isCurrentItem(itemId: String) = playableItem?.uuid == itemId && isStarted()
 
     override fun setCurrentItem(itemId: String) {
         dataProvider.playableModel?.also { model ->
-            val currentItem = model.currentItem
+            val currentItem = model.getCurrentItem()
             // The current index is saved only while playing and only before the selection changes.
-            if (getState() is PlayerStatePlaying && currentItem != null) {
+            if (state is PlayerStatePlaying && currentItem != null) {
                 model.saveCurrentIndex()
             }
             model.selectItemById(itemId)
@@ -192,7 +192,7 @@ class VodPlaybackStateHolder(
     override fun showNext() {
         dataProvider.playableModel?.also { model ->
             model.moveToNext()
-            model.currentItem?.let {
+            model.getCurrentItem()?.let {
                 lastPositionSec = it.lastPositionSec
             }
             model.publishCurrentItem()
@@ -205,7 +205,7 @@ class VodPlaybackStateHolder(
 
     override fun notifyDestroy() {
         super.notifyDestroy()
-        if (isStarted && getState() !is PlayerStateIdle) {
+        if (isStarted() && state !is PlayerStateIdle) {
             playableItem?.lastPositionSec?.also {
                 saveStopLocation()
             }
@@ -214,7 +214,7 @@ class VodPlaybackStateHolder(
 
     override fun setEnabled(isEnabled: Boolean) {
         val hasNext = dataProvider.playableModel?.hasNext() == true
-        val isNotTrailer = dataProvider.playableModel?.currentItem?.assetType != Asset.AssetType.TRAILER
+        val isNotTrailer = dataProvider.playableModel?.getCurrentItem()?.assetType != Asset.AssetType.TRAILER
         // With controls on, Next needs a next item and a non-trailer. With controls off, Next
         // stays on only while the info view is visible and a next item exists.
         val shouldEnableNext = if (isEnabled) {
@@ -226,9 +226,9 @@ class VodPlaybackStateHolder(
 
     override fun notifyStop() {
         super.notifyStop()
-        if (isStarted && getState() !is PlayerStateIdle) {
+        if (isStarted() && state !is PlayerStateIdle) {
             // no location is posted while the configuration is changing
-            playableItem?.lastPositionSec.takeIf { !changeConfigurationDetector.isChangingConfiguration }?.also {
+            playableItem?.lastPositionSec.takeIf { !changeConfigurationDetector.isChangingConfiguration() }?.also {
                 saveLastLocation(PlayerState.Stop(it))
             }
         }
@@ -245,7 +245,7 @@ class VodPlaybackStateHolder(
         super.refresh()
         dataProvider.playableModel?.also { model ->
             playControlListener.onPreviewAvailabilityChanged(dataProvider.isPlaybackActive())
-            playControlListener.onPlaybackCompleted()
+            playControlListener.onControlsReset()
             playableItem = syncPlayableItem(model)
         }
     }
@@ -263,7 +263,7 @@ class VodPlaybackStateHolder(
         (lastPosition / 1000).toInt().also { newLastPositionSec ->
             if (updateLastPosition(newLastPositionSec)) {
                 lastPositionSec = newLastPositionSec
-                playControlListener.onSeekTo(lastPosition)
+                playControlListener.onSeek(lastPosition)
             }
         }
     }
@@ -288,7 +288,7 @@ class VodPlaybackStateHolder(
     }
 
     private fun syncPlayableItem(playableModel: PlayableModel): PlayableItem? {
-        return playableModel.currentItem?.also {
+        return playableModel.getCurrentItem()?.also {
             if (it.isDownloaded) dataProvider.playVod(it.assetType, it.uuid, it.lastPositionSec, parseStartPosition(it), it.externalAssetId)
             else dataProvider.loadVod(it.assetType, it.uuid, it.lastPositionSec, parseStartPosition(it), it.externalAssetId)
         }
@@ -300,7 +300,7 @@ class VodPlaybackStateHolder(
 
         // A null model gives a null next item and ends in NoNextEpisodeError. A next item that is
         // neither playable nor free gives NextEpisodeNotAvailableError.
-        return dataProvider.playableModel?.nextItem.let {
+        return dataProvider.playableModel?.getNextItem().let {
             if (it != null && (it.isPlayable || it.isFree)) PlayerStateFinish(true)
             else if (it != null) PlayerStateFail(NextEpisodeNotAvailableError(it.uuid, it.episodeLabel))
             else PlayerStateFail(NoNextEpisodeError())
@@ -310,10 +310,10 @@ class VodPlaybackStateHolder(
     override fun saveLastLocation(state: PlayerState) {
         // Nothing is posted without a current item id, or when there is no item or it does not
         // require posting.
-        getCurrentItemId()?.also { itemId ->
+        currentItemId?.also { itemId ->
             if (playableItem?.requirePostLastLocation == true) {
-                val location = LastLocation(itemId, state.toLastLocationStatus(), state.lastPositionSec)
-                lastLocationHandler.post(location)
+                val location = LastLocation(itemId, toLastLocationStatus(state), state.lastPositionSec)
+                lastLocationHandler.postLastLocation(location)
             }
         }
     }

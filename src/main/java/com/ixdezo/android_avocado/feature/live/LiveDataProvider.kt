@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.live
 
+import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
 
@@ -11,4 +12,6 @@ interface LiveDataProvider : PlayDataProvider {
     fun stopPlaybackReport()
     fun getChannelId(): String
     fun setLastLocation(lastLocation: Int)
+    fun selectContent(contentId: String?)
+    fun onPlayerError(playerErrorType: Failure)
 }

@@ -5,7 +5,8 @@ import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoStateHolder
-import com.ixdezo.android_avocado.feature.videoplayer.control.PlayControlListener
+import com.ixdezo.android_avocado.feature.videoplayer.control.PlayerControlListener
+import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocation
 import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 
@@ -25,10 +26,10 @@ import tv.oneplusone.player.ui.mobile.state.PlayerStatePlaying
 
 class LiveStateHolder(
     private val liveDataProvider: LiveDataProvider,
-    playControlListener: PlayControlListener,
+    playControlListener: PlayerControlListener,
     pipVideoManager: PipVideoManager,
     pipWorkaroundHelper: ChangeConfigurationDetector,
-    postLastLocation: (Int) -> Unit,
+    postLastLocation: (LastLocation) -> Unit,
     freeAccessFeatureProvider: FreeAccessFeatureProvider,
     authRepository: AuthRepository
 ) : BaseVideoStateHolder(
@@ -58,28 +59,26 @@ class LiveStateHolder(
     /**
      * progress is in seconds, set while the preview is dragged and read back when the drag ends.
      */
-    override fun getSeekPositionSecs(): Int {
-        return progress
-    }
+    override val seekPositionSecs: Int
+        get() = progress
 
     fun setProgress(progress: Int) {
         this.progress = progress
     }
 
-    override fun getCurrentItemId(): String {
-        return liveDataProvider.getChannelId()
-    }
+    override val currentItemId: String?
+        get() = liveDataProvider.getChannelId()
 
     /**
      * Left empty: seeking here goes through onPreviewStop instead.
      */
     override fun seekToPosition(lastPosition: Long) {}
 
-    override fun loadPreview(currentPosition: Long, max: Long) {
-        playControlListener.onPositionChanged(currentPosition.toInt())
+    override fun loadPreviewAt(currentPosition: Long, max: Long) {
+        playControlListener.onSeekPreview(currentPosition)
     }
 
-    override fun onPreviewStart(previewView: PreviewView?, progress: Int) {
+    override fun onPreviewStarted(previewView: PreviewView, progress: Int) {
         // Only the first start flips the flag; a repeated start leaves it true.
         seeking.compareAndSet(false, true)
         state.onStart(this)
@@ -89,19 +88,19 @@ class LiveStateHolder(
         playControlListener.onControlsEnabledChanged(isEnabled)
     }
 
-    override fun onPreviewProgress(previewView: PreviewView?, progress: Int, fromUser: Boolean) {
+    override fun onPreviewProgressChanged(previewView: PreviewView, progress: Int, fromUser: Boolean) {
         if (seeking.get()) {
             setProgress(progress)
-            playControlListener.onSeekPreview(progress)
+            playControlListener.onSeekPreview(progress.toLong())
         }
     }
 
-    override fun onPreviewStop(previewView: PreviewView?, progress: Int) {
+    override fun onPreviewStopped(previewView: PreviewView, progress: Int) {
         // A stop with no matching start does nothing. A second stop for the same drag also does
         // nothing.
         if (seeking.compareAndSet(true, false)) {
             // The request is in milliseconds, so a progress of 90 s becomes 90000.
-            playControlListener.onSeekRequested(getSeekPositionSecs() * 1000)
+            playControlListener.onSeek((seekPositionSecs * 1000).toLong())
             state.onPrepare(this)
             setControlsVisible(true)
         }
@@ -127,7 +126,7 @@ class LiveStateHolder(
         // A stop location is saved only when a position is known, playback has buffered, the state
         // is not idle and the stop does not come from a configuration change.
         playableInfo?.lastPositionSec?.let { lastPosition ->
-            if (isStarted() && state !is PlayerStateIdle && !changeConfigurationDetector.isChangingConfiguration) {
+            if (isStarted() && state !is PlayerStateIdle && !changeConfigurationDetector.isChangingConfiguration()) {
                 // Negative positions are clamped, so -5 is saved as 0.
                 val position = if (lastPosition <= 0) 0 else lastPosition
                 saveLastLocation(PlayerState.Stop(position))
@@ -143,7 +142,7 @@ class LiveStateHolder(
         lastLocationSec?.let { position ->
             setPlayableInfo(playableInfo?.copy(lastPositionSec = position))
         }
-        Timber.a("restartMedia $playableInfo")
+        Timber.d("restartMedia $playableInfo")
         // With info present only the location is forwarded; without it, info is requested again.
         playableInfo?.run {
             liveDataProvider.setLastLocation(lastPositionSec)
@@ -155,20 +154,20 @@ class LiveStateHolder(
         playableInfo?.lastPositionSec = playerState.lastPositionSec
         when (playerState) {
             is PlayerState.Idle -> {
-                playControlListener.updateControlPanel(false)
+                playControlListener.onControlsVisibilityChanged(false)
                 changeState(PlayerStateIdle())
             }
 
             is PlayerState.Buffering -> {
                 buffering = true
                 changeState(PlayerStateBuffering())
-                playControlListener.onAdStarted()
+                playControlListener.onBufferingChanged(true)
             }
 
             is PlayerState.Fail -> {
                 // A failure during ad playback skips the fail state and the error report.
                 if (playableInfo?.playType == PlayType.AD) {
-                    playControlListener.onSettingsRequested()
+                    playControlListener.onStopRequested()
                     return
                 }
                 changeState(PlayerStateFail(playerState.playerErrorType))
@@ -184,7 +183,7 @@ class LiveStateHolder(
                 // Repeated Playing events neither reselect content nor reset the control panel.
                 if (state !is PlayerStatePlaying) {
                     buffering = true
-                    playControlListener.updateControlPanel(true, false)
+                    playControlListener.onControlsVisibilityChanged(true)
                     // Null when there is no info or no files.
                     val playableContent = playableInfo?.files?.firstOrNull()?.url
                     liveDataProvider.selectContent(playableContent)
@@ -193,12 +192,12 @@ class LiveStateHolder(
             }
 
             is PlayerState.Pause -> {
-                playControlListener.updateControlPanel(true, false)
+                playControlListener.onControlsVisibilityChanged(true)
                 changeState(PlayerStatePaused(playerState.playOnResume))
             }
 
             is PlayerState.Stop -> {
-                playControlListener.updateControlPanel(false)
+                playControlListener.onControlsVisibilityChanged(false)
                 changeState(PlayerStateIdle())
             }
 
@@ -206,7 +205,7 @@ class LiveStateHolder(
                 // The early return means Finish never reaches the trailing location save.
                 saveFinishLocation()
                 buffering = false
-                playControlListener.onSettingsRequested()
+                playControlListener.onStopRequested()
                 return
             }
 

@@ -399,6 +399,26 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         videoPlayerLayout()?.showPlayPause(isPlaying)
     }
 
+    override fun onControlsVisibilityChanged(isVisible: Boolean) {
+        if (isVisible) videoPlayerLayout()?.showControls() else controlsView()?.hideControls()
+    }
+
+    override fun onControlsEnabledChanged(isEnabled: Boolean) {
+        controlsView()?.setSeekBarEnabled(isEnabled)
+    }
+
+    override fun onNextAvailabilityChanged(isAvailable: Boolean) {
+        controlsView()?.setNextButtonEnabled(isAvailable)
+    }
+
+    override fun onPreviewAvailabilityChanged(isAvailable: Boolean) {
+        if (!isAvailable) controlsView()?.hidePreview()
+    }
+
+    override fun onSeekPreview(position: Long) {
+        controlsView()?.setPosition(position)
+    }
+
     private fun setupGestureProviders() {
         val castManager = EntryPointAccessors.fromActivity(requireActivity(), VideoEnrtyPoint::class.java)
         volumeProvider = castManager.getVolumeProvider()

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.ixdezo.android.domain.model.play.LastLocationPlayerStatus
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
-import com.ixdezo.android_avocado.feature.videoplayer.control.PlayControlListener
+import com.ixdezo.android_avocado.feature.videoplayer.control.PlayerControlListener
 import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
 import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocation
 import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationHandler
@@ -34,7 +34,7 @@ import tv.oneplusone.player.ui.mobile.state.PlayerStatePlaying
  * State and posts last-location reports.
  */
 abstract class BaseVideoStateHolder(
-    protected val playControlListener: PlayControlListener,
+    protected val playControlListener: PlayerControlListener,
     private val playDataProvider: PlayDataProvider,
     private val pipVideoManager: PipVideoManager,
     protected val changeConfigurationDetector: ChangeConfigurationDetector,
@@ -76,7 +76,7 @@ abstract class BaseVideoStateHolder(
             is Custom -> {
                 when (val event = state.event) {
                     is ChromeCastEvent.Started -> {
-                        changeState(if (event.isNew) PlayerStateCasting.startedNew() else PlayerStateCasting.started())
+                        changeState(if (event.isNew) PlayerStateCasting.createStart() else PlayerStateCasting.createPrevious())
                     }
 
                     is ChromeCastEvent.Ended -> {
@@ -85,7 +85,7 @@ abstract class BaseVideoStateHolder(
                         if (isStarted()) {
                             seekToPosition(state.lastPositionSec.toLong())
                         }
-                        changeState(PlayerStateCasting.ended())
+                        changeState(PlayerStateCasting.createEnded())
                         Timber.tag("CAST_DEBUG")
                             .d("ChromeCastEvent.Ended, seekPositionSecs = " + seekPositionSecs + " isStarted = " + isStarted())
                         // When nothing had started locally there is nothing to seek, so the
@@ -95,8 +95,8 @@ abstract class BaseVideoStateHolder(
                         }
                     }
 
-                    ChromeCastEvent.Idle -> changeState(PlayerStateCasting.idle())
-                    ChromeCastEvent.Starting -> changeState(PlayerStateCasting.starting())
+                    ChromeCastEvent.Idle -> changeState(PlayerStateCasting.createIdle())
+                    ChromeCastEvent.Starting -> changeState(PlayerStateCasting.createBuffering())
                 }
             }
 
@@ -110,7 +110,7 @@ abstract class BaseVideoStateHolder(
     }
 
     open fun updateCurrentState() {
-        state.onUpdate(this)
+        state.onProgressChanged(this)
     }
 
     var positionListener: ((Int) -> Unit)? = null
@@ -165,7 +165,7 @@ abstract class BaseVideoStateHolder(
     }
 
     override fun setActive(isActive: Boolean) {
-        playControlListener.onActiveChanged(isActive)
+        playControlListener.onPlayingChanged(isActive)
     }
 
     open fun setControlsVisible(isVisible: Boolean) {
@@ -175,34 +175,34 @@ abstract class BaseVideoStateHolder(
     override fun setCurrentItem(itemId: String) {}
 
     override fun showFinish() {
-        playControlListener.onSettingsRequested()
+        playControlListener.onStopRequested()
     }
 
     override fun reset() {
-        playControlListener.onSkipRequested()
+        playControlListener.onPauseClicked()
     }
 
     override fun showNext() {}
 
     override fun hideAll() {
-        playControlListener.onAdFinished()
+        playControlListener.onControlsVisibilityChanged(false)
     }
 
     override fun setInProgress(inProgress: Boolean) {
-        playControlListener.onSeekInProgressChanged(inProgress)
+        playControlListener.onLoadingChanged(inProgress)
     }
 
     override fun setConnected(connect: Boolean) {
-        playControlListener.onCastConnectionChanged(connect)
+        playControlListener.onPlaybackModeChanged(pipVideoManager.isInPipMode, connect)
     }
 
     override fun restartMedia(lastLocationSec: Int?) {
-        playControlListener.onPlayPauseClicked()
-        playControlListener.showControls(true)
+        playControlListener.onPlayClicked()
+        playControlListener.onControlsVisibilityChanged(true)
     }
 
     override fun setShouldRequest(isShouldRequest: Boolean) {
-        playControlListener.onShouldRequestChanged(isShouldRequest)
+        playControlListener.onLoadingChanged(isShouldRequest)
     }
 
     /**
@@ -211,7 +211,7 @@ abstract class BaseVideoStateHolder(
      */
     protected open fun notifyPause() {
         changeConfigurationDetector.syncWithFragment()
-        if (pipVideoManager.isInPipMode()) {
+        if (pipVideoManager.isInPipMode) {
             skipNextPause = true
         } else {
             if (skipNextPause) {
@@ -223,7 +223,7 @@ abstract class BaseVideoStateHolder(
     }
 
     fun pausePlaybackIfStarted() {
-        if (isStarted()) playControlListener.onSkipRequested()
+        if (isStarted()) playControlListener.onPauseClicked()
     }
 
     protected open fun notifyResume() {
@@ -255,7 +255,7 @@ abstract class BaseVideoStateHolder(
     fun onStop() = notifyStop()
 
     override fun release() {
-        playControlListener.onFullscreenToggled()
+        playControlListener.onStopRequested()
     }
 
     override fun refresh() {
@@ -263,8 +263,8 @@ abstract class BaseVideoStateHolder(
     }
 
     override fun stop() {
-        playControlListener.togglePlayPause()
-        playControlListener.showControls(true)
+        playControlListener.onStopRequested()
+        playControlListener.onControlsVisibilityChanged(true)
     }
 
     /**

@@ -19,4 +19,9 @@ interface PlayerControlListener {
     fun onCastStateChanged(on: Boolean)
     fun onLoadingChanged(isLoading: Boolean)
     fun onPlayingChanged(isPlaying: Boolean)
+    fun onControlsVisibilityChanged(isVisible: Boolean)
+    fun onControlsEnabledChanged(isEnabled: Boolean)
+    fun onNextAvailabilityChanged(isAvailable: Boolean)
+    fun onPreviewAvailabilityChanged(isAvailable: Boolean)
+    fun onSeekPreview(position: Long)
 }

@@ -3,9 +3,9 @@ package tv.oneplusone.player.ui.mobile.state
 import logging.Logger
 
 /**
- * Carries one Session fixed at construction; applyState maps it onto the holder.
+ * Carries one Session fixed at construction; onProgressChanged maps it onto the holder.
  */
-class PlayerStateCasting(session: Session) : PlayerState {
+class PlayerStateCasting(session: Session) : PlayerStateContract.State {
 
     public enum class Session {
         START,
@@ -47,55 +47,55 @@ class PlayerStateCasting(session: Session) : PlayerState {
         this.session = session
     }
 
-    override fun onStartSeekPosition(stateHolder: StateHolder) {
+    override fun onStart(stateHolder: PlayerStateContract.StateHolder) {
         Logger.debug("onStartSeekPosition()")
     }
 
-    override fun onFinishSeekPosition(stateHolder: StateHolder) {
+    override fun onStop(stateHolder: PlayerStateContract.StateHolder) {
         Logger.debug("onFinishSeekPosition()")
     }
 
-    override fun onPrepared(stateHolder: StateHolder) {
-        stateHolder.setPrepared(true)
+    override fun onPrepare(stateHolder: PlayerStateContract.StateHolder) {
+        stateHolder.setEnabled(true)
     }
 
-    override fun onIdle(stateHolder: StateHolder) {}
+    override fun onIdle(stateHolder: PlayerStateContract.StateHolder) {}
 
-    override fun applyState(stateHolder: StateHolder) {
+    override fun onProgressChanged(stateHolder: PlayerStateContract.StateHolder) {
         // The when is exhaustive over Session, so a new value needs its own branch.
         when (session) {
             Session.START -> {
-                stateHolder.showProgress(false)
-                stateHolder.setPlaying(true)
-                stateHolder.setSessionActive(true)
+                stateHolder.setInProgress(false)
+                stateHolder.setActive(true)
+                stateHolder.setConnected(true)
             }
 
             Session.STOP -> {
-                stateHolder.setPlaying(false)
-                stateHolder.setSessionActive(false)
+                stateHolder.setActive(false)
+                stateHolder.setConnected(false)
             }
 
             // Unlike START, this leaves the session-active flag as it was.
             Session.PREVIOUS -> {
-                stateHolder.showProgress(false)
-                stateHolder.setPlaying(true)
+                stateHolder.setInProgress(false)
+                stateHolder.setActive(true)
             }
 
             // Only turns progress on; playing and session flags keep earlier values.
             Session.BUFFERING -> {
-                stateHolder.showProgress(true)
+                stateHolder.setInProgress(true)
             }
 
             Session.ENDED -> {
-                stateHolder.setPlaying(false)
-                stateHolder.setSessionActive(false)
-                stateHolder.showProgress(false)
+                stateHolder.setActive(false)
+                stateHolder.setConnected(false)
+                stateHolder.setInProgress(false)
             }
 
             // reset runs first so progress ends hidden whatever reset sets.
             Session.IDLE -> {
                 stateHolder.reset()
-                stateHolder.showProgress(false)
+                stateHolder.setInProgress(false)
             }
         }
     }

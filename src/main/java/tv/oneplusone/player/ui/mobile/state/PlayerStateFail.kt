@@ -3,7 +3,7 @@ package tv.oneplusone.player.ui.mobile.state
 import com.ixdezo.android.domain.exception.Failure
 import tv.oneplusone.player.ui.mobile.state.PlayerStateContract.StateHolder
 
-class PlayerStateFail(private val playerErrorType: Failure) : PlayerStateContract.State {
+class PlayerStateFail(val playerErrorType: Failure) : PlayerStateContract.State {
     /**
      * Unlike buffering, this applies the item and refresh at once, with no reset.
      */
