@@ -23,5 +23,6 @@ data class PlayableItem(
     val externalAssetId: String? = null,
     val isFree: Boolean = false,
     val isPlayable: Boolean = false,
-    val closingCreditsStartSec: Int?
+    val closingCreditsStartSec: Int?,
+    val introEndSec: Int = -1
 )

@@ -74,7 +74,8 @@ class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
             lastAudioTrackId = lastAudioTrackId,
             requirePostLastLocation = true,
             externalAssetId = providerExternalId,
-            closingCreditsStartSec = null
+            closingCreditsStartSec = null,
+            introEndSec = introEnd
         )
 
     /**
@@ -97,7 +98,8 @@ class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
             externalAssetId = providerExternalId,
             isFree = paymentLabel.isFreeAndViewingPermitted(),
             isPlayable = paymentLabel.viewingPermitted,
-            closingCreditsStartSec = closingCreditsStart
+            closingCreditsStartSec = closingCreditsStart,
+            introEndSec = introEnd
         )
 
     /**
@@ -114,6 +116,7 @@ class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
             lastAudioTrackId = lastAudioTrackId,
             requirePostLastLocation = true,
             externalAssetId = providerExternalId,
-            closingCreditsStartSec = null
+            closingCreditsStartSec = null,
+            introEndSec = introEnd
         )
 }

@@ -1,26 +1,26 @@
 package com.ixdezo.android_avocado.feature.assetdetail.player.skipintro
 
-import androidx.media3.exoplayer.source.MediaSource
-import app.asset2.AssetActions
-import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailView
-import app.player3.PlayerHost
+import com.google.android.exoplayer2.source.MediaSource
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailDataProvider
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableModel
+import tv.oneplusone.player.core.refactor.PlayerEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import app.player.plugin.PlayerPlugin
+import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.refactor.state.PlayerState
 
 /**
  * Publishes skip-intro visibility as a StateFlow, starting at None.
  */
-class SkipIntroControlsPlugin : PlayerPlugin {
+class SkipIntroControlsPlugin : Plugin {
 
     private val mutableState: MutableStateFlow<SkipIntroState> = MutableStateFlow(SkipIntroState.None)
     val stateFlow = mutableState.asStateFlow()
 
-    private var assetDetailDataProvider: AssetDetailView? = null
+    private var assetDetailDataProvider: AssetDetailDataProvider? = null
     private var viewModelScope: CoroutineScope? = null
 
     override val priority: Int
@@ -30,7 +30,7 @@ class SkipIntroControlsPlugin : PlayerPlugin {
         get() = "SkipIntroControlsPlugin"
 
     fun attach(
-        assetDetailDataProvider: AssetDetailView,
+        assetDetailDataProvider: AssetDetailDataProvider,
         viewModelScope: CoroutineScope,
     ) {
         this.assetDetailDataProvider = assetDetailDataProvider
@@ -42,14 +42,14 @@ class SkipIntroControlsPlugin : PlayerPlugin {
         viewModelScope = null
     }
 
-    override fun onPreparedToPlay(
-        playerEngine: PlayerHost,
+    override fun onMediaSourceChanged(
+        playerEngine: PlayerEngine,
         mediaSource: MediaSource,
     ) {
         // Nothing is collected unless attach supplied a scope. The collection ends only when that
         // scope is cancelled.
         viewModelScope?.launch {
-            playerEngine.controller.observeState().asFlow().collect { state ->
+            playerEngine.stateDispatcher.stateSubject.asFlow().collect { state ->
                 handlePlayerState(state)
             }
         }
@@ -60,8 +60,8 @@ class SkipIntroControlsPlugin : PlayerPlugin {
      * attached.
      */
     fun getSkipIntroDurationMs(): Long {
-        val playbackData = assetDetailDataProvider?.detailState
-        return playbackData?.playableItem()?.let { (it.introEndSec * 1000).toLong() } ?: 0
+        val playbackData = assetDetailDataProvider?.playableModel
+        return playbackData?.getCurrentItem()?.let { (it.introEndSec * 1000).toLong() } ?: 0
     }
 
     /**
@@ -70,24 +70,24 @@ class SkipIntroControlsPlugin : PlayerPlugin {
      */
     fun isInSkipIntroWindow(
         position: Int,
-        playbackData: AssetActions?,
+        playbackData: PlayableModel?,
     ): Boolean {
-        val playableItem = playbackData?.playableItem() ?: return false
+        val playableItem = playbackData?.getCurrentItem() ?: return false
         val introEnd = playableItem.introEndSec
         return introEnd > 0 && introEnd < playableItem.durationSec && position < introEnd
     }
 
     private fun handlePlayerState(state: PlayerState) {
-        // Only PlayerPlayingEvent re-evaluates, so after a pause the view stays hidden until
+        // Only Playing re-evaluates, so after a pause the view stays hidden until
         // playback resumes.
-        if (state is PlayerState.PauseAction) {
+        if (state is PlayerState.Pause) {
             mutableState.value = SkipIntroState.HideSkipIntroView
         }
-        val playbackData = assetDetailDataProvider?.detailState
+        val playbackData = assetDetailDataProvider?.playableModel
         when (state) {
-            is PlayerState.PlayerPlayingEvent -> {
+            is PlayerState.Playing -> {
                 if (isInSkipIntroWindow(
-                        position = state.currentPosition(),
+                        position = state.lastPositionSec,
                         playbackData = playbackData,
                     )
                 ) {
