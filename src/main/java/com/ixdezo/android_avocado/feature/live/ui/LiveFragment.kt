@@ -68,7 +68,7 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
-import com.ixdezo.android_avocado.feature.vendors.manager.VendorPromoCodeFirestoreManager
+import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
 import com.ixdezo.android_avocado.feature.videoplayer.PlayerController
 import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
@@ -87,7 +87,7 @@ import com.ixdezo.android_avocado.util.addLifecycleTabListener
 import com.ixdezo.android_avocado.util.createCatfishHost
 import com.ixdezo.android_avocado.util.isAttachedToNavHost
 import com.ixdezo.android_avocado.util.isRootDestination
-import com.ixdezo.android_avocado.util.lifecycleAwareValue
+import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.observeOnce
 import com.ixdezo.android_avocado.util.registerLifecyclePageCallback
 import com.ixdezo.android_avocado.util.setLifecycleAdapter
@@ -98,19 +98,19 @@ import contenterror.ContentUnavailableNavigationEvent
 import com.ixdezo.android_avocado.databinding.FragmentLiveBinding
 import com.ixdezo.android_avocado.databinding.ItemChannelTabBinding
 import com.ixdezo.android_avocado.databinding.LayoutSwipeChannelsHintBinding
-import delegates.autoClearedValue
+import unnamed.unsafeAutoClearedValue
 import di.Injectable
 import com.ixdezo.android.core.navigation.ActionEvent
 import events.CommonEvent
 import extensions.fadeOut
 import app.ui.ext.hide
-import extensions.isInLandscape
+import app.ui.ext.isLandscape
 import extensions.observe
 import extensions.openExternalLink
 import app.ui.ext.setVisible
 import extensions.shareLink
 import app.ui.ext.show
-import anonymousaccess.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import gestures.PlayerGestureHandler
 import hints.Hint
 import hints.HintPresenter
@@ -125,16 +125,16 @@ import livecontrol.SeekSource
 import livecontrol.SeekStateHolder
 import liveplayer.LivePlayerController
 import liveplayer.LivePlayerControlsConfig
-import live.playback.VirtualAudioTrackPlugin
+import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
 import media.PlayerMediaItem
 import orientation.OrientationHelper
 import pip.observePictureInPictureMode
 import playback.LivePlayerListener
 import playerevents.PlayerEvent
-import playerstate.PlayerState
+import tv.oneplusone.player.core.refactor.state.PlayerState
 import prefs.AppPreferences
 import promo.PromoEvent
-import routing.safeNavigate
+import com.ixdezo.android_avocado.navigation.navigateSafe
 import screenstate.DefaultStateHolder
 import screenstate.StateHolder
 import stubs.BlockedStub
@@ -142,7 +142,7 @@ import stubs.GeneralErrorStub
 import stubs.UnauthorizedStub
 import stubs.UnavailableStub
 import stubui.LiveStubFactory
-import style.StyleConfigProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
 import timeformat.ProgramTimeFormatter
 import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.player.core.error.PlayerError
@@ -180,9 +180,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     @Inject
     lateinit var adBannerEventHandler: AdBannerEventHandler
 
-    private var layout: FragmentLiveBinding? by autoClearedValue(this)
-    private var landLayout: FragmentLiveBinding? by autoClearedValue(this)
-    private var tabLayoutMediator: TabLayoutMediator? by lifecycleAwareValue(this)
+    private var layout: FragmentLiveBinding? by unsafeAutoClearedValue()
+    private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
+    private var tabLayoutMediator: TabLayoutMediator? by unsafeAutoClearedValue()
 
     override val stateHolder: StateHolder = DefaultStateHolder()
 
@@ -194,7 +194,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Chosen once by isTablet and kept for the fragment's lifetime.
      */
     private val layoutResId by lazy {
-        if (isTablet(this)) 2131558535 else 2131558530
+        if (isTablet()) 2131558535 else 2131558530
     }
 
     private val backCallback = BackPressedCallback()
@@ -297,7 +297,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Registered only for non-forced landscape outside a nav host, and tied to the view lifecycle.
      */
     private fun setupFullscreenBackCallback() {
-        if (!isForceLandscape() && isInLandscape() && !isAttachedToNavHost()) {
+        if (!isForceLandscape() && isLandscape() && !isAttachedToNavHost()) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 orientationHelper.exitFullscreen(true)
             }
@@ -328,7 +328,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun showVotingButton(voting: CurrentVoting?) {
-        if (isInLandscape()) {
+        if (isLandscape()) {
             landLayout?.votingButton?.let { bindVotingButton(it, voting) }
         } else {
             layout?.votingButton?.let { bindVotingButton(it, voting) }
@@ -614,7 +614,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun startPlaybackIfNeeded() {
         if (player.isReadyToPlay() && !pinDialogShown) {
             view?.post {
-                viewModel.startPlayback(pictureInPictureHelper.isInPictureInPictureMode(), isTablet(this))
+                viewModel.startPlayback(pictureInPictureHelper.isInPictureInPictureMode(), isTablet())
             }
         }
     }
@@ -667,13 +667,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun initOrientation(): Int {
         val pipRequested = pictureInPictureHelper.isPictureInPictureRequested()
         val tree = Timber.tag("ScreenOrientationHelper")
-        val message = "initOrientation isInLandscape=" + isInLandscape() + " isForceLandscape=" + isForceLandscape()
+        val message = "initOrientation isInLandscape=" + isLandscape() + " isForceLandscape=" + isForceLandscape()
         var orientation = 0
         tree.d(message)
         // Force landscape always wins and gives 0, even when PiP is requested. Otherwise a PiP
         // request gives 1 even in landscape. For example, a tablet that is online returns 0, and a
         // phone in landscape with PiP requested returns 1.
-        if ((!isInLandscape() || pipRequested) && !isForceLandscape()) {
+        if ((!isLandscape() || pipRequested) && !isForceLandscape()) {
             orientation = 1
         }
         setCurrentOrientation(orientation)
@@ -712,14 +712,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Fullscreen info needs a network connection, plus either a tablet or fullscreen mode.
      */
     private fun canShowFullscreenInfo(): Boolean =
-        (isTablet(this) || orientationHelper.isFullscreen()) && viewModel.isNetworkConnected()
+        (isTablet() || orientationHelper.isFullscreen()) && viewModel.isNetworkConnected()
 
     /**
      * Setting the flag here stops startPlaybackIfNeeded until the pin result comes back.
      */
     private fun navigateToPinCode() {
         pinDialogShown = true
-        safeNavigate(2131361942, AskPinCodeFragment.createArgs(false, viewModel.getCurrentProfile().id))
+        navigateSafe(2131361942, AskPinCodeFragment.createArgs(false, viewModel.getCurrentProfile().id))
     }
 
     /**
@@ -833,7 +833,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         bundle.putString("bundleKeyNavigation", navigation)
         bundle.putInt("bundleKeyNavigationLegacy", 1)
         viewModel.setPendingLoginData(assetId, channelId)
-        safeNavigate(2131361945, bundle)
+        navigateSafe(2131361945, bundle)
     }
 
     private fun navigateToLoginForVoting(voting: CurrentVoting) {
@@ -842,7 +842,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         bundle.putString("bundleKeyNavigation", "button_play_live_tv_asset")
         bundle.putInt("bundleKeyNavigationLegacy", 1)
         voteRequestHandler?.setPendingVoting(voting)
-        safeNavigate(2131361945, bundle)
+        navigateSafe(2131361945, bundle)
     }
 
     /**
@@ -852,7 +852,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun navigateToSubscription(event: LiveActionEvent.SuggestionEvent) {
         player.pause()
         val result = runCatching {
-            safeNavigate(
+            navigateSafe(
                 R.id.promoCodeFragment,
                 SubscriptionActivity.buildArgs(event.productId, event.contentId, event.origin, ProductType.SVOD)
             )
@@ -866,7 +866,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         view?.findViewById(2131362501)
 
     private fun navigateToContentError(payload: ContentUnavailableErrorPayload) {
-        safeNavigate(2131361944, ContentErrorFragmentArgs.Builder(payload).build().toBundle())
+        navigateSafe(2131361944, ContentErrorFragmentArgs.Builder(payload).build().toBundle())
     }
 
     private fun openVoting(voting: CurrentVoting) {
@@ -939,7 +939,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Shows are tracked only in landscape and only when the view model supplies an action.
      */
     private fun trackAdBannerView() {
-        if (isInLandscape()) {
+        if (isLandscape()) {
             val action = viewModel.createBannerShowAction()
             if (action != null) {
                 adBannerEventHandler.handleWithAction(
@@ -959,7 +959,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun showCallbackRequestSuccessSnackbar() {
         lifecycleScope.launch {
             delay(500L)
-            val binding = if (isInLandscape()) landLayout else layout
+            val binding = if (isLandscape()) landLayout else layout
             val root = binding?.root ?: return@launch
             showSuccessSnackbar(root)
             delay(500L)
@@ -972,7 +972,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun showContentUnavailableError(payload: ContentUnavailableErrorPayload) {
-        val tablet = isTablet(this)
+        val tablet = isTablet()
         val style = ErrorFragmentStyle.ConnectNewDeviceStyle(null, false, tablet)
         val logo = ErrorLogo.ErrorViewLogo.createDefault()
         val title = payload.title
@@ -1126,7 +1126,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun openTermsOfService() {
         val bundle = Bundle()
         bundle.putString("bundleKeyPage", "TERMS_OF_SERVICE")
-        safeNavigate(2131361946, bundle)
+        navigateSafe(2131361946, bundle)
     }
 
     /**
@@ -1187,7 +1187,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun onPlayerControlClick(view: View?, stateHolder: PlayerController) {
         when (view?.id) {
             2131362777 -> {
-                if (isTablet(this)) {
+                if (isTablet()) {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 } else {
                     exitFullscreen()
@@ -1235,7 +1235,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     override fun onProgressChanged(isLoading: Boolean?) {
         // 0: plain progress on landscape tablets, 1: skeleton elsewhere
-        val loaderType = if (isInLandscape() && isTablet(this)) 0 else 1
+        val loaderType = if (isLandscape() && isTablet()) 0 else 1
         if (isLoading != null) {
             if (isLoading) {
                 if (loaderType == 0) {
@@ -1259,7 +1259,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     fun setCurrentOrientation(orientation: Int) {
         logDebug("setCurrentOrientation: $orientation")
         orientationHelper.setOrientation(orientation)
-        if (isTablet(this)) {
+        if (isTablet()) {
             orientationHelper.setSensorEnabled(false)
         }
     }
@@ -1271,7 +1271,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * layout.
      */
     override fun bindViews(view: View) {
-        if (isInLandscape()) {
+        if (isLandscape()) {
             val binding = FragmentLiveBinding.bind(view)
             binding.fullscreenContainer?.attach(this)
             getVideoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
@@ -1285,7 +1285,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Forced landscape needs both a tablet and a network connection. When connectivity is lost,
      * the tablet behaves like a phone for orientation and back handling.
      */
-    override fun isForceLandscape(): Boolean = isTablet(this) && viewModel.isNetworkConnected()
+    override fun isForceLandscape(): Boolean = isTablet() && viewModel.isNetworkConnected()
 
     override fun getPlayerControls(): VideoPlayerControls? = getVideoPlayerLayout()
 
@@ -1296,7 +1296,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * bindViews fills only one of layout or landLayout, so the other is null.
      */
     override fun getVideoPlayerLayout(): VideoPlayerLayout? {
-        if (isInLandscape()) {
+        if (isLandscape()) {
             val fullscreenLayout = landLayout?.fullscreenContainer?.videoPlayerLayout
             if (fullscreenLayout != null) {
                 return fullscreenLayout
@@ -1370,7 +1370,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         } else {
             applyFullscreen()
         }
-        val gestureHandler = PlayerGestureHandler(this, playerController, isInLandscape())
+        val gestureHandler = PlayerGestureHandler(this, playerController, isLandscape())
         gestureHandler.attach(getPlayerControls())
         setGestureHandler(gestureHandler)
     }
@@ -1382,7 +1382,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFullscreenContainer()?.setInLandscape(isInLandscape())
+        getFullscreenContainer()?.setInLandscape(isLandscape())
         initStubs()
         retainInstance = true
         instances.add(WeakReference(this))
@@ -1450,8 +1450,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         super.onStart()
         player.autoPlayFlag.set(true)
         startPlaybackIfNeeded()
-        setupTouchListener(isInLandscape())
-        setupDoubleTap(isInLandscape())
+        setupTouchListener(isLandscape())
+        setupDoubleTap(isLandscape())
         val value = viewModel.playableInfo.value
         if (value?.playType == PlayType.SILENCE) {
             playSilenceProgram()
@@ -1480,7 +1480,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         setupFullscreenBackCallback()
         // The skeleton is built only where onProgressChanged uses it, so on landscape tablets
         // skeleton stays null.
-        if (!isInLandscape() || !isTablet(this)) {
+        if (!isLandscape() || !isTablet()) {
             initSkeleton()
         }
         // This callback only runs when the ones added after it are disabled, because the
@@ -1488,7 +1488,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         // it leaves fullscreen. Otherwise it removes itself before re-dispatching, so the
         // re-dispatched press goes to an older callback instead of coming back here.
         backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            if (!isForceLandscape() && isInLandscape() && isRootDestination()) {
+            if (!isForceLandscape() && isLandscape() && isRootDestination()) {
                 orientationHelper.exitFullscreen(false)
             } else {
                 backPressCallback?.remove()
@@ -1543,7 +1543,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Extra controls exist only in landscape.
      */
     override fun getExtraControls(): List<PlayerViewControl> {
-        if (!isInLandscape()) {
+        if (!isLandscape()) {
             return emptyList()
         }
         return listOf(
@@ -1556,7 +1556,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * The bottom navigation bar is shown only when enabled and not in landscape.
      */
     override fun updateBottomNavVisibility() {
-        val showNavigationBottom = isBottomNavEnabled() && !isInLandscape()
+        val showNavigationBottom = isBottomNavEnabled() && !isLandscape()
         logDebug("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
         val activity: Activity? = activity
         activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
@@ -1568,7 +1568,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun onActionEvent(event: ActionEvent) {
         when (event) {
             is CommonEvent.OpenLink -> openExternalLink(event.url, getString(R.string.next_episode_prefix))
-            is CommonEvent.Navigate -> safeNavigate(event.destinationId)
+            is CommonEvent.Navigate -> navigateSafe(event.destinationId)
             is PlayerEvent.Reload -> reloadChannel()
             is PlayerEvent.SubtitlesAvailable -> {
                 player.stop()
@@ -1754,7 +1754,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // removeChildFragment runs only if the earlier conditions hold, and it removes the
             // fullscreen host as a side effect. A host that was added therefore gets removed and
             // makes this branch fail. The stack is popped only when no such host was added.
-            if (isInLandscape() && orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+            if (isLandscape() && orientationHelper.isFullscreen() && isAttachedToNavHost() &&
                 !removeChildFragment("fullscreenNavHostFragment")
             ) {
                 findNavController().popBackStack()
@@ -1764,7 +1764,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // This mirrors the branch above for the non-fullscreen case. Together they pop the
             // stack in landscape whenever the fragment is attached and no fullscreen host was
             // removed.
-            if (isInLandscape() && !orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+            if (isLandscape() && !orientationHelper.isFullscreen() && isAttachedToNavHost() &&
                 !removeChildFragment("fullscreenNavHostFragment")
             ) {
                 findNavController().popBackStack()
@@ -1773,7 +1773,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
             // This is reached when a fullscreen host was present. The controls are restored and
             // back handling is switched off until re-enabled.
-            if (isInLandscape() && removeChildFragment("fullscreenNavHostFragment")) {
+            if (isLandscape() && removeChildFragment("fullscreenNavHostFragment")) {
                 restoreControls()
                 setBackPressHandlingEnabled(false)
                 return

@@ -18,24 +18,23 @@ class LiveFragmentInjector(activity: Activity) :
         // Runs first so the fragment already holds the ExoPlayerController that
         // LivePlayerSettingApplier reads below.
         super.injectFragment(fragment)
-        fragment.setStyleConfigProvider(entryPoint.getCurrentStyleConfigProvider())
-        fragment.setVendorPromoCodeFirestoreManager(entryPoint.getVendorPromoCodeFirestoreManager())
-        fragment.setFreeAccessFeatureProvider(entryPoint.getFreeAccessFeatureProvider())
-        fragment.setAuthRepository(entryPoint.getAuthRepository())
-        fragment.setVirtualAudioTrackPlugin(entryPoint.getVirtualAudioTrackPlugin())
-        fragment.setUserSessionState(entryPoint.getUserSessionState())
-        fragment.setScreenOrientationHelper(entryPoint.getScreenOrientationHelper())
+        fragment.styleConfigProvider = entryPoint.getCurrentStyleConfigProvider()
+        fragment.vendorPromoCodeFirestoreManager = entryPoint.getVendorPromoCodeFirestoreManager()
+        fragment.freeAccessFeatureProvider = entryPoint.getFreeAccessFeatureProvider()
+        fragment.authRepository = entryPoint.getAuthRepository()
+        fragment.virtualAudioTrackPlugin = entryPoint.getVirtualAudioTrackPlugin()
+        fragment.userSessionState = entryPoint.getUserSessionState()
+        fragment.screenOrientationHelper = entryPoint.getScreenOrientationHelper()
 
-        fragment.setPlayerSettingApplier(
+        fragment.playerSettingApplier =
             LivePlayerSettingApplier(
-                fragment.getExoPlayerController(),
+                fragment.playerController,
                 entryPoint.getTrackSelectorHelper(),
                 entryPoint.getUserDefaultsStorage(),
-                (fragment.getExoPlayerController().eventEmitter as SimpleEventEmitter),
+                (fragment.playerController.eventEmitter as SimpleEventEmitter),
                 entryPoint.getSettingLabelProvider(),
                 entryPoint.getPlaybackSessionStore(),
                 entryPoint.getVirtualSubtitlesDisablerWorkaround()
             )
-        )
     }
 }
