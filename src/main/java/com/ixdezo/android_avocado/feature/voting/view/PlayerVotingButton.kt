@@ -65,7 +65,7 @@ class PlayerVotingButton(
         // Without a voting, nothing is bound or cleared.
         val currentVoting = voting ?: return
         if (visibility == VISIBLE) {
-            binding.text.bindCountdown(
+            binding.textView.bindCountdown(
                 currentVoting.endTimestamp,
                 currentVoting.voteButtonText
             )
@@ -76,7 +76,7 @@ class PlayerVotingButton(
     }
 
     private fun hideVotingText() {
-        binding.text.clearCountdown()
+        binding.textView.clearCountdown()
     }
 
     fun setupBackground(selected: Boolean) {
