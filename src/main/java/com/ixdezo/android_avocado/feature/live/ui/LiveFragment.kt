@@ -16,11 +16,12 @@ import android.widget.PopupWindow
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -79,10 +80,10 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.SeekUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerControls
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
 import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
-import com.ixdezo.android_avocado.helpers.extention.collectWithLifecycle
+import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.openUrl
-import com.ixdezo.android_avocado.helpers.extention.resolveColorAttr
+import com.ixdezo.android_avocado.helpers.extention.getThemeColor
 import com.ixdezo.android_avocado.util.addLifecycleTabListener
 import com.ixdezo.android_avocado.util.createCatfishHost
 import com.ixdezo.android_avocado.util.isAttachedToNavHost
@@ -99,7 +100,7 @@ import com.ixdezo.android_avocado.databinding.FragmentLiveBinding
 import com.ixdezo.android_avocado.databinding.ItemChannelTabBinding
 import com.ixdezo.android_avocado.databinding.LayoutSwipeChannelsHintBinding
 import unnamed.unsafeAutoClearedValue
-import di.Injectable
+import app.injection.FragmentInjection
 import com.ixdezo.android.core.navigation.ActionEvent
 import events.CommonEvent
 import extensions.fadeOut
@@ -127,7 +128,7 @@ import liveplayer.LivePlayerController
 import liveplayer.LivePlayerControlsConfig
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
 import media.PlayerMediaItem
-import orientation.OrientationHelper
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import pip.observePictureInPictureMode
 import playback.LivePlayerListener
 import playerevents.PlayerEvent
@@ -145,19 +146,20 @@ import stubui.LiveStubFactory
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
 import timeformat.ProgramTimeFormatter
 import tv.oneplusone.core.model.purchase.ProductType
+import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.error.PlayerError
 import vendorpromo.VendorPromoCodeObserver
 import votinglogin.VotingLoginHandler
 import app.voting.VotingNavigator
 
-@Injectable
-class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.ControllerVisibilityListener {
+@FragmentInjection
+class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.ControllerVisibilityListener {
 
     @Inject
     lateinit var styleConfigProvider: StyleConfigProvider
 
     @Inject
-    lateinit var orientationHelper: OrientationHelper
+    lateinit var screenOrientationHelper: ScreenOrientationHelper
 
     @Inject
     lateinit var vendorPromoCodeFirestoreManager: VendorPromoCodeFirestoreManager
@@ -166,7 +168,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     lateinit var virtualAudioTrackPlugin: VirtualAudioTrackPlugin
 
     @Inject
-    override lateinit var stubProvider: LiveStubProvider
+    lateinit var liveStubProvider: LiveStubProvider
+
+    override fun stubProvider(): LiveStubProvider = liveStubProvider
 
     @Inject
     lateinit var freeAccessFeatureProvider: FreeAccessFeatureProvider
@@ -193,7 +197,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     /**
      * Chosen once by isTablet and kept for the fragment's lifetime.
      */
-    private val layoutResId by lazy {
+    override val layoutResId by lazy {
         if (isTablet()) 2131558535 else 2131558530
     }
 
@@ -253,7 +257,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * NONE skips locking, so the first access must come from a single thread. The controller
      * reports its failures through handleFailure.
      */
-    override val playerController: LivePlayerController by lazy(LazyThreadSafetyMode.NONE) {
+    private val livePlayerController: LivePlayerController by lazy(LazyThreadSafetyMode.NONE) {
         val controller = LivePlayerController(
             viewModel,
             LivePlayerListener(this),
@@ -281,7 +285,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun onAdBannerChanged(banner: AdBanner) {
         if (banner == AdBanner.HIDDEN) {
-            getVideoPlayerLayout()?.removeAdBanner()
+            videoPlayerLayout()?.removeAdBanner()
         } else if (banner != AdBanner.LOADING) {
             val view = adBannerViewProvider.createView(
                 AdBannerViewType.FOOTER,
@@ -289,7 +293,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                 { redirectUrl: String -> onAdBannerClick(AdBannerEvent.Click(banner)) },
                 ComposeView(requireContext())
             )
-            getVideoPlayerLayout()?.showAdBanner(view)
+            videoPlayerLayout()?.showAdBanner(view)
         }
     }
 
@@ -299,7 +303,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun setupFullscreenBackCallback() {
         if (!isForceLandscape() && isLandscape() && !isAttachedToNavHost()) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-                orientationHelper.exitFullscreen(true)
+                screenOrientationHelper.rotateScreenAndEnforce(true)
             }
         }
     }
@@ -308,7 +312,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * A null argument leaves that state unchanged. Without controls, nothing is updated.
      */
     private fun updateBackToLiveStatus(startOverEnabled: Boolean?, liveEnabled: Boolean?) {
-        val controls = getPlayerControls()
+        val controls = controlsView()
         if (controls != null) {
             if (startOverEnabled != null) {
                 controls.setStartOverEnabled(startOverEnabled)
@@ -329,9 +333,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun showVotingButton(voting: CurrentVoting?) {
         if (isLandscape()) {
-            landLayout?.votingButton?.let { bindVotingButton(it, voting) }
+            landLayout?.voteButton?.let { bindVotingButton(it, voting) }
         } else {
-            layout?.votingButton?.let { bindVotingButton(it, voting) }
+            layout?.voteButton?.let { bindVotingButton(it, voting) }
         }
     }
 
@@ -365,9 +369,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun setupDoubleTap(enabled: Boolean) {
         if (!enabled) {
-            getVideoPlayerLayout()?.setDoubleTapListener { }
+            videoPlayerLayout()?.setDoubleTapListener { }
         } else {
-            getVideoPlayerLayout()?.setDoubleTapListener { expandMinimizedPlayer() }
+            videoPlayerLayout()?.setDoubleTapListener { expandMinimizedPlayer() }
         }
     }
 
@@ -375,7 +379,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (config == null) {
             return
         }
-        getVideoPlayerLayout()?.setupControls(config)
+        videoPlayerLayout()?.setupControls(config)
         setPlaybackMode(config.playType)
     }
 
@@ -397,7 +401,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun setCloseButtonVisible(visible: Boolean) {
-        val view: View? = getVideoPlayerLayout()
+        val view: View? = videoPlayerLayout()
         view?.findViewById<View>(2131362777)?.setVisible(visible)
     }
 
@@ -416,7 +420,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         viewModel.updateCurrentProgram(program)
         updateFullscreenInfo(channel, program, nextProgram)
         updateChannelTitle(channel, program)
-        val controls = getPlayerControls()
+        val controls = controlsView()
         if (controls != null) {
             controls.setFavorite(channel.isFavorite)
             controls.setLiveEnabled(showLive)
@@ -425,9 +429,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // Undetermined state is set only when a broadcast exists. Without one, the previous
             // value stays.
             if (broadcast != null) {
-                getPlayerControls()?.setLiveUndetermined(!broadcast.isDetermined)
+                controlsView()?.setLiveUndetermined(!broadcast.isDetermined)
             }
-            getVideoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
+            videoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
         }
         programInfoController.setLiveDetermined(isDetermined)
         if (program != null) {
@@ -440,7 +444,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         }
     }
 
-    private fun getBannerContainer(): ViewGroup? = layout?.channelPanel?.bannerContainer?.root
+    private fun getBannerContainer(): ViewGroup? = layout?.liveRecyclerContainer?.catfishContainer?.root
 
     private fun setSwipeGestureEnabled(enabled: Boolean) {
         setSwipeListener(enabled, "Swipe", this)
@@ -452,19 +456,19 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * to switch.
      */
     private fun switchChannel(next: Boolean) {
-        if (getPlayerControls()?.controlUIMode != VideoPlayerLayout.UIMode.LOCKED && viewModel.hasChannelAtOffset(next)) {
-            getPlayerView()?.hideController()
+        if (controlsView()?.controlUIMode != VideoPlayerLayout.UIMode.LOCKED && viewModel.hasChannelAtOffset(next)) {
+            playerView()?.hideController()
             requireView().findViewById<View>(R.id.fl_loader).show()
-            player.stop()
+            playerController.stopPlayback()
             viewModel.switchChannel(next)
         }
     }
 
     private fun setupTouchListener(enabled: Boolean) {
         if (!enabled) {
-            getVideoPlayerLayout()?.setOnTouchListener(null)
+            videoPlayerLayout()?.setOnTouchListener(null)
         } else {
-            getVideoPlayerLayout()?.setOnTouchListener(touchListener)
+            videoPlayerLayout()?.setOnTouchListener(touchListener)
         }
     }
 
@@ -473,9 +477,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun onPlaybackAllowedChanged(allowed: Boolean?) {
         if (allowed != null && !allowed) {
-            playerController.stop()
-            player.stop()
-            player.release()
+            livePlayerController.stop()
+            playerController.stopPlayback()
+            playerController.release()
         }
     }
 
@@ -488,12 +492,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (stub != null && stubController.canShow(stub)) {
             stubController.show(stub)
             viewModel.onStubShown()
-            if (player.isAttached()) {
-                if (getPlayerView()?.player != null) {
+            if (playerController.hasPlayerView()) {
+                if (playerView()?.player != null) {
                     return true
                 }
             }
-            player.attachView(getPlayerView())
+            playerController.attachView(playerView(), true)
             return true
         }
         return false
@@ -501,16 +505,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun updateControlsForPip(isInPip: Boolean) {
         val showControls = !isInPip
-        getPlayerView()?.useController = showControls
-        layout?.channelPanel?.let { panel ->
-            panel.channelTitleGroup.setVisible(showControls)
+        playerView()?.useController = showControls
+        layout?.liveRecyclerContainer?.let { panel ->
+            panel.liveChannelInfo.root.setVisible(showControls)
             panel.channelTabs.setVisible(showControls)
             panel.root.setVisible(showControls)
         }
     }
 
     private fun expandMinimizedPlayer() {
-        if (getPlayerControls()?.controlUIMode == VideoPlayerLayout.UIMode.MINIMIZED) {
+        if (controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.MINIMIZED) {
             getFullscreenContainer()?.restore(true)
         }
     }
@@ -531,15 +535,15 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Needs the portrait title binding and returns at once without it.
      */
     private fun updateChannelTitle(channel: LiveChannel, program: Program?) {
-        val title = layout?.channelPanel?.channelTitle ?: return
-        playerController.stateHandler.sync(playerController)
+        val title = layout?.liveRecyclerContainer?.liveChannelInfo ?: return
+        livePlayerController.stateHandler.sync(livePlayerController)
         // A blank icon URL falls back to a local drawable instead of loading an empty URL.
         if (channel.iconUrl.isBlank()) {
             title.channelIcon.setImageResource(2131231328)
         } else {
             title.channelIcon.loadImage(channel.iconUrl)
         }
-        title.favoriteButton.isSelected = channel.isFavorite
+        title.favoriteIcon.isSelected = channel.isFavorite
         val broadcast = channel.broadcast
         // Without a broadcast, the subtitle is cleared and hidden and catch-up is disabled.
         if (broadcast == null) {
@@ -563,14 +567,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (program != null) {
             // A program that is neither live nor empty gets the first text and icon pair. Live or
             // empty programs get the second pair.
-            val (textRes, iconRes) = if (!program.isInLive() && !program.isEmpty()) {
+            val (textRes, iconRes) = if (!program.isInLive && !program.isEmpty()) {
                 2132017532 to 2131231710
             } else {
                 2132017951 to 2131231656
             }
             title.titleView.setText(textRes)
             title.titleView.setCompoundDrawablesWithIntrinsicBounds(
-                k.a_2.b(requireContext(), iconRes),
+                AppCompatResources.getDrawable(requireContext(), iconRes),
                 null,
                 null,
                 null
@@ -579,13 +583,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun selectFirstTab() {
-        layout?.channelPanel?.channelTabs?.getTabAt(0)?.select()
+        layout?.liveRecyclerContainer?.channelTabs?.getTabAt(0)?.select()
     }
 
     private fun updateFullscreenInfo(channel: LiveChannel, program: Program?, nextProgram: Program?) {
         // Fullscreen info is refreshed only while in fullscreen.
-        if (orientationHelper.isFullscreen()) {
-            val controls = getPlayerControls()
+        if (screenOrientationHelper.isCurrentLandscape) {
+            val controls = controlsView()
             val broadcastTitle = channel.broadcast?.title
             val nextTitle = nextProgram?.title?.let { resources.getString(2132017949, it) }
             var time: String? = null
@@ -595,7 +599,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // && binds tighter than ||, so the first label is used when the program needs
             // start-over, is null, or is not live. The second label is used only for a live
             // program that needs no start-over.
-            val statusLabel = if (program != null && program.needStartOver || program == null || !program.isInLive()) {
+            val statusLabel = if (program != null && program.needStartOver || program == null || !program.isInLive) {
                 resources.getString(2132017532)
             } else {
                 resources.getString(2132017951)
@@ -612,7 +616,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * posted, so it runs after the current frame, and nothing happens if there is no view.
      */
     private fun startPlaybackIfNeeded() {
-        if (player.isReadyToPlay() && !pinDialogShown) {
+        if (playerController.isPlayerReady() && !pinDialogShown) {
             view?.post {
                 viewModel.startPlayback(pictureInPictureHelper.isInPictureInPictureMode(), isTablet())
             }
@@ -620,7 +624,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun updateUseController() {
-        getPlayerView()?.useController = !pictureInPictureHelper.isPictureInPictureRequested()
+        playerView()?.useController = !pictureInPictureHelper.isPictureInPictureRequested()
     }
 
     /**
@@ -629,23 +633,23 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun restoreAgeConfirmationState(bundle: Bundle?) {
         val shown = bundle?.getBoolean("key_state_age_confirmation_showed") ?: false
-        getPlayerControls()?.setAgeConfirmationShown(shown)
+        controlsView()?.setAgeConfirmationShown(shown)
     }
 
     private fun initLiveModeController() {
-        programInfoController.attach(getVideoPlayerLayout())
+        programInfoController.attach(videoPlayerLayout())
         liveController = LiveModeController(
             viewModel as LiveModeSwitcher,
             player,
             seekState,
             programInfoController,
-            getVideoPlayerLayout() as SeekUIController,
-            getVideoPlayerLayout() as LiveUIController
+            videoPlayerLayout() as SeekUIController,
+            videoPlayerLayout() as LiveUIController
         )
     }
 
     private fun saveAgeConfirmationState(bundle: Bundle) {
-        val shown = getPlayerControls()?.isAgeConfirmationShown()
+        val shown = controlsView()?.isAgeConfirmationShown()
         bundle.putBoolean("key_state_age_confirmation_showed", shown ?: false)
     }
 
@@ -659,7 +663,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         }
         viewModel.setChannelLoading(true)
         viewModel.playableInfo.setForceUpdate(true)
-        layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = preview.isFavorite
+        layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = preview.isFavorite
         viewModel.playChannel(preview, true, fromUser)
     }
 
@@ -693,8 +697,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun initStubs() {
         val context = requireContext()
         val events = viewModel.actionEventLiveData
-        val factory = LiveStubFactory(context, ::onActionEvent, { getPlayerControls()!! }, { false }, events)
-        stubProvider = LiveStubProvider(factory, errorResolver)
+        val factory = LiveStubFactory(context, ::onActionEvent, { controlsView()!! }, { false }, events)
+        liveStubProvider = LiveStubProvider(factory, errorResolver)
     }
 
     private fun setBackPressHandlingEnabled(enabled: Boolean) {
@@ -706,13 +710,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Hints are shown only in fullscreen while the controller is not fully visible.
      */
     private fun shouldSkipHints(): Boolean =
-        getPlayerView()?.isControllerFullyVisible() == true || !orientationHelper.isFullscreen()
+        playerView()?.isControllerFullyVisible() == true || !screenOrientationHelper.isCurrentLandscape
 
     /**
      * Fullscreen info needs a network connection, plus either a tablet or fullscreen mode.
      */
     private fun canShowFullscreenInfo(): Boolean =
-        (isTablet() || orientationHelper.isFullscreen()) && viewModel.isNetworkConnected()
+        (isTablet() || screenOrientationHelper.isCurrentLandscape) && viewModel.isNetworkConnected()
 
     /**
      * Setting the flag here stops startPlaybackIfNeeded until the pin result comes back.
@@ -732,11 +736,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             LivePlayType.CATCHUP, LivePlayType.VIRTUAL_LIVE -> VideoPlayerLayout.PlaybackMode.CATCHUP
             else -> VideoPlayerLayout.PlaybackMode.LIVE
         }
-        getVideoPlayerLayout()?.setMode(mode)
+        videoPlayerLayout()?.setMode(mode)
     }
 
     private fun initBannerHost() {
-        val root = layout?.channelPanel?.bannerContainer?.root
+        val root = layout?.liveRecyclerContainer?.catfishContainer?.root
         viewModel.setBannerHost(createCatfishHost(root, viewModel, catfishBannerManager))
     }
 
@@ -770,7 +774,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * every new playable.
      */
     private fun startPlayback(info: PlayableInfo) {
-        playerController.setPlayableInfo(info)
+        livePlayerController.setPlayableInfo(info)
         super.play(info)
         liveController?.reset()
     }
@@ -791,12 +795,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun showChannelsTab() {
         viewModel.trackSectionClick(0, true)
-        landLayout?.fullscreenContainer?.showChannels()
+        landLayout?.containerPlayerView?.showChannels()
     }
 
     private fun showInfoTab() {
         viewModel.trackSectionClick(1, true)
-        landLayout?.fullscreenContainer?.showInfo()
+        landLayout?.containerPlayerView?.showInfo()
     }
 
     /**
@@ -806,7 +810,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun playSilenceProgram() {
         val channel = viewModel.getSelectedChannel() ?: return
         val program = viewModel.getCurrentProgram() ?: return
-        playerController.setPlayableInfo(null)
+        livePlayerController.setPlayableInfo(null)
         super.playSilence(program.start, program.finish, channel.assetId)
     }
 
@@ -850,7 +854,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * crashing.
      */
     private fun navigateToSubscription(event: LiveActionEvent.SuggestionEvent) {
-        player.pause()
+        playerController.pausePlayback(false)
         val result = runCatching {
             navigateSafe(
                 R.id.promoCodeFragment,
@@ -879,8 +883,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * with every view. Listeners are tied to the view lifecycle so they go away with it.
      */
     private fun setupTabs() {
-        val tabs = layout?.channelPanel?.channelTabs ?: return
-        val pager = layout?.channelPanel?.channelPager ?: return
+        val tabs = layout?.liveRecyclerContainer?.channelTabs ?: return
+        val pager = layout?.liveRecyclerContainer?.tabsPager ?: return
         pager.adapter = null
         val lifecycle = viewLifecycleOwner.lifecycle
         pager.setLifecycleAdapter(LiveTabsAdapter(childFragmentManager, lifecycle), viewLifecycleOwner.lifecycle)
@@ -914,9 +918,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
             playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "") { state ->
-                landLayout?.votingButton?.setupBackground(state == 0)
+                landLayout?.voteButton?.setupBackground(state == 0)
                 val percent = if (state == 0) 0.7f else 0.9f
-                landLayout?.votingGuideline?.setGuidelinePercent(percent)
+                landLayout?.voteButtonBottomField?.setGuidelinePercent(percent)
             }
         }
     }
@@ -932,7 +936,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun onAgeConfirmationNeeded(required: Boolean) {
         onAgeConfirmationChanged(required)
-        getPlayerControls()?.setAgeConfirmationShown(required)
+        controlsView()?.setAgeConfirmationShown(required)
     }
 
     /**
@@ -1008,11 +1012,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun observePipClose() {
         pictureInPictureHelper.observePictureInPictureMode({ isInPip: Boolean ->
-            logDebug("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPip")
+            Timber.d("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPip")
             if (!isInPip && !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                logDebug("stopPlayer after close PIP")
-                playerController.release()
-                player.stop()
+                Timber.d("stopPlayer after close PIP")
+                livePlayerController.release()
+                playerController.stopPlayback()
             }
         })
     }
@@ -1029,9 +1033,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun handleStreamLimit() {
         if (viewModel.isStreamLimitCheckEnabled()) {
-            player.stop()
-            playerController.setPlayableInfo(null)
-            player.attachView(getPlayerView())
+            playerController.stopPlayback()
+            livePlayerController.setPlayableInfo(null)
+            playerController.attachView(playerView(), true)
             viewModel.setStreamLimitCheckEnabled(false)
             showStreamLimitDialog(
                 { openTermsOfService() },
@@ -1070,7 +1074,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun onPipModeChanged(isInPip: Boolean) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             if (isInPip) {
-                val rational = getPipAspectRatio()
+                val rational = aspectRatio
                 if (rational != null) {
                     setVideoRatio("${rational.numerator}:${rational.denominator}")
                 }
@@ -1091,7 +1095,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     override fun handleCatfishBanners(banners: List<Any>) {
-        val root = layout?.channelPanel?.bannerContainer?.root ?: return
+        val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
             viewModel.getCurrentProfile()
             viewModel.onHomeBannerEvent(event)
@@ -1110,17 +1114,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             return
         }
         if (isForceLandscape()) {
-            orientationHelper.lockLandscape()
-            orientationHelper.setOrientation(6)
+            screenOrientationHelper.setupEnforcedLandscapeSensor()
+            screenOrientationHelper.setCurrentOrientation(6)
             requestOrientation(6)
             return
         }
-        orientationHelper.unlockOrientation()
+        screenOrientationHelper.releaseEnforcedSensor()
     }
 
     fun exitFullscreen() {
-        orientationHelper.setFullscreenLocked(false)
-        orientationHelper.exitFullscreen(true)
+        screenOrientationHelper.setEnforced(false)
+        screenOrientationHelper.rotateScreenAndEnforce(true)
     }
 
     override fun openTermsOfService() {
@@ -1141,14 +1145,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             }
             trackAdBannerView()
         }
-        getPlayerControls()?.setDoubleTapRippleIcons(visibility != 0)
+        controlsView()?.setDoubleTapRippleIcons(visibility != 0)
         viewModel.onControlsVisibilityChanged(
             visibility != 0,
-            getPlayerControls()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
-            orientationHelper.isFullscreen(),
-            getPlayerControls()?.infoState ?: false
+            controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
+            screenOrientationHelper.isCurrentLandscape,
+            controlsView()?.infoState ?: false
         )
-        getVideoPlayerLayout()?.setControllerShown(visibility == 0)
+        videoPlayerLayout()?.setControllerShown(visibility == 0)
     }
 
     override fun hideSkeleton() {
@@ -1156,7 +1160,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     override fun initCatfishRegistrationBanner() {
-        val root = layout?.channelPanel?.bannerContainer?.root ?: return
+        val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
             CatfishRegistrationDialog().showNow(childFragmentManager, "CATFISH_BANNER")
         }
@@ -1169,9 +1173,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         Timber.d("state = $state")
         updateLoaderState(state)
         updateControlsState(state)
-        val view: View? = getPlayerView()
+        val view: View? = playerView()
         view?.keepScreenOn = state is PlayerState.Playing
-        playerController.onStateChanged(state)
+        livePlayerController.onStateChanged(state)
     }
 
     override fun onPlayerAttached() {
@@ -1202,13 +1206,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // The controls are locked before the screen lock. Unlock reverses the order.
             R.id.btn_lock -> {
                 showPlayerMessage(getString(R.string.lock))
-                getPlayerControls()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
                 setScreenLocked(true)
                 viewModel.onLocked()
             }
 
             R.id.btn_unlock -> {
-                getPlayerControls()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
                 showPlayerMessage(getString(R.string.unlock))
                 setScreenLocked(false)
                 viewModel.onUnlocked()
@@ -1224,7 +1228,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun initSkeleton() {
         if (layout?.root != null) {
             val builder = ni.d_2.b(layout?.root).j(true).g(20).h(1200)
-            skeleton = builder.i(requireContext().resolveColorAttr(2130969620)).k()
+            skeleton = builder.i(requireContext().getThemeColor(2130969620)).k()
         }
     }
 
@@ -1257,14 +1261,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * override it.
      */
     fun setCurrentOrientation(orientation: Int) {
-        logDebug("setCurrentOrientation: $orientation")
-        orientationHelper.setOrientation(orientation)
+        Timber.d("setCurrentOrientation: $orientation")
+        screenOrientationHelper.setCurrentOrientation(orientation)
         if (isTablet()) {
-            orientationHelper.setSensorEnabled(false)
+            screenOrientationHelper.setSensorPaused(true)
         }
     }
-
-    override fun getLayoutId(): Int = layoutResId
 
     /**
      * Exactly one binding is stored per view. Landscape goes to landLayout and portrait goes to
@@ -1273,8 +1275,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun bindViews(view: View) {
         if (isLandscape()) {
             val binding = FragmentLiveBinding.bind(view)
-            binding.fullscreenContainer?.attach(this)
-            getVideoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
+            binding.containerPlayerView?.attach(this)
+            videoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
             landLayout = binding
             return
         }
@@ -1287,17 +1289,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     override fun isForceLandscape(): Boolean = isTablet() && viewModel.isNetworkConnected()
 
-    override fun getPlayerControls(): VideoPlayerControls? = getVideoPlayerLayout()
+    override fun controlsView(): VideoPlayerControls? = videoPlayerLayout()
 
-    override fun getPlayerView(): PlayerView? = getVideoPlayerLayout()?.getPlayerView()
+    override fun playerView(): StyledPlayerView? = videoPlayerLayout()?.getPlayerView()
 
     /**
      * Prefers the binding that matches the current orientation and falls back to the other one.
      * bindViews fills only one of layout or landLayout, so the other is null.
      */
-    override fun getVideoPlayerLayout(): VideoPlayerLayout? {
+    override fun videoPlayerLayout(): VideoPlayerLayout? {
         if (isLandscape()) {
-            val fullscreenLayout = landLayout?.fullscreenContainer?.videoPlayerLayout
+            val fullscreenLayout = landLayout?.containerPlayerView?.videoPlayerLayout
             if (fullscreenLayout != null) {
                 return fullscreenLayout
             }
@@ -1307,7 +1309,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (portraitLayout != null) {
             return portraitLayout
         }
-        return landLayout?.fullscreenContainer?.videoPlayerLayout
+        return landLayout?.containerPlayerView?.videoPlayerLayout
     }
 
     override fun setupAdditionalControls() {}
@@ -1348,7 +1350,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     override fun setVideoRatio(ratio: String) {
         val binding = layout ?: return
-        val container = binding.playerContainer ?: return
+        val container = binding.liveContainerView ?: return
         val constraintSet = ConstraintSet()
         constraintSet.clone(container)
         val playerLayout: View? = binding.videoPlayerLayout
@@ -1359,19 +1361,19 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     override fun onPositionUpdated(position: Long) {
-        getPlayerControls()?.updatePosition(position)
+        controlsView()?.updatePosition(position)
     }
 
     override fun initViews(rootView: View) {
         super.initViews(rootView)
         if (initOrientation() == 1) {
-            layout?.channelPanel?.channelTitle?.favoriteButton?.setOnClickListener(this)
+            layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.setOnClickListener(this)
             initPortraitLayout()
         } else {
             applyFullscreen()
         }
-        val gestureHandler = PlayerGestureHandler(this, playerController, isLandscape())
-        gestureHandler.attach(getPlayerControls())
+        val gestureHandler = PlayerGestureHandler(this, livePlayerController, isLandscape())
+        gestureHandler.attach(controlsView())
         setGestureHandler(gestureHandler)
     }
 
@@ -1411,7 +1413,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     override fun onDismiss() {
-        if (orientationHelper.isFullscreen()) {
+        if (screenOrientationHelper.isCurrentLandscape) {
             applyFullscreen()
         }
         super.onDismiss()
@@ -1419,15 +1421,15 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     override fun onPause() {
         super.onPause()
-        orientationHelper.setActive(false)
+        screenOrientationHelper.setEnabled(false)
         pausePlayback()
     }
 
     override fun onResume() {
         super.onResume()
         updateUseController()
-        orientationHelper.setActive(true)
-        if (orientationHelper.isFullscreen()) {
+        screenOrientationHelper.setEnabled(true)
+        if (screenOrientationHelper.isCurrentLandscape) {
             applyFullscreen()
         }
         // Reloads only when attached to a nav host and either offline or flagged for reload.
@@ -1448,7 +1450,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     override fun onStart() {
         super.onStart()
-        player.autoPlayFlag.set(true)
+        playerController.getAllowedToPlay().set(true)
         startPlaybackIfNeeded()
         setupTouchListener(isLandscape())
         setupDoubleTap(isLandscape())
@@ -1489,7 +1491,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         // re-dispatched press goes to an older callback instead of coming back here.
         backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (!isForceLandscape() && isLandscape() && isRootDestination()) {
-                orientationHelper.exitFullscreen(false)
+                screenOrientationHelper.rotateScreenAndEnforce(false)
             } else {
                 backPressCallback?.remove()
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -1509,13 +1511,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         setupTabs()
         setSwipeGestureEnabled(true)
         initLiveModeController()
-        val controls = getPlayerControls()
+        val controls = controlsView()
         if (controls != null) {
             controls.setDisabledDoubleTapListener { showPlayerMessage(getString(2132017799)) }
             controls.setDisabledSeekForwardListener { showPlayerMessage(getString(2132017798)) }
         }
         initCatfishRegistrationBanner()
-        getVideoPlayerLayout()?.setInputBlockEnabled(true)
+        videoPlayerLayout()?.setInputBlockEnabled(true)
         vendorPromoCodeObserver.observe(this)
     }
 
@@ -1536,13 +1538,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         observe(model.playerControls, ::onPlayerControlsChanged)
         observe(model.currentVoting, ::showVotingButton)
         viewModel.catfishBanners.observe(viewLifecycleOwner) { list -> handleCatfishBanners(list) }
-        model.adBanner.collectWithLifecycle(viewLifecycleOwner, ::onAdBannerChanged)
+        model.adBanner.observeFlowStarted(viewLifecycleOwner, ::onAdBannerChanged)
     }
 
     /**
      * Extra controls exist only in landscape.
      */
-    override fun getExtraControls(): List<PlayerViewControl> {
+    override fun additionalControls(): List<PlayerViewControl> {
         if (!isLandscape()) {
             return emptyList()
         }
@@ -1557,7 +1559,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     override fun updateBottomNavVisibility() {
         val showNavigationBottom = isBottomNavEnabled() && !isLandscape()
-        logDebug("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
+        Timber.d("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
         val activity: Activity? = activity
         activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
     }
@@ -1571,16 +1573,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             is CommonEvent.Navigate -> navigateSafe(event.destinationId)
             is PlayerEvent.Reload -> reloadChannel()
             is PlayerEvent.SubtitlesAvailable -> {
-                player.stop()
-                val view: View? = getPlayerView()
+                playerController.stopPlayback()
+                val view: View? = playerView()
                 view?.findViewById<View>(R.id.subtitle_button)?.setVisible(true)
-                player.resume()
+                playerController.resumePlayback()
             }
 
             is LiveActionEvent.UnlockPortraitOrientation -> {
-                if (isPhone(this) && orientationHelper.isOrientationLocked()) {
-                    orientationHelper.releaseLock()
-                    orientationHelper.unlockOrientation()
+                if (!isTablet() && screenOrientationHelper.isOrientationLocked()) {
+                    screenOrientationHelper.setEnforced(false)
+                    screenOrientationHelper.releaseEnforcedSensor()
                 }
             }
 
@@ -1603,14 +1605,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                 if (viewModel.switchFavorite(event.channelId, event.isFavorite, event.source) &&
                     viewModel.isCurrentChannel(event.channelId)
                 ) {
-                    layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = event.isFavorite
+                    layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = event.isFavorite
                 }
             }
 
             is LiveActionEvent.SuggestionEvent -> showStub(event)
             is LiveActionEvent.NavigateToSubscription -> navigateToSubscription(event.suggestion)
             is LiveActionEvent.SubErrorEvent -> {
-                player.stop()
+                playerController.stopPlayback()
                 super.openSubscriptionScreen(R.id.promoCodeFragment)
             }
 
@@ -1624,7 +1626,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
             is LiveActionEvent.SelectedToFavorite -> {
                 val isFavorite = viewModel.toggleCurrentFavorite()
-                layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = isFavorite
+                layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = isFavorite
                 requireView().findViewById<ImageView>(R.id.btn_start_favorite)?.isSelected = isFavorite
             }
 
@@ -1648,7 +1650,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
                 showPlayerMessage(getString(R.string.error_favorite_restricted))
 
-            is LiveActionEvent.RestartMedia -> playerController.restart(event.position)
+            is LiveActionEvent.RestartMedia -> livePlayerController.restart(event.position)
             is LiveActionEvent.ContentBlocked -> showStub(event)
             is LiveActionEvent.ContentRestricted -> showStub(event)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
@@ -1669,7 +1671,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                         closeable.close()
                     }
                     loader.fadeOut()
-                    viewModel.onLoaderHide(getVideoPlayerLayout()?.infoState)
+                    viewModel.onLoaderHide(videoPlayerLayout()?.infoState)
                 }
             }
 
@@ -1705,10 +1707,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         updateControlsForPip(false)
         val canPlay = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
         val isLiveStream = viewModel.getSelectedChannelLiveData().value?.isLiveStream == true
-        if (!playerController.isReleased() && canPlay) {
-            val stateHandler = playerController.stateHandler
+        if (!livePlayerController.isReleased() && canPlay) {
+            val stateHandler = livePlayerController.stateHandler
             if (isLiveStream) {
-                stateHandler.restore(playerController)
+                stateHandler.restore(livePlayerController)
             }
         }
     }
@@ -1719,15 +1721,15 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun onEnterPip() {
         updateControlsForPip(true)
         removeChildFragment("fullscreenNavHostFragment")
-        getSettingsDialog()?.dismiss()
+        settingsDialog?.dismiss()
         val fragment = childFragmentManager.findFragmentByTag("BottomEpgDetailsDialog")
         (fragment as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
         getFullscreenContainer()?.restore(false)
-        val wasLandscape = getLastOrientation() == 2
+        val wasLandscape = lastOrientation == 2
         viewModel.onEnterPip(wasLandscape)
     }
 
-    override fun getPlugins(): List<Any> = listOf(virtualAudioTrackPlugin)
+    override fun customPlugins(): List<Plugin> = listOf(virtualAudioTrackPlugin)
 
     override fun showSkeleton() {
         skeleton?.a()
@@ -1754,7 +1756,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // removeChildFragment runs only if the earlier conditions hold, and it removes the
             // fullscreen host as a side effect. A host that was added therefore gets removed and
             // makes this branch fail. The stack is popped only when no such host was added.
-            if (isLandscape() && orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+            if (isLandscape() && screenOrientationHelper.isCurrentLandscape && isAttachedToNavHost() &&
                 !removeChildFragment("fullscreenNavHostFragment")
             ) {
                 findNavController().popBackStack()
@@ -1764,7 +1766,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // This mirrors the branch above for the non-fullscreen case. Together they pop the
             // stack in landscape whenever the fragment is attached and no fullscreen host was
             // removed.
-            if (isLandscape() && !orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+            if (isLandscape() && !screenOrientationHelper.isCurrentLandscape && isAttachedToNavHost() &&
                 !removeChildFragment("fullscreenNavHostFragment")
             ) {
                 findNavController().popBackStack()
@@ -1780,7 +1782,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             }
 
             // On the second tab, back returns to the first tab and goes no further.
-            val pager = layout?.channelPanel?.channelPager
+            val pager = layout?.liveRecyclerContainer?.tabsPager
             if (pager != null && pager.currentItem == 1) {
                 selectFirstTab()
                 return
@@ -1788,7 +1790,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
             // The panel's nested nav host gets the next chance. It returns only if it actually
             // popped something.
-            if (layout?.channelPanel?.navHostContainer?.findNavController()?.popBackStack() == true) {
+            if (layout?.liveRecyclerContainer?.navigationContainer?.findNavController()?.popBackStack() == true) {
                 return
             }
 
