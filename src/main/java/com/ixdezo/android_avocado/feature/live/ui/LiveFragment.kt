@@ -43,19 +43,19 @@ import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.OrientationRequester
+import videoplayer.orientation.OrientationHost
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
-import com.ixdezo.android_avocado.base.error.withCallback
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import com.ixdezo.android_avocado.base.listenForResult
 import com.ixdezo.android_avocado.base.snackbar.AnchorableSnackBar
 import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewType
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
-import com.ixdezo.android_avocado.feature.catfish.CatfishRegistrationDialog
+import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
 import com.ixdezo.android_avocado.feature.live.LivePlayType
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
@@ -67,7 +67,7 @@ import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
-import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentErrorFragmentArgs
+import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
@@ -84,16 +84,17 @@ import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.openUrl
 import com.ixdezo.android_avocado.helpers.extention.getThemeColor
-import com.ixdezo.android_avocado.util.addLifecycleTabListener
+import com.ixdezo.android_avocado.util.addPageChangeCallback
+import com.ixdezo.android_avocado.util.addTabListener
+import com.ixdezo.android_avocado.util.bindPagerAdapter
 import com.ixdezo.android_avocado.util.createCatfishHost
 import com.ixdezo.android_avocado.util.isAttachedToNavHost
 import com.ixdezo.android_avocado.util.isRootDestination
 import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.observeOnce
-import com.ixdezo.android_avocado.util.registerLifecyclePageCallback
-import com.ixdezo.android_avocado.util.setLifecycleAdapter
+import com.ixdezo.android_avocado.util.showTooltip
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
-import com.ixdezo.android_avocado.widget.SwipeTouchListener
+import com.ixdezo.android_avocado.widget.SwipeGestureListener
 import contenterror.ContentUnavailableEvent
 import contenterror.ContentUnavailableNavigationEvent
 import com.ixdezo.android_avocado.databinding.FragmentLiveBinding
@@ -113,8 +114,6 @@ import extensions.shareLink
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import gestures.PlayerGestureHandler
-import hints.Hint
-import hints.HintPresenter
 import java.io.Closeable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -245,11 +244,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Lazy because requireContext needs the fragment to be attached. Read it only after onAttach.
      */
     private val touchListener by lazy {
-        SwipeTouchListener(
+        SwipeGestureListener(
             requireContext(),
             { switchChannel(false) },
-            { switchChannel(true) },
-            onDoubleTap = { expandMinimizedPlayer() }
+            { switchChannel(true) }
         )
     }
 
@@ -758,7 +756,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val anchor = activity.findViewById<View>(2131363172)
             if (anchor != null) {
                 val bottomNavigation = activity.findViewById<View>(R.id.bottom_navigation)
-                HintPresenter.show(Hint.Tooltip(title, text), anchor, bottomNavigation)
+                showTooltip(anchor, bottomNavigation, title, text)
                 AppPreferences.setLiveHintPending(false)
             }
         }
@@ -870,7 +868,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         view?.findViewById(2131362501)
 
     private fun navigateToContentError(payload: ContentUnavailableErrorPayload) {
-        navigateSafe(2131361944, ContentErrorFragmentArgs.Builder(payload).build().toBundle())
+        navigateSafe(2131361944, ContentUnavailableErrorFragmentArgs.Builder(payload).build().toBundle())
     }
 
     private fun openVoting(voting: CurrentVoting) {
@@ -887,10 +885,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val pager = layout?.liveRecyclerContainer?.tabsPager ?: return
         pager.adapter = null
         val lifecycle = viewLifecycleOwner.lifecycle
-        pager.setLifecycleAdapter(LiveTabsAdapter(childFragmentManager, lifecycle), viewLifecycleOwner.lifecycle)
+        pager.bindPagerAdapter(LiveTabsAdapter(childFragmentManager, lifecycle), viewLifecycleOwner.lifecycle)
         pager.isSaveEnabled = false
-        tabs.addLifecycleTabListener(tabSelectedListener, viewLifecycleOwner.lifecycle)
-        pager.registerLifecyclePageCallback(pageChangeListener, viewLifecycleOwner.lifecycle)
+        tabs.addTabListener(tabSelectedListener, viewLifecycleOwner.lifecycle)
+        pager.addPageChangeCallback(pageChangeListener, viewLifecycleOwner.lifecycle)
         tabLayoutMediator = TabLayoutMediator(tabs, pager) { tab, position -> configureTab(tabs, tab, position) }
         tabLayoutMediator?.attach()
     }
@@ -995,7 +993,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                     title = title,
                     bottomTextType = phone
                 ),
-                ErrorAction.CallbackAction("DialogAction").withCallback(this) {
+                ErrorAction.CallbackAction("DialogAction").bindCallbackAction(this) {
                     context?.openUrl(payload.link ?: "", false)
                 },
                 style = style,
@@ -1162,7 +1160,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     override fun initCatfishRegistrationBanner() {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
-            CatfishRegistrationDialog().showNow(childFragmentManager, "CATFISH_BANNER")
+            RegistrationCatfishDialog().showNow(childFragmentManager, "CATFISH_BANNER")
         }
         lifecycleScope.launch {
             catfishBannerManager.showRegistrationBanner(requestData)
@@ -1378,7 +1376,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     protected fun requestOrientation(orientation: Int) {
-        val requester = activity as? OrientationRequester
+        val requester = activity as? OrientationHost
         requester?.requestOrientation(orientation)
     }
 
@@ -1613,7 +1611,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.NavigateToSubscription -> navigateToSubscription(event.suggestion)
             is LiveActionEvent.SubErrorEvent -> {
                 playerController.stopPlayback()
-                super.openSubscriptionScreen(R.id.promoCodeFragment)
+                openSubscription(R.id.promoCodeFragment)
             }
 
             is LiveActionEvent.ShowFavoriteSuccess -> {
@@ -1689,7 +1687,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 refreshUserState()
             }
 
-            is SubscriptionEvent.Purchase.Failure -> openSubscriptionScreen(R.id.promoCodeFragment)
+            is SubscriptionEvent.Purchase.Failure -> openSubscription(R.id.promoCodeFragment)
             is PromoEvent.ShowDialog -> showPromoDialog(event.title, event.message)
             is PromoEvent.ShowError -> showPromoError(event.message, event.buttonText, event.title)
             is PromoEvent.OpenLink -> openPromoLink(event.url)
