@@ -395,7 +395,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             return
         }
         startPlayback(info)
-        viewModel.onPlaybackStarted()
+        viewModel.onPlaybackStarted(info.contentId)
     }
 
     private fun setCloseButtonVisible(visible: Boolean) {
@@ -525,7 +525,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
         val channelId = viewModel.getSelectedChannel()?.uuid
         if (channelId != null) {
-            viewModel.loadChannel(channelId)
+            viewModel.selectChannelById(channelId)
         }
     }
 
@@ -662,7 +662,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         viewModel.setChannelLoading(true)
         viewModel.playableInfo.setForceUpdate(true)
         layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = preview.isFavorite
-        viewModel.playChannel(preview, true, fromUser)
+        viewModel.selectChannel(preview, true, fromUser)
     }
 
     /** Returns 1 for the portrait layout and 0 for the landscape one. */
@@ -824,7 +824,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         } else {
             "button_favorite_from_asset_live_tv"
         }
-        viewModel.setLoginCallLocation(playLocation)
+        viewModel.loginCallLocation = playLocation
         // The login result is observed once on the current back stack entry before navigating, so
         // the result delivered on return triggers onLogin exactly once.
         findNavController().currentBackStackEntry?.savedStateHandle
@@ -1452,7 +1452,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         startPlaybackIfNeeded()
         setupTouchListener(isLandscape())
         setupDoubleTap(isLandscape())
-        val value = viewModel.playableInfo.value
+        val value = viewModel.getPlayableInfoLiveData().value
         if (value?.playType == PlayType.SILENCE) {
             playSilenceProgram()
         }
@@ -1635,7 +1635,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.assetId, event.channelId) {
                 val channelId = event.channelId
                 if (channelId != null) {
-                    viewModel.loadChannel(channelId)
+                    viewModel.selectChannelById(channelId)
                 }
             }
 
