@@ -1074,12 +1074,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             if (isInPip) {
                 val rational = aspectRatio
                 if (rational != null) {
-                    setVideoRatio("${rational.numerator}:${rational.denominator}")
+                    onPipAspectRatioChanged("${rational.numerator}:${rational.denominator}")
                 }
                 onEnterPip()
                 return
             }
-            setVideoRatio(getString(R.string.video_ratio_auto))
+            onPipAspectRatioChanged(getString(R.string.video_ratio_auto))
             onExitPip()
         }
     }
@@ -1167,7 +1167,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    override fun onPlayerStateChanged(state: PlayerState) {
+    override fun handlePlayerState(state: PlayerState) {
         Timber.d("state = $state")
         updateLoaderState(state)
         updateControlsState(state)
@@ -1285,7 +1285,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Forced landscape needs both a tablet and a network connection. When connectivity is lost,
      * the tablet behaves like a phone for orientation and back handling.
      */
-    override fun isForceLandscape(): Boolean = isTablet() && viewModel.isNetworkConnected()
+    private fun isForceLandscape(): Boolean = isTablet() && viewModel.isNetworkConnected()
 
     override fun controlsView(): VideoPlayerControls? = videoPlayerLayout()
 
@@ -1346,7 +1346,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Acts only on the portrait binding and does nothing in landscape, where layout is null. The
      * ratio is a ConstraintLayout dimension ratio string such as "16:9".
      */
-    override fun setVideoRatio(ratio: String) {
+    override fun onPipAspectRatioChanged(ratio: String) {
         val binding = layout ?: return
         val container = binding.liveContainerView ?: return
         val constraintSet = ConstraintSet()
