@@ -71,7 +71,7 @@ import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUn
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
-import com.ixdezo.android_avocado.feature.videoplayer.PlayerController
+import com.ixdezo.android_avocado.feature.videoplayer.PlayerScreenController
 import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveModeSwitcher
@@ -1186,7 +1186,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     /**
      * The close control goes back on tablets and leaves fullscreen on phones.
      */
-    override fun onPlayerControlClick(view: View?, stateHolder: PlayerController) {
+    override fun onControlClick(view: View?, player: PlayerScreenController) {
         when (view?.id) {
             2131362777 -> {
                 if (isTablet()) {
