@@ -54,6 +54,7 @@ import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import com.ixdezo.android_avocado.base.listenForResult
 import com.ixdezo.android_avocado.base.snackbar.AnchorableSnackBar
 import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewType
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
 import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
 import com.ixdezo.android_avocado.feature.live.LivePlayType
@@ -141,7 +142,7 @@ import stubs.BlockedStub
 import stubs.GeneralErrorStub
 import stubs.UnauthorizedStub
 import stubs.UnavailableStub
-import stubui.LiveStubFactory
+import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
 import timeformat.ProgramTimeFormatter
 import tv.oneplusone.core.model.purchase.ProductType
@@ -176,6 +177,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     @Inject
     lateinit var authRepository: AuthRepository
+
+    lateinit var sessionState: IUserSessionState
 
     @Inject
     lateinit var adBannerViewProvider: AdBannerViewProvider
@@ -695,8 +698,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun initStubs() {
         val context = requireContext()
         val events = viewModel.actionEventLiveData
-        val factory = LiveStubFactory(context, ::onActionEvent, { controlsView()!! }, { false }, events)
-        liveStubProvider = LiveStubProvider(factory, errorResolver)
+        val params = StubPlayerInfoViewRendererParams(context, { videoPlayerLayout() }, { videoPlayerLayout() }, { false }, events)
+        liveStubProvider = LiveStubProvider(params, sessionState)
     }
 
     private fun setBackPressHandlingEnabled(enabled: Boolean) {

@@ -23,7 +23,7 @@ class LiveFragmentInjector(activity: Activity) :
         fragment.freeAccessFeatureProvider = entryPoint.getFreeAccessFeatureProvider()
         fragment.authRepository = entryPoint.getAuthRepository()
         fragment.virtualAudioTrackPlugin = entryPoint.getVirtualAudioTrackPlugin()
-        fragment.userSessionState = entryPoint.getUserSessionState()
+        fragment.sessionState = entryPoint.getUserSessionState()
         fragment.screenOrientationHelper = entryPoint.getScreenOrientationHelper()
 
         fragment.playerSettingApplier =
