@@ -83,7 +83,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
 import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
-import com.ixdezo.android_avocado.helpers.extention.openUrl
+import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.helpers.extention.getThemeColor
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.addTabListener
@@ -109,7 +109,7 @@ import extensions.fadeOut
 import app.ui.ext.hide
 import app.ui.ext.isLandscape
 import extensions.observe
-import extensions.openExternalLink
+import link.openLink
 import app.ui.ext.setVisible
 import extensions.shareLink
 import app.ui.ext.show
@@ -997,7 +997,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                     bottomTextType = phone
                 ),
                 ErrorAction.CallbackAction("DialogAction").bindCallbackAction(this) {
-                    context?.openUrl(payload.link ?: "", false)
+                    context?.openLink(payload.link ?: "", false)
                 },
                 style = style,
                 isCancelable = false
@@ -1570,7 +1570,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onActionEvent(event: ActionEvent) {
         when (event) {
-            is CommonEvent.OpenLink -> openExternalLink(event.url, getString(R.string.next_episode_prefix))
+            is CommonEvent.OpenLink -> openLink(event.url, getString(R.string.next_episode_prefix))
             is CommonEvent.Navigate -> navigateSafe(event.destinationId)
             is PlayerEvent.Reload -> reloadChannel()
             is PlayerEvent.SubtitlesAvailable -> {
