@@ -51,7 +51,7 @@ import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.bindCallbackAction
-import com.ixdezo.android_avocado.base.listenForResult
+import com.ixdezo.android_avocado.base.observeNavigationResult
 import com.ixdezo.android_avocado.base.snackbar.AnchorableSnackBar
 import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewType
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
@@ -448,7 +448,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun getBannerContainer(): ViewGroup? = layout?.liveRecyclerContainer?.catfishContainer?.root
 
     private fun setSwipeGestureEnabled(enabled: Boolean) {
-        setSwipeListener(enabled, "Swipe", this)
+        setControllerVisibilityListener(enabled, "Swipe", this)
     }
 
     /**
@@ -619,7 +619,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun startPlaybackIfNeeded() {
         if (playerController.isPlayerReady() && !pinDialogShown) {
             view?.post {
-                viewModel.startPlayback(pictureInPictureHelper.isInPictureInPictureMode(), isTablet())
+                viewModel.startPlayback(pipVideoManager.isInPipMode, isTablet())
             }
         }
     }
@@ -687,7 +687,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun observePinValidation() {
         // Only a true result clears pinDialogShown. A false result keeps playback blocked.
-        listenForResult("pin_validation_result_key", true) { validated: Boolean ->
+        observeNavigationResult("pin_validation_result_key", true) { validated: Boolean ->
             if (validated) {
                 pinDialogShown = false
                 viewModel.onPinValidated()
@@ -1072,7 +1072,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Ignored unless the fragment is at least STARTED. On entry the PiP aspect ratio is applied as
      * "numerator:denominator", for example 16 and 9 give "16:9".
      */
-    override fun onPipModeChanged(isInPip: Boolean) {
+    override fun onPictureInPictureStateChanged(isInPip: Boolean) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             if (isInPip) {
                 val rational = aspectRatio
@@ -1095,7 +1095,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         hideStub()
     }
 
-    override fun handleCatfishBanners(banners: List<Any>) {
+    private fun handleCatfishBanners(banners: List<Any>) {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
             viewModel.getCurrentProfile()
@@ -1110,7 +1110,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Does nothing for unauthorized users without free access. Forced landscape locks the
      * orientation. Any other case unlocks it.
      */
-    override fun setupOrientation() {
+    private fun setupOrientation() {
         if (!viewModel.isAuthorized() && !viewModel.isPlaybackAllowed) {
             return
         }
@@ -1128,7 +1128,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         screenOrientationHelper.rotateScreenAndEnforce(true)
     }
 
-    override fun openTermsOfService() {
+    private fun openTermsOfService() {
         val bundle = Bundle()
         bundle.putString("bundleKeyPage", "TERMS_OF_SERVICE")
         navigateSafe(2131361946, bundle)
@@ -1156,11 +1156,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         videoPlayerLayout()?.setControllerShown(visibility == 0)
     }
 
-    override fun hideSkeleton() {
-        skeleton?.b()
+    private fun hideSkeleton() {
+        skeletonScreen?.hide()
     }
 
-    override fun initCatfishRegistrationBanner() {
+    private fun initCatfishRegistrationBanner() {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
             RegistrationCatfishDialog().showNow(childFragmentManager, "CATFISH_BANNER")
@@ -1206,16 +1206,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClicked()
             // The controls are locked before the screen lock. Unlock reverses the order.
             R.id.btn_lock -> {
-                showPlayerMessage(getString(R.string.lock))
+                showPlayerAdaptiveSnackbar(getString(R.string.lock))
                 controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
-                setScreenLocked(true)
+                setControlsLocked(true)
                 viewModel.onLocked()
             }
 
             R.id.btn_unlock -> {
                 controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
-                showPlayerMessage(getString(R.string.unlock))
-                setScreenLocked(false)
+                showPlayerAdaptiveSnackbar(getString(R.string.unlock))
+                setControlsLocked(false)
                 viewModel.onUnlocked()
             }
 
@@ -1226,10 +1226,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun configurePlayerControls() {}
 
-    override fun initSkeleton() {
+    private fun initSkeleton() {
         if (layout?.root != null) {
             val builder = ni.d_2.b(layout?.root).j(true).g(20).h(1200)
-            skeleton = builder.i(requireContext().getThemeColor(2130969620)).k()
+            skeletonScreen = builder.i(requireContext().getThemeColor(2130969620)).k()
         }
     }
 
@@ -1238,7 +1238,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * skeleton (see onViewCreated). Hiding always clears progress and clears the skeleton only in
      * skeleton mode.
      */
-    override fun onProgressChanged(isLoading: Boolean?) {
+    private fun onProgressChanged(isLoading: Boolean?) {
         // 0: plain progress on landscape tablets, 1: skeleton elsewhere
         val loaderType = if (isLandscape() && isTablet()) 0 else 1
         if (isLoading != null) {
@@ -1315,7 +1315,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun setupAdditionalControls() {}
 
-    override fun handleFailure(failure: Failure) {
+    private fun handleFailure(failure: Failure) {
         // A failure that maps to a stub needs no other handling. Only failures that no stub
         // accepts fall through to the when below.
         if (showStub(failure)) {
@@ -1407,7 +1407,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
         }
         viewModel.setBannerHost(null)
-        skeleton = null
+        skeletonScreen = null
         liveController = null
         setSwipeGestureEnabled(false)
         super.onDestroyView()
@@ -1461,7 +1461,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
         showLiveHintIfNeeded()
         mediaRouteController.setRouteButtonVisible(
-            !pictureInPictureHelper.isInPictureInPictureMode() && mediaRouteController.isRouteAvailable()
+            !pipVideoManager.isInPipMode && mediaRouteController.isRouteAvailable()
         )
     }
 
@@ -1514,8 +1514,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         initLiveModeController()
         val controls = controlsView()
         if (controls != null) {
-            controls.setDisabledDoubleTapListener { showPlayerMessage(getString(2132017799)) }
-            controls.setDisabledSeekForwardListener { showPlayerMessage(getString(2132017798)) }
+            controls.setDisabledDoubleTapListener { showPlayerAdaptiveSnackbar(getString(2132017799)) }
+            controls.setDisabledSeekForwardListener { showPlayerAdaptiveSnackbar(getString(2132017798)) }
         }
         initCatfishRegistrationBanner()
         videoPlayerLayout()?.setInputBlockEnabled(true)
@@ -1568,7 +1568,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     override fun createMediaItem(playableInfo: PlayableInfo): PlayerMediaItem =
         mediaItemFactory.create(viewModel.getSelectedChannel(), viewModel.getCurrentProgram(), playableInfo)
 
-    override fun onActionEvent(event: ActionEvent) {
+    private fun onActionEvent(event: ActionEvent) {
         when (event) {
             is CommonEvent.OpenLink -> openLink(event.url, getString(R.string.next_episode_prefix))
             is CommonEvent.Navigate -> navigateSafe(event.destinationId)
@@ -1619,9 +1619,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
             is LiveActionEvent.ShowFavoriteSuccess -> {
                 if (event.isAdded) {
-                    showPlayerMessage(getString(R.string.favourites_add_success))
+                    showPlayerAdaptiveSnackbar(getString(R.string.favourites_add_success))
                 } else {
-                    showPlayerMessage(getString(R.string.favourites_remove_success))
+                    showPlayerAdaptiveSnackbar(getString(R.string.favourites_remove_success))
                 }
             }
 
@@ -1649,7 +1649,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
-                showPlayerMessage(getString(R.string.error_favorite_restricted))
+                showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
             is LiveActionEvent.RestartMedia -> livePlayerController.restart(event.position)
             is LiveActionEvent.ContentBlocked -> showStub(event)
@@ -1704,7 +1704,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * State is restored only for live streams, while the controller is not released and playback
      * is allowed.
      */
-    override fun onExitPip() {
+    private fun onExitPip() {
         updateControlsForPip(false)
         val canPlay = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
         val isLiveStream = viewModel.getSelectedChannelLiveData().value?.isLiveStream == true
@@ -1719,7 +1719,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     /**
      * Overlays are closed before PiP. The view model is told whether the last orientation was 2.
      */
-    override fun onEnterPip() {
+    private fun onEnterPip() {
         updateControlsForPip(true)
         removeChildFragment("fullscreenNavHostFragment")
         settingsDialog?.dismiss()
@@ -1732,8 +1732,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun customPlugins(): List<Plugin> = listOf(virtualAudioTrackPlugin)
 
-    override fun showSkeleton() {
-        skeleton?.a()
+    private fun showSkeleton() {
+        skeletonScreen?.show()
     }
 
     override fun onCastStateChanged(isConnected: Boolean) {
