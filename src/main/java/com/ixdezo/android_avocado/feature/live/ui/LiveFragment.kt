@@ -125,7 +125,8 @@ import livecontrol.ProgramInfoController
 import livecontrol.SeekSource
 import livecontrol.SeekStateHolder
 import liveplayer.LivePlayerController
-import liveplayer.LivePlayerControlsConfig
+import liveplayer.PlayerTypeState
+import live.playback.LivePlayRequest
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
 import media.PlayerMediaItem
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
@@ -376,11 +377,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    private fun onPlayerControlsChanged(config: LivePlayerControlsConfig?) {
+    private fun onPlayerControlsChanged(config: PlayerTypeState?) {
         if (config == null) {
             return
         }
-        videoPlayerLayout()?.setupControls(config)
+        videoPlayerLayout()?.setupControls(LivePlayRequest(config.playType, config.isCatchupAvailable))
         setPlaybackMode(config.playType)
     }
 
@@ -660,7 +661,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun playPreview(preview: LivePreview, fromUser: Boolean) {
         if (!viewModel.isNetworkConnected()) {
-            showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retry(force = true) })
+            showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
         }
         viewModel.setChannelLoading(true)
         viewModel.playableInfo.setForceUpdate(true)
@@ -1324,14 +1325,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         when (failure) {
             is General.NetworkConnection -> showErrorScreen(
                 General.NetworkConnection(),
-                onRetry = { viewModel.retry(force = true) }
+                onRetry = { viewModel.retryLastRequest2() }
             )
 
             is PlayerError.Undefine -> {
                 if (viewModel.isNetworkConnected()) {
                     showStub(GeneralErrorStub::class)
                 } else {
-                    showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retry(force = true) })
+                    showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
                 }
             }
 
@@ -1530,16 +1531,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     override fun initLiveData(bottomPadding: Boolean) {
         super.initLiveData(bottomPadding)
         val model = viewModel
-        observe(model.actionEvent, ::onActionEvent)
-        observe(model.errorEvent, ::handleFailure)
+        observe(model.actionEventLiveData, ::onActionEvent)
+        observe(model.failureEvent, ::handleFailure)
         observe(model.playbackAllowed, ::onPlaybackAllowedChanged)
-        observe(model.progressState, ::onProgressChanged)
-        observe(model.selectedChannel, ::onChannelChanged)
-        observe(model.playableInfo, ::onPlayableInfoChanged)
-        observe(model.playerControls, ::onPlayerControlsChanged)
-        observe(model.currentVoting, ::showVotingButton)
+        observe(model.loadingState, ::onProgressChanged)
+        observe(model.getSelectedChannelLiveData(), ::onChannelChanged)
+        observe(model.getPlayableInfoLiveData(), ::onPlayableInfoChanged)
+        observe(model.getPlayerTypeLiveData(), ::onPlayerControlsChanged)
+        observe(model.getVotingLiveData()) { result -> showVotingButton(result.voting) }
         viewModel.catfishBanners.observe(viewLifecycleOwner) { list -> handleCatfishBanners(list) }
-        model.adBanner.observeFlowStarted(viewLifecycleOwner, ::onAdBannerChanged)
+        model.getAdBannerFlow().observeFlowStarted(viewLifecycleOwner, ::onAdBannerChanged)
     }
 
     /**
