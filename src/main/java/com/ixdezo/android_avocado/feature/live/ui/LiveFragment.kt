@@ -26,8 +26,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import channelmodel.LiveChannel
-import channelmodel.isEpgless
+import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -407,7 +406,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         view?.findViewById<View>(2131362777)?.setVisible(visible)
     }
 
-    private fun onChannelChanged(channel: LiveChannel?) {
+    private fun onChannelChanged(channel: SelectedChannel?) {
         if (channel == null) {
             return
         }
@@ -440,7 +439,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             programInfoController.setProgram(
                 ProgramInfoMapper().map(
                     program,
-                    ChannelAdditionalInfo(channel.isLive, channel.isEpgless(), channel.ageRating)
+                    ChannelAdditionalInfo(channel.isLive, (channel.programData?.isEpgExist != true), channel.ageRestriction)
                 )
             )
         }
@@ -536,7 +535,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     /**
      * Needs the portrait title binding and returns at once without it.
      */
-    private fun updateChannelTitle(channel: LiveChannel, program: Program?) {
+    private fun updateChannelTitle(channel: SelectedChannel, program: Program?) {
         val title = layout?.liveRecyclerContainer?.liveChannelInfo ?: return
         livePlayerController.stateHandler.sync(livePlayerController)
         // A blank icon URL falls back to a local drawable instead of loading an empty URL.
@@ -546,26 +545,26 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             title.channelIcon.loadImage(channel.iconUrl)
         }
         title.favoriteIcon.isSelected = channel.isFavorite
-        val broadcast = channel.broadcast
+        val broadcast = channel.programData
         // Without a broadcast, the subtitle is cleared and hidden and catch-up is disabled.
         if (broadcast == null) {
             title.subtitleView.text = null
             title.subtitleView.hide()
             setCatchupEnabled(false)
         } else {
-            var subtitle = broadcast.title
+            var subtitle = broadcast.programName
             // A blank broadcast title is replaced by a fallback string.
             if (subtitle.isBlank()) {
                 subtitle = resources.getString(2132017950)
             }
             title.subtitleView.text = subtitle
             title.subtitleView.show()
-            setCatchupEnabled(broadcast.isCatchupAvailable)
+            setCatchupEnabled(channel.isCatchupExist)
         }
         // A null program counts as empty. The title is hidden only when the channel has no EPG and
         // the program is null or empty.
         val isProgramEmpty = program?.isEmpty() ?: true
-        title.titleView.setVisible(!channel.isEpgless() || !isProgramEmpty)
+        title.titleView.setVisible(!(channel.programData?.isEpgExist != true) || !isProgramEmpty)
         if (program != null) {
             // A program that is neither live nor empty gets the first text and icon pair. Live or
             // empty programs get the second pair.
@@ -588,11 +587,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         layout?.liveRecyclerContainer?.channelTabs?.getTabAt(0)?.select()
     }
 
-    private fun updateFullscreenInfo(channel: LiveChannel, program: Program?, nextProgram: Program?) {
+    private fun updateFullscreenInfo(channel: SelectedChannel, program: Program?, nextProgram: Program?) {
         // Fullscreen info is refreshed only while in fullscreen.
         if (screenOrientationHelper.isCurrentLandscape) {
             val controls = controlsView()
-            val broadcastTitle = channel.broadcast?.title
+            val broadcastTitle = channel.programData?.programName
             val nextTitle = nextProgram?.title?.let { resources.getString(2132017949, it) }
             var time: String? = null
             if (program != null) {
@@ -813,7 +812,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val channel = viewModel.getSelectedChannel() ?: return
         val program = viewModel.getCurrentProgram() ?: return
         livePlayerController.setPlayableInfo(null)
-        super.playSilence(program.start, program.finish, channel.assetId)
+        showPreview(program.finish - program.start, program.start, channel.cover)
     }
 
     /**
