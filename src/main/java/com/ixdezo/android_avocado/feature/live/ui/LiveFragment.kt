@@ -127,7 +127,7 @@ import liveplayer.LivePlayerController
 import liveplayer.PlayerTypeState
 import live.playback.LivePlayRequest
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
-import media.PlayerMediaItem
+import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import pip.observePictureInPictureMode
 import playback.LivePlayerListener
@@ -776,7 +776,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     private fun startPlayback(info: PlayableInfo) {
         livePlayerController.setPlayableInfo(info)
-        super.play(info)
+        handlePlayableInfo(info)
         liveController?.reset()
     }
 
@@ -1565,8 +1565,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
     }
 
-    override fun createMediaItem(playableInfo: PlayableInfo): PlayerMediaItem =
-        mediaItemFactory.create(viewModel.getSelectedChannel(), viewModel.getCurrentProgram(), playableInfo)
+    override fun analyticsMetadata(info: PlayableInfo): AnalyticsSourceMetadata =
+        sourceMetadataBuilder.buildLiveMetadata(viewModel.getSelectedChannel(), viewModel.getCurrentProgram(), info)
 
     private fun onActionEvent(event: ActionEvent) {
         when (event) {
