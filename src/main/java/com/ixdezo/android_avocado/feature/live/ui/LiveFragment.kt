@@ -16,17 +16,17 @@ import android.widget.PopupWindow
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import channelmodel.LiveChannel
-import channelmodel.isEpgless
+import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -42,19 +42,20 @@ import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.OrientationRequester
+import videoplayer.orientation.OrientationHost
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
-import com.ixdezo.android_avocado.base.error.withCallback
-import com.ixdezo.android_avocado.base.listenForResult
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
+import com.ixdezo.android_avocado.base.observeNavigationResult
 import com.ixdezo.android_avocado.base.snackbar.AnchorableSnackBar
 import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewType
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
-import com.ixdezo.android_avocado.feature.catfish.CatfishRegistrationDialog
+import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
 import com.ixdezo.android_avocado.feature.live.LivePlayType
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
@@ -66,11 +67,11 @@ import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
-import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentErrorFragmentArgs
+import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
-import com.ixdezo.android_avocado.feature.vendors.manager.VendorPromoCodeFirestoreManager
+import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
-import com.ixdezo.android_avocado.feature.videoplayer.PlayerController
+import com.ixdezo.android_avocado.feature.videoplayer.PlayerScreenController
 import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveModeSwitcher
@@ -79,41 +80,40 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.SeekUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerControls
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
 import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
-import com.ixdezo.android_avocado.helpers.extention.collectWithLifecycle
+import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
-import com.ixdezo.android_avocado.helpers.extention.openUrl
-import com.ixdezo.android_avocado.helpers.extention.resolveColorAttr
-import com.ixdezo.android_avocado.util.addLifecycleTabListener
+import com.ixdezo.android_avocado.helpers.extention.openLink
+import com.ixdezo.android_avocado.helpers.extention.getThemeColor
+import com.ixdezo.android_avocado.util.addPageChangeCallback
+import com.ixdezo.android_avocado.util.addTabListener
+import com.ixdezo.android_avocado.util.bindPagerAdapter
 import com.ixdezo.android_avocado.util.createCatfishHost
 import com.ixdezo.android_avocado.util.isAttachedToNavHost
 import com.ixdezo.android_avocado.util.isRootDestination
-import com.ixdezo.android_avocado.util.lifecycleAwareValue
+import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.observeOnce
-import com.ixdezo.android_avocado.util.registerLifecyclePageCallback
-import com.ixdezo.android_avocado.util.setLifecycleAdapter
+import com.ixdezo.android_avocado.util.showTooltip
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
-import com.ixdezo.android_avocado.widget.SwipeTouchListener
+import com.ixdezo.android_avocado.widget.SwipeGestureListener
 import contenterror.ContentUnavailableEvent
 import contenterror.ContentUnavailableNavigationEvent
 import com.ixdezo.android_avocado.databinding.FragmentLiveBinding
 import com.ixdezo.android_avocado.databinding.ItemChannelTabBinding
 import com.ixdezo.android_avocado.databinding.LayoutSwipeChannelsHintBinding
-import delegates.autoClearedValue
-import di.Injectable
+import unnamed.unsafeAutoClearedValue
+import app.injection.FragmentInjection
 import com.ixdezo.android.core.navigation.ActionEvent
 import events.CommonEvent
 import extensions.fadeOut
 import app.ui.ext.hide
-import extensions.isInLandscape
+import app.ui.ext.isLandscape
 import extensions.observe
-import extensions.openExternalLink
+import link.openLink
 import app.ui.ext.setVisible
 import extensions.shareLink
 import app.ui.ext.show
-import anonymousaccess.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import gestures.PlayerGestureHandler
-import hints.Hint
-import hints.HintPresenter
 import java.io.Closeable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -124,40 +124,42 @@ import livecontrol.ProgramInfoController
 import livecontrol.SeekSource
 import livecontrol.SeekStateHolder
 import liveplayer.LivePlayerController
-import liveplayer.LivePlayerControlsConfig
-import live.playback.VirtualAudioTrackPlugin
-import media.PlayerMediaItem
-import orientation.OrientationHelper
+import liveplayer.PlayerTypeState
+import live.playback.LivePlayRequest
+import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
+import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import pip.observePictureInPictureMode
 import playback.LivePlayerListener
 import playerevents.PlayerEvent
-import playerstate.PlayerState
+import tv.oneplusone.player.core.refactor.state.PlayerState
 import prefs.AppPreferences
 import promo.PromoEvent
-import routing.safeNavigate
+import com.ixdezo.android_avocado.navigation.navigateSafe
 import screenstate.DefaultStateHolder
 import screenstate.StateHolder
 import stubs.BlockedStub
 import stubs.GeneralErrorStub
 import stubs.UnauthorizedStub
 import stubs.UnavailableStub
-import stubui.LiveStubFactory
-import style.StyleConfigProvider
+import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
 import timeformat.ProgramTimeFormatter
 import tv.oneplusone.core.model.purchase.ProductType
+import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.error.PlayerError
 import vendorpromo.VendorPromoCodeObserver
 import votinglogin.VotingLoginHandler
 import app.voting.VotingNavigator
 
-@Injectable
-class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.ControllerVisibilityListener {
+@FragmentInjection
+class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.ControllerVisibilityListener {
 
     @Inject
     lateinit var styleConfigProvider: StyleConfigProvider
 
     @Inject
-    lateinit var orientationHelper: OrientationHelper
+    lateinit var screenOrientationHelper: ScreenOrientationHelper
 
     @Inject
     lateinit var vendorPromoCodeFirestoreManager: VendorPromoCodeFirestoreManager
@@ -166,7 +168,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     lateinit var virtualAudioTrackPlugin: VirtualAudioTrackPlugin
 
     @Inject
-    override lateinit var stubProvider: LiveStubProvider
+    lateinit var liveStubProvider: LiveStubProvider
+
+    override fun stubProvider(): LiveStubProvider = liveStubProvider
 
     @Inject
     lateinit var freeAccessFeatureProvider: FreeAccessFeatureProvider
@@ -174,15 +178,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     @Inject
     lateinit var authRepository: AuthRepository
 
+    lateinit var sessionState: IUserSessionState
+
     @Inject
     lateinit var adBannerViewProvider: AdBannerViewProvider
 
     @Inject
     lateinit var adBannerEventHandler: AdBannerEventHandler
 
-    private var layout: FragmentLiveBinding? by autoClearedValue(this)
-    private var landLayout: FragmentLiveBinding? by autoClearedValue(this)
-    private var tabLayoutMediator: TabLayoutMediator? by lifecycleAwareValue(this)
+    private var layout: FragmentLiveBinding? by unsafeAutoClearedValue()
+    private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
+    private var tabLayoutMediator: TabLayoutMediator? by unsafeAutoClearedValue()
 
     override val stateHolder: StateHolder = DefaultStateHolder()
 
@@ -193,8 +199,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     /**
      * Chosen once by isTablet and kept for the fragment's lifetime.
      */
-    private val layoutResId by lazy {
-        if (isTablet(this)) 2131558535 else 2131558530
+    override val layoutResId by lazy {
+        if (isTablet()) 2131558535 else 2131558530
     }
 
     private val backCallback = BackPressedCallback()
@@ -241,11 +247,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Lazy because requireContext needs the fragment to be attached. Read it only after onAttach.
      */
     private val touchListener by lazy {
-        SwipeTouchListener(
+        SwipeGestureListener(
             requireContext(),
             { switchChannel(false) },
-            { switchChannel(true) },
-            onDoubleTap = { expandMinimizedPlayer() }
+            { switchChannel(true) }
         )
     }
 
@@ -253,7 +258,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * NONE skips locking, so the first access must come from a single thread. The controller
      * reports its failures through handleFailure.
      */
-    override val playerController: LivePlayerController by lazy(LazyThreadSafetyMode.NONE) {
+    private val livePlayerController: LivePlayerController by lazy(LazyThreadSafetyMode.NONE) {
         val controller = LivePlayerController(
             viewModel,
             LivePlayerListener(this),
@@ -281,7 +286,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun onAdBannerChanged(banner: AdBanner) {
         if (banner == AdBanner.HIDDEN) {
-            getVideoPlayerLayout()?.removeAdBanner()
+            videoPlayerLayout()?.removeAdBanner()
         } else if (banner != AdBanner.LOADING) {
             val view = adBannerViewProvider.createView(
                 AdBannerViewType.FOOTER,
@@ -289,7 +294,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                 { redirectUrl: String -> onAdBannerClick(AdBannerEvent.Click(banner)) },
                 ComposeView(requireContext())
             )
-            getVideoPlayerLayout()?.showAdBanner(view)
+            videoPlayerLayout()?.showAdBanner(view)
         }
     }
 
@@ -297,9 +302,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Registered only for non-forced landscape outside a nav host, and tied to the view lifecycle.
      */
     private fun setupFullscreenBackCallback() {
-        if (!isForceLandscape() && isInLandscape() && !isAttachedToNavHost()) {
+        if (!isForceLandscape() && isLandscape() && !isAttachedToNavHost()) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-                orientationHelper.exitFullscreen(true)
+                screenOrientationHelper.rotateScreenAndEnforce(true)
             }
         }
     }
@@ -308,7 +313,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * A null argument leaves that state unchanged. Without controls, nothing is updated.
      */
     private fun updateBackToLiveStatus(startOverEnabled: Boolean?, liveEnabled: Boolean?) {
-        val controls = getPlayerControls()
+        val controls = controlsView()
         if (controls != null) {
             if (startOverEnabled != null) {
                 controls.setStartOverEnabled(startOverEnabled)
@@ -328,10 +333,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun showVotingButton(voting: CurrentVoting?) {
-        if (isInLandscape()) {
-            landLayout?.votingButton?.let { bindVotingButton(it, voting) }
+        if (isLandscape()) {
+            landLayout?.voteButton?.let { bindVotingButton(it, voting) }
         } else {
-            layout?.votingButton?.let { bindVotingButton(it, voting) }
+            layout?.voteButton?.let { bindVotingButton(it, voting) }
         }
     }
 
@@ -365,17 +370,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun setupDoubleTap(enabled: Boolean) {
         if (!enabled) {
-            getVideoPlayerLayout()?.setDoubleTapListener { }
+            videoPlayerLayout()?.setDoubleTapListener { }
         } else {
-            getVideoPlayerLayout()?.setDoubleTapListener { expandMinimizedPlayer() }
+            videoPlayerLayout()?.setDoubleTapListener { expandMinimizedPlayer() }
         }
     }
 
-    private fun onPlayerControlsChanged(config: LivePlayerControlsConfig?) {
+    private fun onPlayerControlsChanged(config: PlayerTypeState?) {
         if (config == null) {
             return
         }
-        getVideoPlayerLayout()?.setupControls(config)
+        videoPlayerLayout()?.setupControls(LivePlayRequest(config.playType, config.isCatchupAvailable))
         setPlaybackMode(config.playType)
     }
 
@@ -393,15 +398,15 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             return
         }
         startPlayback(info)
-        viewModel.onPlaybackStarted()
+        viewModel.onPlaybackStarted(info.contentId)
     }
 
     private fun setCloseButtonVisible(visible: Boolean) {
-        val view: View? = getVideoPlayerLayout()
+        val view: View? = videoPlayerLayout()
         view?.findViewById<View>(2131362777)?.setVisible(visible)
     }
 
-    private fun onChannelChanged(channel: LiveChannel?) {
+    private fun onChannelChanged(channel: SelectedChannel?) {
         if (channel == null) {
             return
         }
@@ -416,7 +421,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         viewModel.updateCurrentProgram(program)
         updateFullscreenInfo(channel, program, nextProgram)
         updateChannelTitle(channel, program)
-        val controls = getPlayerControls()
+        val controls = controlsView()
         if (controls != null) {
             controls.setFavorite(channel.isFavorite)
             controls.setLiveEnabled(showLive)
@@ -425,25 +430,25 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // Undetermined state is set only when a broadcast exists. Without one, the previous
             // value stays.
             if (broadcast != null) {
-                getPlayerControls()?.setLiveUndetermined(!broadcast.isDetermined)
+                controlsView()?.setLiveUndetermined(!broadcast.isDetermined)
             }
-            getVideoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
+            videoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
         }
         programInfoController.setLiveDetermined(isDetermined)
         if (program != null) {
             programInfoController.setProgram(
                 ProgramInfoMapper().map(
                     program,
-                    ChannelAdditionalInfo(channel.isLive, channel.isEpgless(), channel.ageRating)
+                    ChannelAdditionalInfo(channel.isLive, (channel.programData?.isEpgExist != true), channel.ageRestriction)
                 )
             )
         }
     }
 
-    private fun getBannerContainer(): ViewGroup? = layout?.channelPanel?.bannerContainer?.root
+    private fun getBannerContainer(): ViewGroup? = layout?.liveRecyclerContainer?.catfishContainer?.root
 
     private fun setSwipeGestureEnabled(enabled: Boolean) {
-        setSwipeListener(enabled, "Swipe", this)
+        setControllerVisibilityListener(enabled, "Swipe", this)
     }
 
     /**
@@ -452,19 +457,19 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * to switch.
      */
     private fun switchChannel(next: Boolean) {
-        if (getPlayerControls()?.controlUIMode != VideoPlayerLayout.UIMode.LOCKED && viewModel.hasChannelAtOffset(next)) {
-            getPlayerView()?.hideController()
+        if (controlsView()?.controlUIMode != VideoPlayerLayout.UIMode.LOCKED && viewModel.hasChannelAtOffset(next)) {
+            playerView()?.hideController()
             requireView().findViewById<View>(R.id.fl_loader).show()
-            player.stop()
+            playerController.stopPlayback()
             viewModel.switchChannel(next)
         }
     }
 
     private fun setupTouchListener(enabled: Boolean) {
         if (!enabled) {
-            getVideoPlayerLayout()?.setOnTouchListener(null)
+            videoPlayerLayout()?.setOnTouchListener(null)
         } else {
-            getVideoPlayerLayout()?.setOnTouchListener(touchListener)
+            videoPlayerLayout()?.setOnTouchListener(touchListener)
         }
     }
 
@@ -473,9 +478,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun onPlaybackAllowedChanged(allowed: Boolean?) {
         if (allowed != null && !allowed) {
-            playerController.stop()
-            player.stop()
-            player.release()
+            livePlayerController.stop()
+            playerController.stopPlayback()
+            playerController.release()
         }
     }
 
@@ -488,12 +493,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (stub != null && stubController.canShow(stub)) {
             stubController.show(stub)
             viewModel.onStubShown()
-            if (player.isAttached()) {
-                if (getPlayerView()?.player != null) {
+            if (playerController.hasPlayerView()) {
+                if (playerView()?.player != null) {
                     return true
                 }
             }
-            player.attachView(getPlayerView())
+            playerController.attachView(playerView(), true)
             return true
         }
         return false
@@ -501,16 +506,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun updateControlsForPip(isInPip: Boolean) {
         val showControls = !isInPip
-        getPlayerView()?.useController = showControls
-        layout?.channelPanel?.let { panel ->
-            panel.channelTitleGroup.setVisible(showControls)
+        playerView()?.useController = showControls
+        layout?.liveRecyclerContainer?.let { panel ->
+            panel.liveChannelInfo.root.setVisible(showControls)
             panel.channelTabs.setVisible(showControls)
             panel.root.setVisible(showControls)
         }
     }
 
     private fun expandMinimizedPlayer() {
-        if (getPlayerControls()?.controlUIMode == VideoPlayerLayout.UIMode.MINIMIZED) {
+        if (controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.MINIMIZED) {
             getFullscreenContainer()?.restore(true)
         }
     }
@@ -523,54 +528,54 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         }
         val channelId = viewModel.getSelectedChannel()?.uuid
         if (channelId != null) {
-            viewModel.loadChannel(channelId)
+            viewModel.selectChannelById(channelId)
         }
     }
 
     /**
      * Needs the portrait title binding and returns at once without it.
      */
-    private fun updateChannelTitle(channel: LiveChannel, program: Program?) {
-        val title = layout?.channelPanel?.channelTitle ?: return
-        playerController.stateHandler.sync(playerController)
+    private fun updateChannelTitle(channel: SelectedChannel, program: Program?) {
+        val title = layout?.liveRecyclerContainer?.liveChannelInfo ?: return
+        livePlayerController.stateHandler.sync(livePlayerController)
         // A blank icon URL falls back to a local drawable instead of loading an empty URL.
         if (channel.iconUrl.isBlank()) {
             title.channelIcon.setImageResource(2131231328)
         } else {
             title.channelIcon.loadImage(channel.iconUrl)
         }
-        title.favoriteButton.isSelected = channel.isFavorite
-        val broadcast = channel.broadcast
+        title.favoriteIcon.isSelected = channel.isFavorite
+        val broadcast = channel.programData
         // Without a broadcast, the subtitle is cleared and hidden and catch-up is disabled.
         if (broadcast == null) {
             title.subtitleView.text = null
             title.subtitleView.hide()
             setCatchupEnabled(false)
         } else {
-            var subtitle = broadcast.title
+            var subtitle = broadcast.programName
             // A blank broadcast title is replaced by a fallback string.
             if (subtitle.isBlank()) {
                 subtitle = resources.getString(2132017950)
             }
             title.subtitleView.text = subtitle
             title.subtitleView.show()
-            setCatchupEnabled(broadcast.isCatchupAvailable)
+            setCatchupEnabled(channel.isCatchupExist)
         }
         // A null program counts as empty. The title is hidden only when the channel has no EPG and
         // the program is null or empty.
         val isProgramEmpty = program?.isEmpty() ?: true
-        title.titleView.setVisible(!channel.isEpgless() || !isProgramEmpty)
+        title.titleView.setVisible(!(channel.programData?.isEpgExist != true) || !isProgramEmpty)
         if (program != null) {
             // A program that is neither live nor empty gets the first text and icon pair. Live or
             // empty programs get the second pair.
-            val (textRes, iconRes) = if (!program.isInLive() && !program.isEmpty()) {
+            val (textRes, iconRes) = if (!program.isInLive && !program.isEmpty()) {
                 2132017532 to 2131231710
             } else {
                 2132017951 to 2131231656
             }
             title.titleView.setText(textRes)
             title.titleView.setCompoundDrawablesWithIntrinsicBounds(
-                k.a_2.b(requireContext(), iconRes),
+                AppCompatResources.getDrawable(requireContext(), iconRes),
                 null,
                 null,
                 null
@@ -579,14 +584,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun selectFirstTab() {
-        layout?.channelPanel?.channelTabs?.getTabAt(0)?.select()
+        layout?.liveRecyclerContainer?.channelTabs?.getTabAt(0)?.select()
     }
 
-    private fun updateFullscreenInfo(channel: LiveChannel, program: Program?, nextProgram: Program?) {
+    private fun updateFullscreenInfo(channel: SelectedChannel, program: Program?, nextProgram: Program?) {
         // Fullscreen info is refreshed only while in fullscreen.
-        if (orientationHelper.isFullscreen()) {
-            val controls = getPlayerControls()
-            val broadcastTitle = channel.broadcast?.title
+        if (screenOrientationHelper.isCurrentLandscape) {
+            val controls = controlsView()
+            val broadcastTitle = channel.programData?.programName
             val nextTitle = nextProgram?.title?.let { resources.getString(2132017949, it) }
             var time: String? = null
             if (program != null) {
@@ -595,7 +600,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // && binds tighter than ||, so the first label is used when the program needs
             // start-over, is null, or is not live. The second label is used only for a live
             // program that needs no start-over.
-            val statusLabel = if (program != null && program.needStartOver || program == null || !program.isInLive()) {
+            val statusLabel = if (program != null && program.needStartOver || program == null || !program.isInLive) {
                 resources.getString(2132017532)
             } else {
                 resources.getString(2132017951)
@@ -612,15 +617,15 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * posted, so it runs after the current frame, and nothing happens if there is no view.
      */
     private fun startPlaybackIfNeeded() {
-        if (player.isReadyToPlay() && !pinDialogShown) {
+        if (playerController.isPlayerReady() && !pinDialogShown) {
             view?.post {
-                viewModel.startPlayback(pictureInPictureHelper.isInPictureInPictureMode(), isTablet(this))
+                viewModel.startPlayback(pipVideoManager.isInPipMode, isTablet())
             }
         }
     }
 
     private fun updateUseController() {
-        getPlayerView()?.useController = !pictureInPictureHelper.isPictureInPictureRequested()
+        playerView()?.useController = !pictureInPictureHelper.isPictureInPictureRequested()
     }
 
     /**
@@ -629,23 +634,23 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun restoreAgeConfirmationState(bundle: Bundle?) {
         val shown = bundle?.getBoolean("key_state_age_confirmation_showed") ?: false
-        getPlayerControls()?.setAgeConfirmationShown(shown)
+        controlsView()?.setAgeConfirmationShown(shown)
     }
 
     private fun initLiveModeController() {
-        programInfoController.attach(getVideoPlayerLayout())
+        programInfoController.attach(videoPlayerLayout())
         liveController = LiveModeController(
             viewModel as LiveModeSwitcher,
             player,
             seekState,
             programInfoController,
-            getVideoPlayerLayout() as SeekUIController,
-            getVideoPlayerLayout() as LiveUIController
+            videoPlayerLayout() as SeekUIController,
+            videoPlayerLayout() as LiveUIController
         )
     }
 
     private fun saveAgeConfirmationState(bundle: Bundle) {
-        val shown = getPlayerControls()?.isAgeConfirmationShown()
+        val shown = controlsView()?.isAgeConfirmationShown()
         bundle.putBoolean("key_state_age_confirmation_showed", shown ?: false)
     }
 
@@ -655,25 +660,25 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun playPreview(preview: LivePreview, fromUser: Boolean) {
         if (!viewModel.isNetworkConnected()) {
-            showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retry(force = true) })
+            showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
         }
         viewModel.setChannelLoading(true)
         viewModel.playableInfo.setForceUpdate(true)
-        layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = preview.isFavorite
-        viewModel.playChannel(preview, true, fromUser)
+        layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = preview.isFavorite
+        viewModel.selectChannel(preview, true, fromUser)
     }
 
     /** Returns 1 for the portrait layout and 0 for the landscape one. */
     private fun initOrientation(): Int {
         val pipRequested = pictureInPictureHelper.isPictureInPictureRequested()
         val tree = Timber.tag("ScreenOrientationHelper")
-        val message = "initOrientation isInLandscape=" + isInLandscape() + " isForceLandscape=" + isForceLandscape()
+        val message = "initOrientation isInLandscape=" + isLandscape() + " isForceLandscape=" + isForceLandscape()
         var orientation = 0
         tree.d(message)
         // Force landscape always wins and gives 0, even when PiP is requested. Otherwise a PiP
         // request gives 1 even in landscape. For example, a tablet that is online returns 0, and a
         // phone in landscape with PiP requested returns 1.
-        if ((!isInLandscape() || pipRequested) && !isForceLandscape()) {
+        if ((!isLandscape() || pipRequested) && !isForceLandscape()) {
             orientation = 1
         }
         setCurrentOrientation(orientation)
@@ -682,7 +687,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun observePinValidation() {
         // Only a true result clears pinDialogShown. A false result keeps playback blocked.
-        listenForResult("pin_validation_result_key", true) { validated: Boolean ->
+        observeNavigationResult("pin_validation_result_key", true) { validated: Boolean ->
             if (validated) {
                 pinDialogShown = false
                 viewModel.onPinValidated()
@@ -693,8 +698,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun initStubs() {
         val context = requireContext()
         val events = viewModel.actionEventLiveData
-        val factory = LiveStubFactory(context, ::onActionEvent, { getPlayerControls()!! }, { false }, events)
-        stubProvider = LiveStubProvider(factory, errorResolver)
+        val params = StubPlayerInfoViewRendererParams(context, { videoPlayerLayout() }, { videoPlayerLayout() }, { false }, events)
+        liveStubProvider = LiveStubProvider(params, sessionState)
     }
 
     private fun setBackPressHandlingEnabled(enabled: Boolean) {
@@ -706,20 +711,20 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Hints are shown only in fullscreen while the controller is not fully visible.
      */
     private fun shouldSkipHints(): Boolean =
-        getPlayerView()?.isControllerFullyVisible() == true || !orientationHelper.isFullscreen()
+        playerView()?.isControllerFullyVisible() == true || !screenOrientationHelper.isCurrentLandscape
 
     /**
      * Fullscreen info needs a network connection, plus either a tablet or fullscreen mode.
      */
     private fun canShowFullscreenInfo(): Boolean =
-        (isTablet(this) || orientationHelper.isFullscreen()) && viewModel.isNetworkConnected()
+        (isTablet() || screenOrientationHelper.isCurrentLandscape) && viewModel.isNetworkConnected()
 
     /**
      * Setting the flag here stops startPlaybackIfNeeded until the pin result comes back.
      */
     private fun navigateToPinCode() {
         pinDialogShown = true
-        safeNavigate(2131361942, AskPinCodeFragment.createArgs(false, viewModel.getCurrentProfile().id))
+        navigateSafe(2131361942, AskPinCodeFragment.createArgs(false, viewModel.getCurrentProfile().id))
     }
 
     /**
@@ -732,11 +737,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             LivePlayType.CATCHUP, LivePlayType.VIRTUAL_LIVE -> VideoPlayerLayout.PlaybackMode.CATCHUP
             else -> VideoPlayerLayout.PlaybackMode.LIVE
         }
-        getVideoPlayerLayout()?.setMode(mode)
+        videoPlayerLayout()?.setMode(mode)
     }
 
     private fun initBannerHost() {
-        val root = layout?.channelPanel?.bannerContainer?.root
+        val root = layout?.liveRecyclerContainer?.catfishContainer?.root
         viewModel.setBannerHost(createCatfishHost(root, viewModel, catfishBannerManager))
     }
 
@@ -754,7 +759,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             val anchor = activity.findViewById<View>(2131363172)
             if (anchor != null) {
                 val bottomNavigation = activity.findViewById<View>(R.id.bottom_navigation)
-                HintPresenter.show(Hint.Tooltip(title, text), anchor, bottomNavigation)
+                showTooltip(anchor, bottomNavigation, title, text)
                 AppPreferences.setLiveHintPending(false)
             }
         }
@@ -770,8 +775,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * every new playable.
      */
     private fun startPlayback(info: PlayableInfo) {
-        playerController.setPlayableInfo(info)
-        super.play(info)
+        livePlayerController.setPlayableInfo(info)
+        handlePlayableInfo(info)
         liveController?.reset()
     }
 
@@ -791,12 +796,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun showChannelsTab() {
         viewModel.trackSectionClick(0, true)
-        landLayout?.fullscreenContainer?.showChannels()
+        landLayout?.containerPlayerView?.showChannels()
     }
 
     private fun showInfoTab() {
         viewModel.trackSectionClick(1, true)
-        landLayout?.fullscreenContainer?.showInfo()
+        landLayout?.containerPlayerView?.showInfo()
     }
 
     /**
@@ -806,8 +811,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun playSilenceProgram() {
         val channel = viewModel.getSelectedChannel() ?: return
         val program = viewModel.getCurrentProgram() ?: return
-        playerController.setPlayableInfo(null)
-        super.playSilence(program.start, program.finish, channel.assetId)
+        livePlayerController.setPlayableInfo(null)
+        showPreview(program.finish - program.start, program.start, channel.cover)
     }
 
     /**
@@ -822,7 +827,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         } else {
             "button_favorite_from_asset_live_tv"
         }
-        viewModel.setLoginCallLocation(playLocation)
+        viewModel.loginCallLocation = playLocation
         // The login result is observed once on the current back stack entry before navigating, so
         // the result delivered on return triggers onLogin exactly once.
         findNavController().currentBackStackEntry?.savedStateHandle
@@ -833,7 +838,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         bundle.putString("bundleKeyNavigation", navigation)
         bundle.putInt("bundleKeyNavigationLegacy", 1)
         viewModel.setPendingLoginData(assetId, channelId)
-        safeNavigate(2131361945, bundle)
+        navigateSafe(2131361945, bundle)
     }
 
     private fun navigateToLoginForVoting(voting: CurrentVoting) {
@@ -842,7 +847,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         bundle.putString("bundleKeyNavigation", "button_play_live_tv_asset")
         bundle.putInt("bundleKeyNavigationLegacy", 1)
         voteRequestHandler?.setPendingVoting(voting)
-        safeNavigate(2131361945, bundle)
+        navigateSafe(2131361945, bundle)
     }
 
     /**
@@ -850,9 +855,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * crashing.
      */
     private fun navigateToSubscription(event: LiveActionEvent.SuggestionEvent) {
-        player.pause()
+        playerController.pausePlayback(false)
         val result = runCatching {
-            safeNavigate(
+            navigateSafe(
                 R.id.promoCodeFragment,
                 SubscriptionActivity.buildArgs(event.productId, event.contentId, event.origin, ProductType.SVOD)
             )
@@ -866,7 +871,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         view?.findViewById(2131362501)
 
     private fun navigateToContentError(payload: ContentUnavailableErrorPayload) {
-        safeNavigate(2131361944, ContentErrorFragmentArgs.Builder(payload).build().toBundle())
+        navigateSafe(2131361944, ContentUnavailableErrorFragmentArgs.Builder(payload).build().toBundle())
     }
 
     private fun openVoting(voting: CurrentVoting) {
@@ -879,14 +884,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * with every view. Listeners are tied to the view lifecycle so they go away with it.
      */
     private fun setupTabs() {
-        val tabs = layout?.channelPanel?.channelTabs ?: return
-        val pager = layout?.channelPanel?.channelPager ?: return
+        val tabs = layout?.liveRecyclerContainer?.channelTabs ?: return
+        val pager = layout?.liveRecyclerContainer?.tabsPager ?: return
         pager.adapter = null
         val lifecycle = viewLifecycleOwner.lifecycle
-        pager.setLifecycleAdapter(LiveTabsAdapter(childFragmentManager, lifecycle), viewLifecycleOwner.lifecycle)
+        pager.bindPagerAdapter(LiveTabsAdapter(childFragmentManager, lifecycle), viewLifecycleOwner.lifecycle)
         pager.isSaveEnabled = false
-        tabs.addLifecycleTabListener(tabSelectedListener, viewLifecycleOwner.lifecycle)
-        pager.registerLifecyclePageCallback(pageChangeListener, viewLifecycleOwner.lifecycle)
+        tabs.addTabListener(tabSelectedListener, viewLifecycleOwner.lifecycle)
+        pager.addPageChangeCallback(pageChangeListener, viewLifecycleOwner.lifecycle)
         tabLayoutMediator = TabLayoutMediator(tabs, pager) { tab, position -> configureTab(tabs, tab, position) }
         tabLayoutMediator?.attach()
     }
@@ -914,9 +919,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
             playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "") { state ->
-                landLayout?.votingButton?.setupBackground(state == 0)
+                landLayout?.voteButton?.setupBackground(state == 0)
                 val percent = if (state == 0) 0.7f else 0.9f
-                landLayout?.votingGuideline?.setGuidelinePercent(percent)
+                landLayout?.voteButtonBottomField?.setGuidelinePercent(percent)
             }
         }
     }
@@ -932,14 +937,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     private fun onAgeConfirmationNeeded(required: Boolean) {
         onAgeConfirmationChanged(required)
-        getPlayerControls()?.setAgeConfirmationShown(required)
+        controlsView()?.setAgeConfirmationShown(required)
     }
 
     /**
      * Shows are tracked only in landscape and only when the view model supplies an action.
      */
     private fun trackAdBannerView() {
-        if (isInLandscape()) {
+        if (isLandscape()) {
             val action = viewModel.createBannerShowAction()
             if (action != null) {
                 adBannerEventHandler.handleWithAction(
@@ -959,7 +964,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     private fun showCallbackRequestSuccessSnackbar() {
         lifecycleScope.launch {
             delay(500L)
-            val binding = if (isInLandscape()) landLayout else layout
+            val binding = if (isLandscape()) landLayout else layout
             val root = binding?.root ?: return@launch
             showSuccessSnackbar(root)
             delay(500L)
@@ -972,7 +977,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     private fun showContentUnavailableError(payload: ContentUnavailableErrorPayload) {
-        val tablet = isTablet(this)
+        val tablet = isTablet()
         val style = ErrorFragmentStyle.ConnectNewDeviceStyle(null, false, tablet)
         val logo = ErrorLogo.ErrorViewLogo.createDefault()
         val title = payload.title
@@ -991,8 +996,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                     title = title,
                     bottomTextType = phone
                 ),
-                ErrorAction.CallbackAction("DialogAction").withCallback(this) {
-                    context?.openUrl(payload.link ?: "", false)
+                ErrorAction.CallbackAction("DialogAction").bindCallbackAction(this) {
+                    context?.openLink(payload.link ?: "", false)
                 },
                 style = style,
                 isCancelable = false
@@ -1008,11 +1013,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun observePipClose() {
         pictureInPictureHelper.observePictureInPictureMode({ isInPip: Boolean ->
-            logDebug("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPip")
+            Timber.d("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPip")
             if (!isInPip && !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                logDebug("stopPlayer after close PIP")
-                playerController.release()
-                player.stop()
+                Timber.d("stopPlayer after close PIP")
+                livePlayerController.release()
+                playerController.stopPlayback()
             }
         })
     }
@@ -1029,9 +1034,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     private fun handleStreamLimit() {
         if (viewModel.isStreamLimitCheckEnabled()) {
-            player.stop()
-            playerController.setPlayableInfo(null)
-            player.attachView(getPlayerView())
+            playerController.stopPlayback()
+            livePlayerController.setPlayableInfo(null)
+            playerController.attachView(playerView(), true)
             viewModel.setStreamLimitCheckEnabled(false)
             showStreamLimitDialog(
                 { openTermsOfService() },
@@ -1067,17 +1072,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Ignored unless the fragment is at least STARTED. On entry the PiP aspect ratio is applied as
      * "numerator:denominator", for example 16 and 9 give "16:9".
      */
-    override fun onPipModeChanged(isInPip: Boolean) {
+    override fun onPictureInPictureStateChanged(isInPip: Boolean) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             if (isInPip) {
-                val rational = getPipAspectRatio()
+                val rational = aspectRatio
                 if (rational != null) {
-                    setVideoRatio("${rational.numerator}:${rational.denominator}")
+                    onPipAspectRatioChanged("${rational.numerator}:${rational.denominator}")
                 }
                 onEnterPip()
                 return
             }
-            setVideoRatio(getString(R.string.video_ratio_auto))
+            onPipAspectRatioChanged(getString(R.string.video_ratio_auto))
             onExitPip()
         }
     }
@@ -1090,8 +1095,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         hideStub()
     }
 
-    override fun handleCatfishBanners(banners: List<Any>) {
-        val root = layout?.channelPanel?.bannerContainer?.root ?: return
+    private fun handleCatfishBanners(banners: List<Any>) {
+        val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
             viewModel.getCurrentProfile()
             viewModel.onHomeBannerEvent(event)
@@ -1105,28 +1110,28 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Does nothing for unauthorized users without free access. Forced landscape locks the
      * orientation. Any other case unlocks it.
      */
-    override fun setupOrientation() {
+    private fun setupOrientation() {
         if (!viewModel.isAuthorized() && !viewModel.isPlaybackAllowed) {
             return
         }
         if (isForceLandscape()) {
-            orientationHelper.lockLandscape()
-            orientationHelper.setOrientation(6)
+            screenOrientationHelper.setupEnforcedLandscapeSensor()
+            screenOrientationHelper.setCurrentOrientation(6)
             requestOrientation(6)
             return
         }
-        orientationHelper.unlockOrientation()
+        screenOrientationHelper.releaseEnforcedSensor()
     }
 
     fun exitFullscreen() {
-        orientationHelper.setFullscreenLocked(false)
-        orientationHelper.exitFullscreen(true)
+        screenOrientationHelper.setEnforced(false)
+        screenOrientationHelper.rotateScreenAndEnforce(true)
     }
 
-    override fun openTermsOfService() {
+    private fun openTermsOfService() {
         val bundle = Bundle()
         bundle.putString("bundleKeyPage", "TERMS_OF_SERVICE")
-        safeNavigate(2131361946, bundle)
+        navigateSafe(2131361946, bundle)
     }
 
     /**
@@ -1141,37 +1146,37 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             }
             trackAdBannerView()
         }
-        getPlayerControls()?.setDoubleTapRippleIcons(visibility != 0)
+        controlsView()?.setDoubleTapRippleIcons(visibility != 0)
         viewModel.onControlsVisibilityChanged(
             visibility != 0,
-            getPlayerControls()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
-            orientationHelper.isFullscreen(),
-            getPlayerControls()?.infoState ?: false
+            controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
+            screenOrientationHelper.isCurrentLandscape,
+            controlsView()?.infoState ?: false
         )
-        getVideoPlayerLayout()?.setControllerShown(visibility == 0)
+        videoPlayerLayout()?.setControllerShown(visibility == 0)
     }
 
-    override fun hideSkeleton() {
-        skeleton?.b()
+    private fun hideSkeleton() {
+        skeletonScreen?.hide()
     }
 
-    override fun initCatfishRegistrationBanner() {
-        val root = layout?.channelPanel?.bannerContainer?.root ?: return
+    private fun initCatfishRegistrationBanner() {
+        val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
-            CatfishRegistrationDialog().showNow(childFragmentManager, "CATFISH_BANNER")
+            RegistrationCatfishDialog().showNow(childFragmentManager, "CATFISH_BANNER")
         }
         lifecycleScope.launch {
             catfishBannerManager.showRegistrationBanner(requestData)
         }
     }
 
-    override fun onPlayerStateChanged(state: PlayerState) {
+    override fun handlePlayerState(state: PlayerState) {
         Timber.d("state = $state")
         updateLoaderState(state)
         updateControlsState(state)
-        val view: View? = getPlayerView()
+        val view: View? = playerView()
         view?.keepScreenOn = state is PlayerState.Playing
-        playerController.onStateChanged(state)
+        livePlayerController.onStateChanged(state)
     }
 
     override fun onPlayerAttached() {
@@ -1184,10 +1189,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     /**
      * The close control goes back on tablets and leaves fullscreen on phones.
      */
-    override fun onPlayerControlClick(view: View?, stateHolder: PlayerController) {
+    override fun onControlClick(view: View?, player: PlayerScreenController) {
         when (view?.id) {
             2131362777 -> {
-                if (isTablet(this)) {
+                if (isTablet()) {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 } else {
                     exitFullscreen()
@@ -1201,16 +1206,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClicked()
             // The controls are locked before the screen lock. Unlock reverses the order.
             R.id.btn_lock -> {
-                showPlayerMessage(getString(R.string.lock))
-                getPlayerControls()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
-                setScreenLocked(true)
+                showPlayerAdaptiveSnackbar(getString(R.string.lock))
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
+                setControlsLocked(true)
                 viewModel.onLocked()
             }
 
             R.id.btn_unlock -> {
-                getPlayerControls()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
-                showPlayerMessage(getString(R.string.unlock))
-                setScreenLocked(false)
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
+                showPlayerAdaptiveSnackbar(getString(R.string.unlock))
+                setControlsLocked(false)
                 viewModel.onUnlocked()
             }
 
@@ -1221,10 +1226,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     override fun configurePlayerControls() {}
 
-    override fun initSkeleton() {
+    private fun initSkeleton() {
         if (layout?.root != null) {
             val builder = ni.d_2.b(layout?.root).j(true).g(20).h(1200)
-            skeleton = builder.i(requireContext().resolveColorAttr(2130969620)).k()
+            skeletonScreen = builder.i(requireContext().getThemeColor(2130969620)).k()
         }
     }
 
@@ -1233,9 +1238,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * skeleton (see onViewCreated). Hiding always clears progress and clears the skeleton only in
      * skeleton mode.
      */
-    override fun onProgressChanged(isLoading: Boolean?) {
+    private fun onProgressChanged(isLoading: Boolean?) {
         // 0: plain progress on landscape tablets, 1: skeleton elsewhere
-        val loaderType = if (isInLandscape() && isTablet(this)) 0 else 1
+        val loaderType = if (isLandscape() && isTablet()) 0 else 1
         if (isLoading != null) {
             if (isLoading) {
                 if (loaderType == 0) {
@@ -1257,24 +1262,22 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * override it.
      */
     fun setCurrentOrientation(orientation: Int) {
-        logDebug("setCurrentOrientation: $orientation")
-        orientationHelper.setOrientation(orientation)
-        if (isTablet(this)) {
-            orientationHelper.setSensorEnabled(false)
+        Timber.d("setCurrentOrientation: $orientation")
+        screenOrientationHelper.setCurrentOrientation(orientation)
+        if (isTablet()) {
+            screenOrientationHelper.setSensorPaused(true)
         }
     }
-
-    override fun getLayoutId(): Int = layoutResId
 
     /**
      * Exactly one binding is stored per view. Landscape goes to landLayout and portrait goes to
      * layout.
      */
     override fun bindViews(view: View) {
-        if (isInLandscape()) {
+        if (isLandscape()) {
             val binding = FragmentLiveBinding.bind(view)
-            binding.fullscreenContainer?.attach(this)
-            getVideoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
+            binding.containerPlayerView?.attach(this)
+            videoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
             landLayout = binding
             return
         }
@@ -1285,19 +1288,19 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Forced landscape needs both a tablet and a network connection. When connectivity is lost,
      * the tablet behaves like a phone for orientation and back handling.
      */
-    override fun isForceLandscape(): Boolean = isTablet(this) && viewModel.isNetworkConnected()
+    private fun isForceLandscape(): Boolean = isTablet() && viewModel.isNetworkConnected()
 
-    override fun getPlayerControls(): VideoPlayerControls? = getVideoPlayerLayout()
+    override fun controlsView(): VideoPlayerControls? = videoPlayerLayout()
 
-    override fun getPlayerView(): PlayerView? = getVideoPlayerLayout()?.getPlayerView()
+    override fun playerView(): StyledPlayerView? = videoPlayerLayout()?.getPlayerView()
 
     /**
      * Prefers the binding that matches the current orientation and falls back to the other one.
      * bindViews fills only one of layout or landLayout, so the other is null.
      */
-    override fun getVideoPlayerLayout(): VideoPlayerLayout? {
-        if (isInLandscape()) {
-            val fullscreenLayout = landLayout?.fullscreenContainer?.videoPlayerLayout
+    override fun videoPlayerLayout(): VideoPlayerLayout? {
+        if (isLandscape()) {
+            val fullscreenLayout = landLayout?.containerPlayerView?.videoPlayerLayout
             if (fullscreenLayout != null) {
                 return fullscreenLayout
             }
@@ -1307,12 +1310,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         if (portraitLayout != null) {
             return portraitLayout
         }
-        return landLayout?.fullscreenContainer?.videoPlayerLayout
+        return landLayout?.containerPlayerView?.videoPlayerLayout
     }
 
     override fun setupAdditionalControls() {}
 
-    override fun handleFailure(failure: Failure) {
+    private fun handleFailure(failure: Failure) {
         // A failure that maps to a stub needs no other handling. Only failures that no stub
         // accepts fall through to the when below.
         if (showStub(failure)) {
@@ -1321,14 +1324,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         when (failure) {
             is General.NetworkConnection -> showErrorScreen(
                 General.NetworkConnection(),
-                onRetry = { viewModel.retry(force = true) }
+                onRetry = { viewModel.retryLastRequest2() }
             )
 
             is PlayerError.Undefine -> {
                 if (viewModel.isNetworkConnected()) {
                     showStub(GeneralErrorStub::class)
                 } else {
-                    showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retry(force = true) })
+                    showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
                 }
             }
 
@@ -1346,9 +1349,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * Acts only on the portrait binding and does nothing in landscape, where layout is null. The
      * ratio is a ConstraintLayout dimension ratio string such as "16:9".
      */
-    override fun setVideoRatio(ratio: String) {
+    override fun onPipAspectRatioChanged(ratio: String) {
         val binding = layout ?: return
-        val container = binding.playerContainer ?: return
+        val container = binding.liveContainerView ?: return
         val constraintSet = ConstraintSet()
         constraintSet.clone(container)
         val playerLayout: View? = binding.videoPlayerLayout
@@ -1359,30 +1362,30 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     }
 
     override fun onPositionUpdated(position: Long) {
-        getPlayerControls()?.updatePosition(position)
+        controlsView()?.updatePosition(position)
     }
 
     override fun initViews(rootView: View) {
         super.initViews(rootView)
         if (initOrientation() == 1) {
-            layout?.channelPanel?.channelTitle?.favoriteButton?.setOnClickListener(this)
+            layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.setOnClickListener(this)
             initPortraitLayout()
         } else {
             applyFullscreen()
         }
-        val gestureHandler = PlayerGestureHandler(this, playerController, isInLandscape())
-        gestureHandler.attach(getPlayerControls())
+        val gestureHandler = PlayerGestureHandler(this, livePlayerController, isLandscape())
+        gestureHandler.attach(controlsView())
         setGestureHandler(gestureHandler)
     }
 
     protected fun requestOrientation(orientation: Int) {
-        val requester = activity as? OrientationRequester
+        val requester = activity as? OrientationHost
         requester?.requestOrientation(orientation)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFullscreenContainer()?.setInLandscape(isInLandscape())
+        getFullscreenContainer()?.setInLandscape(isLandscape())
         initStubs()
         retainInstance = true
         instances.add(WeakReference(this))
@@ -1404,14 +1407,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
         }
         viewModel.setBannerHost(null)
-        skeleton = null
+        skeletonScreen = null
         liveController = null
         setSwipeGestureEnabled(false)
         super.onDestroyView()
     }
 
     override fun onDismiss() {
-        if (orientationHelper.isFullscreen()) {
+        if (screenOrientationHelper.isCurrentLandscape) {
             applyFullscreen()
         }
         super.onDismiss()
@@ -1419,15 +1422,15 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
     override fun onPause() {
         super.onPause()
-        orientationHelper.setActive(false)
+        screenOrientationHelper.setEnabled(false)
         pausePlayback()
     }
 
     override fun onResume() {
         super.onResume()
         updateUseController()
-        orientationHelper.setActive(true)
-        if (orientationHelper.isFullscreen()) {
+        screenOrientationHelper.setEnabled(true)
+        if (screenOrientationHelper.isCurrentLandscape) {
             applyFullscreen()
         }
         // Reloads only when attached to a nav host and either offline or flagged for reload.
@@ -1448,17 +1451,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      */
     override fun onStart() {
         super.onStart()
-        player.autoPlayFlag.set(true)
+        playerController.getAllowedToPlay().set(true)
         startPlaybackIfNeeded()
-        setupTouchListener(isInLandscape())
-        setupDoubleTap(isInLandscape())
-        val value = viewModel.playableInfo.value
+        setupTouchListener(isLandscape())
+        setupDoubleTap(isLandscape())
+        val value = viewModel.getPlayableInfoLiveData().value
         if (value?.playType == PlayType.SILENCE) {
             playSilenceProgram()
         }
         showLiveHintIfNeeded()
         mediaRouteController.setRouteButtonVisible(
-            !pictureInPictureHelper.isInPictureInPictureMode() && mediaRouteController.isRouteAvailable()
+            !pipVideoManager.isInPipMode && mediaRouteController.isRouteAvailable()
         )
     }
 
@@ -1480,7 +1483,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         setupFullscreenBackCallback()
         // The skeleton is built only where onProgressChanged uses it, so on landscape tablets
         // skeleton stays null.
-        if (!isInLandscape() || !isTablet(this)) {
+        if (!isLandscape() || !isTablet()) {
             initSkeleton()
         }
         // This callback only runs when the ones added after it are disabled, because the
@@ -1488,8 +1491,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         // it leaves fullscreen. Otherwise it removes itself before re-dispatching, so the
         // re-dispatched press goes to an older callback instead of coming back here.
         backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            if (!isForceLandscape() && isInLandscape() && isRootDestination()) {
-                orientationHelper.exitFullscreen(false)
+            if (!isForceLandscape() && isLandscape() && isRootDestination()) {
+                screenOrientationHelper.rotateScreenAndEnforce(false)
             } else {
                 backPressCallback?.remove()
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -1509,13 +1512,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
         setupTabs()
         setSwipeGestureEnabled(true)
         initLiveModeController()
-        val controls = getPlayerControls()
+        val controls = controlsView()
         if (controls != null) {
-            controls.setDisabledDoubleTapListener { showPlayerMessage(getString(2132017799)) }
-            controls.setDisabledSeekForwardListener { showPlayerMessage(getString(2132017798)) }
+            controls.setDisabledDoubleTapListener { showPlayerAdaptiveSnackbar(getString(2132017799)) }
+            controls.setDisabledSeekForwardListener { showPlayerAdaptiveSnackbar(getString(2132017798)) }
         }
         initCatfishRegistrationBanner()
-        getVideoPlayerLayout()?.setInputBlockEnabled(true)
+        videoPlayerLayout()?.setInputBlockEnabled(true)
         vendorPromoCodeObserver.observe(this)
     }
 
@@ -1527,23 +1530,23 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     override fun initLiveData(bottomPadding: Boolean) {
         super.initLiveData(bottomPadding)
         val model = viewModel
-        observe(model.actionEvent, ::onActionEvent)
-        observe(model.errorEvent, ::handleFailure)
+        observe(model.actionEventLiveData, ::onActionEvent)
+        observe(model.failureEvent, ::handleFailure)
         observe(model.playbackAllowed, ::onPlaybackAllowedChanged)
-        observe(model.progressState, ::onProgressChanged)
-        observe(model.selectedChannel, ::onChannelChanged)
-        observe(model.playableInfo, ::onPlayableInfoChanged)
-        observe(model.playerControls, ::onPlayerControlsChanged)
-        observe(model.currentVoting, ::showVotingButton)
+        observe(model.loadingState, ::onProgressChanged)
+        observe(model.getSelectedChannelLiveData(), ::onChannelChanged)
+        observe(model.getPlayableInfoLiveData(), ::onPlayableInfoChanged)
+        observe(model.getPlayerTypeLiveData(), ::onPlayerControlsChanged)
+        observe(model.getVotingLiveData()) { result -> showVotingButton(result.voting) }
         viewModel.catfishBanners.observe(viewLifecycleOwner) { list -> handleCatfishBanners(list) }
-        model.adBanner.collectWithLifecycle(viewLifecycleOwner, ::onAdBannerChanged)
+        model.getAdBannerFlow().observeFlowStarted(viewLifecycleOwner, ::onAdBannerChanged)
     }
 
     /**
      * Extra controls exist only in landscape.
      */
-    override fun getExtraControls(): List<PlayerViewControl> {
-        if (!isInLandscape()) {
+    override fun additionalControls(): List<PlayerViewControl> {
+        if (!isLandscape()) {
             return emptyList()
         }
         return listOf(
@@ -1556,31 +1559,31 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * The bottom navigation bar is shown only when enabled and not in landscape.
      */
     override fun updateBottomNavVisibility() {
-        val showNavigationBottom = isBottomNavEnabled() && !isInLandscape()
-        logDebug("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
+        val showNavigationBottom = isBottomNavEnabled() && !isLandscape()
+        Timber.d("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
         val activity: Activity? = activity
         activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
     }
 
-    override fun createMediaItem(playableInfo: PlayableInfo): PlayerMediaItem =
-        mediaItemFactory.create(viewModel.getSelectedChannel(), viewModel.getCurrentProgram(), playableInfo)
+    override fun analyticsMetadata(info: PlayableInfo): AnalyticsSourceMetadata =
+        sourceMetadataBuilder.buildLiveMetadata(viewModel.getSelectedChannel(), viewModel.getCurrentProgram(), info)
 
-    override fun onActionEvent(event: ActionEvent) {
+    private fun onActionEvent(event: ActionEvent) {
         when (event) {
-            is CommonEvent.OpenLink -> openExternalLink(event.url, getString(R.string.next_episode_prefix))
-            is CommonEvent.Navigate -> safeNavigate(event.destinationId)
+            is CommonEvent.OpenLink -> openLink(event.url, getString(R.string.next_episode_prefix))
+            is CommonEvent.Navigate -> navigateSafe(event.destinationId)
             is PlayerEvent.Reload -> reloadChannel()
             is PlayerEvent.SubtitlesAvailable -> {
-                player.stop()
-                val view: View? = getPlayerView()
+                playerController.stopPlayback()
+                val view: View? = playerView()
                 view?.findViewById<View>(R.id.subtitle_button)?.setVisible(true)
-                player.resume()
+                playerController.resumePlayback()
             }
 
             is LiveActionEvent.UnlockPortraitOrientation -> {
-                if (isPhone(this) && orientationHelper.isOrientationLocked()) {
-                    orientationHelper.releaseLock()
-                    orientationHelper.unlockOrientation()
+                if (!isTablet() && screenOrientationHelper.isOrientationLocked()) {
+                    screenOrientationHelper.setEnforced(false)
+                    screenOrientationHelper.releaseEnforcedSensor()
                 }
             }
 
@@ -1603,28 +1606,28 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                 if (viewModel.switchFavorite(event.channelId, event.isFavorite, event.source) &&
                     viewModel.isCurrentChannel(event.channelId)
                 ) {
-                    layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = event.isFavorite
+                    layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = event.isFavorite
                 }
             }
 
             is LiveActionEvent.SuggestionEvent -> showStub(event)
             is LiveActionEvent.NavigateToSubscription -> navigateToSubscription(event.suggestion)
             is LiveActionEvent.SubErrorEvent -> {
-                player.stop()
-                super.openSubscriptionScreen(R.id.promoCodeFragment)
+                playerController.stopPlayback()
+                openSubscription(R.id.promoCodeFragment)
             }
 
             is LiveActionEvent.ShowFavoriteSuccess -> {
                 if (event.isAdded) {
-                    showPlayerMessage(getString(R.string.favourites_add_success))
+                    showPlayerAdaptiveSnackbar(getString(R.string.favourites_add_success))
                 } else {
-                    showPlayerMessage(getString(R.string.favourites_remove_success))
+                    showPlayerAdaptiveSnackbar(getString(R.string.favourites_remove_success))
                 }
             }
 
             is LiveActionEvent.SelectedToFavorite -> {
                 val isFavorite = viewModel.toggleCurrentFavorite()
-                layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = isFavorite
+                layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = isFavorite
                 requireView().findViewById<ImageView>(R.id.btn_start_favorite)?.isSelected = isFavorite
             }
 
@@ -1635,7 +1638,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.assetId, event.channelId) {
                 val channelId = event.channelId
                 if (channelId != null) {
-                    viewModel.loadChannel(channelId)
+                    viewModel.selectChannelById(channelId)
                 }
             }
 
@@ -1646,9 +1649,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             }
 
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
-                showPlayerMessage(getString(R.string.error_favorite_restricted))
+                showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
-            is LiveActionEvent.RestartMedia -> playerController.restart(event.position)
+            is LiveActionEvent.RestartMedia -> livePlayerController.restart(event.position)
             is LiveActionEvent.ContentBlocked -> showStub(event)
             is LiveActionEvent.ContentRestricted -> showStub(event)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
@@ -1669,7 +1672,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                         closeable.close()
                     }
                     loader.fadeOut()
-                    viewModel.onLoaderHide(getVideoPlayerLayout()?.infoState)
+                    viewModel.onLoaderHide(videoPlayerLayout()?.infoState)
                 }
             }
 
@@ -1687,7 +1690,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
                 refreshUserState()
             }
 
-            is SubscriptionEvent.Purchase.Failure -> openSubscriptionScreen(R.id.promoCodeFragment)
+            is SubscriptionEvent.Purchase.Failure -> openSubscription(R.id.promoCodeFragment)
             is PromoEvent.ShowDialog -> showPromoDialog(event.title, event.message)
             is PromoEvent.ShowError -> showPromoError(event.message, event.buttonText, event.title)
             is PromoEvent.OpenLink -> openPromoLink(event.url)
@@ -1701,14 +1704,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
      * State is restored only for live streams, while the controller is not released and playback
      * is allowed.
      */
-    override fun onExitPip() {
+    private fun onExitPip() {
         updateControlsForPip(false)
         val canPlay = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
         val isLiveStream = viewModel.getSelectedChannelLiveData().value?.isLiveStream == true
-        if (!playerController.isReleased() && canPlay) {
-            val stateHandler = playerController.stateHandler
+        if (!livePlayerController.isReleased() && canPlay) {
+            val stateHandler = livePlayerController.stateHandler
             if (isLiveStream) {
-                stateHandler.restore(playerController)
+                stateHandler.restore(livePlayerController)
             }
         }
     }
@@ -1716,21 +1719,21 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
     /**
      * Overlays are closed before PiP. The view model is told whether the last orientation was 2.
      */
-    override fun onEnterPip() {
+    private fun onEnterPip() {
         updateControlsForPip(true)
         removeChildFragment("fullscreenNavHostFragment")
-        getSettingsDialog()?.dismiss()
+        settingsDialog?.dismiss()
         val fragment = childFragmentManager.findFragmentByTag("BottomEpgDetailsDialog")
         (fragment as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
         getFullscreenContainer()?.restore(false)
-        val wasLandscape = getLastOrientation() == 2
+        val wasLandscape = lastOrientation == 2
         viewModel.onEnterPip(wasLandscape)
     }
 
-    override fun getPlugins(): List<Any> = listOf(virtualAudioTrackPlugin)
+    override fun customPlugins(): List<Plugin> = listOf(virtualAudioTrackPlugin)
 
-    override fun showSkeleton() {
-        skeleton?.a()
+    private fun showSkeleton() {
+        skeletonScreen?.show()
     }
 
     override fun onCastStateChanged(isConnected: Boolean) {
@@ -1754,7 +1757,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // removeChildFragment runs only if the earlier conditions hold, and it removes the
             // fullscreen host as a side effect. A host that was added therefore gets removed and
             // makes this branch fail. The stack is popped only when no such host was added.
-            if (isInLandscape() && orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+            if (isLandscape() && screenOrientationHelper.isCurrentLandscape && isAttachedToNavHost() &&
                 !removeChildFragment("fullscreenNavHostFragment")
             ) {
                 findNavController().popBackStack()
@@ -1764,7 +1767,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
             // This mirrors the branch above for the non-fullscreen case. Together they pop the
             // stack in landscape whenever the fragment is attached and no fullscreen host was
             // removed.
-            if (isInLandscape() && !orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+            if (isLandscape() && !screenOrientationHelper.isCurrentLandscape && isAttachedToNavHost() &&
                 !removeChildFragment("fullscreenNavHostFragment")
             ) {
                 findNavController().popBackStack()
@@ -1773,14 +1776,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
             // This is reached when a fullscreen host was present. The controls are restored and
             // back handling is switched off until re-enabled.
-            if (isInLandscape() && removeChildFragment("fullscreenNavHostFragment")) {
+            if (isLandscape() && removeChildFragment("fullscreenNavHostFragment")) {
                 restoreControls()
                 setBackPressHandlingEnabled(false)
                 return
             }
 
             // On the second tab, back returns to the first tab and goes no further.
-            val pager = layout?.channelPanel?.channelPager
+            val pager = layout?.liveRecyclerContainer?.tabsPager
             if (pager != null && pager.currentItem == 1) {
                 selectFirstTab()
                 return
@@ -1788,7 +1791,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.Contro
 
             // The panel's nested nav host gets the next chance. It returns only if it actually
             // popped something.
-            if (layout?.channelPanel?.navHostContainer?.findNavController()?.popBackStack() == true) {
+            if (layout?.liveRecyclerContainer?.navigationContainer?.findNavController()?.popBackStack() == true) {
                 return
             }
 
