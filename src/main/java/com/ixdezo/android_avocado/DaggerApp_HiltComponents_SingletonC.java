@@ -7334,7 +7334,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return new AnalyticsPropertiesManagerImpl(new FirebaseAnalyticsLogger(FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)))));
                     case 306:
                         return new AvocadoConfigManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                                new com.lordeLio.server_info.ServerParamsImpl(singletonCImpl.resourceProvider()));
+                                new com.lordeLio.server_info.ServerParamsImpl(singletonCImpl.resourceProvider())).restoreConfig(ServerEnv.PROD);
                     case 307:
                         return new ContentAreaMapper2(new AreaElementMapper(new ContentGroupDetailMapper(), new ContentGroupMapper2(), new app.content.mapping.ContentGroupMapper(), new PromotionGroupMapper(),
                                 new HomeContentAreasFactory(singletonCImpl.resourceProvider(), new AbHomeContentAreasConfigUseCase((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get())).createContentAreasStrategy(),

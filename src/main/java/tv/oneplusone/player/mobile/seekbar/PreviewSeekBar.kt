@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.media3.ui.TimeBar
+import com.google.android.exoplayer2.ui.TimeBar
 import logging.Logger
 import tv.oneplusone.player.ui.mobile.seekbar.PreviewLoader
 import preview.ProgressMarker
