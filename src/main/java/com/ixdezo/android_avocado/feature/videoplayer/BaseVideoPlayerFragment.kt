@@ -438,7 +438,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         // hosting activity.
         if (pipVideoManager.isInPipMode) {
             pipVideoManager.disablePip()
-            screenController().onPipClosed()
+            screenController().stop()
             playerController.stopPlayback()
             requireActivity().finish()
         }
@@ -670,7 +670,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             R.id.settings_view -> showSettingsDialog()
             R.id.fullscreen_view -> showChromeCastDialog()
             R.id.volume_icon -> {
-                screenController().toggleMute()
+                muteStateController.setMuted(!muteStateController.isMuted())
             }
             R.id.exitSubView -> {
                 // Exit is routed through the back dispatcher so any registered back callbacks run

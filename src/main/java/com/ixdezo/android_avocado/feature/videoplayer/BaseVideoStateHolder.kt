@@ -41,7 +41,7 @@ abstract class BaseVideoStateHolder(
     private val postLastLocation: (lastLocation: LastLocation) -> Unit,
     private val freeAccessFeatureProvider: FreeAccessFeatureProvider,
     private val authRepository: AuthRepository,
-) : PlayerStateContract.StateHolder, LifecycleObserver {
+) : PlayerStateContract.StateHolder, PlayerScreenController {
 
     /**
      * Set by a pause while in picture-in-picture. The next pause outside it clears the flag and
@@ -153,7 +153,7 @@ abstract class BaseVideoStateHolder(
      * Uses the last position seen by handlePlayerState, or -1 if no state has arrived yet.
      */
     fun saveStopLocation() = saveLastLocation(Stop(lastPositionSecs))
-    fun postKeepAlive(playingKeepAliveSeconds: Int?) = lastLocationHandler.setHeartBeat(playingKeepAliveSeconds)
+    override fun postKeepAlive(playingKeepAliveSeconds: Int?) = lastLocationHandler.setHeartBeat(playingKeepAliveSeconds)
 
     open fun changeState(state: PlayerStateContract.State) {
         // Equal states are dropped, so listeners are not notified twice for the same state.

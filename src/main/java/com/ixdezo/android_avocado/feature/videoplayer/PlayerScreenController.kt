@@ -9,7 +9,5 @@ interface PlayerScreenController : LifecycleObserver {
     fun postKeepAlive(playingKeepAliveSeconds: Int?)
     fun stop()
     fun refresh()
-    fun toggleMute()
-    fun onPipClosed()
     fun release()
 }

@@ -499,9 +499,6 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
         updatePlaybackHelper(state)
         // The screen is kept awake only while the state is playing. Any other state lets it sleep.
         playerView()?.keepScreenOn = state is PlayerState.Playing
-        if (state is PlayerState.Playing) {
-            viewModel.onPlaybackStarted(playbackController.currentItemId)
-        }
         playbackController.handlePlayerState(state)
     }
 

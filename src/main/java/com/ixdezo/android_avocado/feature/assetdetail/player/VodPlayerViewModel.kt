@@ -307,7 +307,7 @@ class VodPlayerViewModel(
         super.handleError(error)
     }
 
-    fun onPlayerError(playerErrorType: Failure) {
+    override fun onPlayerError(playerErrorType: Failure) {
         // A missing next episode splits on subscription. Subscribers get lastViewed reset to the
         // current item and a subscription offer. Accounts without an active subscription get the
         // not-subscribed-for-series screen.
@@ -1081,7 +1081,7 @@ class VodPlayerViewModel(
         return metadata
     }
 
-    fun onPlaybackStarted(assetId: String?) {
+    override fun selectContent(contentId: String?) {
         getAsset()?.type?.let { logVodStart(it) }
     }
 
