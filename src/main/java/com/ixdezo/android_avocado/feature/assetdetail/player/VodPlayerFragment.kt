@@ -206,14 +206,14 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
             is ContentUnavailableEvent -> showContentUnavailable(actionEvent.payload)
 
             is PlayerAction.ToggleNextEpisodeView -> {
-                // The next-episode overlay is never shown while in picture-in-picture.
+                // The next-episode control is never shown while in picture-in-picture.
                 if (!pipVideoManager.isInPipMode) {
-                    playbackController.showNext()
+                    controlsView()?.setNextButtonEnabled(true)
                 }
             }
 
             is PlayerAction.HideNextEpisodeView -> {
-                nextEpisodeControlsPlugin.disableNextEpisode()
+                controlsView()?.setNextButtonEnabled(false)
             }
 
             is SkipIntroState.ShowSkipIntroView -> {
@@ -299,6 +299,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
             failureEvent.observe(viewLifecycleOwner, ::handleFailure)
             playableInfo.observe(viewLifecycleOwner, ::handlePlayableInfo)
             viewActions.observe(viewLifecycleOwner, ::onActionEvent)
+            nextEpisodeControlsPlugin.controlsState.observe(viewLifecycleOwner, ::onActionEvent)
             inWatchList.observe(viewLifecycleOwner) { updateAdditionalControls(false) }
             skipIntroControlsPlugin.stateFlow
                 .observeFlowStarted(viewLifecycleOwner, ::onActionEvent)
@@ -595,7 +596,6 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
                 setSubtitlesHintEnabled(true)
             }
 
-            2131362776 -> viewModel.requestPlayAsset("", com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.DataType.EPISODES, false)
             2131362788 -> {
                 controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT, false)
                 showPlayerAdaptiveSnackbar(getString(2132018382))
