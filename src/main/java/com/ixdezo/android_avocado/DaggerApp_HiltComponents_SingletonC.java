@@ -1151,6 +1151,7 @@ import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel;
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment;
+import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment;
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.pinProtection.PinCodeUseCase;

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android_avocado.databinding.FragmentPaymentPackageDetailsBinding
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.ixdezo.android.domain.model.content.ContentArea
@@ -17,20 +18,19 @@ import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android.domain.model.menu.service.PaymentSystem
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaController
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.ContentAreaUiModel
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.ContentGroupUiModel
-import com.ixdezo.android_avocado.feature.subscription.detail.faq.FaqFragmentArgs
+import app.home.contentarea.ContentAreaUiModel
+import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqBottomSheetDialogArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.model.Subscription
 import com.ixdezo.android_avocado.helpers.extention.isNotNullOrBlank
 import com.ixdezo.android_avocado.helpers.extention.loadImage
-import events.CommonEvent
 import app.ui.ext.hide
 import app.ui.ext.setHtmlText
 import extensions.showErrorDialog
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.core.extensions.setVisibleOrInvisible
-import formatting.formatBalance
+import app.spans.buildTitleSpannable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -154,7 +154,7 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
             actionLayout.setVisibleOrGone(!details.isPurchased)
             productName.text = details.title
             productPrice.text = details.currentPriceAmount
-            productCurrency.text = details.priceDescription
+            productCurrency.text = details.currency
 
             // An expired package colours the price, price description and status label with this
             // same colour.
@@ -170,7 +170,7 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
             contentBinding.productDescription.text = details.desc
             updateStatusLabel(details, labelColor)
 
-            contentBinding.packageDetailsTitle.text = details.packageDetailsTitle
+            contentBinding.packageDetailsTitle.text = details.title
             setHtmlTextOrHide(contentBinding.packageDetailsContent, contentBinding.packageDetailsBlock, details.packageInfo)
 
             setHtmlTextOrHide(contentBinding.campaignDetailsContent, contentBinding.campaignDetailsBlock, details.campaignInfo)
@@ -216,19 +216,17 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
 
         viewModel.getContentAreaLiveData().observe(viewLifecycleOwner, ::showContentArea)
 
-        viewModel.eventLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getBannerEvents().observe(viewLifecycleOwner) { event ->
             when (event) {
-                is SubscriptionEvent.AuthorizationRequired -> requestLogin()
-                is SubscriptionEvent.OpenFaq -> showInfoDialog(event)
-                is CommonEvent.ShowError -> {
-                    // The error is marked as shown before the dialog opens.
-                    viewModel.setErrorShown(true)
-                    showErrorDialog(
-                        event.message,
-                        getString(R.string.payment_error),
-                    )
-                }
+                is SubscriptionEvent.FaqClick -> showInfoDialog(event)
             }
+        }
+
+        viewModel.failureEvent.observe(viewLifecycleOwner) { failure ->
+            showErrorDialog(
+                failure?.message,
+                getString(R.string.payment_error),
+            )
         }
     }
 
@@ -254,7 +252,7 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
         layout.balanceView.run {
             setVisibleOrGone(balance.isNotNullOrBlank())
             // A null balance leaves the view hidden with empty text.
-            text = balance?.let { context?.formatBalance(it) } ?: ""
+            text = balance?.let { context?.buildTitleSpannable(it) } ?: ""
         }
     }
 
@@ -262,20 +260,16 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
         packageDetails.status == Order.Status.EXPIRED ||
             packageDetails.status == Order.Status.PURCHASED
 
-    private fun showInfoDialog(event: SubscriptionEvent.OpenFaq) {
+    private fun showInfoDialog(event: SubscriptionEvent.FaqClick) {
         navigateSafe(
             detailsRequestCode,
-            FaqFragmentArgs
-                .Builder(event.title)
-                .setQuestion(event.question)
-                .setAnswer(event.answer)
+            SubscriptionFaqBottomSheetDialogArgs
+                .Builder(event.orderId)
+                .setAssetTitle(event.assetTitle)
+                .setType(event.type)
                 .build()
                 .toBundle(),
         )
-    }
-
-    private fun requestLogin() {
-        viewModel.navigateToLogin(this@PaymentPackageDetailsFragment, purchaseRequestCode)
     }
 
     /**
@@ -307,7 +301,7 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
                 text =
                     when (packageDetails.status) {
                         Order.Status.PURCHASED -> {
-                            if (packageDetails.isRenewable) {
+                            if (packageDetails.subscriptionStatus == Order.SubscriptionStatus.ACTIVE) {
                                 "\u2022 ${getString(R.string.active_subscription_status)}"
                             } else {
                                 "\u2022 ${getString(R.string.expires_subscription_status)}"
@@ -323,7 +317,8 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
     private fun setupViews() {
         with(layout) {
             // Weak, so the controller does not keep the view model's LiveData reachable.
-            contentAreaController.setEventLiveDataRef(WeakReference(viewModel.eventLiveData))
+            @Suppress("UNCHECKED_CAST")
+            contentAreaController.eventLiveDataRef = WeakReference(viewModel.getBannerEvents() as MutableLiveData<ActionEvent>)
             contentBinding.aboutProductButton.setOnClickListener(this@PaymentPackageDetailsFragment)
             contentBinding.howDisableButton.setOnClickListener(this@PaymentPackageDetailsFragment)
             actionButton.setOnClickListener(this@PaymentPackageDetailsFragment)
@@ -357,7 +352,7 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
     }
 
     private fun showContentArea(contentArea: ContentAreaUiModel) {
-        Timber.d("TEST contentArea = ${contentArea.id} content groups ${contentArea.contentGroups.map { (it as ContentGroupUiModel).name }}")
+        Timber.d("TEST contentArea = ${contentArea.areaId} content groups ${contentArea.areaElements}")
         // The version is set before setData, so the controller has it when it builds the models.
         contentAreaController.setFilterDuplicates(true)
         contentAreaController.updateVersion(contentArea.version)
@@ -371,16 +366,8 @@ class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.aboutProductButton -> setFullDescriptionVisible(true)
-            // Update takes precedence over upgrade, and 0 is passed when neither applies.
-            R.id.actionButton ->
-                viewModel.subscribe(
-                    when {
-                        viewModel.canUpdate() -> 2
-                        viewModel.canUpgrade() -> 3
-                        else -> 0
-                    },
-                )
-            R.id.howDisableButton -> viewModel.onHowDisableClicked()
+            R.id.actionButton -> viewModel.purchaseOrder(this, purchaseRequestCode)
+            R.id.howDisableButton -> viewModel.sendSubscriptionEvent(if (viewModel.isKsPaymentSystem) 3 else 0)
             R.id.backButton -> activity?.onBackPressed()
         }
     }

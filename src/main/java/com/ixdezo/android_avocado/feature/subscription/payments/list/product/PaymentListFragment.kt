@@ -14,14 +14,13 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import app.config.remote.AppRemoteConfig
 import app.ui.binding.BalanceBinding
 import app.ui.binding.RecyclerScreenBinding
-import app.ui.ext.applyDialogOverlay
+import app.ui.ext.setupToolbar
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.core.navigation.ActionEvent
-import com.ixdezo.android.domain.exception.ErrorAfterAction
 import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.epoxy.SpacingItemDecoration
@@ -49,8 +48,8 @@ import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.runOnDestroy
 import com.ixdezo.android_avocado.widget.skeleton.RecyclerViewSkeletonScreen
-import app.shimmer.ShimmerBuilders
-import content.ContentInfo
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
+import contenterror.ContentUnavailableEvent
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -58,12 +57,10 @@ import logging.Logger
 import navigation.navigateTo
 import navigation.navigateWithDirections
 import tv.oneplusone.core.model.purchase.ProductType
-import ui.effect.PromoCloseEffect
 import ui.effect.PromoEffect
-import unavailable.ContentUnavailableEffect
 import kotlin.properties.Delegates
 
-class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), PaymentListAdapter.OnProductClickListener {
+class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), PaymentProductAdapter.OnProductClickListener {
     override val viewModel: PaymentListViewModel by viewModels()
     override val layoutResId: Int = R.layout.recycler_screen
 
@@ -73,10 +70,7 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var promoOrderIdProvider: ContentInfo
-
-    @Inject
-    lateinit var errorHandler: AppRemoteConfig
+    lateinit var promoOrderIdProvider: PromoOrderIdProvider
 
     private val navArgsDelegate by navArgs<PaymentListFragmentArgs>()
     /**
@@ -90,16 +84,16 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
      */
     private val adapterDelegate by lazy { createAdapter() }
 
-    private fun createAdapter(): PaymentListAdapter {
-        return PaymentListAdapter().also { adapter ->
-            adapter.setClickListener(this)
+    private fun createAdapter(): PaymentProductAdapter {
+        return PaymentProductAdapter().also { adapter ->
+            adapter.listener = this
         }
     }
 
     private fun showBalance(assetTitle: String, balance: String) {
         // Before the view exists there is no binding, and the call returns without effect.
         val binding = binding ?: return
-        applyDialogOverlay(binding.root, binding.toolbar.id)
+        setupToolbar(binding.root, binding.toolbar.id)
 
         val balanceContainer = binding.appBar.findViewById<ConstraintLayout>(R.id.balanceContainer)
         // An existing balance container is rebound, not inflated again. This keeps repeated calls
@@ -114,13 +108,11 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         balanceBinding.balance.setBalance(balance)
     }
 
-    private fun handleErrorEvent(errorEvents: ContentUnavailableEffect) {
+    private fun handleErrorEvent(errorEvents: ContentUnavailableEvent) {
         // The skeleton is hidden before unavailable-content handling, so the placeholder rows do
         // not remain under the error screen.
         skeletonScreen.hide()
-        viewModel.handleUnavailable(errorEvents.error) { contentErrorPayload ->
-            showContentUnavailable(contentErrorPayload)
-        }
+        showContentUnavailable(errorEvents.payload)
     }
 
     private fun showContentUnavailable(contentUnavailableErrorPayload: ContentUnavailableErrorPayload) {
@@ -130,7 +122,7 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         // Pops up to and including the payment bottom sheet, so back does not return to it from
         // the error screen.
         navigateTo(
-            destinationId = R.id.contentUnavailableErrorFragment,
+            actionId = R.id.contentUnavailableErrorFragment,
             args = ContentUnavailableErrorFragmentArgs.Builder(
                 contentUnavailableErrorPayload
             ).build().toBundle(),
@@ -173,42 +165,42 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         // over the `label` match. The two `label` branches differ only by whether the user session
         // is active.
         val navDirections = when {
-            productId == promoOrderIdProvider.type -> {
+            productId == promoOrderIdProvider.getOrderType() -> {
                 PaymentListFragmentDirections.actionToSuperPowerPromoFragment(
                     SuperPowerNavigationData(
                         assetId = navArgsDelegate.assetId,
-                        productId = productId,
-                        destinationId = R.id.paymentListFragment,
+                        orderId = productId,
+                        rootDestinationId = R.id.paymentListFragment,
                         promoData = promoData,
-                        hasGracePeriod = false
+                        buyOnlyProduct = false
                     )
                 )
             }
 
             viewModel.isSpecialProduct(productId) -> {
-                val promoInfo = viewModel.getPromoDetails(promoData.promoId)
+                val promoInfo = viewModel.getPromoDetails(promoData.bannerType)
                 PaymentListFragmentDirections.actionToPromoDetailsFragment().apply {
                     setPromoDetailsData(
                         PromoDetailsNavigationData(
                             assetId = navArgsDelegate.assetId,
-                            productId = productId,
-                            fromScreenId = 0,
+                            orderId = productId,
+                            rootDestinationId = 0,
                             promoData = promoData,
-                            hasGracePeriod = false,
-                            promoInfo = promoInfo
+                            buyOnlyProduct = false,
+                            detailsContent = promoInfo
                         )
                     )
                 }
             }
 
-            productId == promoOrderIdProvider.label && isUserSessionActive() -> {
+            productId == promoOrderIdProvider.getPromoId() && isUserSessionActive() -> {
                 PaymentListFragmentDirections.actionToSubPromoKidsFragment(
                     productId,
                     promoData
                 ).setAssetId(navArgsDelegate.assetId)
             }
 
-            productId == promoOrderIdProvider.label && isUserSessionActive().not() -> {
+            productId == promoOrderIdProvider.getPromoId() && isUserSessionActive().not() -> {
                 PaymentListFragmentDirections.actionToSubPromoFragment(productId, promoData)
                     .setAssetId(navArgsDelegate.assetId)
             }
@@ -220,7 +212,7 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         navigateWithDirections(navDirections)
     }
 
-    private fun showConnectNewDeviceError(effect: PromoEffect.NavigateToSuperPowerNoGrace) {
+    private fun showConnectNewDeviceError(effect: PromoEffect.ToSuperPowerNoGrace) {
         // Loading is re-allowed and the skeleton hidden before the full-screen error replaces this
         // list.
         viewModel.setLoadAllowed(true)
@@ -230,40 +222,38 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         val navController = findNavController()
 
         val errorStyle = ErrorFragmentStyle.ConnectNewDeviceStyle(
-            buttonText = getString(R.string.super_power_dialog_button),
-            isTextVisible = false,
-            showSeparateText = false
+            title = getString(R.string.super_power_dialog_button),
+            isCloseVisible = false,
+            backEnabled = false
         )
 
         val errorModel = ErrorModel(
-            logo = ErrorLogo.ErrorViewLogo.defaultLogo,
-            message = AlignmentText(effect.thankYouPageData.description),
-            isCancelable = false,
-            afterActionText = effect.thankYouPageData.buttonText,
-            afterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
-            title = effect.thankYouPageData.title,
-            bottomTextType = BottomTextType.LinkButton(
+            errorLogo = ErrorLogo.ErrorViewLogo.defaultLogo,
+            errorMessage = AlignmentText(effect.thankYouPageData.description),
+            errorAction = effect.thankYouPageData.buttonText,
+            errorTitle = effect.thankYouPageData.title,
+            bottomText = BottomTextType.LinkButton(
                 text = getString(R.string.support_not_payed_superpower),
-                textLink = getString(R.string.link_support_not_payed_superpower),
-                textToDisplay = getString(R.string.superpower_button_title)
+                link = getString(R.string.link_support_not_payed_superpower),
+                label = getString(R.string.superpower_button_title)
             ),
             theme = ErrorTheme.Adult
         )
 
         val fragmentArgs = ErrorFragment.Companion.createArguments(
-            model = errorModel,
-            positiveAction = ErrorAction.CallbackAction("DialogAction").let {
+            errorModel = errorModel,
+            errorAction = ErrorAction.CallbackAction("DialogAction").let {
                 // Opens the support link and logs an analytics event; the screen's own handling
                 // decides what follows.
-                bindCallbackAction(it, this) { onSuperpowerDialogAction() }
+                it.bindCallbackAction(this) { onSuperpowerDialogAction() }
             },
-            negativeAction = ErrorAction.CallbackAction("CloseAction").let {
+            closeAction = ErrorAction.CallbackAction("CloseAction").let {
                 // The close action does nothing itself; ending the activity is handled by the
                 // runOnDestroy hook below.
-                bindCallbackAction(it, this) { Unit }
+                it.bindCallbackAction(this) { Unit }
             },
-            errorFragmentStyle = errorStyle,
-            isDialog = false
+            style = errorStyle,
+            showStartIconOnButton = false
         )
 
         // When the error screen is destroyed, whether by its dialog action or by closing it, the
@@ -276,7 +266,7 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
     private fun onSuperpowerDialogAction() {
         context?.openLink(getString(R.string.link_support_not_payed_superpower), true)
 
-        analyticsManager.compositeEventLogger.logEvent("Superpower not been paid")
+        analyticsManager.compositeEventLogger.trackSuperpowerNotPaid()
     }
 
     private fun finishActivity() {
@@ -285,21 +275,15 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
 
     private fun observeEvents(actionEvent: ActionEvent) {
         when {
-            actionEvent is PromoEffect.NavigateToPromoDetails -> {
+            actionEvent is PromoEffect.ToPromoDetails -> {
                 navigateToPromo(actionEvent.productId, actionEvent.promoData)
             }
 
-            // Closing a promo restores the fragment background that the promo navigation turned
-            // on.
-            actionEvent is PromoCloseEffect -> {
-                applyFragmentBackground(false)
-            }
-
-            actionEvent is PromoEffect.NavigateToSuperPowerNoGrace -> {
+            actionEvent is PromoEffect.ToSuperPowerNoGrace -> {
                 showConnectNewDeviceError(actionEvent)
             }
 
-            actionEvent is ContentUnavailableEffect -> {
+            actionEvent is ContentUnavailableEvent -> {
                 handleErrorEvent(actionEvent)
             }
 
@@ -347,14 +331,14 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         }
         binding?.list?.addItemDecoration(
             SpacingItemDecoration(
-                horizontalSpacing = resources.getDimension(R.dimen.payment_list_item_cell_spacing).toInt()
+                resources.getDimension(R.dimen.payment_list_item_cell_spacing).toInt()
             )
         )
     }
 
     private fun setupSkeleton() {
         binding?.let { binding ->
-            skeletonScreen = ShimmerBuilders.createRecyclerBuilder(binding.list)
+            skeletonScreen = Skeleton.bind(binding.list)
                 .adapter(adapterDelegate)
                 .shimmer(true)
                 .count(20)
@@ -366,13 +350,13 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         }
     }
 
-    private fun showPayments(payments: List<ProductListItem>) {
+    private fun showPayments(payments: List<PaymentListItem>) {
         // Only an empty list for a known non-OTP user redirects. With a null user the check is
         // false and the empty list is shown instead.
-        if (payments.isEmpty() && viewModel.currentUser?.isOtpAuth() == false) {
+        if (payments.isEmpty() && viewModel.currentUser?.isOtpAuth == false) {
             navigateNoAvailableSubscriptions()
         } else {
-            adapterDelegate.setData(payments)
+            adapterDelegate.submitItems(payments)
             skeletonScreen.hide()
         }
     }
@@ -382,21 +366,21 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
             showPayments(payments)
         }
         viewModel.navigationEvents.observe(viewLifecycleOwner) { events ->
-            observeEvents(events)
+            (events as? ActionEvent)?.let { observeEvents(it) }
         }
         viewModel.balanceLiveData.observe(viewLifecycleOwner) { balance ->
-            showBalance(navArgsDelegate.assetTitle, balance)
+            showBalance(navArgsDelegate.assetTitle, balance as? String ?: "")
         }
     }
 
-    override fun onProductSelected(product: ProductListItem.ProductItem) {
+    override fun onProductClick(product: PaymentListItem.ProductItem) {
         viewModel.trackProductClick(navArgsDelegate.assetId, product)
         // Composite products and products with promotions navigate and return early. Only plain
         // products fall through to the payment screen below.
         val destination = when {
-            product.isComposite -> {
+            product.isSvod -> {
                 navigateTo(
-                    destinationId = R.id.productListToPackageDetailsAction,
+                    actionId = R.id.productListToPackageDetailsAction,
                     args = ComposePaymentPackageDetailsFragmentArgs.Builder(product.productId)
                         .setAssetId(navArgsDelegate.assetId)
                         .setDestinationId(R.id.categoryFragmentV2)
@@ -406,13 +390,13 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
                 return
             }
 
-            product.hasPromotions -> {
+            product.isPromo -> {
                 // Products with promotions are converted to an order first, so the promotion list
                 // receives the asset title and id.
                 val order = product.toPaymentProduct(navArgsDelegate.assetTitle, navArgsDelegate.assetId)
                 navigateTo(
-                    destinationId = R.id.promotionListFragment,
-                    args = PromotionListFragmentArgs.Builder(order).build().toBundle()
+                    actionId = R.id.promotionListFragment,
+                    args = PromotionListFragmentArgs.PromotionListFragmentArgsBuilder(order).build().toBundle()
                 )
                 return
             }
@@ -423,8 +407,8 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         }
 
         navigateTo(
-            destinationId = R.id.payment_subscription,
-            args = ApplyPaymentFragmentArgs.Builder(destination, null).build().toBundle()
+            actionId = R.id.payment_subscription,
+            args = ApplyPaymentFragmentArgs.ApplyPaymentFragmentArgsBuilder(destination, null).build().toBundle()
         )
     }
 
@@ -435,14 +419,12 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         lifecycle.addObserver(viewModel)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflates with the payment theme layered over the current context, so the layout takes
         // that theme's attributes.
         val newInflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.Avocado_PaymentTheme))
         return super.onCreateView(newInflater, container, savedInstanceState).also {
-            // Binding stays null when the base class returns no view; code paths that use it then
-            // do nothing.
-            binding = it?.let { RecyclerScreenBinding.bind(it) }
+            binding = RecyclerScreenBinding.bind(it)
         }
     }
 

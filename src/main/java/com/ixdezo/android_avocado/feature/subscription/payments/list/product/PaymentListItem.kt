@@ -45,6 +45,7 @@ sealed class PaymentListItem {
         val isPromo get() = order.isPromo
 
         val isPurchased get() = order.status == Order.Status.PURCHASED
+        val isAvailable get() = order.status == Order.Status.AVAILABLE
         val isSvod get() = order.productType == ProductType.SVOD
 
         fun toPaymentProduct(assetTitle: String, assetId: String?) : PaymentProduct {

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import contenterror.ContentUnavailableError
-import contenterror.ContentUnavailableErrorAction
+import app.contenterror.ContentUnavailableError
+import contenterror.ContentUnavailableEvent
 import app.contenterror.ContentUnavailableErrorFactory
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
@@ -20,6 +20,7 @@ import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
@@ -30,7 +31,6 @@ import com.ixdezo.android_avocado.feature.subscription.model.CurrencyMapper
 import com.ixdezo.android_avocado.feature.subscription.model.SubscriptionMapper
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContent
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory
-import com.ixdezo.android_avocado.util.observeOnce
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
@@ -220,10 +220,10 @@ class PaymentListViewModel(
     /**
      * Only a blocked player account produces navigation. Every other error is dropped here.
      */
-    private fun handleError(throwable: Throwable) {
+    private fun handleSuggestionsError(throwable: Throwable) {
         when (throwable) {
             is RemoteServerError.PlayerAccountBlockedError -> navigationEvents.postValue(
-                ContentUnavailableErrorAction(ContentUnavailableError.AccessDeniedError)
+                ContentUnavailableEvent(contentErrorMapper.toPayload(ContentUnavailableError.AccessDeniedError))
             )
         }
     }
@@ -246,7 +246,14 @@ class PaymentListViewModel(
         analyticsManager.compositeEventLogger.trackProductsLoaded(
             assetId,
             productList.filterIsInstance<PaymentListItem.ProductItem>().map {
-                AnalyticsProduct.factory.fromProductItem(it)
+                AnalyticsProduct(
+                    id = it.productId,
+                    name = it.displayName,
+                    model = it.productType.name,
+                    displayPrice = it.effectivePrice.toString(),
+                    promotion = "null",
+                    promotionId = it.campaignId ?: "null"
+                )
             }
         )
     }
@@ -266,16 +273,8 @@ class PaymentListViewModel(
         isLoadAllowed = allowed
     }
 
-    fun handleUnavailable(cUnavailableError: ContentUnavailableError, navigate: (Any?) -> Unit) {
-        // With no balance yet, a forced fetch is started and observeOnce waits for the first
-        // value. The posted balance must be a String, or the cast throws.
-        if (balanceLiveData.value == null) {
-            checkBalance(null, true)
-        }
-        balanceLiveData.observeOnce { balance ->
-            val stateData = contentErrorMapper.toPayload(cUnavailableError, balance as String)
-            navigate(stateData)
-        }
+    fun handleUnavailable(cUnavailableError: ContentUnavailableError, navigate: (ContentUnavailableErrorPayload) -> Unit) {
+        navigate(contentErrorMapper.toPayload(cUnavailableError))
     }
 
     fun loadSuggestions(assetId: String, productType: ProductType) {
@@ -305,7 +304,7 @@ class PaymentListViewModel(
                 navigationEvents.postValue(action)
             },
             errorResult = { error ->
-                handleError(error)
+                handleSuggestionsError(error)
             }
         ).addTo(disposables)
     }
@@ -325,7 +324,7 @@ class PaymentListViewModel(
         balanceUseCase.fetchBalance()
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = { processError(it) },
+                onError = { handleError(it) },
                 onSuccess = { _balanceLiveData.postValue((it as? Balance)?.value) }
             )
     }
@@ -339,17 +338,17 @@ class PaymentListViewModel(
             ThankYouPageType.SUPERPOWER_GRACE,
             ThankYouPageType.SUPERPOWER_DEFAULT,
             ThankYouPageType.SUPERPOWER_WARNING,
-            ThankYouPageType.UNKNOWN -> PromoEffect.NavigateToPromoDetails(
-                screenId = R.id.purchaseDetailsNotifyDialog,
+            ThankYouPageType.UNKNOWN -> PromoEffect.ToPromoDetails(
+                destinationId = R.id.purchaseDetailsNotifyDialog,
                 productId = order.productId,
-                promoContent = subscriptionMapper.mapPromoData(order)
+                promoData = subscriptionMapper.mapToPromoData(order)
             )
-            ThankYouPageType.SUPERPOWER_NO_GRACE -> PromoEffect.NavigateToSuperPowerNoGrace(
-                screenId = R.id.superpowerNoGraceInfoDialog,
-                data = promoThankYouPageDataBuilder.toPromoThankYouPageData(
-                    productId = order.productId,
+            ThankYouPageType.SUPERPOWER_NO_GRACE -> PromoEffect.ToSuperPowerNoGrace(
+                destinationId = R.id.superpowerNoGraceInfoDialog,
+                thankYouPageData = promoThankYouPageDataBuilder.build(
+                    orderId = order.productId,
                     thankYouPage = order.thankYouPage?.copy(
-                        buttonLabel = resourceProvider.getString(R.string.promo_no_grace_close_button_label)
+                        buttonText = resourceProvider.getString(R.string.promo_no_grace_close_button_label)
                     )
                 )
             )
@@ -378,10 +377,10 @@ class PaymentListViewModel(
                 else -> R.id.purchaseDetailsNotifyDialog
             }
             navigationEvents.postValue(
-                PromoEffect.NavigateToPromoDetails(
-                    screenId = screenId,
+                PromoEffect.ToPromoDetails(
+                    destinationId = screenId,
                     productId = order.productId,
-                    promoContent = subscriptionMapper.mapPromoData(order)
+                    promoData = subscriptionMapper.mapToPromoData(order)
                 )
             )
         }
@@ -408,8 +407,8 @@ class PaymentListViewModel(
     class ProductIdComparator : Comparator<Any> {
         override fun compare(p0: Any?, p1: Any?): Int {
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).sortKey,
-                (p1 as PaymentListItem.ProductItem).sortKey
+                (p0 as PaymentListItem.ProductItem).productId,
+                (p1 as PaymentListItem.ProductItem).productId
             )
         }
     }
@@ -426,8 +425,8 @@ class PaymentListViewModel(
                 return previousResult
             }
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).sortKey,
-                (p1 as PaymentListItem.ProductItem).sortKey
+                (p0 as PaymentListItem.ProductItem).productId,
+                (p1 as PaymentListItem.ProductItem).productId
             )
         }
     }
@@ -441,8 +440,8 @@ class PaymentListViewModel(
                 return previousResult
             }
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).label,
-                (p1 as PaymentListItem.ProductItem).label
+                (p0 as PaymentListItem.ProductItem).displayName,
+                (p1 as PaymentListItem.ProductItem).displayName
             )
         }
     }
@@ -459,8 +458,8 @@ class PaymentListViewModel(
                 return previousResult
             }
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).label,
-                (p1 as PaymentListItem.ProductItem).label
+                (p0 as PaymentListItem.ProductItem).displayName,
+                (p1 as PaymentListItem.ProductItem).displayName
             )
         }
     }
@@ -477,8 +476,8 @@ class PaymentListViewModel(
                 return previousResult
             }
             return compareValues(
-                priorityOf((p0 as PaymentListItem.ProductItem).productType),
-                priorityOf((p1 as PaymentListItem.ProductItem).productType)
+                (p0 as PaymentListItem.ProductItem).productGroupType.toPriority(),
+                (p1 as PaymentListItem.ProductItem).productGroupType.toPriority()
             )
         }
     }

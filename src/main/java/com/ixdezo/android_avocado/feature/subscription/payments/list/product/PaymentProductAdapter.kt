@@ -76,33 +76,32 @@ class PaymentProductAdapter :
         holder.setItem(product)
 
         with(holder.binding.productCard) {
-            type = resolveCardType(product)
+            setType(resolveCardType(product))
 
-            title = product.displayName
-            description = product.miniCardDesc
-            subTitle = product.subline
+            setTitle(product.displayName)
+            setDescription(product.miniCardDesc)
+            setSubTitle(product.subline)
 
-            promoIcon = product.hasCampaign
-            bindPrice(
+            setPromoIcon(product.hasCampaign)
+            setPrice(
                 if (isEst) product.campaignAmount.toString() else product.effectivePrice.toString(),
                 product.displayCurrency,
-                product.hasCampaign,
-                isCampaignPrice = isEst
+                isPromo = product.hasCampaign
             )
 
             if (product.hasCampaign) {
-                subTitle = product.campaignDestinationPrice
-                showOffer(
+                setSubTitle(product.campaignDestinationPrice)
+                setPromoInfo(
                     text = product.miniCardOfferText,
-                    showIcon = product.productGroupType == ProductGroupType.MY_PACKAGES
+                    hasEnded = false
                 )
             } else {
                 // Clear the subtitle and the offer explicitly, because a recycled card may still
                 // show a previous campaign's values.
-                subTitle = null
-                showOffer(
+                setSubTitle(null)
+                setPromoInfo(
                     text = null,
-                    showIcon = false
+                    hasEnded = false
                 )
             }
         }
