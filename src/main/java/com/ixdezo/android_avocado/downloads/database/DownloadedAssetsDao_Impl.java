@@ -42,7 +42,6 @@ import com.ixdezo.android.domain.model.types.DevicePool;
 import com.ixdezo.android.domain.model.types.DeviceTypeConverter;
 import com.ixdezo.android_avocado.downloads.database.model.RoomDownload;
 import com.ixdezo.android_avocado.downloads.database.model.RoomEpisodeDownloadItem;
-import com.ixdezo.android_avocado.downloads.database.model.RoomEpisodeWithDownload;
 import com.ixdezo.android_avocado.downloads.database.model.RoomMovieDownloadItem;
 import com.ixdezo.android_avocado.downloads.database.model.RoomSeriesDownloadItem;
 import com.ixdezo.android_avocado.downloads.database.model.SerialWithEpisode;
@@ -1653,7 +1652,7 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
                int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
                int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
                int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
-               ArrayMap<String, ArrayList<RoomEpisodeWithDownload>> _collectionCategorySerialsMap = new ArrayMap<>();
+               ArrayMap<String, ArrayList<RoomEpisodeDownloadItem>> _collectionCategorySerialsMap = new ArrayMap<>();
 
                while(_cursor.moveToNext()) {
                   String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
@@ -1674,7 +1673,7 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
 
                while(_cursor.moveToNext()) {
                   Vod _tmpPart = DownloadedAssetsDao_Impl.this.readVod(_cursor, _cursorIndexOfPlot, _cursorIndexOfRatings, _cursorIndexOfAgeRating, _cursorIndexOfDurationSec, _cursorIndexOfLastLocationSec, _cursorIndexOfVodMetaData, _cursorIndexOfLastAudioTrackId, _cursorIndexOfAudioLocalizations, _cursorIndexOfUuid, _cursorIndexOfParentAssetId, _cursorIndexOfName, _cursorIndexOfParentAssetName, _cursorIndexOfType, _cursorIndexOfProviderName, _cursorIndexOfProviderLogo, _cursorIndexOfProviderExternalId, _cursorIndexOfImagePool, _cursorIndexOfDeviceTypePool, _cursorIndexOfNumber, _cursorIndexOfIsPurchased, _cursorIndexOfIsFavorite, _cursorIndexOfIsLiked, _cursorIndexOfIsDisliked, _cursorIndexOfLikeCount, _cursorIndexOfDislikeCount, _cursorIndexOfNotRecommended, _cursorIndexOfGenresList, _cursorIndexOfReleaseYear, _cursorIndexOfProgress, _cursorIndexOfPaymentLabel, _cursorIndexOfMinimalPriceProduct, _cursorIndexOfFastForwardEnabled, _cursorIndexOfLocalizedAudioTracks, _cursorIndexOfLocalizedSubtitlesLanguages, _cursorIndexOfLocalizedSubtitles, _cursorIndexOfCountryOrigin, _cursorIndexOfPosterUrl, _cursorIndexOfTrailerUrl, _cursorIndexOfIsProtected, _cursorIndexOfIsDownloadable, _cursorIndexOfSubscriberTypes);
-                  ArrayList<RoomEpisodeWithDownload> _tmpDownloadedEpisodes = _collectionCategorySerialsMap.get(_cursor.getString(_cursorIndexOfUuid));
+                  ArrayList<RoomEpisodeDownloadItem> _tmpDownloadedEpisodes = _collectionCategorySerialsMap.get(_cursor.getString(_cursorIndexOfUuid));
                   RoomSeriesDownloadItem _item = new RoomSeriesDownloadItem(_tmpPart, _tmpDownloadedEpisodes);
                   _result.add(_item);
                }
@@ -1755,7 +1754,7 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
                   int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
                   int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
                   int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
-                  ArrayMap<String, ArrayList<RoomEpisodeWithDownload>> _collectionCategorySerialsMap = new ArrayMap<>();
+                  ArrayMap<String, ArrayList<RoomEpisodeDownloadItem>> _collectionCategorySerialsMap = new ArrayMap<>();
 
                   while(_cursor.moveToNext()) {
                      String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
@@ -1770,7 +1769,7 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
                   // is returned, even though the map was filled from all rows.
                   if (_cursor.moveToFirst()) {
                      Vod _tmpRoomSubscribedSerial = DownloadedAssetsDao_Impl.this.readVod(_cursor, _cursorIndexOfPlot, _cursorIndexOfRatings, _cursorIndexOfAgeRating, _cursorIndexOfDurationSec, _cursorIndexOfLastLocationSec, _cursorIndexOfVodMetaData, _cursorIndexOfLastAudioTrackId, _cursorIndexOfAudioLocalizations, _cursorIndexOfUuid, _cursorIndexOfParentAssetId, _cursorIndexOfName, _cursorIndexOfParentAssetName, _cursorIndexOfType, _cursorIndexOfProviderName, _cursorIndexOfProviderLogo, _cursorIndexOfProviderExternalId, _cursorIndexOfImagePool, _cursorIndexOfDeviceTypePool, _cursorIndexOfNumber, _cursorIndexOfIsPurchased, _cursorIndexOfIsFavorite, _cursorIndexOfIsLiked, _cursorIndexOfIsDisliked, _cursorIndexOfLikeCount, _cursorIndexOfDislikeCount, _cursorIndexOfNotRecommended, _cursorIndexOfGenresList, _cursorIndexOfReleaseYear, _cursorIndexOfProgress, _cursorIndexOfPaymentLabel, _cursorIndexOfMinimalPriceProduct, _cursorIndexOfFastForwardEnabled, _cursorIndexOfLocalizedAudioTracks, _cursorIndexOfLocalizedSubtitlesLanguages, _cursorIndexOfLocalizedSubtitles, _cursorIndexOfCountryOrigin, _cursorIndexOfPosterUrl, _cursorIndexOfTrailerUrl, _cursorIndexOfIsProtected, _cursorIndexOfIsDownloadable, _cursorIndexOfSubscriberTypes);
-                     ArrayList<RoomEpisodeWithDownload> _tmpDownloadedEpisodes = _collectionCategorySerialsMap.get(_cursor.getString(_cursorIndexOfUuid));
+                     ArrayList<RoomEpisodeDownloadItem> _tmpDownloadedEpisodes = _collectionCategorySerialsMap.get(_cursor.getString(_cursorIndexOfUuid));
                      _result = new RoomSeriesDownloadItem(_tmpRoomSubscribedSerial, _tmpDownloadedEpisodes);
                   } else {
                      _result = null;
@@ -2376,11 +2375,11 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
                   // The map lists only the serials asked for in this chunk. Rows for other serials
                   // are skipped, and an episode linked to several serials is added to each of
                   // their lists.
-                  ArrayList<RoomEpisodeWithDownload> _tmpRelation = (ArrayList)_map.get(_cursor.getString(_cursorIndexOfSerialUuid));
+                  ArrayList<RoomEpisodeDownloadItem> _tmpRelation = (ArrayList)_map.get(_cursor.getString(_cursorIndexOfSerialUuid));
                   if (_tmpRelation != null) {
                      Episode _tmpRoomEpisode = readEpisode(_cursor);
                      RoomDownload _tmpDownloadNullableItem = _collectionDownloadMap.get(_cursor.getString(_cursorIndexOfUuid));
-                     RoomEpisodeWithDownload _item = new RoomEpisodeWithDownload(_tmpRoomEpisode, _tmpDownloadNullableItem);
+                     RoomEpisodeDownloadItem _item = new RoomEpisodeDownloadItem(_tmpDownloadNullableItem, _tmpRoomEpisode);
                      _tmpRelation.add(_item);
                   }
                }
@@ -2390,6 +2389,14 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
 
          }
       }
+   }
+
+   static RoomDatabase getDb(final DownloadedAssetsDao_Impl dao) {
+      return dao.__db;
+   }
+
+   static void fetchEpisodes(final DownloadedAssetsDao_Impl dao, final ArrayMap _map) {
+      dao.__fetchRelationshipepisodeAsEpisode(_map);
    }
 
    // Fills the map (uuid -> episode) with the matching rows of the episode table.

@@ -32,34 +32,34 @@ class EpisodesByParentCallable implements Callable<List<RoomEpisodeDownloadItem>
     protected void finalize() {
         // Runs only when the callable is garbage-collected, not at the end of call(), so call()
         // can run more than once against the same statement.
-        this.statement.j();
+        this.statement.release();
     }
 
     @Override
     public List<RoomEpisodeDownloadItem> call() {
-        DownloadedAssetsDao_Impl.getDb(dao).e();
+        DownloadedAssetsDao_Impl.getDb(dao).beginTransaction();
         List<RoomEpisodeDownloadItem> items;
         try {
             Cursor cursor = DBUtil.query(DownloadedAssetsDao_Impl.getDb(dao), this.statement, true, null);
             try {
-                int downloadIdIndex = CursorUtil.e(cursor, "download_id");
-                int assetIdIndex = CursorUtil.e(cursor, "asset_id");
-                int statusIndex = CursorUtil.e(cursor, "status");
-                int downloadUriIndex = CursorUtil.e(cursor, "download_uri");
-                int typeIndex = CursorUtil.e(cursor, "type");
-                int storageTypeIndex = CursorUtil.e(cursor, "storage_type");
-                int storageIdIndex = CursorUtil.e(cursor, "storage_id");
-                int storagePathIndex = CursorUtil.e(cursor, "storage_path");
-                int addedTimestampIndex = CursorUtil.e(cursor, "added_timestamp");
-                int lastUpdateTimestampIndex = CursorUtil.e(cursor, "last_update_timestamp");
-                int langCodeIndex = CursorUtil.e(cursor, "lang_code");
-                int resolutionIndex = CursorUtil.e(cursor, "resolution");
-                int videoTrackIndexIndex = CursorUtil.e(cursor, "video_track_index");
-                int percentIndex = CursorUtil.e(cursor, "percent");
-                int downloadedBytesIndex = CursorUtil.e(cursor, "downloaded_bytes");
-                int sizeIndex = CursorUtil.e(cursor, "size");
-                int predictedSizeIndex = CursorUtil.e(cursor, "predicted_size");
-                int downloadErrorIndex = CursorUtil.e(cursor, "download_error");
+                int downloadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download_id");
+                int assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "asset_id");
+                int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                int downloadUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download_uri");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int storageTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storage_type");
+                int storageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storage_id");
+                int storagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storage_path");
+                int addedTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added_timestamp");
+                int lastUpdateTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_update_timestamp");
+                int langCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lang_code");
+                int resolutionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolution");
+                int videoTrackIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_track_index");
+                int percentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "percent");
+                int downloadedBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloaded_bytes");
+                int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int predictedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "predicted_size");
+                int downloadErrorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download_error");
                 // Collect asset ids first so the related episodes can be loaded in one pass.
                 ArrayMap episodes = new ArrayMap();
                 while (cursor.moveToNext()) {
@@ -79,13 +79,13 @@ class EpisodesByParentCallable implements Callable<List<RoomEpisodeDownloadItem>
                 }
                 // Reached only after every row is mapped; an exception skips this call, while both
                 // finally blocks still run.
-                DownloadedAssetsDao_Impl.getDb(dao).H();
+                DownloadedAssetsDao_Impl.getDb(dao).setTransactionSuccessful();
             } finally {
                 cursor.close();
             }
         } finally {
             // Runs on every exit path, after the cursor has been closed.
-            DownloadedAssetsDao_Impl.getDb(dao).j();
+            DownloadedAssetsDao_Impl.getDb(dao).endTransaction();
         }
         return items;
     }

@@ -18,7 +18,7 @@ import com.ixdezo.android.domain.model.types.DevicePool
  * The default label pads each number to two digits, so season 1, episode 5 gives "[S01:E05]" and
  * episode 123 gives "[S01:E123]"; a null episode number is written as "null".
  */
-class Episode(
+class Episode @JvmOverloads constructor(
     uuid: String,
     name: String,
     providerName: String = "",

@@ -18,7 +18,7 @@ import com.ixdezo.android.domain.model.types.DevicePool
  * The Room DAOs build it with these 39 values in this order; genres, trailers and cast are set
  * afterwards.
  */
-open class Vod(
+open class Vod @JvmOverloads constructor(
     uuid: String,
     name: String,
     type: Asset.AssetType,
