@@ -6,6 +6,7 @@ import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerPr
 import com.ixdezo.android_avocado.analytics.model.Source
 import analytics.Source as AnalyticsSource
 import analytics.LiveNavigation
+import analytics.PipEventData
 import com.ixdezo.android_avocado.analytics.SourceTracker
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -225,9 +226,11 @@ class LiveViewModel(
 
     private var swipeChannelsHintVisible = true
     private var instantPlayFlag = true
+    private var streamLimitCheckEnabled = true
     val actionEventLiveData = MutableLiveData<ActionEvent>()
     private val getContentAvailabilityUseCase = AvailabilityChecker(userSessionState2, freeAccessFeatureProvider)
     private val authorizedLiveData = MutableLiveData<Boolean>()
+    val playbackAllowed: LiveData<Boolean> = authorizedLiveData.map { it || isPlaybackAllowed }.distinctUntilChanged()
     private val contentGroupsLiveData = MutableLiveData<List<ContentGroup>>()
     private val selectedContentGroupLiveData = MutableLiveData<ContentGroup?>()
     private val selectedChannelLiveData = MutableLiveData<SelectedChannel>()
@@ -1599,6 +1602,22 @@ class LiveViewModel(
             nextProgramUseCase.nextProgram(program, isCurrentChannelVirtual())
         }
         return null
+    }
+
+    fun isStreamLimitCheckEnabled(): Boolean = streamLimitCheckEnabled
+
+    fun setStreamLimitCheckEnabled(enabled: Boolean) {
+        streamLimitCheckEnabled = enabled
+    }
+
+    fun isReloadRequired(): Boolean = getLastError() != null
+
+    fun onAgeConfirmationRequired() {
+        analytics.logAgeVerification(getCurrentContent())
+    }
+
+    fun onEnterPip(wasLandscape: Boolean) {
+        analytics.logDataRecord(PipEventData(currentAssetId() ?: "", analyticsSource().name.orEmpty(), wasLandscape))
     }
 
     fun pinCodeCancelClicked() {
