@@ -1599,7 +1599,7 @@ class LiveViewModel(
     fun getNextProgram(): Program? {
         val program = currentProgram
         if (program != null && !program.isEmpty()) {
-            nextProgramUseCase.nextProgram(program, isCurrentChannelVirtual())
+            return nextProgramUseCase.nextProgram(program, isCurrentChannelVirtual())
         }
         return null
     }
