@@ -5,7 +5,6 @@ import adevent.AdBannerEvent
 import adhandler.AdBannerEventHandler
 import admodel.AdBanner
 import adview.AdBannerViewProvider
-import anchoring.AnchorGravity
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -57,11 +56,12 @@ import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSes
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
 import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
 import com.ixdezo.android_avocado.feature.live.LivePlayType
+import com.ixdezo.android_avocado.feature.live.LiveStateHolder
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.channel.LiveLoginCallLocations
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
-import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramInfoMapper
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
@@ -73,6 +73,11 @@ import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFiresto
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
 import com.ixdezo.android_avocado.feature.videoplayer.PlayerScreenController
 import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
+import com.ixdezo.android_avocado.feature.videoplayer.live.LiveModeController
+import com.ixdezo.android_avocado.feature.videoplayer.live.LiveSeekHelper
+import com.ixdezo.android_avocado.feature.videoplayer.live.LiveStateHandler
+import com.ixdezo.android_avocado.feature.videoplayer.live.ProgramLivePositionCallback
+import com.ixdezo.android_avocado.feature.videoplayer.live.SwitchReason
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveModeSwitcher
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveUIController
@@ -83,7 +88,6 @@ import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.openLink
-import com.ixdezo.android_avocado.helpers.extention.getThemeColor
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.addTabListener
 import com.ixdezo.android_avocado.util.bindPagerAdapter
@@ -95,22 +99,21 @@ import com.ixdezo.android_avocado.util.observeOnce
 import com.ixdezo.android_avocado.util.showTooltip
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import com.ixdezo.android_avocado.widget.SwipeGestureListener
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import contenterror.ContentUnavailableEvent
-import contenterror.ContentUnavailableNavigationEvent
 import com.ixdezo.android_avocado.databinding.FragmentLiveBinding
 import com.ixdezo.android_avocado.databinding.ItemChannelTabBinding
 import com.ixdezo.android_avocado.databinding.LayoutSwipeChannelsHintBinding
 import unnamed.unsafeAutoClearedValue
 import app.injection.FragmentInjection
+import app.layout.GravityPositioner
 import com.ixdezo.android.core.navigation.ActionEvent
-import events.CommonEvent
 import extensions.fadeOut
 import app.ui.ext.hide
 import app.ui.ext.isLandscape
 import extensions.observe
 import link.openLink
 import app.ui.ext.setVisible
-import extensions.shareLink
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import gestures.PlayerGestureHandler
@@ -119,29 +122,15 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livecontrol.LiveModeController
-import livecontrol.ProgramInfoController
-import livecontrol.SeekSource
-import livecontrol.SeekStateHolder
-import liveplayer.LivePlayerController
 import liveplayer.PlayerTypeState
 import live.playback.LivePlayRequest
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
 import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
-import pip.observePictureInPictureMode
-import playback.LivePlayerListener
-import playerevents.PlayerEvent
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateCallback
 import tv.oneplusone.player.core.refactor.state.PlayerState
 import prefs.AppPreferences
-import promo.PromoEvent
 import com.ixdezo.android_avocado.navigation.navigateSafe
-import screenstate.DefaultStateHolder
-import screenstate.StateHolder
-import stubs.BlockedStub
-import stubs.GeneralErrorStub
-import stubs.UnauthorizedStub
-import stubs.UnavailableStub
 import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
 import timeformat.ProgramTimeFormatter
@@ -190,8 +179,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var tabLayoutMediator: TabLayoutMediator? by unsafeAutoClearedValue()
 
-    override val stateHolder: StateHolder = DefaultStateHolder()
-
     private val playerStyle by lazy { styleConfigProvider.getStyleConfig().getPlayerStyle() }
 
     override val viewModel: LiveViewModel by activityViewModels()
@@ -206,8 +193,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private val backCallback = BackPressedCallback()
     private var voteRequestHandler: VotingLoginHandler? = null
     private var liveController: LiveModeController? = null
-    private var programInfoController = ProgramInfoController()
-    private val seekState = SeekStateHolder()
+    private var programInfoController = LiveStateHandler()
+    private val seekState = LiveSeekHelper()
 
     private val vendorPromoCodeObserver by lazy {
         VendorPromoCodeObserver(vendorPromoCodeFirestoreManager)
@@ -258,26 +245,25 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * NONE skips locking, so the first access must come from a single thread. The controller
      * reports its failures through handleFailure.
      */
-    private val livePlayerController: LivePlayerController by lazy(LazyThreadSafetyMode.NONE) {
-        val controller = LivePlayerController(
+    private val livePlayerController: LiveStateHolder by lazy(LazyThreadSafetyMode.NONE) {
+        LiveStateHolder(
             viewModel,
-            LivePlayerListener(this),
-            mediaRouteController,
-            pictureInPictureHelper,
-            ::isForceLandscape,
+            this,
+            pipVideoManager,
+            changeConfigurationDetector,
+            viewModel::saveLastLocation,
             freeAccessFeatureProvider,
             authRepository
         )
-        controller.setErrorListener(::handleFailure)
-        controller
     }
+
+    override fun screenController(): PlayerScreenController = livePlayerController
 
     private fun showSwipeHint(offset: Int) {
         if (shouldSkipHints()) {
             return
         }
-        val snackbar = showPlayerSnackbar(2132017964, 2131231749, false, offset, anchorViewId = 2131362763)
-        closeables.add(Closeable { snackbar?.dismiss() })
+        showPlayerAdaptiveSnackbar(getString(2132017964), 2131231749)
     }
 
     /**
@@ -417,7 +403,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         // enables neither.
         val showLive = channel.isLive && program != null && !program.needStartOver
         val showStartOver = channel.isLive && program != null && program.needStartOver
-        val isDetermined = channel.broadcast?.isDetermined ?: false
         viewModel.updateCurrentProgram(program)
         updateFullscreenInfo(channel, program, nextProgram)
         updateChannelTitle(channel, program)
@@ -434,12 +419,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
             videoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
         }
-        programInfoController.setLiveDetermined(isDetermined)
+        programInfoController.hasEpg = channel.programData?.isEpgExist
         if (program != null) {
-            programInfoController.setProgram(
-                ProgramInfoMapper().map(
+            programInfoController.updateProgram(
+                ProgramPreviewMapper().toPreview(
                     program,
-                    ChannelAdditionalInfo(channel.isLive, (channel.programData?.isEpgExist != true), channel.ageRestriction)
+                    ChannelAdditionalInfo(channel.isCatchupExist, channel.isVirtual(), channel.pinProtected)
                 )
             )
         }
@@ -490,8 +475,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * surface.
      */
     private fun showStub(stub: Any?): Boolean {
-        if (stub != null && stubController.canShow(stub)) {
-            stubController.show(stub)
+        if (stub != null && stateSaveController.canRender(stub)) {
+            stateSaveController.render(stub)
             viewModel.onStubShown()
             if (playerController.hasPlayerView()) {
                 if (playerView()?.player != null) {
@@ -537,7 +522,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     private fun updateChannelTitle(channel: SelectedChannel, program: Program?) {
         val title = layout?.liveRecyclerContainer?.liveChannelInfo ?: return
-        livePlayerController.stateHandler.sync(livePlayerController)
         // A blank icon URL falls back to a local drawable instead of loading an empty URL.
         if (channel.iconUrl.isBlank()) {
             title.channelIcon.setImageResource(2131231328)
@@ -625,7 +609,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun updateUseController() {
-        playerView()?.useController = !pictureInPictureHelper.isPictureInPictureRequested()
+        playerView()?.useController = !pipVideoManager.isInPipMode
     }
 
     /**
@@ -638,10 +622,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun initLiveModeController() {
-        programInfoController.attach(videoPlayerLayout())
+        programInfoController.positionCallback = videoPlayerLayout() as? ProgramLivePositionCallback
         liveController = LiveModeController(
             viewModel as LiveModeSwitcher,
-            player,
+            playerController,
             seekState,
             programInfoController,
             videoPlayerLayout() as SeekUIController,
@@ -670,7 +654,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     /** Returns 1 for the portrait layout and 0 for the landscape one. */
     private fun initOrientation(): Int {
-        val pipRequested = pictureInPictureHelper.isPictureInPictureRequested()
+        val pipRequested = pipVideoManager.isInPipMode
         val tree = Timber.tag("ScreenOrientationHelper")
         val message = "initOrientation isInLandscape=" + isLandscape() + " isForceLandscape=" + isForceLandscape()
         var orientation = 0
@@ -777,7 +761,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun startPlayback(info: PlayableInfo) {
         livePlayerController.setPlayableInfo(info)
         handlePlayableInfo(info)
-        liveController?.reset()
+        liveController?.setupPlayer()
     }
 
     /**
@@ -1012,12 +996,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * released and the player stopped.
      */
     private fun observePipClose() {
-        pictureInPictureHelper.observePictureInPictureMode({ isInPip: Boolean ->
-            Timber.d("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPip")
-            if (!isInPip && !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                Timber.d("stopPlayer after close PIP")
-                livePlayerController.release()
-                playerController.stopPlayback()
+        pipVideoManager.addCallbackWithLifecycle(this, object : PictureInPictureStateCallback {
+            override fun onPictureInPictureStateChanged(isInPictureInPictureMode: Boolean) {
+                Timber.d("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPictureInPictureMode")
+                if (!isInPictureInPictureMode && !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    Timber.d("stopPlayer after close PIP")
+                    livePlayerController.release()
+                    playerController.stopPlayback()
+                }
             }
         })
     }
@@ -1060,7 +1046,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val binding = LayoutSwipeChannelsHintBinding.inflate(layoutInflater, container, false)
         container.isFocusableInTouchMode = false
         val snackBar = AnchorableSnackBar()
-        val window = snackBar.show(requireView(), binding.root, AnchorGravity(17), offset, -1, -2)
+        val window = snackBar.createPopup(requireView(), binding.root, GravityPositioner(17), offset.toLong(), -1, -2)
         binding.leftImage.setVisible(leftImageUrl != null)
         binding.leftImage.loadImage(leftImageUrl)
         binding.rightImage.setVisible(rightImageUrl != null)
@@ -1089,7 +1075,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onRestrictionChanged(isRestricted: Boolean) {
         if (isRestricted) {
-            showStub(BlockedStub::class)
+            showStub(RemoteServerError.PlayerRestrictedContentError(null))
             return
         }
         hideStub()
@@ -1176,15 +1162,18 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         updateControlsState(state)
         val view: View? = playerView()
         view?.keepScreenOn = state is PlayerState.Playing
-        livePlayerController.onStateChanged(state)
+        livePlayerController.handlePlayerState(state)
     }
 
-    override fun onPlayerAttached() {
-        super.onPlayerAttached()
-        viewModel.onPlayerAttached()
+    override fun isAutoPipEnabled(): Boolean = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
+
+    override fun releasePlayerViews() {
+        tabLayoutMediator?.detach()
     }
 
-    override fun canPlay(): Boolean = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
+    override fun onPictureInPictureModeChanged2(isInPictureInPictureMode: Boolean) {
+        updateUseController()
+    }
 
     /**
      * The close control goes back on tablets and leaves fullscreen on phones.
@@ -1199,7 +1188,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 }
             }
 
-            R.id.fullscreen_back_button -> liveController?.seekTo(source = SeekSource.Button)
+            R.id.fullscreen_back_button -> liveController?.switchToLive(reason = SwitchReason.UserAction)
             R.id.call_support -> viewModel.onCallSupportClick()
             R.id.tv_close_continue_watching -> showInfoTab()
             R.id.on_previous_channel_btn -> showChannelsTab()
@@ -1207,13 +1196,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             // The controls are locked before the screen lock. Unlock reverses the order.
             R.id.btn_lock -> {
                 showPlayerAdaptiveSnackbar(getString(R.string.lock))
-                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED, false)
                 setControlsLocked(true)
                 viewModel.onLocked()
             }
 
             R.id.btn_unlock -> {
-                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT, false)
                 showPlayerAdaptiveSnackbar(getString(R.string.unlock))
                 setControlsLocked(false)
                 viewModel.onUnlocked()
@@ -1224,13 +1213,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    override fun configurePlayerControls() {}
-
     private fun initSkeleton() {
-        if (layout?.root != null) {
-            val builder = ni.d_2.b(layout?.root).j(true).g(20).h(1200)
-            skeletonScreen = builder.i(requireContext().getThemeColor(2130969620)).k()
-        }
+        val root = layout?.root ?: return
+        skeletonScreen = Skeleton.bind(root).shimmer(true).angle(20).duration(1200).show()
     }
 
     /**
@@ -1273,10 +1258,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Exactly one binding is stored per view. Landscape goes to landLayout and portrait goes to
      * layout.
      */
-    override fun bindViews(view: View) {
+    override fun initPlayer() {
+        val view = requireView()
         if (isLandscape()) {
             val binding = FragmentLiveBinding.bind(view)
-            binding.containerPlayerView?.attach(this)
+            binding.containerPlayerView?.attachFragment(this)
             videoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
             landLayout = binding
             return
@@ -1313,8 +1299,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         return landLayout?.containerPlayerView?.videoPlayerLayout
     }
 
-    override fun setupAdditionalControls() {}
-
     private fun handleFailure(failure: Failure) {
         // A failure that maps to a stub needs no other handling. Only failures that no stub
         // accepts fall through to the when below.
@@ -1329,7 +1313,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
             is PlayerError.Undefine -> {
                 if (viewModel.isNetworkConnected()) {
-                    showStub(GeneralErrorStub::class)
+                    viewModel.onPlayerError(failure)
                 } else {
                     showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
                 }
@@ -1341,7 +1325,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is UserListFailure -> showErrorDialog()
             is RemoteServerError.AudioTrackSwitchError -> showAudioTrackError(failure)
             is PurchaseError.ProductNotFound -> showNoAvailableSubscriptionsCallbackScreen(true)
-            else -> showStub(GeneralErrorStub::class)
+            else -> viewModel.onPlayerError(failure)
         }
     }
 
@@ -1365,8 +1349,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         controlsView()?.updatePosition(position)
     }
 
-    override fun initViews(rootView: View) {
-        super.initViews(rootView)
+    override fun onViewInflated(rootView: View) {
+        super.onViewInflated(rootView)
         if (initOrientation() == 1) {
             layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.setOnClickListener(this)
             initPortraitLayout()
@@ -1401,7 +1385,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     override fun onDestroyView() {
         removeChildFragments()
-        unbindViews()
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
             playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
@@ -1460,8 +1443,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             playSilenceProgram()
         }
         showLiveHintIfNeeded()
-        mediaRouteController.setRouteButtonVisible(
-            !pipVideoManager.isInPipMode && mediaRouteController.isRouteAvailable()
+        controlsView()?.setChromecastEnabled(
+            !pipVideoManager.isInPipMode && chromeCastManager.isAvailable()
         )
     }
 
@@ -1480,6 +1463,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initLiveData()
         setupFullscreenBackCallback()
         // The skeleton is built only where onProgressChanged uses it, so on landscape tablets
         // skeleton stays null.
@@ -1527,8 +1511,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         restoreAgeConfirmationState(savedInstanceState)
     }
 
-    override fun initLiveData(bottomPadding: Boolean) {
-        super.initLiveData(bottomPadding)
+    private fun initLiveData() {
         val model = viewModel
         observe(model.actionEventLiveData, ::onActionEvent)
         observe(model.failureEvent, ::handleFailure)
@@ -1570,16 +1553,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun onActionEvent(event: ActionEvent) {
         when (event) {
-            is CommonEvent.OpenLink -> openLink(event.url, getString(R.string.next_episode_prefix))
-            is CommonEvent.Navigate -> navigateSafe(event.destinationId)
-            is PlayerEvent.Reload -> reloadChannel()
-            is PlayerEvent.SubtitlesAvailable -> {
-                playerController.stopPlayback()
-                val view: View? = playerView()
-                view?.findViewById<View>(R.id.subtitle_button)?.setVisible(true)
-                playerController.resumePlayback()
-            }
-
             is LiveActionEvent.UnlockPortraitOrientation -> {
                 if (!isTablet() && screenOrientationHelper.isOrientationLocked()) {
                     screenOrientationHelper.setEnforced(false)
@@ -1634,7 +1607,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.BackToLiveStartoverStatus ->
                 updateBackToLiveStatus(event.startOverEnabled, event.liveEnabled)
 
-            is CommonEvent.Share -> shareLink(event.text, getString(R.string.next_episode_prefix))
             is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.assetId, event.channelId) {
                 val channelId = event.channelId
                 if (channelId != null) {
@@ -1651,18 +1623,18 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
                 showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
-            is LiveActionEvent.RestartMedia -> livePlayerController.restart(event.position)
+            is LiveActionEvent.RestartMedia -> livePlayerController.restartMedia(event.position)
             is LiveActionEvent.ContentBlocked -> showStub(event)
             is LiveActionEvent.ContentRestricted -> showStub(event)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
-            is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.offset)
+            is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.hintCount)
             is LiveActionEvent.ShowSwipeChannelsHint -> {
-                val window = showSwipeChannelsHint(event.leftImageUrl, event.rightImageUrl, event.offset)
+                val window = showSwipeChannelsHint(event.primaryText, event.secondaryText, event.displayCount)
                 closeables.add(Closeable { window?.dismiss() })
             }
 
-            is LiveActionEvent.ChromecastStop -> chromecastController.stopCasting()
-            is LiveActionEvent.ShowUnavailable -> showStub(UnavailableStub::class)
+            is LiveActionEvent.ChromecastStop -> chromeCastManager.stopCast()
+            is LiveActionEvent.ShowUnavailable -> showStub(PlayerError.UnavailableForLocation)
             is LiveActionEvent.HidePlayerLoader -> {
                 // Acts only when the loader is visible, so onLoaderHidden is reported once per
                 // shown loader.
@@ -1691,12 +1663,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is SubscriptionEvent.Purchase.Failure -> openSubscription(R.id.promoCodeFragment)
-            is PromoEvent.ShowDialog -> showPromoDialog(event.title, event.message)
-            is PromoEvent.ShowError -> showPromoError(event.message, event.buttonText, event.title)
-            is PromoEvent.OpenLink -> openPromoLink(event.url)
             is CallbackEvent.RequestSuccess -> showCallbackRequestSuccessSnackbar()
-            is ContentUnavailableNavigationEvent -> navigateToContentError(event.payload)
-            is LiveActionEvent.Unauthorized -> showStub(UnauthorizedStub::class)
+            is LiveActionEvent.Unauthorized -> showStub(RemoteServerError.PlayerPurchaseFirstError(null))
         }
     }
 
@@ -1708,11 +1676,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         updateControlsForPip(false)
         val canPlay = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
         val isLiveStream = viewModel.getSelectedChannelLiveData().value?.isLiveStream == true
-        if (!livePlayerController.isReleased() && canPlay) {
-            val stateHandler = livePlayerController.stateHandler
-            if (isLiveStream) {
-                stateHandler.restore(livePlayerController)
-            }
+        if (canPlay && isLiveStream) {
+            livePlayerController.updateCurrentState()
         }
     }
 
