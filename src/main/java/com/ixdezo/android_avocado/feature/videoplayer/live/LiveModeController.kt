@@ -6,8 +6,8 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.helper.EpgUtils
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveModeSwitcher
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.SeekUIController
-import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
+import org.joda.time.format.ISODateTimeFormat
 import timber.log.Timber
 import tv.oneplusone.player.core.ExoPlayerController
 import tv.oneplusone.player.core.exo.control.DurationPositionProvider
@@ -30,20 +30,20 @@ class LiveModeController(
 ) : SeekHandler, DurationPositionProvider, Player.Listener {
     private var currentProgram: ProgramPreview? = null
     private var streamInfo: StreamInfo? = null
-    private val dateTimeFormatter: DateTimeFormatter = DateTimeFormat.f()
+    private val dateTimeFormatter: DateTimeFormatter = ISODateTimeFormat.dateTime()
 
     private val seekInterceptor = SeekInterceptor(this)
     private val timeshiftResolver = TimeshiftResolver()
 
     init {
         exoPlayerController.eventEmitter.subscribe(PlayerEvent.DvrWindowExceeded::class) {
-            Timber.Forest.a("EVENT_EMITTER onBehindLiveWindowException")
+            Timber.d("EVENT_EMITTER onBehindLiveWindowException")
             onDvrWindowExceeded()
         }
 
         exoPlayerController.eventEmitter.subscribe(PlayerEvent.StreamInfoChanged::class) {
-            Timber.Forest.a("EVENT_EMITTER StreamInfoChanged")
-            onStreamInfoChanged(it.streamInfo)
+            Timber.d("EVENT_EMITTER StreamInfoChanged")
+            onStreamInfoChanged((it as PlayerEvent.StreamInfoChanged).streamInfo)
         }
         // Runs after both subscriptions, so the player hooks and current program are in place from
         // construction.
@@ -70,7 +70,7 @@ class LiveModeController(
     }
 
     private fun onStreamInfoChanged(streamInfo: StreamInfo) {
-        Timber.Forest.a("onStreamInfoChanged: $streamInfo")
+        Timber.d("onStreamInfoChanged: $streamInfo")
         val previousStreamInfo = this.streamInfo
         this.streamInfo = streamInfo
         // On PREPARED the reset below clears this again, so isTimeshift stays false until the next
@@ -138,13 +138,13 @@ class LiveModeController(
      * -1L is passed to the switcher unchanged. The seek preview is hidden before every switch.
      */
     fun switchToStartOver(positionTimestamp: Long = -1L, reason: SwitchReason, autoPlay: Boolean = true) {
-        Timber.Forest.a("switchToStartOver: positionTimestamp = ${dateTimeFormatter.print(positionTimestamp)}, reason = $reason  autoPlay = $autoPlay")
+        Timber.d("switchToStartOver: positionTimestamp = ${dateTimeFormatter.print(positionTimestamp)}, reason = $reason  autoPlay = $autoPlay")
         seekUIController.hideSeekPreview()
         liveModeSwitcher.switchLiveMode(positionTimestamp, autoPlay)
     }
 
     fun switchToLive(positionTimestamp: Long = -1L, reason: SwitchReason) {
-        Timber.Forest.a("switchToLive: positionTimestamp = $positionTimestamp, reason = $reason")
+        Timber.d("switchToLive: positionTimestamp = $positionTimestamp, reason = $reason")
         seekUIController.hideSeekPreview()
         // Seeks that would switch mode are ignored until resetPreparedState clears this flag after
         // the new stream settles.
@@ -169,12 +169,11 @@ class LiveModeController(
     override fun convertPlayerPosition(playerPosition: Long): Long? {
         val isPlaying = exoPlayerController.exoPlayer?.isPlaying ?: false
         val contentPosition = liveStateHandler.resolvePosition(isPlaying, playerPosition)
-        Timber.Forest.a("getContentPosition: $contentPosition  playerPosition = $playerPosition")
+        Timber.d("getContentPosition: $contentPosition  playerPosition = $playerPosition")
         return contentPosition
     }
 
-    override val duration: Long?
-        get() = liveStateHandler.getDuration()
+    override fun getDuration(): Long? = liveStateHandler.getDuration()
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playbackState == Player.STATE_READY) {
@@ -198,11 +197,10 @@ class LiveModeController(
      */
     fun setupPlayer() {
         seekUIController.resetSeekPosition()
-        currentProgram = liveStateHandler.getProgram()
+        currentProgram = liveStateHandler.program
         (exoPlayerController.exoPlayer as? ForwardingExoPlayer)?.apply {
-            setSeekHandler(this@LiveModeController)
             setControlDispatcher(seekInterceptor)
-            durationPositionProvider = this@LiveModeController
+            setDurationPositionProvider(this@LiveModeController)
         }
     }
 
@@ -217,8 +215,8 @@ class LiveModeController(
         // 600_000 ms gives 10:10.
         val seekTimestamp = program.startTime + positionMs
 
-        Timber.Forest.a("seekTimestamp: ${dateTimeFormatter.print(seekTimestamp)}")
-        Timber.Forest.a("currentTimestamp: ${dateTimeFormatter.print(currentTimestamp)}")
+        Timber.d("seekTimestamp: ${dateTimeFormatter.print(seekTimestamp)}")
+        Timber.d("currentTimestamp: ${dateTimeFormatter.print(currentTimestamp)}")
 
         val isLiveProgram = program.isAiring() && !program.isStartOver
         val isStartOver = program.isStartOver
@@ -246,7 +244,7 @@ class LiveModeController(
                     isForwardStep(player.currentPosition, positionMs) && isNearLiveEdge(positionMs) -> {
                         // Unlike the other ignored branches, this one leaves proceedFurther true.
                         if (liveSeekHelper.seekIgnored) {
-                            Timber.Forest.a("verifyAndHandleSeek: ignored seek operation")
+                            Timber.d("verifyAndHandleSeek: ignored seek operation")
                         } else {
                             switchToLive(reason = SwitchReason.Seek)
                         }
@@ -255,7 +253,7 @@ class LiveModeController(
                     liveProgressCalculator.isWithinBackward(positionMs) -> {
                         seekUIController.setSeekProcessing(true)
                         if (liveSeekHelper.seekIgnored) {
-                            Timber.Forest.a("verifyAndHandleSeek: ignored seek operation")
+                            Timber.d("verifyAndHandleSeek: ignored seek operation")
                             proceedFurther = false
                         } else {
                             switchToStartOver(seekTimestamp, SwitchReason.Seek, player.isPlaying)
@@ -268,7 +266,7 @@ class LiveModeController(
                 when {
                     liveProgressCalculator.isWithinProgramOrForward(positionMs) -> {
                         if (liveSeekHelper.seekIgnored) {
-                            Timber.Forest.a("verifyAndHandleSeek: ignored seek operation")
+                            Timber.d("verifyAndHandleSeek: ignored seek operation")
                             proceedFurther = false
                         } else {
                             switchToLive(reason = SwitchReason.Seek)

@@ -34,7 +34,7 @@ class LiveStateHandler {
         this.program = programPreview
         // Only IN_LIVE programs move the tracker's start time; other states keep the previous one.
         if (programPreview.catchupState == CatchupState.IN_LIVE) {
-            positionTracker.setProgramStartTime(programPreview.startTime)
+            positionTracker.setProgramStart(programPreview.startTime)
         }
         if (programPreview.channelInfo.isPositionTrackingDisabled() || programPreview.catchupState == CatchupState.AVAILABLE) {
             // Long.MIN_VALUE is sent instead of an elapsed time when positions aren't tracked for
@@ -76,7 +76,7 @@ class LiveStateHandler {
                 CatchupState.IN_LIVE -> {
                     // Refreshed on every call so the tracker follows changes to isStartOver.
                     positionTracker.setStartOver(program?.isStartOver ?: false)
-                    positionTracker.calculatePosition(isPlaying, playerPosition).also {
+                    positionTracker.resolvePosition(isPlaying, playerPosition).also {
                         Timber.d("calculatePosition: $it $playerPosition")
                     }.also { position ->
                         checkProgramEnd(position, program)
