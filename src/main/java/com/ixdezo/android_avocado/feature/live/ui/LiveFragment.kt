@@ -60,6 +60,7 @@ import com.ixdezo.android_avocado.feature.live.LiveStateHolder
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.channel.LiveLoginCallLocations
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.EpgUtils
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView
@@ -133,7 +134,6 @@ import prefs.AppPreferences
 import com.ixdezo.android_avocado.navigation.navigateSafe
 import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
-import timeformat.ProgramTimeFormatter
 import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.error.PlayerError
@@ -579,7 +579,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val nextTitle = nextProgram?.title?.let { resources.getString(2132017949, it) }
             var time: String? = null
             if (program != null) {
-                time = ProgramTimeFormatter.formatRange(requireContext(), program.start, program.finish)
+                time = EpgUtils.formatTimeFrameFromContext(requireContext(), program.start, program.finish)
             }
             // && binds tighter than ||, so the first label is used when the program needs
             // start-over, is null, or is not live. The second label is used only for a live
