@@ -110,6 +110,7 @@ import app.injection.FragmentInjection
 import app.layout.GravityPositioner
 import com.ixdezo.android.core.navigation.ActionEvent
 import extensions.fadeOut
+import app.ui.ext.dialNumber
 import app.ui.ext.hide
 import app.ui.ext.isLandscape
 import extensions.observe
@@ -401,9 +402,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         // Live and start-over are mutually exclusive. A live channel whose program needs
         // start-over enables only start-over. A channel that is not live, or has no program,
         // enables neither.
-        val showLive = channel.isLive && program != null && !program.needStartOver
-        val showStartOver = channel.isLive && program != null && program.needStartOver
-        viewModel.updateCurrentProgram(program)
+        val showLive = program != null && program.isInLive && !program.needStartOver
+        val showStartOver = program != null && program.isInLive && program.needStartOver
+        viewModel.scheduleProgramEnd(program)
         updateFullscreenInfo(channel, program, nextProgram)
         updateChannelTitle(channel, program)
         val controls = controlsView()
@@ -411,11 +412,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             controls.setFavorite(channel.isFavorite)
             controls.setLiveEnabled(showLive)
             controls.setStartOverEnabled(showStartOver)
-            val broadcast = channel.broadcast
+            val broadcast = channel.programData
             // Undetermined state is set only when a broadcast exists. Without one, the previous
             // value stays.
             if (broadcast != null) {
-                controlsView()?.setLiveUndetermined(!broadcast.isDetermined)
+                controlsView()?.setLiveUndetermined(!broadcast.isEpgExist)
             }
             videoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
         }
@@ -477,7 +478,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun showStub(stub: Any?): Boolean {
         if (stub != null && stateSaveController.canRender(stub)) {
             stateSaveController.render(stub)
-            viewModel.onStubShown()
+            viewModel.hidePlayerLoader()
             if (playerController.hasPlayerView()) {
                 if (playerView()?.player != null) {
                     return true
@@ -506,7 +507,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun reloadChannel() {
-        val preview = viewModel.pendingPreview
+        val preview = viewModel.getCurrentChannelPreview()
         if (preview != null) {
             playPreview(preview, true)
             return
@@ -603,7 +604,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun startPlaybackIfNeeded() {
         if (playerController.isPlayerReady() && !pinDialogShown) {
             view?.post {
-                viewModel.startPlayback(pipVideoManager.isInPipMode, isTablet())
+                viewModel.requestPlayback()
             }
         }
     }
@@ -646,8 +647,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (!viewModel.isNetworkConnected()) {
             showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
         }
-        viewModel.setChannelLoading(true)
-        viewModel.playableInfo.setForceUpdate(true)
+        viewModel.showProgress()
         layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = preview.isFavorite
         viewModel.selectChannel(preview, true, fromUser)
     }
@@ -674,7 +674,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         observeNavigationResult("pin_validation_result_key", true) { validated: Boolean ->
             if (validated) {
                 pinDialogShown = false
-                viewModel.onPinValidated()
+                viewModel.requestPlayback(force = true)
             }
         }
     }
@@ -707,8 +707,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Setting the flag here stops startPlaybackIfNeeded until the pin result comes back.
      */
     private fun navigateToPinCode() {
+        val contentId = viewModel.currentAssetId() ?: return
         pinDialogShown = true
-        navigateSafe(2131361942, AskPinCodeFragment.createArgs(false, viewModel.getCurrentProfile().id))
+        navigateSafe(2131361942, AskPinCodeFragment.createBundle(false, contentId))
     }
 
     /**
@@ -821,7 +822,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         bundle.putString("bundleKeyLoginTitle", getString(2132017948))
         bundle.putString("bundleKeyNavigation", navigation)
         bundle.putInt("bundleKeyNavigationLegacy", 1)
-        viewModel.setPendingLoginData(assetId, channelId)
         navigateSafe(2131361945, bundle)
     }
 
@@ -952,10 +952,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val root = binding?.root ?: return@launch
             showSuccessSnackbar(root)
             delay(500L)
-            if (viewModel.returnDestination == null) {
+            if (viewModel.getCurrentChannelPreview() == null) {
                 navigateToHome()
             } else {
-                viewModel.returnToPreviousChannel()
+                viewModel.replayPendingChannel()
             }
         }
     }
@@ -1026,7 +1026,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             viewModel.setStreamLimitCheckEnabled(false)
             showStreamLimitDialog(
                 { openTermsOfService() },
-                { viewModel.onStreamLimitRetry() },
+                { viewModel.retryPendingChannel() },
                 { viewModel.setStreamLimitCheckEnabled(true) }
             )
         }
@@ -1084,7 +1084,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun handleCatfishBanners(banners: List<Any>) {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
-            viewModel.getCurrentProfile()
             viewModel.onHomeBannerEvent(event)
         }
         lifecycleScope.launch {
@@ -1133,7 +1132,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             trackAdBannerView()
         }
         controlsView()?.setDoubleTapRippleIcons(visibility != 0)
-        viewModel.onControlsVisibilityChanged(
+        viewModel.showSwipeHintIfNeeded(
             visibility != 0,
             controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
             screenOrientationHelper.isCurrentLandscape,
@@ -1189,7 +1188,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             R.id.fullscreen_back_button -> liveController?.switchToLive(reason = SwitchReason.UserAction)
-            R.id.call_support -> viewModel.onCallSupportClick()
+            R.id.call_support -> dialNumber(getString(R.string.subscription_upa_support_phone), getString(R.string.user_not_phone_number_exception))
             R.id.tv_close_continue_watching -> showInfoTab()
             R.id.on_previous_channel_btn -> showChannelsTab()
             R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClicked()
@@ -1198,18 +1197,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 showPlayerAdaptiveSnackbar(getString(R.string.lock))
                 controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED, false)
                 setControlsLocked(true)
-                viewModel.onLocked()
             }
 
             R.id.btn_unlock -> {
                 controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT, false)
                 showPlayerAdaptiveSnackbar(getString(R.string.unlock))
                 setControlsLocked(false)
-                viewModel.onUnlocked()
             }
 
-            R.id.btn_like -> viewModel.rateProgram(true)
-            R.id.btn_dislike -> viewModel.rateProgram(false)
         }
     }
 
@@ -1418,7 +1413,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
         // Reloads only when attached to a nav host and either offline or flagged for reload.
         if (isAttachedToNavHost() && (!viewModel.isNetworkConnected() || viewModel.isReloadRequired())) {
-            viewModel.reload()
+            viewModel.retryLastRequest2()
         }
     }
 
@@ -1561,25 +1556,25 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.AskPinCode -> navigateToPinCode()
-            is LiveActionEvent.ContentGroupSelected -> viewModel.selectContentGroup(event.group)
+            is LiveActionEvent.ContentGroupSelected -> viewModel.selectContentGroupById(event.channelGroupId)
             is LiveActionEvent.ChannelSelected -> {
-                if (event.preview != null) {
-                    viewModel.setExternalSelection(false)
-                    playPreview(event.preview, false)
+                val preview = event.selectedChanel
+                if (preview != null) {
+                    playPreview(preview, false)
                 }
             }
 
             is LiveActionEvent.ChannelExternalSelected -> viewModel.selectChannelExternal(event.id, event.isStarOver)
             is LiveActionEvent.ChannelAndProgramExternalSelected ->
-                viewModel.selectExternalProgram(event.channelId, event.programId)
+                viewModel.selectChannelProgram(event.channelId, event.programId)
 
             is LiveActionEvent.ChannelSwitchFavorite -> {
                 // The title's favorite icon is updated only if the view model accepted the switch
                 // and the event is for the current channel.
-                if (viewModel.switchFavorite(event.channelId, event.isFavorite, event.source) &&
+                if (viewModel.toggleFavoriteChannel(event.channelId, event.makeFavorite, event.pinProtected) &&
                     viewModel.isCurrentChannel(event.channelId)
                 ) {
-                    layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = event.isFavorite
+                    layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = event.makeFavorite
                 }
             }
 
@@ -1591,7 +1586,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.ShowFavoriteSuccess -> {
-                if (event.isAdded) {
+                if (event.favorite) {
                     showPlayerAdaptiveSnackbar(getString(R.string.favourites_add_success))
                 } else {
                     showPlayerAdaptiveSnackbar(getString(R.string.favourites_remove_success))
@@ -1605,10 +1600,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.BackToLiveStartoverStatus ->
-                updateBackToLiveStatus(event.startOverEnabled, event.liveEnabled)
+                updateBackToLiveStatus(event.isStartoverEnabled, event.isBackToLiveEnabled)
 
-            is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.assetId, event.channelId) {
-                val channelId = event.channelId
+            is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.first, event.second) {
+                val channelId = event.second
                 if (channelId != null) {
                     viewModel.selectChannelById(channelId)
                 }
@@ -1616,8 +1611,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
             is LiveActionEvent.NavigateToHome -> navigateToHome()
             is ContentUnavailableEvent -> {
-                viewModel.setChannelLoading(true)
-                showContentUnavailableError(viewModel.getContentUnavailablePayload(event.contentId))
+                viewModel.showProgress()
+                showContentUnavailableError(event.payload)
             }
 
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
@@ -1657,7 +1652,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.NavigateToNoAvailableSubscriptionCallback ->
                 showNoAvailableSubscriptionsCallbackScreen(event.isProductNotFound)
 
-            is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isRequired)
+            is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isNeeded)
             is SubscriptionEvent.Purchase.Success -> lifecycleScope.launch {
                 refreshUserState()
             }
@@ -1675,7 +1670,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun onExitPip() {
         updateControlsForPip(false)
         val canPlay = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
-        val isLiveStream = viewModel.getSelectedChannelLiveData().value?.isLiveStream == true
+        val isLiveStream = viewModel.getCurrentProgram()?.isInLive == true
         if (canPlay && isLiveStream) {
             livePlayerController.updateCurrentState()
         }
@@ -1699,13 +1694,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun showSkeleton() {
         skeletonScreen?.show()
-    }
-
-    override fun onCastStateChanged(isConnected: Boolean) {
-        super.onCastStateChanged(isConnected)
-        if (isConnected) {
-            viewModel.onCastConnected()
-        }
     }
 
     companion object {
