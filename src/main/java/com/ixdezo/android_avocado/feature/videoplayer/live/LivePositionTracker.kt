@@ -49,6 +49,8 @@ class LivePositionTracker() {
     fun setStartOver(isStartOver: Boolean) {
         startOver = isStartOver
     }
+    fun getSessionKey(): Long? = programStart
+
     fun setProgramStart(start: Long) {
         programStart = start
         // A new program discards any accumulated offset.

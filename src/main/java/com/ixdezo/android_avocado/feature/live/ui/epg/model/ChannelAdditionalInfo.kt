@@ -8,6 +8,11 @@ data class ChannelAdditionalInfo(
     val isVirtual: Boolean,
     val isPinProtected: Boolean = false
 ) : Parcelable {
+    val isTimeshiftDisabled: Boolean
+        get() = isVirtual
+
+    fun isPositionTrackingDisabled(): Boolean = isVirtual
+
     override fun describeContents(): Int {
         return 0
     }
