@@ -1555,7 +1555,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 }
             }
 
-            is LiveActionEvent.AskPinCode -> navigateToPinCode()
             is LiveActionEvent.ContentGroupSelected -> viewModel.selectContentGroupById(event.channelGroupId)
             is LiveActionEvent.ChannelSelected -> {
                 val preview = event.selectedChanel
@@ -1619,8 +1618,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
             is LiveActionEvent.RestartMedia -> livePlayerController.restartMedia(event.position)
-            is LiveActionEvent.ContentBlocked -> showStub(event)
-            is LiveActionEvent.ContentRestricted -> showStub(event)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
             is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.hintCount)
             is LiveActionEvent.ShowSwipeChannelsHint -> {
@@ -1629,7 +1626,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.ChromecastStop -> chromeCastManager.stopCast()
-            is LiveActionEvent.ShowUnavailable -> showStub(PlayerError.UnavailableForLocation)
             is LiveActionEvent.HidePlayerLoader -> {
                 // Acts only when the loader is visible, so onLoaderHidden is reported once per
                 // shown loader.
