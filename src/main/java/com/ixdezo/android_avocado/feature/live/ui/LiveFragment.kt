@@ -5,7 +5,6 @@ import adevent.AdBannerEvent
 import adhandler.AdBannerEventHandler
 import admodel.AdBanner
 import adview.AdBannerViewProvider
-import anchoring.AnchorGravity
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -57,11 +56,13 @@ import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSes
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
 import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
 import com.ixdezo.android_avocado.feature.live.LivePlayType
+import com.ixdezo.android_avocado.feature.live.LiveStateHolder
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.channel.LiveLoginCallLocations
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.EpgUtils
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
-import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramInfoMapper
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
@@ -73,6 +74,11 @@ import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFiresto
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
 import com.ixdezo.android_avocado.feature.videoplayer.PlayerScreenController
 import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
+import com.ixdezo.android_avocado.feature.videoplayer.live.LiveModeController
+import com.ixdezo.android_avocado.feature.videoplayer.live.LiveSeekHelper
+import com.ixdezo.android_avocado.feature.videoplayer.live.LiveStateHandler
+import com.ixdezo.android_avocado.feature.videoplayer.live.ProgramLivePositionCallback
+import com.ixdezo.android_avocado.feature.videoplayer.live.SwitchReason
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveModeSwitcher
 import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveUIController
@@ -83,7 +89,6 @@ import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.openLink
-import com.ixdezo.android_avocado.helpers.extention.getThemeColor
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.addTabListener
 import com.ixdezo.android_avocado.util.bindPagerAdapter
@@ -95,22 +100,22 @@ import com.ixdezo.android_avocado.util.observeOnce
 import com.ixdezo.android_avocado.util.showTooltip
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import com.ixdezo.android_avocado.widget.SwipeGestureListener
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import contenterror.ContentUnavailableEvent
-import contenterror.ContentUnavailableNavigationEvent
 import com.ixdezo.android_avocado.databinding.FragmentLiveBinding
 import com.ixdezo.android_avocado.databinding.ItemChannelTabBinding
 import com.ixdezo.android_avocado.databinding.LayoutSwipeChannelsHintBinding
 import unnamed.unsafeAutoClearedValue
 import app.injection.FragmentInjection
+import app.layout.GravityPositioner
 import com.ixdezo.android.core.navigation.ActionEvent
-import events.CommonEvent
 import extensions.fadeOut
+import app.ui.ext.dialNumber
 import app.ui.ext.hide
 import app.ui.ext.isLandscape
 import extensions.observe
 import link.openLink
 import app.ui.ext.setVisible
-import extensions.shareLink
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import gestures.PlayerGestureHandler
@@ -119,32 +124,17 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livecontrol.LiveModeController
-import livecontrol.ProgramInfoController
-import livecontrol.SeekSource
-import livecontrol.SeekStateHolder
-import liveplayer.LivePlayerController
 import liveplayer.PlayerTypeState
 import live.playback.LivePlayRequest
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
 import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
-import pip.observePictureInPictureMode
-import playback.LivePlayerListener
-import playerevents.PlayerEvent
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateCallback
 import tv.oneplusone.player.core.refactor.state.PlayerState
 import prefs.AppPreferences
-import promo.PromoEvent
 import com.ixdezo.android_avocado.navigation.navigateSafe
-import screenstate.DefaultStateHolder
-import screenstate.StateHolder
-import stubs.BlockedStub
-import stubs.GeneralErrorStub
-import stubs.UnauthorizedStub
-import stubs.UnavailableStub
 import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
-import timeformat.ProgramTimeFormatter
 import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.error.PlayerError
@@ -190,8 +180,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var tabLayoutMediator: TabLayoutMediator? by unsafeAutoClearedValue()
 
-    override val stateHolder: StateHolder = DefaultStateHolder()
-
     private val playerStyle by lazy { styleConfigProvider.getStyleConfig().getPlayerStyle() }
 
     override val viewModel: LiveViewModel by activityViewModels()
@@ -206,8 +194,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private val backCallback = BackPressedCallback()
     private var voteRequestHandler: VotingLoginHandler? = null
     private var liveController: LiveModeController? = null
-    private var programInfoController = ProgramInfoController()
-    private val seekState = SeekStateHolder()
+    private var programInfoController = LiveStateHandler()
+    private val seekState = LiveSeekHelper()
 
     private val vendorPromoCodeObserver by lazy {
         VendorPromoCodeObserver(vendorPromoCodeFirestoreManager)
@@ -258,26 +246,25 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * NONE skips locking, so the first access must come from a single thread. The controller
      * reports its failures through handleFailure.
      */
-    private val livePlayerController: LivePlayerController by lazy(LazyThreadSafetyMode.NONE) {
-        val controller = LivePlayerController(
+    private val livePlayerController: LiveStateHolder by lazy(LazyThreadSafetyMode.NONE) {
+        LiveStateHolder(
             viewModel,
-            LivePlayerListener(this),
-            mediaRouteController,
-            pictureInPictureHelper,
-            ::isForceLandscape,
+            this,
+            pipVideoManager,
+            changeConfigurationDetector,
+            viewModel::saveLastLocation,
             freeAccessFeatureProvider,
             authRepository
         )
-        controller.setErrorListener(::handleFailure)
-        controller
     }
+
+    override fun screenController(): PlayerScreenController = livePlayerController
 
     private fun showSwipeHint(offset: Int) {
         if (shouldSkipHints()) {
             return
         }
-        val snackbar = showPlayerSnackbar(2132017964, 2131231749, false, offset, anchorViewId = 2131362763)
-        closeables.add(Closeable { snackbar?.dismiss() })
+        showPlayerAdaptiveSnackbar(getString(2132017964), 2131231749)
     }
 
     /**
@@ -415,10 +402,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         // Live and start-over are mutually exclusive. A live channel whose program needs
         // start-over enables only start-over. A channel that is not live, or has no program,
         // enables neither.
-        val showLive = channel.isLive && program != null && !program.needStartOver
-        val showStartOver = channel.isLive && program != null && program.needStartOver
-        val isDetermined = channel.broadcast?.isDetermined ?: false
-        viewModel.updateCurrentProgram(program)
+        val showLive = program != null && program.isInLive && !program.needStartOver
+        val showStartOver = program != null && program.isInLive && program.needStartOver
+        viewModel.scheduleProgramEnd(program)
         updateFullscreenInfo(channel, program, nextProgram)
         updateChannelTitle(channel, program)
         val controls = controlsView()
@@ -426,20 +412,20 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             controls.setFavorite(channel.isFavorite)
             controls.setLiveEnabled(showLive)
             controls.setStartOverEnabled(showStartOver)
-            val broadcast = channel.broadcast
+            val broadcast = channel.programData
             // Undetermined state is set only when a broadcast exists. Without one, the previous
             // value stays.
             if (broadcast != null) {
-                controlsView()?.setLiveUndetermined(!broadcast.isDetermined)
+                controlsView()?.setLiveUndetermined(!broadcast.isEpgExist)
             }
             videoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
         }
-        programInfoController.setLiveDetermined(isDetermined)
+        programInfoController.hasEpg = channel.programData?.isEpgExist
         if (program != null) {
-            programInfoController.setProgram(
-                ProgramInfoMapper().map(
+            programInfoController.updateProgram(
+                ProgramPreviewMapper().toPreview(
                     program,
-                    ChannelAdditionalInfo(channel.isLive, (channel.programData?.isEpgExist != true), channel.ageRestriction)
+                    ChannelAdditionalInfo(channel.isCatchupExist, channel.isVirtual(), channel.pinProtected)
                 )
             )
         }
@@ -490,9 +476,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * surface.
      */
     private fun showStub(stub: Any?): Boolean {
-        if (stub != null && stubController.canShow(stub)) {
-            stubController.show(stub)
-            viewModel.onStubShown()
+        if (stub != null && stateSaveController.canRender(stub)) {
+            stateSaveController.render(stub)
+            viewModel.hidePlayerLoader()
             if (playerController.hasPlayerView()) {
                 if (playerView()?.player != null) {
                     return true
@@ -521,7 +507,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun reloadChannel() {
-        val preview = viewModel.pendingPreview
+        val preview = viewModel.getCurrentChannelPreview()
         if (preview != null) {
             playPreview(preview, true)
             return
@@ -537,7 +523,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     private fun updateChannelTitle(channel: SelectedChannel, program: Program?) {
         val title = layout?.liveRecyclerContainer?.liveChannelInfo ?: return
-        livePlayerController.stateHandler.sync(livePlayerController)
         // A blank icon URL falls back to a local drawable instead of loading an empty URL.
         if (channel.iconUrl.isBlank()) {
             title.channelIcon.setImageResource(2131231328)
@@ -595,7 +580,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val nextTitle = nextProgram?.title?.let { resources.getString(2132017949, it) }
             var time: String? = null
             if (program != null) {
-                time = ProgramTimeFormatter.formatRange(requireContext(), program.start, program.finish)
+                time = EpgUtils.formatTimeFrameFromContext(requireContext(), program.start, program.finish)
             }
             // && binds tighter than ||, so the first label is used when the program needs
             // start-over, is null, or is not live. The second label is used only for a live
@@ -619,13 +604,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun startPlaybackIfNeeded() {
         if (playerController.isPlayerReady() && !pinDialogShown) {
             view?.post {
-                viewModel.startPlayback(pipVideoManager.isInPipMode, isTablet())
+                viewModel.requestPlayback()
             }
         }
     }
 
     private fun updateUseController() {
-        playerView()?.useController = !pictureInPictureHelper.isPictureInPictureRequested()
+        playerView()?.useController = !pipVideoManager.isInPipMode
     }
 
     /**
@@ -638,10 +623,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun initLiveModeController() {
-        programInfoController.attach(videoPlayerLayout())
+        programInfoController.positionCallback = videoPlayerLayout() as? ProgramLivePositionCallback
         liveController = LiveModeController(
             viewModel as LiveModeSwitcher,
-            player,
+            playerController,
             seekState,
             programInfoController,
             videoPlayerLayout() as SeekUIController,
@@ -662,15 +647,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (!viewModel.isNetworkConnected()) {
             showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
         }
-        viewModel.setChannelLoading(true)
-        viewModel.playableInfo.setForceUpdate(true)
+        viewModel.showProgress()
         layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = preview.isFavorite
         viewModel.selectChannel(preview, true, fromUser)
     }
 
     /** Returns 1 for the portrait layout and 0 for the landscape one. */
     private fun initOrientation(): Int {
-        val pipRequested = pictureInPictureHelper.isPictureInPictureRequested()
+        val pipRequested = pipVideoManager.isInPipMode
         val tree = Timber.tag("ScreenOrientationHelper")
         val message = "initOrientation isInLandscape=" + isLandscape() + " isForceLandscape=" + isForceLandscape()
         var orientation = 0
@@ -690,7 +674,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         observeNavigationResult("pin_validation_result_key", true) { validated: Boolean ->
             if (validated) {
                 pinDialogShown = false
-                viewModel.onPinValidated()
+                viewModel.requestPlayback(force = true)
             }
         }
     }
@@ -723,8 +707,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Setting the flag here stops startPlaybackIfNeeded until the pin result comes back.
      */
     private fun navigateToPinCode() {
+        val contentId = viewModel.currentAssetId() ?: return
         pinDialogShown = true
-        navigateSafe(2131361942, AskPinCodeFragment.createArgs(false, viewModel.getCurrentProfile().id))
+        navigateSafe(2131361942, AskPinCodeFragment.createBundle(false, contentId))
     }
 
     /**
@@ -777,7 +762,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun startPlayback(info: PlayableInfo) {
         livePlayerController.setPlayableInfo(info)
         handlePlayableInfo(info)
-        liveController?.reset()
+        liveController?.setupPlayer()
     }
 
     /**
@@ -837,7 +822,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         bundle.putString("bundleKeyLoginTitle", getString(2132017948))
         bundle.putString("bundleKeyNavigation", navigation)
         bundle.putInt("bundleKeyNavigationLegacy", 1)
-        viewModel.setPendingLoginData(assetId, channelId)
         navigateSafe(2131361945, bundle)
     }
 
@@ -968,10 +952,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val root = binding?.root ?: return@launch
             showSuccessSnackbar(root)
             delay(500L)
-            if (viewModel.returnDestination == null) {
+            if (viewModel.getCurrentChannelPreview() == null) {
                 navigateToHome()
             } else {
-                viewModel.returnToPreviousChannel()
+                viewModel.replayPendingChannel()
             }
         }
     }
@@ -1012,12 +996,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * released and the player stopped.
      */
     private fun observePipClose() {
-        pictureInPictureHelper.observePictureInPictureMode({ isInPip: Boolean ->
-            Timber.d("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPip")
-            if (!isInPip && !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                Timber.d("stopPlayer after close PIP")
-                livePlayerController.release()
-                playerController.stopPlayback()
+        pipVideoManager.addCallbackWithLifecycle(this, object : PictureInPictureStateCallback {
+            override fun onPictureInPictureStateChanged(isInPictureInPictureMode: Boolean) {
+                Timber.d("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPictureInPictureMode")
+                if (!isInPictureInPictureMode && !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    Timber.d("stopPlayer after close PIP")
+                    livePlayerController.release()
+                    playerController.stopPlayback()
+                }
             }
         })
     }
@@ -1040,7 +1026,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             viewModel.setStreamLimitCheckEnabled(false)
             showStreamLimitDialog(
                 { openTermsOfService() },
-                { viewModel.onStreamLimitRetry() },
+                { viewModel.retryPendingChannel() },
                 { viewModel.setStreamLimitCheckEnabled(true) }
             )
         }
@@ -1060,7 +1046,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val binding = LayoutSwipeChannelsHintBinding.inflate(layoutInflater, container, false)
         container.isFocusableInTouchMode = false
         val snackBar = AnchorableSnackBar()
-        val window = snackBar.show(requireView(), binding.root, AnchorGravity(17), offset, -1, -2)
+        val window = snackBar.createPopup(requireView(), binding.root, GravityPositioner(17), offset.toLong(), -1, -2)
         binding.leftImage.setVisible(leftImageUrl != null)
         binding.leftImage.loadImage(leftImageUrl)
         binding.rightImage.setVisible(rightImageUrl != null)
@@ -1089,7 +1075,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onRestrictionChanged(isRestricted: Boolean) {
         if (isRestricted) {
-            showStub(BlockedStub::class)
+            showStub(RemoteServerError.PlayerRestrictedContentError(null))
             return
         }
         hideStub()
@@ -1098,7 +1084,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun handleCatfishBanners(banners: List<Any>) {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
-            viewModel.getCurrentProfile()
             viewModel.onHomeBannerEvent(event)
         }
         lifecycleScope.launch {
@@ -1147,7 +1132,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             trackAdBannerView()
         }
         controlsView()?.setDoubleTapRippleIcons(visibility != 0)
-        viewModel.onControlsVisibilityChanged(
+        viewModel.showSwipeHintIfNeeded(
             visibility != 0,
             controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
             screenOrientationHelper.isCurrentLandscape,
@@ -1176,15 +1161,18 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         updateControlsState(state)
         val view: View? = playerView()
         view?.keepScreenOn = state is PlayerState.Playing
-        livePlayerController.onStateChanged(state)
+        livePlayerController.handlePlayerState(state)
     }
 
-    override fun onPlayerAttached() {
-        super.onPlayerAttached()
-        viewModel.onPlayerAttached()
+    override fun isAutoPipEnabled(): Boolean = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
+
+    override fun releasePlayerViews() {
+        tabLayoutMediator?.detach()
     }
 
-    override fun canPlay(): Boolean = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
+    override fun onPictureInPictureModeChanged2(isInPictureInPictureMode: Boolean) {
+        updateUseController()
+    }
 
     /**
      * The close control goes back on tablets and leaves fullscreen on phones.
@@ -1199,38 +1187,30 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 }
             }
 
-            R.id.fullscreen_back_button -> liveController?.seekTo(source = SeekSource.Button)
-            R.id.call_support -> viewModel.onCallSupportClick()
+            R.id.fullscreen_back_button -> liveController?.switchToLive(reason = SwitchReason.UserAction)
+            R.id.call_support -> dialNumber(getString(R.string.subscription_upa_support_phone), getString(R.string.user_not_phone_number_exception))
             R.id.tv_close_continue_watching -> showInfoTab()
             R.id.on_previous_channel_btn -> showChannelsTab()
             R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClicked()
             // The controls are locked before the screen lock. Unlock reverses the order.
             R.id.btn_lock -> {
                 showPlayerAdaptiveSnackbar(getString(R.string.lock))
-                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED, false)
                 setControlsLocked(true)
-                viewModel.onLocked()
             }
 
             R.id.btn_unlock -> {
-                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
+                controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT, false)
                 showPlayerAdaptiveSnackbar(getString(R.string.unlock))
                 setControlsLocked(false)
-                viewModel.onUnlocked()
             }
 
-            R.id.btn_like -> viewModel.rateProgram(true)
-            R.id.btn_dislike -> viewModel.rateProgram(false)
         }
     }
 
-    override fun configurePlayerControls() {}
-
     private fun initSkeleton() {
-        if (layout?.root != null) {
-            val builder = ni.d_2.b(layout?.root).j(true).g(20).h(1200)
-            skeletonScreen = builder.i(requireContext().getThemeColor(2130969620)).k()
-        }
+        val root = layout?.root ?: return
+        skeletonScreen = Skeleton.bind(root).shimmer(true).angle(20).duration(1200).show()
     }
 
     /**
@@ -1273,10 +1253,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Exactly one binding is stored per view. Landscape goes to landLayout and portrait goes to
      * layout.
      */
-    override fun bindViews(view: View) {
+    override fun initPlayer() {
+        val view = requireView()
         if (isLandscape()) {
             val binding = FragmentLiveBinding.bind(view)
-            binding.containerPlayerView?.attach(this)
+            binding.containerPlayerView?.attachFragment(this)
             videoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
             landLayout = binding
             return
@@ -1313,8 +1294,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         return landLayout?.containerPlayerView?.videoPlayerLayout
     }
 
-    override fun setupAdditionalControls() {}
-
     private fun handleFailure(failure: Failure) {
         // A failure that maps to a stub needs no other handling. Only failures that no stub
         // accepts fall through to the when below.
@@ -1329,7 +1308,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
             is PlayerError.Undefine -> {
                 if (viewModel.isNetworkConnected()) {
-                    showStub(GeneralErrorStub::class)
+                    viewModel.onPlayerError(failure)
                 } else {
                     showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
                 }
@@ -1341,7 +1320,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is UserListFailure -> showErrorDialog()
             is RemoteServerError.AudioTrackSwitchError -> showAudioTrackError(failure)
             is PurchaseError.ProductNotFound -> showNoAvailableSubscriptionsCallbackScreen(true)
-            else -> showStub(GeneralErrorStub::class)
+            else -> viewModel.onPlayerError(failure)
         }
     }
 
@@ -1365,8 +1344,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         controlsView()?.updatePosition(position)
     }
 
-    override fun initViews(rootView: View) {
-        super.initViews(rootView)
+    override fun onViewInflated(rootView: View) {
+        super.onViewInflated(rootView)
         if (initOrientation() == 1) {
             layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.setOnClickListener(this)
             initPortraitLayout()
@@ -1401,7 +1380,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     override fun onDestroyView() {
         removeChildFragments()
-        unbindViews()
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
             playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
@@ -1435,7 +1413,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
         // Reloads only when attached to a nav host and either offline or flagged for reload.
         if (isAttachedToNavHost() && (!viewModel.isNetworkConnected() || viewModel.isReloadRequired())) {
-            viewModel.reload()
+            viewModel.retryLastRequest2()
         }
     }
 
@@ -1460,8 +1438,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             playSilenceProgram()
         }
         showLiveHintIfNeeded()
-        mediaRouteController.setRouteButtonVisible(
-            !pipVideoManager.isInPipMode && mediaRouteController.isRouteAvailable()
+        controlsView()?.setChromecastEnabled(
+            !pipVideoManager.isInPipMode && chromeCastManager.isAvailable()
         )
     }
 
@@ -1480,6 +1458,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initLiveData()
         setupFullscreenBackCallback()
         // The skeleton is built only where onProgressChanged uses it, so on landscape tablets
         // skeleton stays null.
@@ -1527,8 +1506,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         restoreAgeConfirmationState(savedInstanceState)
     }
 
-    override fun initLiveData(bottomPadding: Boolean) {
-        super.initLiveData(bottomPadding)
+    private fun initLiveData() {
         val model = viewModel
         observe(model.actionEventLiveData, ::onActionEvent)
         observe(model.failureEvent, ::handleFailure)
@@ -1570,16 +1548,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun onActionEvent(event: ActionEvent) {
         when (event) {
-            is CommonEvent.OpenLink -> openLink(event.url, getString(R.string.next_episode_prefix))
-            is CommonEvent.Navigate -> navigateSafe(event.destinationId)
-            is PlayerEvent.Reload -> reloadChannel()
-            is PlayerEvent.SubtitlesAvailable -> {
-                playerController.stopPlayback()
-                val view: View? = playerView()
-                view?.findViewById<View>(R.id.subtitle_button)?.setVisible(true)
-                playerController.resumePlayback()
-            }
-
             is LiveActionEvent.UnlockPortraitOrientation -> {
                 if (!isTablet() && screenOrientationHelper.isOrientationLocked()) {
                     screenOrientationHelper.setEnforced(false)
@@ -1587,26 +1555,25 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 }
             }
 
-            is LiveActionEvent.AskPinCode -> navigateToPinCode()
-            is LiveActionEvent.ContentGroupSelected -> viewModel.selectContentGroup(event.group)
+            is LiveActionEvent.ContentGroupSelected -> viewModel.selectContentGroupById(event.channelGroupId)
             is LiveActionEvent.ChannelSelected -> {
-                if (event.preview != null) {
-                    viewModel.setExternalSelection(false)
-                    playPreview(event.preview, false)
+                val preview = event.selectedChanel
+                if (preview != null) {
+                    playPreview(preview, false)
                 }
             }
 
             is LiveActionEvent.ChannelExternalSelected -> viewModel.selectChannelExternal(event.id, event.isStarOver)
             is LiveActionEvent.ChannelAndProgramExternalSelected ->
-                viewModel.selectExternalProgram(event.channelId, event.programId)
+                viewModel.selectChannelProgram(event.channelId, event.programId)
 
             is LiveActionEvent.ChannelSwitchFavorite -> {
                 // The title's favorite icon is updated only if the view model accepted the switch
                 // and the event is for the current channel.
-                if (viewModel.switchFavorite(event.channelId, event.isFavorite, event.source) &&
+                if (viewModel.toggleFavoriteChannel(event.channelId, event.makeFavorite, event.pinProtected) &&
                     viewModel.isCurrentChannel(event.channelId)
                 ) {
-                    layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = event.isFavorite
+                    layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = event.makeFavorite
                 }
             }
 
@@ -1618,7 +1585,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.ShowFavoriteSuccess -> {
-                if (event.isAdded) {
+                if (event.favorite) {
                     showPlayerAdaptiveSnackbar(getString(R.string.favourites_add_success))
                 } else {
                     showPlayerAdaptiveSnackbar(getString(R.string.favourites_remove_success))
@@ -1632,11 +1599,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.BackToLiveStartoverStatus ->
-                updateBackToLiveStatus(event.startOverEnabled, event.liveEnabled)
+                updateBackToLiveStatus(event.isStartoverEnabled, event.isBackToLiveEnabled)
 
-            is CommonEvent.Share -> shareLink(event.text, getString(R.string.next_episode_prefix))
-            is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.assetId, event.channelId) {
-                val channelId = event.channelId
+            is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.first, event.second) {
+                val channelId = event.second
                 if (channelId != null) {
                     viewModel.selectChannelById(channelId)
                 }
@@ -1644,25 +1610,22 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
             is LiveActionEvent.NavigateToHome -> navigateToHome()
             is ContentUnavailableEvent -> {
-                viewModel.setChannelLoading(true)
-                showContentUnavailableError(viewModel.getContentUnavailablePayload(event.contentId))
+                viewModel.showProgress()
+                showContentUnavailableError(event.payload)
             }
 
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
                 showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
-            is LiveActionEvent.RestartMedia -> livePlayerController.restart(event.position)
-            is LiveActionEvent.ContentBlocked -> showStub(event)
-            is LiveActionEvent.ContentRestricted -> showStub(event)
+            is LiveActionEvent.RestartMedia -> livePlayerController.restartMedia(event.position)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
-            is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.offset)
+            is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.hintCount)
             is LiveActionEvent.ShowSwipeChannelsHint -> {
-                val window = showSwipeChannelsHint(event.leftImageUrl, event.rightImageUrl, event.offset)
+                val window = showSwipeChannelsHint(event.primaryText, event.secondaryText, event.displayCount)
                 closeables.add(Closeable { window?.dismiss() })
             }
 
-            is LiveActionEvent.ChromecastStop -> chromecastController.stopCasting()
-            is LiveActionEvent.ShowUnavailable -> showStub(UnavailableStub::class)
+            is LiveActionEvent.ChromecastStop -> chromeCastManager.stopCast()
             is LiveActionEvent.HidePlayerLoader -> {
                 // Acts only when the loader is visible, so onLoaderHidden is reported once per
                 // shown loader.
@@ -1685,18 +1648,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.NavigateToNoAvailableSubscriptionCallback ->
                 showNoAvailableSubscriptionsCallbackScreen(event.isProductNotFound)
 
-            is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isRequired)
+            is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isNeeded)
             is SubscriptionEvent.Purchase.Success -> lifecycleScope.launch {
                 refreshUserState()
             }
 
             is SubscriptionEvent.Purchase.Failure -> openSubscription(R.id.promoCodeFragment)
-            is PromoEvent.ShowDialog -> showPromoDialog(event.title, event.message)
-            is PromoEvent.ShowError -> showPromoError(event.message, event.buttonText, event.title)
-            is PromoEvent.OpenLink -> openPromoLink(event.url)
             is CallbackEvent.RequestSuccess -> showCallbackRequestSuccessSnackbar()
-            is ContentUnavailableNavigationEvent -> navigateToContentError(event.payload)
-            is LiveActionEvent.Unauthorized -> showStub(UnauthorizedStub::class)
+            is LiveActionEvent.Unauthorized -> showStub(RemoteServerError.PlayerPurchaseFirstError(null))
         }
     }
 
@@ -1707,12 +1666,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun onExitPip() {
         updateControlsForPip(false)
         val canPlay = viewModel.isAuthorized() || viewModel.isPlaybackAllowed
-        val isLiveStream = viewModel.getSelectedChannelLiveData().value?.isLiveStream == true
-        if (!livePlayerController.isReleased() && canPlay) {
-            val stateHandler = livePlayerController.stateHandler
-            if (isLiveStream) {
-                stateHandler.restore(livePlayerController)
-            }
+        val isLiveStream = viewModel.getCurrentProgram()?.isInLive == true
+        if (canPlay && isLiveStream) {
+            livePlayerController.updateCurrentState()
         }
     }
 
@@ -1734,13 +1690,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun showSkeleton() {
         skeletonScreen?.show()
-    }
-
-    override fun onCastStateChanged(isConnected: Boolean) {
-        super.onCastStateChanged(isConnected)
-        if (isConnected) {
-            viewModel.onCastConnected()
-        }
     }
 
     companion object {
