@@ -20,6 +20,7 @@ import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.Dee
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DownloadsTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PromocodeTypeHandler
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.RouterTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.SettingDownloadTypeHandler
 import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
 
@@ -72,7 +73,7 @@ class DeepLinksModule {
     fun provideAssetTypeHandler(
         assetRepository: AssetRepository,
         liveExternalHandler: LiveExternalHandler
-    ): DeepLinkRouter = AssetTypeHandler(assetRepository, liveExternalHandler)
+    ): DeepLinkRouter = RouterTypeHandler(AssetTypeHandler(assetRepository, liveExternalHandler))
 
     /**
      * Both this handler and ContentAreaTypeHandler take the same LiveAreaRepository binding.
@@ -82,14 +83,14 @@ class DeepLinksModule {
     fun provideContentGroupTypeHandler(
         liveAreaRepository: LiveAreaRepository,
         contentGroupUiMapper: ContentGroupUiMapper
-    ): DeepLinkRouter = ContentGroupTypeHandler(liveAreaRepository, contentGroupUiMapper)
+    ): DeepLinkRouter = RouterTypeHandler(ContentGroupTypeHandler(liveAreaRepository, contentGroupUiMapper))
 
     @Provides
     @IntoSet
     fun provideContentAreaTypeHandler(
         contentAreaUiMapper: ContentAreaUiMapper,
         liveAreaRepository: LiveAreaRepository
-    ): DeepLinkRouter = ContentAreaTypeHandler(contentAreaUiMapper, liveAreaRepository)
+    ): DeepLinkRouter = RouterTypeHandler(ContentAreaTypeHandler(contentAreaUiMapper, liveAreaRepository))
 
     @Provides
     @IntoSet
