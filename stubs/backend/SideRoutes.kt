@@ -238,6 +238,11 @@ class SideRoutes(server: BackendServer) : Routes(server) {
             }
             get("topickr/$kind/subscriber", handler)
             post("topickr/$kind/subscriber", handler)
+            // Unsubscribe: the subscriber's device is no longer sent pushes.
+            delete("topickr/$kind/subscriber") { call ->
+                state.firebaseIds.remove(call.text("subscriberId") ?: throw Fail(400, 400, "No subscriberId"))
+                ok()
+            }
         }
         get("media/hls/{id}/index.m3u8") { call -> Reply.text(playlist(call["id"]), "application/vnd.apple.mpegurl") }
         get("media/hls/{id}/{segment}") { Reply(200, segment(), "video/mp2t") }

@@ -161,8 +161,7 @@ class TopicHandler(
         if (state is AuthState.LoggedIn) {
             disposable = requestTopics()
                 .observeOn(schedulerProvider.getComputationScheduler())
-                .doOnSuccess { data -> saveTopics(data.topics) }
-                .map { data -> computeTopicDiff(data) }
+                .map { data -> computeTopicDiff(data).also { saveTopics(data.topics) } }
                 .subscribe({ (newTopics, outdatedTopics) ->
                     topicProvider.addTopics(newTopics)
                     topicProvider.removeTopics(outdatedTopics)
