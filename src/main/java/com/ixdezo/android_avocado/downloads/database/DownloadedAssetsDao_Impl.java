@@ -1444,12 +1444,7 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
       boolean _tmpIsDownloadable = _cursor.getInt(_cursorIndexOfIsDownloadable) != 0;
       String _tmp_15 = _cursor.getString(_cursorIndexOfSubscriberTypes);
       List<Asset.SubscriberType> _tmpSubscriberTypes = this.subscriberTypeConverter.toType(_tmp_15);
-      // The Vod constructor unboxes number, is_liked, like_count, is_disliked, dislike_count,
-      // is_favorite, release_date and progress with intValue or booleanValue. A NULL in any of
-      // those columns therefore throws NullPointerException here. This holds even though the
-      // binders allow NULL for them, so rows read through this method must have these columns
-      // filled. notRecommended and is_purchased are passed as Boolean and may stay null.
-      Vod _result = new Vod(_tmpUuid, _tmpName, _tmpType, _tmpProviderName, _tmpNumber.intValue(), _tmpParentAssetName, _tmpParentAssetId, _tmpProviderExternalId, _tmpProviderLogo, _tmpDeviceTypePool, _tmpImagePool, _tmpIsLiked.booleanValue(), _tmpLikeCount.intValue(), _tmpIsDisliked.booleanValue(), _tmpDislikeCount.intValue(), _tmpNotRecommended, _tmpIsFavorite.booleanValue(), _tmpFastForwardEnabled, _tmpIsPurchased, _tmpIsProtected, _tmpPaymentLabel, _tmpMinimalPriceProduct, _tmpSubscriberTypes, _tmpIsDownloadable, _tmpPlot, _tmpRatings, _tmpAgeRating, _tmpReleaseYear.intValue(), _tmpDurationSec, _tmpLastLocationSec, _tmpProgress.intValue(), _tmpVodMetaData, _tmpLastAudioTrackId, _tmpAudioLocalizations, _tmpLocalizedSubtitles, _tmpCountryOrigin);
+      Vod _result = new Vod(_tmpUuid, _tmpName, _tmpType, _tmpProviderName, _tmpNumber, _tmpParentAssetName, _tmpParentAssetId, _tmpProviderExternalId, _tmpProviderLogo, _tmpDeviceTypePool, _tmpImagePool, _tmpIsLiked, _tmpLikeCount, _tmpIsDisliked, _tmpDislikeCount, _tmpNotRecommended, _tmpIsFavorite, _tmpFastForwardEnabled, _tmpIsPurchased, _tmpIsProtected, _tmpPaymentLabel, _tmpMinimalPriceProduct, _tmpSubscriberTypes, _tmpIsDownloadable, _tmpPlot, _tmpRatings, _tmpAgeRating, _tmpReleaseYear, _tmpDurationSec, _tmpLastLocationSec, _tmpProgress, _tmpVodMetaData, _tmpLastAudioTrackId, _tmpAudioLocalizations, _tmpLocalizedSubtitles, _tmpCountryOrigin);
       String _tmp_16;
       if (_cursor.isNull(_cursorIndexOfGenresList)) {
          _tmp_16 = null;
