@@ -30,8 +30,9 @@ class BackendServer(val catalogue: Catalogue = Catalogue.load()) {
     val state = State(catalogue)
     private var http: HttpServer? = null
     private var pool: ExecutorService? = null
+    private val account = AccountRoutes(this)
     private val routes: List<Route> =
-        WildfireRoutes(this).routes + AccountRoutes(this).routes + CommerceRoutes(this).routes + SideRoutes(this).routes
+        WildfireRoutes(this).routes + account.routes + CommerceRoutes(this).routes + SideRoutes(this).routes
 
     /** "http://127.0.0.1:<port>/": every server of the app is reached below this URL. */
     val baseUrl: String get() = "http://127.0.0.1:${http!!.address.port}/"
@@ -54,6 +55,9 @@ class BackendServer(val catalogue: Catalogue = Catalogue.load()) {
 
     /** The codes sent to a phone number, oldest first: what the SMS would have carried. */
     fun sentCodes(phone: String): List<String> = state.sentCodes(phone)
+
+    /** The phone numbers that asked for an operator's call-back, in order. */
+    fun callbacks(): List<String> = account.callbacks.toList()
 
     /** A test's own call: the billing order is paid from now on. */
     fun markOrderPaid(orderId: String) = state.markOrderPaid(orderId)
