@@ -35,6 +35,7 @@ import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.exception.PurchaseError
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.exception.UserListFailure
+import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType
 import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android.domain.model.live.epg.PlayType
 import com.ixdezo.android.domain.model.live.epg.Program
@@ -49,6 +50,7 @@ import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.bindCallbackAction
+import com.ixdezo.android_avocado.base.error.toErrorPayload
 import com.ixdezo.android_avocado.base.observeNavigationResult
 import com.ixdezo.android_avocado.base.snackbar.AnchorableSnackBar
 import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewType
@@ -67,6 +69,7 @@ import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPl
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionCallbackFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
@@ -300,13 +303,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * A null argument leaves that state unchanged. Without controls, nothing is updated.
      */
     private fun updateBackToLiveStatus(startOverEnabled: Boolean?, liveEnabled: Boolean?) {
-        val controls = controlsView()
+        val controls = videoPlayerLayout()
         if (controls != null) {
             if (startOverEnabled != null) {
-                controls.setStartOverEnabled(startOverEnabled)
+                controls.setStartOverVisible(startOverEnabled)
             }
             if (liveEnabled != null) {
-                controls.setLiveEnabled(liveEnabled)
+                controls.setBackToLiveVisible(liveEnabled)
             }
         }
     }
@@ -407,11 +410,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         viewModel.scheduleProgramEnd(program)
         updateFullscreenInfo(channel, program, nextProgram)
         updateChannelTitle(channel, program)
-        val controls = controlsView()
+        val controls = videoPlayerLayout()
         if (controls != null) {
-            controls.setFavorite(channel.isFavorite)
-            controls.setLiveEnabled(showLive)
-            controls.setStartOverEnabled(showStartOver)
+            controls.setMuted(channel.isFavorite)
+            controls.setBackToLiveVisible(showLive)
+            controls.setStartOverVisible(showStartOver)
             val broadcast = channel.programData
             // Undetermined state is set only when a broadcast exists. Without one, the previous
             // value stays.
@@ -502,7 +505,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun expandMinimizedPlayer() {
         if (controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.MINIMIZED) {
-            getFullscreenContainer()?.restore(true)
+            getFullscreenContainer()?.setBottomPanelExpanded(true)
         }
     }
 
@@ -535,7 +538,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (broadcast == null) {
             title.subtitleView.text = null
             title.subtitleView.hide()
-            setCatchupEnabled(false)
         } else {
             var subtitle = broadcast.programName
             // A blank broadcast title is replaced by a fallback string.
@@ -544,7 +546,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
             title.subtitleView.text = subtitle
             title.subtitleView.show()
-            setCatchupEnabled(channel.isCatchupExist)
         }
         // A null program counts as empty. The title is hidden only when the channel has no EPG and
         // the program is null or empty.
@@ -593,7 +594,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             // The status is the formatted time range, a bullet separator, and the label.
             val status = time + " \u2022 " + statusLabel
             val infoAvailable = canShowFullscreenInfo()
-            controls?.updateFullscreenInfo(channel, broadcastTitle, nextTitle, status, infoAvailable)
+            controls?.setAssetInfo(channel, broadcastTitle, nextTitle, status, infoAvailable)
         }
     }
 
@@ -619,7 +620,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     private fun restoreAgeConfirmationState(bundle: Bundle?) {
         val shown = bundle?.getBoolean("key_state_age_confirmation_showed") ?: false
-        controlsView()?.setAgeConfirmationShown(shown)
+        videoPlayerLayout()?.setAgeConfirmationShown(shown)
     }
 
     private fun initLiveModeController() {
@@ -635,7 +636,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun saveAgeConfirmationState(bundle: Bundle) {
-        val shown = controlsView()?.isAgeConfirmationShown()
+        val shown = controlsView()?.isControlsVisible()
         bundle.putBoolean("key_state_age_confirmation_showed", shown ?: false)
     }
 
@@ -752,7 +753,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun navigateToHome() {
         val mainActivity = activity as? MainActivity
-        mainActivity?.navigateHome()
+        mainActivity?.openHome(null)
     }
 
     /**
@@ -781,12 +782,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun showChannelsTab() {
         viewModel.trackSectionClick(0, true)
-        landLayout?.containerPlayerView?.showChannels()
+        landLayout?.containerPlayerView?.showPanelWithCallback()
     }
 
     private fun showInfoTab() {
         viewModel.trackSectionClick(1, true)
-        landLayout?.containerPlayerView?.showInfo()
+        landLayout?.containerPlayerView?.showTitledPanel()
     }
 
     /**
@@ -843,7 +844,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val result = runCatching {
             navigateSafe(
                 R.id.promoCodeFragment,
-                SubscriptionActivity.buildArgs(event.productId, event.contentId, event.origin, ProductType.SVOD)
+                SubscriptionActivity.buildArgs(event.orderId, event.assetTitle, event.isPromo, ProductType.SVOD)
             )
         }
         if (result.isFailure) {
@@ -859,7 +860,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun openVoting(voting: CurrentVoting) {
-        VotingNavigator.open(requireContext(), voting)
+        VotingNavigator.startVoting(requireContext(), voting)
     }
 
     /**
@@ -902,7 +903,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun setupPanelListener() {
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
-            playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "") { state ->
+            playerView?.setControllerListener(LiveFragment::class.simpleName ?: "") { state ->
                 landLayout?.voteButton?.setupBackground(state == 0)
                 val percent = if (state == 0) 0.7f else 0.9f
                 landLayout?.voteButtonBottomField?.setGuidelinePercent(percent)
@@ -921,7 +922,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun onAgeConfirmationNeeded(required: Boolean) {
         onAgeConfirmationChanged(required)
-        controlsView()?.setAgeConfirmationShown(required)
+        videoPlayerLayout()?.setAgeConfirmationShown(required)
     }
 
     /**
@@ -950,7 +951,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             delay(500L)
             val binding = if (isLandscape()) landLayout else layout
             val root = binding?.root ?: return@launch
-            showSuccessSnackbar(root)
+            showCallbackSentSuccessSnackbar(root)
             delay(500L)
             if (viewModel.getCurrentChannelPreview() == null) {
                 navigateToHome()
@@ -961,34 +962,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun showContentUnavailableError(payload: ContentUnavailableErrorPayload) {
-        val tablet = isTablet()
-        val style = ErrorFragmentStyle.ConnectNewDeviceStyle(null, false, tablet)
-        val logo = ErrorLogo.ErrorViewLogo.createDefault()
-        val title = payload.title
-        val alignmentText = payload.alignmentText
-        val description = payload.description
-        val afterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL
-        val phone = BottomTextType.Phone(resources.getString(2132018009))
-        ErrorFragment.show(
-            ErrorFragment.newInstance(
-                ErrorModel(
-                    logo = logo,
-                    alignmentText = alignmentText,
-                    showClose = false,
-                    description = description,
-                    afterAction = afterAction,
-                    title = title,
-                    bottomTextType = phone
-                ),
-                ErrorAction.CallbackAction("DialogAction").bindCallbackAction(this) {
-                    context?.openLink(payload.link ?: "", false)
-                },
-                style = style,
-                isCancelable = false
-            ),
-            null,
-            findNavController()
-        )
+        navigateToContentError(payload)
     }
 
     /**
@@ -1008,9 +982,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         })
     }
 
-    private fun showNoAvailableSubscriptionsCallbackScreen(isProductNotFound: Boolean) {
+    private fun showNoAvailableSubscriptionsCallbackScreen(withDelay: Boolean) {
         lifecycleScope.launch {
-            viewModel.onNoAvailableSubscriptions(isProductNotFound)
+            if (withDelay) {
+                delay(300L)
+            }
+            val bundle = SubscriptionCallbackFragmentArgs.Builder(SubscriptionCallbackType.NoAvailableSubscriptions)
+                .setRootViewId(R.id.navigation_container)
+                .build()
+                .toBundle()
+            navigateSafe(R.id.action_global_SubscriptionCallbackFragment, bundle)
         }
     }
 
@@ -1073,14 +1054,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    override fun onRestrictionChanged(isRestricted: Boolean) {
-        if (isRestricted) {
-            showStub(RemoteServerError.PlayerRestrictedContentError(null))
-            return
-        }
-        hideStub()
-    }
-
     private fun handleCatfishBanners(banners: List<Any>) {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
         val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
@@ -1138,7 +1111,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             screenOrientationHelper.isCurrentLandscape,
             controlsView()?.infoState ?: false
         )
-        videoPlayerLayout()?.setControllerShown(visibility == 0)
+        onControlsVisibilityChanged(visibility == 0)
     }
 
     private fun hideSkeleton() {
@@ -1157,8 +1130,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun handlePlayerState(state: PlayerState) {
         Timber.d("state = $state")
-        updateLoaderState(state)
-        updateControlsState(state)
+        updatePipState(state)
+        updatePlaybackHelper(state)
         val view: View? = playerView()
         view?.keepScreenOn = state is PlayerState.Playing
         livePlayerController.handlePlayerState(state)
@@ -1224,13 +1197,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (isLoading != null) {
             if (isLoading) {
                 if (loaderType == 0) {
-                    showProgress()
+                    onLoadingChanged(true)
                     return
                 }
                 showSkeleton()
                 return
             }
-            hideProgress()
+            onLoadingChanged(false)
             if (loaderType != 0) {
                 hideSkeleton()
             }
@@ -1294,6 +1267,21 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         return landLayout?.containerPlayerView?.videoPlayerLayout
     }
 
+    private fun showErrorScreen(failure: Failure, onRetry: () -> Unit) {
+        val retryAction = ErrorAction.CallbackAction("centerButtonKey").bindCallbackAction(this) { onRetry() }
+        ErrorFragment.showErrorScreen(
+            ErrorFragment.createArgumentsFromPayload(
+                context = requireContext(),
+                errorPayload = failure.toErrorPayload(),
+                errorAction = retryAction,
+                centerButtonAction = retryAction,
+                showStartIconOnButton = failure is General.NetworkConnection
+            ),
+            null,
+            findNavController()
+        )
+    }
+
     private fun handleFailure(failure: Failure) {
         // A failure that maps to a stub needs no other handling. Only failures that no stub
         // accepts fall through to the when below.
@@ -1315,10 +1303,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is General.Restore -> Unit
-            is RemoteServerError.UserIncorrectPinCodeError -> showErrorMessage(R.string.pin_incorrect)
+            is RemoteServerError.UserIncorrectPinCodeError -> showPlayerAdaptiveSnackbar(getString(R.string.pin_incorrect))
             is RemoteServerError.PlayerStreamLimitReachedForHouseholdError -> handleStreamLimit()
-            is UserListFailure -> showErrorDialog()
-            is RemoteServerError.AudioTrackSwitchError -> showAudioTrackError(failure)
+            is UserListFailure -> showPlayerAdaptiveSnackbar(failure.message ?: getString(R.string.avocado_default_error_message))
+            is RemoteServerError.AudioTrackSwitchError -> showFailure(failure)
             is PurchaseError.ProductNotFound -> showNoAvailableSubscriptionsCallbackScreen(true)
             else -> viewModel.onPlayerError(failure)
         }
@@ -1340,17 +1328,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         constraintSet.applyTo(container)
     }
 
-    override fun onPositionUpdated(position: Long) {
-        controlsView()?.updatePosition(position)
-    }
-
     override fun onViewInflated(rootView: View) {
         super.onViewInflated(rootView)
         if (initOrientation() == 1) {
             layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.setOnClickListener(this)
             initPortraitLayout()
         } else {
-            applyFullscreen()
+            hideSystemUi()
         }
         val gestureHandler = PlayerGestureHandler(this, livePlayerController, isLandscape())
         gestureHandler.attach(controlsView())
@@ -1364,7 +1348,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFullscreenContainer()?.setInLandscape(isLandscape())
+        getFullscreenContainer()?.isInLandscape = isLandscape()
         initStubs()
         retainInstance = true
         instances.add(WeakReference(this))
@@ -1382,7 +1366,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         removeChildFragments()
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
-            playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
+            playerView?.setControllerListener(LiveFragment::class.simpleName ?: "", null)
         }
         viewModel.setBannerHost(null)
         skeletonScreen = null
@@ -1393,7 +1377,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onDismiss() {
         if (screenOrientationHelper.isCurrentLandscape) {
-            applyFullscreen()
+            hideSystemUi()
         }
         super.onDismiss()
     }
@@ -1401,7 +1385,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     override fun onPause() {
         super.onPause()
         screenOrientationHelper.setEnabled(false)
-        pausePlayback()
     }
 
     override fun onResume() {
@@ -1409,7 +1392,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         updateUseController()
         screenOrientationHelper.setEnabled(true)
         if (screenOrientationHelper.isCurrentLandscape) {
-            applyFullscreen()
+            hideSystemUi()
         }
         // Reloads only when attached to a nav host and either offline or flagged for reload.
         if (isAttachedToNavHost() && (!viewModel.isNetworkConnected() || viewModel.isReloadRequired())) {
@@ -1477,7 +1460,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
-        registerControllerListener(this)
+        controlsView()?.setCustomControlListener(this)
         val group = getBannerContainer()
         if (group != null) {
             setupCatfishContainer(group, catfishBannerManager)
@@ -1537,7 +1520,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * The bottom navigation bar is shown only when enabled and not in landscape.
      */
     override fun updateBottomNavVisibility() {
-        val showNavigationBottom = isBottomNavEnabled() && !isLandscape()
+        val showNavigationBottom = bottomNavVisible && !isLandscape()
         Timber.d("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
         val activity: Activity? = activity
         activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
@@ -1681,7 +1664,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         settingsDialog?.dismiss()
         val fragment = childFragmentManager.findFragmentByTag("BottomEpgDetailsDialog")
         (fragment as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
-        getFullscreenContainer()?.restore(false)
+        getFullscreenContainer()?.setBottomPanelExpanded(false)
         val wasLandscape = lastOrientation == 2
         viewModel.onEnterPip(wasLandscape)
     }
@@ -1726,7 +1709,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             // This is reached when a fullscreen host was present. The controls are restored and
             // back handling is switched off until re-enabled.
             if (isLandscape() && removeChildFragment("fullscreenNavHostFragment")) {
-                restoreControls()
+                onControlsReset()
                 setBackPressHandlingEnabled(false)
                 return
             }

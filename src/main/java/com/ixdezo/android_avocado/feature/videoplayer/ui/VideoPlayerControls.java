@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.asset2.PlayButtonState;
 
-import app.channel.SelectedChannel;
+import com.ixdezo.android_avocado.feature.live.model.SelectedChannel;
 
 import playerinfo.PlayerInfoRenderer;
 

@@ -29,7 +29,7 @@ import tv.oneplusone.player.ui.mobile.error.PlayerInfoViewControl
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import app.asset2.PlayButtonState
-import app.channel.SelectedChannel
+import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.google.android.material.button.MaterialButton
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.LayoutPlayerUiNewBinding
@@ -661,6 +661,10 @@ class VideoPlayerLayout @JvmOverloads constructor(
     override fun isControlsVisible(): Boolean {
         // This reports the age confirmation state, and false when that layout is absent.
         return layoutAgeConfirmation?.isContentVisible() ?: false
+    }
+
+    fun setAgeConfirmationShown(shown: Boolean) {
+        layoutAgeConfirmation?.setContentVisible(shown)
     }
 
     override fun getPlayerView(): StyledPlayerView {
