@@ -8664,6 +8664,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public AnalyticsManager getAnalyticsManager() {
+            return (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonC).get();
+        }
+
+        @Override
+        public com.ixdezo.android_avocado.analytics.AnalyticsEventFactory getAnalyticsEventFactory() {
+            return (com.ixdezo.android_avocado.analytics.AnalyticsEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonC).get();
+        }
+
+        @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
         }

@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
 import timber.log.Timber
-import adevent.AdBannerEvent
-import adhandler.AdBannerEventHandler
-import admodel.AdBanner
-import adview.AdBannerViewProvider
+import ad.banner.MobileAdBannerUiModel
+import analytics.ad.AdEventTracker
+import app.ads.events.AdBannerEvent
+import app.banner.AdBannerComposeViewProvider
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -42,6 +42,7 @@ import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android_avocado.R
 import videoplayer.orientation.OrientationHost
+import com.ixdezo.android_avocado.base.content.ContentModelProvider
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
@@ -55,6 +56,7 @@ import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewT
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
 import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
+import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
 import com.ixdezo.android_avocado.feature.live.LivePlayType
 import com.ixdezo.android_avocado.feature.live.LiveStateHolder
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
@@ -70,6 +72,7 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
 import com.ixdezo.android_avocado.feature.videoplayer.PlayerScreenController
@@ -92,7 +95,7 @@ import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.addTabListener
 import com.ixdezo.android_avocado.util.bindPagerAdapter
-import com.ixdezo.android_avocado.util.createCatfishHost
+import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.util.isAttachedToNavHost
 import com.ixdezo.android_avocado.util.isRootDestination
 import com.ixdezo.android_avocado.util.isTablet
@@ -127,6 +130,7 @@ import kotlinx.coroutines.launch
 import liveplayer.PlayerTypeState
 import live.playback.LivePlayRequest
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
+import tiles.ActionTileModel
 import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateCallback
@@ -171,10 +175,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     lateinit var sessionState: IUserSessionState
 
     @Inject
-    lateinit var adBannerViewProvider: AdBannerViewProvider
+    lateinit var adBannerViewProvider: AdBannerComposeViewProvider
 
     @Inject
-    lateinit var adBannerEventHandler: AdBannerEventHandler
+    lateinit var adBannerEventHandler: AdEventTracker
 
     private var layout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
@@ -268,17 +272,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     /**
-     * A LOADING banner leaves the current view in place. Only HIDDEN removes it. The click handler
+     * A noRedirect banner leaves the current view in place. Only empty removes it. The click handler
      * ignores the redirect URL and looks up the action from the banner.
      */
-    private fun onAdBannerChanged(banner: AdBanner) {
-        if (banner == AdBanner.HIDDEN) {
+    private fun onAdBannerChanged(banner: MobileAdBannerUiModel) {
+        if (banner == MobileAdBannerUiModel.empty) {
             videoPlayerLayout()?.removeAdBanner()
-        } else if (banner != AdBanner.LOADING) {
-            val view = adBannerViewProvider.createView(
+        } else if (banner != MobileAdBannerUiModel.noRedirect) {
+            val view = adBannerViewProvider.provideBannerView(
                 AdBannerViewType.FOOTER,
                 banner,
-                { redirectUrl: String -> onAdBannerClick(AdBannerEvent.Click(banner)) },
+                { redirectUrl: String -> onAdBannerClick(AdBannerEvent.AdBannerClickEvent(banner)) },
                 ComposeView(requireContext())
             )
             videoPlayerLayout()?.showAdBanner(view)
@@ -727,7 +731,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun initBannerHost() {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root
-        viewModel.setBannerHost(createCatfishHost(root, viewModel, catfishBannerManager))
+        viewModel.setAuthChangeListener(
+            getRegistrationCatfishVisibilityAuthState(root, ContentModelProvider { viewModel.screenInfo }, catfishBannerApi)
+        )
     }
 
     private fun onAgeConfirmationChanged(required: Boolean) {
@@ -910,13 +916,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    private fun onAdBannerClick(event: AdBannerEvent.Click) {
-        val action = viewModel.createBannerClickAction(event.banner)
+    private fun onAdBannerClick(event: AdBannerEvent.AdBannerClickEvent) {
+        val action = viewModel.createBannerClickAction(event.model)
         if (action != null) {
-            adBannerEventHandler.handleWithAction(requireContext(), event, action)
+            adBannerEventHandler.trackEvent(requireContext(), event, action)
             return
         }
-        adBannerEventHandler.handle(requireContext(), event)
+        adBannerEventHandler.onEvent(requireContext(), event)
     }
 
     private fun onAgeConfirmationNeeded(required: Boolean) {
@@ -931,9 +937,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (isLandscape()) {
             val action = viewModel.createBannerShowAction()
             if (action != null) {
-                adBannerEventHandler.handleWithAction(
+                adBannerEventHandler.trackEvent(
                     requireContext(),
-                    AdBannerEvent.Show(viewModel.getAdBannerFlow().value),
+                    AdBannerEvent.AdBannerShowEvent(viewModel.getAdBannerFlow().value),
                     action
                 )
             }
@@ -1083,11 +1089,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun handleCatfishBanners(banners: List<Any>) {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
-        val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
+        val requestData = ActionTileModel(root, viewModel.screenInfo, banners, true) { event: HomeBannerEvent ->
             viewModel.onHomeBannerEvent(event)
         }
         lifecycleScope.launch {
-            catfishBannerManager.showBanners(requestData)
+            catfishBannerApi.remove(requestData)
         }
     }
 
@@ -1146,12 +1152,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun initCatfishRegistrationBanner() {
-        val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
-        val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
+        val container = layout?.liveRecyclerContainer?.catfishContainer ?: return
+        val requestData = InitAuthorizationCatfishBannerRequestData(container, viewModel.screenInfo) {
             RegistrationCatfishDialog().showNow(childFragmentManager, "CATFISH_BANNER")
         }
         lifecycleScope.launch {
-            catfishBannerManager.showRegistrationBanner(requestData)
+            catfishBannerApi.initAuthorizationBanner(requestData)
         }
     }
 
@@ -1384,7 +1390,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
             playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
         }
-        viewModel.setBannerHost(null)
+        viewModel.setAuthChangeListener(null)
         skeletonScreen = null
         liveController = null
         setSwipeGestureEnabled(false)
@@ -1480,7 +1486,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         registerControllerListener(this)
         val group = getBannerContainer()
         if (group != null) {
-            setupCatfishContainer(group, catfishBannerManager)
+            viewLifecycleOwner.lifecycleScope.launch { catfishBannerApi.load(group) }
         }
         // Added after the callback above, so whenever backCallback is enabled it sees the press
         // first.

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
 import ad.banner.MobileAdBannerUiModel
-import app.ads.events.AdBannerEvent
+import app.ads.banner.AdBannerEvent
 import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider
 import com.ixdezo.android_avocado.analytics.model.Source
 import analytics.Source as AnalyticsSource
@@ -1542,6 +1542,7 @@ class LiveViewModel(
     // restoring anything.
     override fun onAuthStateChanged(state: AuthState) {
         Timber.d("onAuthStateChanged: $state")
+        authChangeListener?.onAuthStateChanged(state)
         selectedChannelFlag = true
         if (getContentAvailabilityUseCase.checkAvailability() != ContentAvailabilityModel.UNAUTHORIZED) {
             onAuthorizationChanged(true)
@@ -1870,6 +1871,18 @@ class LiveViewModel(
         promoSubscriptionBindHandler.handleSubscriptionEvent(event)
     }
 
+    val catfishBanners
+        get() = promoSubscriptionBindHandler.promoBanners
+
+    val screenInfo: AnalyticsSource
+        get() = AnalyticsSource.Live()
+
+    private var authChangeListener: AuthChangeListener? = null
+
+    fun setAuthChangeListener(authChangeListener: AuthChangeListener?) {
+        this.authChangeListener = authChangeListener
+    }
+
     fun onPlayerError(playerErrorType: Failure) {
         failureEvent.postValue(playerErrorType)
     }
@@ -1947,10 +1960,10 @@ class LiveViewModel(
         return false
     }
 
-    fun createBannerClickAction(model: MobileAdBannerUiModel): AdBannerEvent.AdBannerClickEvent? {
+    fun createBannerClickAction(model: MobileAdBannerUiModel): AdBannerEvent.AdBannerClick? {
         val channel = getSelectedChannel()
         if (channel != null) {
-            return AdBannerEvent.AdBannerClickEvent(model)
+            return AdBannerEvent.AdBannerClick("live", model.redirectUrl, model.bannerUrl, channel.uuid)
         }
         return null
     }
@@ -1972,14 +1985,14 @@ class LiveViewModel(
         channelPositionLiveData.value = position
     }
 
-    fun createBannerShowAction(): AdBannerEvent.AdBannerShowEvent? {
+    fun createBannerShowAction(): AdBannerEvent.AdBannerShow? {
         val value = adBannerStateFlow.value
         // A Shown action is produced only for a real banner, never for the empty or hidden
         // placeholder.
         if (value != MobileAdBannerUiModel.empty && value != MobileAdBannerUiModel.noRedirect) {
             val channel = getSelectedChannel()
             if (channel != null) {
-                return AdBannerEvent.AdBannerShowEvent(value)
+                return AdBannerEvent.AdBannerShow("live", value.redirectUrl, value.bannerUrl, channel.uuid)
             }
         }
         return null

@@ -1302,6 +1302,18 @@ class VideoPlayerLayout @JvmOverloads constructor(
         layoutAgeConfirmation?.updateWidth(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
+    /**
+     * The banner view carries the "ad_banner" tag its provider sets, so a new one replaces the old.
+     */
+    fun showAdBanner(view: View) {
+        removeAdBanner()
+        addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+    }
+
+    fun removeAdBanner() {
+        removeView(findViewWithTag<View>("ad_banner"))
+    }
+
     override fun showBuffering() {
         bottomPanel.refresh()
         refreshBottomPanel()

@@ -1,6 +1,9 @@
 package com.ixdezo.android_avocado.di_new.manual.screens.video
 
+import analytics.ad.AdEventTracker
+import analytics.bridge.AnalyticsManagerSink
 import android.app.Activity
+import app.banner.AdBannerComposeViewProvider
 
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
@@ -25,6 +28,9 @@ class LiveFragmentInjector(activity: Activity) :
         fragment.virtualAudioTrackPlugin = entryPoint.getVirtualAudioTrackPlugin()
         fragment.sessionState = entryPoint.getUserSessionState()
         fragment.screenOrientationHelper = entryPoint.getScreenOrientationHelper()
+        fragment.adBannerViewProvider = AdBannerComposeViewProvider()
+        fragment.adBannerEventHandler =
+            AdEventTracker(AnalyticsManagerSink(entryPoint.getAnalyticsManager()), entryPoint.getAnalyticsEventFactory())
 
         fragment.playerSettingApplier =
             LivePlayerSettingApplier(

@@ -2,6 +2,8 @@ package com.ixdezo.android_avocado.di_new.manual.screens.video
 
 import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProviderImpl
 import com.ixdezo.android_avocado.analytics.player.SourceMetadataBuilder
 import com.ixdezo.android_avocado.base.orientation.OrientationManager
@@ -81,4 +83,6 @@ interface VideoEnrtyPoint {
     fun getPipPlayerStateMapper(): PipPlayerStateMapper
     fun getPluginManager(): PluginManager
     fun getUserDefaultsStorage(): UserDefaultsStorage
+    fun getAnalyticsManager(): AnalyticsManager
+    fun getAnalyticsEventFactory(): AnalyticsEventFactory
 }
