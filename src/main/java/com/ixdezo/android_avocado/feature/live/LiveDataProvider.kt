@@ -8,10 +8,8 @@ interface LiveDataProvider : PlayDataProvider {
     /**
      * Both parameters have defaults, so a bare call requests info with no program and no forcing.
      */
-    fun requestPlayableInfo(epgItem: Program? = null, force: Boolean = false)
-    fun stopPlaybackReport()
-    fun getChannelId(): String
-    fun setLastLocation(lastLocation: Int)
-    fun selectContent(contentId: String?)
+    fun requestPlayback(program: Program? = null, force: Boolean = false)
+    fun currentAssetId(): String?
+    fun onRetry(position: Int)
     fun onPlayerError(playerErrorType: Failure)
 }

@@ -67,7 +67,7 @@ class LiveStateHolder(
     }
 
     override val currentItemId: String?
-        get() = liveDataProvider.getChannelId()
+        get() = liveDataProvider.currentAssetId()
 
     /**
      * Left empty: seeking here goes through onPreviewStop instead.
@@ -132,8 +132,6 @@ class LiveStateHolder(
                 saveLastLocation(PlayerState.Stop(position))
             }
         }
-        // The playback report is stopped on every stop, whether or not a location was saved.
-        liveDataProvider.stopPlaybackReport()
     }
 
     override fun restartMedia(lastLocationSec: Int?) {
@@ -143,10 +141,11 @@ class LiveStateHolder(
             setPlayableInfo(playableInfo?.copy(lastPositionSec = position))
         }
         Timber.d("restartMedia $playableInfo")
-        // With info present only the location is forwarded; without it, info is requested again.
+        // With info present the current program is requested again from the location; without it,
+        // info is requested again.
         playableInfo?.run {
-            liveDataProvider.setLastLocation(lastPositionSec)
-        } ?: liveDataProvider.requestPlayableInfo()
+            liveDataProvider.onRetry(lastPositionSec)
+        } ?: liveDataProvider.requestPlayback()
     }
 
     override fun handleOtherState(playerState: PlayerState) {
@@ -184,9 +183,6 @@ class LiveStateHolder(
                 if (state !is PlayerStatePlaying) {
                     buffering = true
                     playControlListener.onControlsVisibilityChanged(true)
-                    // Null when there is no info or no files.
-                    val playableContent = playableInfo?.files?.firstOrNull()?.url
-                    liveDataProvider.selectContent(playableContent)
                     changeState(PlayerStatePlaying())
                 }
             }
@@ -223,7 +219,7 @@ class LiveStateHolder(
     }
 
     override fun refresh() {
-        liveDataProvider.requestPlayableInfo()
+        liveDataProvider.requestPlayback()
         playControlListener.onPreviewAvailabilityChanged(true)
     }
 

@@ -85,6 +85,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.SeekUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerControls
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
+import com.ixdezo.android_avocado.feature.voting.authobserver.VotingOnAuthObserver
 import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
@@ -118,7 +119,6 @@ import link.openLink
 import app.ui.ext.setVisible
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
-import gestures.PlayerGestureHandler
 import java.io.Closeable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -139,7 +139,6 @@ import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.error.PlayerError
 import vendorpromo.VendorPromoCodeObserver
-import votinglogin.VotingLoginHandler
 import app.voting.VotingNavigator
 
 @FragmentInjection
@@ -180,8 +179,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var tabLayoutMediator: TabLayoutMediator? by unsafeAutoClearedValue()
 
-    private val playerStyle by lazy { styleConfigProvider.getStyleConfig().getPlayerStyle() }
-
     override val viewModel: LiveViewModel by activityViewModels()
 
     /**
@@ -192,7 +189,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private val backCallback = BackPressedCallback()
-    private var voteRequestHandler: VotingLoginHandler? = null
+    private var voteRequestHandler: VotingOnAuthObserver? = null
     private var liveController: LiveModeController? = null
     private var programInfoController = LiveStateHandler()
     private val seekState = LiveSeekHelper()
@@ -737,7 +734,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun showLiveHintIfNeeded() {
-        if (AppPreferences.isLiveHintPending()) {
+        if (AppPreferences.isLiveHintPending(requireContext())) {
             val title = getString(2132018641)
             val text = getString(2132018640)
             val activity = requireActivity()
@@ -745,7 +742,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             if (anchor != null) {
                 val bottomNavigation = activity.findViewById<View>(R.id.bottom_navigation)
                 showTooltip(anchor, bottomNavigation, title, text)
-                AppPreferences.setLiveHintPending(false)
+                AppPreferences.setLiveHintPending(requireContext(), false)
             }
         }
     }
@@ -830,7 +827,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         bundle.putString("bundleKeyLoginTitle", getString(2132018921))
         bundle.putString("bundleKeyNavigation", "button_play_live_tv_asset")
         bundle.putInt("bundleKeyNavigationLegacy", 1)
-        voteRequestHandler?.setPendingVoting(voting)
+        voteRequestHandler?.storeVoting(voting)
         navigateSafe(2131361945, bundle)
     }
 
@@ -1352,9 +1349,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         } else {
             applyFullscreen()
         }
-        val gestureHandler = PlayerGestureHandler(this, livePlayerController, isLandscape())
-        gestureHandler.attach(controlsView())
-        setGestureHandler(gestureHandler)
     }
 
     protected fun requestOrientation(orientation: Int) {
@@ -1370,7 +1364,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         instances.add(WeakReference(this))
         setupOrientation()
         viewModel.attachLifecycle(lifecycle)
-        voteRequestHandler = VotingLoginHandler(this, ::openVoting)
+        voteRequestHandler = VotingOnAuthObserver(this, ::openVoting)
         initBannerHost()
     }
 
@@ -1646,13 +1640,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.NavigateToNoAvailableSubscriptionCallback ->
-                showNoAvailableSubscriptionsCallbackScreen(event.isProductNotFound)
+                showNoAvailableSubscriptionsCallbackScreen(event.withDelay)
 
             is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isNeeded)
-            is SubscriptionEvent.Purchase.Success -> lifecycleScope.launch {
-                refreshUserState()
-            }
-
             is SubscriptionEvent.Purchase.Failure -> openSubscription(R.id.promoCodeFragment)
             is CallbackEvent.RequestSuccess -> showCallbackRequestSuccessSnackbar()
             is LiveActionEvent.Unauthorized -> showStub(RemoteServerError.PlayerPurchaseFirstError(null))

@@ -112,7 +112,7 @@ import com.ixdezo.android_avocado.feature.live.model.LiveFlowRequestExternal
 import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.ixdezo.android_avocado.feature.live.model.LiveMapper
 import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.LivePreviewMapper
-import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
+import com.ixdezo.android_avocado.feature.live.LiveDataProvider
 import com.ixdezo.android.domain.model.billing.Balance
 import app.channel.PendingFlowContext
 import com.ixdezo.android_avocado.feature.live.model.VisibleChannelsData
@@ -199,7 +199,7 @@ class LiveViewModel(
     baseViewModelArgsHolder
 ),
     AuthChangeListener,
-    PlayDataProvider,
+    LiveDataProvider,
     PagingListener<Asset>,
     PurchaseResolver.PurchaseListener,
     UnauthorizedActionWatcher.UnauthorizedActionListener,
@@ -1339,7 +1339,7 @@ class LiveViewModel(
 
     // Ignored when playback is not allowed unless forced. An external request bypasses the group
     // check. Without loaded groups, the group load runs instead and selects a channel itself.
-    fun requestPlayback(program: Program? = null, force: Boolean = false) {
+    override fun requestPlayback(program: Program?, force: Boolean) {
         if (!programSelected && !force) {
             return
         }
@@ -1663,7 +1663,7 @@ class LiveViewModel(
         }
     }
 
-    fun onRetry(position: Int) {
+    override fun onRetry(position: Int) {
         val program = currentProgram
         // With no program id, the retry starts from position 0 instead of the given one.
         val programId = program?.id?.id
@@ -1688,7 +1688,7 @@ class LiveViewModel(
     fun getCurrentProgram(): Program? = currentProgram
 
     // Falls back to the program's asset id when no channel is selected.
-    fun currentAssetId(): String? {
+    override fun currentAssetId(): String? {
         val channelId = getSelectedChannel()?.uuid
         if (channelId != null) {
             return channelId
@@ -1870,7 +1870,7 @@ class LiveViewModel(
         promoSubscriptionBindHandler.handleSubscriptionEvent(event)
     }
 
-    fun onPlayerError(playerErrorType: Failure) {
+    override fun onPlayerError(playerErrorType: Failure) {
         failureEvent.postValue(playerErrorType)
     }
 
