@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
 import timber.log.Timber
-import adevent.AdBannerEvent
-import adhandler.AdBannerEventHandler
-import admodel.AdBanner
-import adview.AdBannerViewProvider
+import ad.banner.MobileAdBannerUiModel
+import analytics.ad.AdEventTracker
+import app.ads.events.AdBannerEvent
+import app.banner.AdBannerComposeViewProvider
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -43,6 +43,7 @@ import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android_avocado.R
 import videoplayer.orientation.OrientationHost
+import com.ixdezo.android_avocado.base.content.ContentModelProvider
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
@@ -57,6 +58,7 @@ import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewT
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
 import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
+import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
 import com.ixdezo.android_avocado.feature.live.LivePlayType
 import com.ixdezo.android_avocado.feature.live.LiveStateHolder
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
@@ -73,6 +75,7 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionCallbackFragm
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
 import com.ixdezo.android_avocado.feature.videoplayer.PlayerScreenController
@@ -88,6 +91,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.SeekUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerControls
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
+import com.ixdezo.android_avocado.feature.voting.authobserver.VotingOnAuthObserver
 import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
@@ -95,7 +99,7 @@ import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.addTabListener
 import com.ixdezo.android_avocado.util.bindPagerAdapter
-import com.ixdezo.android_avocado.util.createCatfishHost
+import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.util.isAttachedToNavHost
 import com.ixdezo.android_avocado.util.isRootDestination
 import com.ixdezo.android_avocado.util.isTablet
@@ -121,7 +125,6 @@ import link.openLink
 import app.ui.ext.setVisible
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
-import gestures.PlayerGestureHandler
 import java.io.Closeable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -130,6 +133,7 @@ import kotlinx.coroutines.launch
 import liveplayer.PlayerTypeState
 import live.playback.LivePlayRequest
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
+import tiles.ActionTileModel
 import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateCallback
@@ -142,7 +146,6 @@ import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.error.PlayerError
 import vendorpromo.VendorPromoCodeObserver
-import votinglogin.VotingLoginHandler
 import app.voting.VotingNavigator
 
 @FragmentInjection
@@ -174,16 +177,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     lateinit var sessionState: IUserSessionState
 
     @Inject
-    lateinit var adBannerViewProvider: AdBannerViewProvider
+    lateinit var adBannerViewProvider: AdBannerComposeViewProvider
 
     @Inject
-    lateinit var adBannerEventHandler: AdBannerEventHandler
+    lateinit var adBannerEventHandler: AdEventTracker
 
     private var layout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var tabLayoutMediator: TabLayoutMediator? by unsafeAutoClearedValue()
-
-    private val playerStyle by lazy { styleConfigProvider.getStyleConfig().getPlayerStyle() }
 
     override val viewModel: LiveViewModel by activityViewModels()
 
@@ -195,7 +196,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private val backCallback = BackPressedCallback()
-    private var voteRequestHandler: VotingLoginHandler? = null
+    private var voteRequestHandler: VotingOnAuthObserver? = null
     private var liveController: LiveModeController? = null
     private var programInfoController = LiveStateHandler()
     private val seekState = LiveSeekHelper()
@@ -271,17 +272,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     /**
-     * A LOADING banner leaves the current view in place. Only HIDDEN removes it. The click handler
+     * A noRedirect banner leaves the current view in place. Only empty removes it. The click handler
      * ignores the redirect URL and looks up the action from the banner.
      */
-    private fun onAdBannerChanged(banner: AdBanner) {
-        if (banner == AdBanner.HIDDEN) {
+    private fun onAdBannerChanged(banner: MobileAdBannerUiModel) {
+        if (banner == MobileAdBannerUiModel.empty) {
             videoPlayerLayout()?.removeAdBanner()
-        } else if (banner != AdBanner.LOADING) {
-            val view = adBannerViewProvider.createView(
+        } else if (banner != MobileAdBannerUiModel.noRedirect) {
+            val view = adBannerViewProvider.provideBannerView(
                 AdBannerViewType.FOOTER,
                 banner,
-                { redirectUrl: String -> onAdBannerClick(AdBannerEvent.Click(banner)) },
+                { redirectUrl: String -> onAdBannerClick(AdBannerEvent.AdBannerClickEvent(banner)) },
                 ComposeView(requireContext())
             )
             videoPlayerLayout()?.showAdBanner(view)
@@ -728,7 +729,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun initBannerHost() {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root
-        viewModel.setBannerHost(createCatfishHost(root, viewModel, catfishBannerManager))
+        viewModel.setAuthChangeListener(
+            getRegistrationCatfishVisibilityAuthState(root, ContentModelProvider { viewModel.screenInfo }, catfishBannerApi)
+        )
     }
 
     private fun onAgeConfirmationChanged(required: Boolean) {
@@ -738,7 +741,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun showLiveHintIfNeeded() {
-        if (AppPreferences.isLiveHintPending()) {
+        if (AppPreferences.isLiveHintPending(requireContext())) {
             val title = getString(2132018641)
             val text = getString(2132018640)
             val activity = requireActivity()
@@ -746,7 +749,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             if (anchor != null) {
                 val bottomNavigation = activity.findViewById<View>(R.id.bottom_navigation)
                 showTooltip(anchor, bottomNavigation, title, text)
-                AppPreferences.setLiveHintPending(false)
+                AppPreferences.setLiveHintPending(requireContext(), false)
             }
         }
     }
@@ -831,7 +834,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         bundle.putString("bundleKeyLoginTitle", getString(2132018921))
         bundle.putString("bundleKeyNavigation", "button_play_live_tv_asset")
         bundle.putInt("bundleKeyNavigationLegacy", 1)
-        voteRequestHandler?.setPendingVoting(voting)
+        voteRequestHandler?.storeVoting(voting)
         navigateSafe(2131361945, bundle)
     }
 
@@ -911,13 +914,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    private fun onAdBannerClick(event: AdBannerEvent.Click) {
-        val action = viewModel.createBannerClickAction(event.banner)
+    private fun onAdBannerClick(event: AdBannerEvent.AdBannerClickEvent) {
+        val action = viewModel.createBannerClickAction(event.model)
         if (action != null) {
-            adBannerEventHandler.handleWithAction(requireContext(), event, action)
+            adBannerEventHandler.trackEvent(requireContext(), event, action)
             return
         }
-        adBannerEventHandler.handle(requireContext(), event)
+        adBannerEventHandler.onEvent(requireContext(), event)
     }
 
     private fun onAgeConfirmationNeeded(required: Boolean) {
@@ -932,9 +935,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (isLandscape()) {
             val action = viewModel.createBannerShowAction()
             if (action != null) {
-                adBannerEventHandler.handleWithAction(
+                adBannerEventHandler.trackEvent(
                     requireContext(),
-                    AdBannerEvent.Show(viewModel.getAdBannerFlow().value),
+                    AdBannerEvent.AdBannerShowEvent(viewModel.getAdBannerFlow().value),
                     action
                 )
             }
@@ -1056,11 +1059,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun handleCatfishBanners(banners: List<Any>) {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
-        val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
+        val requestData = ActionTileModel(root, viewModel.screenInfo, banners, true) { event: HomeBannerEvent ->
             viewModel.onHomeBannerEvent(event)
         }
         lifecycleScope.launch {
-            catfishBannerManager.showBanners(requestData)
+            catfishBannerApi.remove(requestData)
         }
     }
 
@@ -1119,12 +1122,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun initCatfishRegistrationBanner() {
-        val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
-        val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
+        val container = layout?.liveRecyclerContainer?.catfishContainer ?: return
+        val requestData = InitAuthorizationCatfishBannerRequestData(container, viewModel.screenInfo) {
             RegistrationCatfishDialog().showNow(childFragmentManager, "CATFISH_BANNER")
         }
         lifecycleScope.launch {
-            catfishBannerManager.showRegistrationBanner(requestData)
+            catfishBannerApi.initAuthorizationBanner(requestData)
         }
     }
 
@@ -1336,9 +1339,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         } else {
             hideSystemUi()
         }
-        val gestureHandler = PlayerGestureHandler(this, livePlayerController, isLandscape())
-        gestureHandler.attach(controlsView())
-        setGestureHandler(gestureHandler)
     }
 
     protected fun requestOrientation(orientation: Int) {
@@ -1354,7 +1354,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         instances.add(WeakReference(this))
         setupOrientation()
         viewModel.attachLifecycle(lifecycle)
-        voteRequestHandler = VotingLoginHandler(this, ::openVoting)
+        voteRequestHandler = VotingOnAuthObserver(this, ::openVoting)
         initBannerHost()
     }
 
@@ -1368,7 +1368,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
             playerView?.setControllerListener(LiveFragment::class.simpleName ?: "", null)
         }
-        viewModel.setBannerHost(null)
+        viewModel.setAuthChangeListener(null)
         skeletonScreen = null
         liveController = null
         setSwipeGestureEnabled(false)
@@ -1463,7 +1463,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         controlsView()?.setCustomControlListener(this)
         val group = getBannerContainer()
         if (group != null) {
-            setupCatfishContainer(group, catfishBannerManager)
+            viewLifecycleOwner.lifecycleScope.launch { catfishBannerApi.load(group) }
         }
         // Added after the callback above, so whenever backCallback is enabled it sees the press
         // first.
@@ -1629,13 +1629,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.NavigateToNoAvailableSubscriptionCallback ->
-                showNoAvailableSubscriptionsCallbackScreen(event.isProductNotFound)
+                showNoAvailableSubscriptionsCallbackScreen(event.withDelay)
 
             is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isNeeded)
-            is SubscriptionEvent.Purchase.Success -> lifecycleScope.launch {
-                refreshUserState()
-            }
-
             is SubscriptionEvent.Purchase.Failure -> openSubscription(R.id.promoCodeFragment)
             is CallbackEvent.RequestSuccess -> showCallbackRequestSuccessSnackbar()
             is LiveActionEvent.Unauthorized -> showStub(RemoteServerError.PlayerPurchaseFirstError(null))
