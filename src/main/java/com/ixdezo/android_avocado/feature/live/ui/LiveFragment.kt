@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
 import timber.log.Timber
-import adevent.AdBannerEvent
-import adhandler.AdBannerEventHandler
-import admodel.AdBanner
-import adview.AdBannerViewProvider
+import ad.banner.MobileAdBannerUiModel
+import analytics.ad.AdEventTracker
+import app.ads.events.AdBannerEvent
+import app.banner.AdBannerComposeViewProvider
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -35,6 +35,7 @@ import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.exception.PurchaseError
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.exception.UserListFailure
+import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType
 import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android.domain.model.live.epg.PlayType
 import com.ixdezo.android.domain.model.live.epg.Program
@@ -42,6 +43,7 @@ import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android_avocado.R
 import videoplayer.orientation.OrientationHost
+import com.ixdezo.android_avocado.base.content.ContentModelProvider
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
@@ -49,12 +51,14 @@ import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.bindCallbackAction
+import com.ixdezo.android_avocado.base.error.toErrorPayload
 import com.ixdezo.android_avocado.base.observeNavigationResult
 import com.ixdezo.android_avocado.base.snackbar.AnchorableSnackBar
 import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewType
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
 import com.ixdezo.android_avocado.feature.catfish.RegistrationCatfishDialog
+import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
 import com.ixdezo.android_avocado.feature.live.LivePlayType
 import com.ixdezo.android_avocado.feature.live.LiveStateHolder
 import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
@@ -67,9 +71,11 @@ import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPl
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionCallbackFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
 import com.ixdezo.android_avocado.feature.videoplayer.PlayerScreenController
@@ -85,6 +91,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.SeekUIController
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerControls
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
+import com.ixdezo.android_avocado.feature.voting.authobserver.VotingOnAuthObserver
 import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import com.ixdezo.android_avocado.helpers.extention.loadImage
@@ -92,7 +99,7 @@ import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.addTabListener
 import com.ixdezo.android_avocado.util.bindPagerAdapter
-import com.ixdezo.android_avocado.util.createCatfishHost
+import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.util.isAttachedToNavHost
 import com.ixdezo.android_avocado.util.isRootDestination
 import com.ixdezo.android_avocado.util.isTablet
@@ -118,7 +125,6 @@ import link.openLink
 import app.ui.ext.setVisible
 import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
-import gestures.PlayerGestureHandler
 import java.io.Closeable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -127,6 +133,7 @@ import kotlinx.coroutines.launch
 import liveplayer.PlayerTypeState
 import live.playback.LivePlayRequest
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
+import tiles.ActionTileModel
 import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateCallback
@@ -139,7 +146,6 @@ import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.error.PlayerError
 import vendorpromo.VendorPromoCodeObserver
-import votinglogin.VotingLoginHandler
 import app.voting.VotingNavigator
 
 @FragmentInjection
@@ -171,16 +177,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     lateinit var sessionState: IUserSessionState
 
     @Inject
-    lateinit var adBannerViewProvider: AdBannerViewProvider
+    lateinit var adBannerViewProvider: AdBannerComposeViewProvider
 
     @Inject
-    lateinit var adBannerEventHandler: AdBannerEventHandler
+    lateinit var adBannerEventHandler: AdEventTracker
 
     private var layout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var landLayout: FragmentLiveBinding? by unsafeAutoClearedValue()
     private var tabLayoutMediator: TabLayoutMediator? by unsafeAutoClearedValue()
-
-    private val playerStyle by lazy { styleConfigProvider.getStyleConfig().getPlayerStyle() }
 
     override val viewModel: LiveViewModel by activityViewModels()
 
@@ -192,7 +196,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private val backCallback = BackPressedCallback()
-    private var voteRequestHandler: VotingLoginHandler? = null
+    private var voteRequestHandler: VotingOnAuthObserver? = null
     private var liveController: LiveModeController? = null
     private var programInfoController = LiveStateHandler()
     private val seekState = LiveSeekHelper()
@@ -268,17 +272,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     /**
-     * A LOADING banner leaves the current view in place. Only HIDDEN removes it. The click handler
+     * A noRedirect banner leaves the current view in place. Only empty removes it. The click handler
      * ignores the redirect URL and looks up the action from the banner.
      */
-    private fun onAdBannerChanged(banner: AdBanner) {
-        if (banner == AdBanner.HIDDEN) {
+    private fun onAdBannerChanged(banner: MobileAdBannerUiModel) {
+        if (banner == MobileAdBannerUiModel.empty) {
             videoPlayerLayout()?.removeAdBanner()
-        } else if (banner != AdBanner.LOADING) {
-            val view = adBannerViewProvider.createView(
+        } else if (banner != MobileAdBannerUiModel.noRedirect) {
+            val view = adBannerViewProvider.provideBannerView(
                 AdBannerViewType.FOOTER,
                 banner,
-                { redirectUrl: String -> onAdBannerClick(AdBannerEvent.Click(banner)) },
+                { redirectUrl: String -> onAdBannerClick(AdBannerEvent.AdBannerClickEvent(banner)) },
                 ComposeView(requireContext())
             )
             videoPlayerLayout()?.showAdBanner(view)
@@ -300,13 +304,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * A null argument leaves that state unchanged. Without controls, nothing is updated.
      */
     private fun updateBackToLiveStatus(startOverEnabled: Boolean?, liveEnabled: Boolean?) {
-        val controls = controlsView()
+        val controls = videoPlayerLayout()
         if (controls != null) {
             if (startOverEnabled != null) {
-                controls.setStartOverEnabled(startOverEnabled)
+                controls.setStartOverVisible(startOverEnabled)
             }
             if (liveEnabled != null) {
-                controls.setLiveEnabled(liveEnabled)
+                controls.setBackToLiveVisible(liveEnabled)
             }
         }
     }
@@ -407,11 +411,11 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         viewModel.scheduleProgramEnd(program)
         updateFullscreenInfo(channel, program, nextProgram)
         updateChannelTitle(channel, program)
-        val controls = controlsView()
+        val controls = videoPlayerLayout()
         if (controls != null) {
-            controls.setFavorite(channel.isFavorite)
-            controls.setLiveEnabled(showLive)
-            controls.setStartOverEnabled(showStartOver)
+            controls.setMuted(channel.isFavorite)
+            controls.setBackToLiveVisible(showLive)
+            controls.setStartOverVisible(showStartOver)
             val broadcast = channel.programData
             // Undetermined state is set only when a broadcast exists. Without one, the previous
             // value stays.
@@ -502,7 +506,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun expandMinimizedPlayer() {
         if (controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.MINIMIZED) {
-            getFullscreenContainer()?.restore(true)
+            getFullscreenContainer()?.setBottomPanelExpanded(true)
         }
     }
 
@@ -535,7 +539,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (broadcast == null) {
             title.subtitleView.text = null
             title.subtitleView.hide()
-            setCatchupEnabled(false)
         } else {
             var subtitle = broadcast.programName
             // A blank broadcast title is replaced by a fallback string.
@@ -544,7 +547,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
             title.subtitleView.text = subtitle
             title.subtitleView.show()
-            setCatchupEnabled(channel.isCatchupExist)
         }
         // A null program counts as empty. The title is hidden only when the channel has no EPG and
         // the program is null or empty.
@@ -593,7 +595,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             // The status is the formatted time range, a bullet separator, and the label.
             val status = time + " \u2022 " + statusLabel
             val infoAvailable = canShowFullscreenInfo()
-            controls?.updateFullscreenInfo(channel, broadcastTitle, nextTitle, status, infoAvailable)
+            controls?.setAssetInfo(channel, broadcastTitle, nextTitle, status, infoAvailable)
         }
     }
 
@@ -619,7 +621,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     private fun restoreAgeConfirmationState(bundle: Bundle?) {
         val shown = bundle?.getBoolean("key_state_age_confirmation_showed") ?: false
-        controlsView()?.setAgeConfirmationShown(shown)
+        videoPlayerLayout()?.setAgeConfirmationShown(shown)
     }
 
     private fun initLiveModeController() {
@@ -635,7 +637,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun saveAgeConfirmationState(bundle: Bundle) {
-        val shown = controlsView()?.isAgeConfirmationShown()
+        val shown = controlsView()?.isControlsVisible()
         bundle.putBoolean("key_state_age_confirmation_showed", shown ?: false)
     }
 
@@ -727,7 +729,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun initBannerHost() {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root
-        viewModel.setBannerHost(createCatfishHost(root, viewModel, catfishBannerManager))
+        viewModel.setAuthChangeListener(
+            getRegistrationCatfishVisibilityAuthState(root, ContentModelProvider { viewModel.screenInfo }, catfishBannerApi)
+        )
     }
 
     private fun onAgeConfirmationChanged(required: Boolean) {
@@ -737,7 +741,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun showLiveHintIfNeeded() {
-        if (AppPreferences.isLiveHintPending()) {
+        if (AppPreferences.isLiveHintPending(requireContext())) {
             val title = getString(2132018641)
             val text = getString(2132018640)
             val activity = requireActivity()
@@ -745,14 +749,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             if (anchor != null) {
                 val bottomNavigation = activity.findViewById<View>(R.id.bottom_navigation)
                 showTooltip(anchor, bottomNavigation, title, text)
-                AppPreferences.setLiveHintPending(false)
+                AppPreferences.setLiveHintPending(requireContext(), false)
             }
         }
     }
 
     private fun navigateToHome() {
         val mainActivity = activity as? MainActivity
-        mainActivity?.navigateHome()
+        mainActivity?.openHome(null)
     }
 
     /**
@@ -781,12 +785,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun showChannelsTab() {
         viewModel.trackSectionClick(0, true)
-        landLayout?.containerPlayerView?.showChannels()
+        landLayout?.containerPlayerView?.showPanelWithCallback()
     }
 
     private fun showInfoTab() {
         viewModel.trackSectionClick(1, true)
-        landLayout?.containerPlayerView?.showInfo()
+        landLayout?.containerPlayerView?.showTitledPanel()
     }
 
     /**
@@ -830,7 +834,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         bundle.putString("bundleKeyLoginTitle", getString(2132018921))
         bundle.putString("bundleKeyNavigation", "button_play_live_tv_asset")
         bundle.putInt("bundleKeyNavigationLegacy", 1)
-        voteRequestHandler?.setPendingVoting(voting)
+        voteRequestHandler?.storeVoting(voting)
         navigateSafe(2131361945, bundle)
     }
 
@@ -843,7 +847,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val result = runCatching {
             navigateSafe(
                 R.id.promoCodeFragment,
-                SubscriptionActivity.buildArgs(event.productId, event.contentId, event.origin, ProductType.SVOD)
+                SubscriptionActivity.buildArgs(event.orderId, event.assetTitle, event.isPromo, ProductType.SVOD)
             )
         }
         if (result.isFailure) {
@@ -859,7 +863,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun openVoting(voting: CurrentVoting) {
-        VotingNavigator.open(requireContext(), voting)
+        VotingNavigator.startVoting(requireContext(), voting)
     }
 
     /**
@@ -902,7 +906,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun setupPanelListener() {
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
-            playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "") { state ->
+            playerView?.setControllerListener(LiveFragment::class.simpleName ?: "") { state ->
                 landLayout?.voteButton?.setupBackground(state == 0)
                 val percent = if (state == 0) 0.7f else 0.9f
                 landLayout?.voteButtonBottomField?.setGuidelinePercent(percent)
@@ -910,18 +914,18 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    private fun onAdBannerClick(event: AdBannerEvent.Click) {
-        val action = viewModel.createBannerClickAction(event.banner)
+    private fun onAdBannerClick(event: AdBannerEvent.AdBannerClickEvent) {
+        val action = viewModel.createBannerClickAction(event.model)
         if (action != null) {
-            adBannerEventHandler.handleWithAction(requireContext(), event, action)
+            adBannerEventHandler.trackEvent(requireContext(), event, action)
             return
         }
-        adBannerEventHandler.handle(requireContext(), event)
+        adBannerEventHandler.onEvent(requireContext(), event)
     }
 
     private fun onAgeConfirmationNeeded(required: Boolean) {
         onAgeConfirmationChanged(required)
-        controlsView()?.setAgeConfirmationShown(required)
+        videoPlayerLayout()?.setAgeConfirmationShown(required)
     }
 
     /**
@@ -931,9 +935,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (isLandscape()) {
             val action = viewModel.createBannerShowAction()
             if (action != null) {
-                adBannerEventHandler.handleWithAction(
+                adBannerEventHandler.trackEvent(
                     requireContext(),
-                    AdBannerEvent.Show(viewModel.getAdBannerFlow().value),
+                    AdBannerEvent.AdBannerShowEvent(viewModel.getAdBannerFlow().value),
                     action
                 )
             }
@@ -950,7 +954,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             delay(500L)
             val binding = if (isLandscape()) landLayout else layout
             val root = binding?.root ?: return@launch
-            showSuccessSnackbar(root)
+            showCallbackSentSuccessSnackbar(root)
             delay(500L)
             if (viewModel.getCurrentChannelPreview() == null) {
                 navigateToHome()
@@ -961,34 +965,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun showContentUnavailableError(payload: ContentUnavailableErrorPayload) {
-        val tablet = isTablet()
-        val style = ErrorFragmentStyle.ConnectNewDeviceStyle(null, false, tablet)
-        val logo = ErrorLogo.ErrorViewLogo.createDefault()
-        val title = payload.title
-        val alignmentText = payload.alignmentText
-        val description = payload.description
-        val afterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL
-        val phone = BottomTextType.Phone(resources.getString(2132018009))
-        ErrorFragment.show(
-            ErrorFragment.newInstance(
-                ErrorModel(
-                    logo = logo,
-                    alignmentText = alignmentText,
-                    showClose = false,
-                    description = description,
-                    afterAction = afterAction,
-                    title = title,
-                    bottomTextType = phone
-                ),
-                ErrorAction.CallbackAction("DialogAction").bindCallbackAction(this) {
-                    context?.openLink(payload.link ?: "", false)
-                },
-                style = style,
-                isCancelable = false
-            ),
-            null,
-            findNavController()
-        )
+        navigateToContentError(payload)
     }
 
     /**
@@ -1008,9 +985,16 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         })
     }
 
-    private fun showNoAvailableSubscriptionsCallbackScreen(isProductNotFound: Boolean) {
+    private fun showNoAvailableSubscriptionsCallbackScreen(withDelay: Boolean) {
         lifecycleScope.launch {
-            viewModel.onNoAvailableSubscriptions(isProductNotFound)
+            if (withDelay) {
+                delay(300L)
+            }
+            val bundle = SubscriptionCallbackFragmentArgs.Builder(SubscriptionCallbackType.NoAvailableSubscriptions)
+                .setRootViewId(R.id.navigation_container)
+                .build()
+                .toBundle()
+            navigateSafe(R.id.action_global_SubscriptionCallbackFragment, bundle)
         }
     }
 
@@ -1073,21 +1057,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
     }
 
-    override fun onRestrictionChanged(isRestricted: Boolean) {
-        if (isRestricted) {
-            showStub(RemoteServerError.PlayerRestrictedContentError(null))
-            return
-        }
-        hideStub()
-    }
-
     private fun handleCatfishBanners(banners: List<Any>) {
         val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
-        val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
+        val requestData = ActionTileModel(root, viewModel.screenInfo, banners, true) { event: HomeBannerEvent ->
             viewModel.onHomeBannerEvent(event)
         }
         lifecycleScope.launch {
-            catfishBannerManager.showBanners(requestData)
+            catfishBannerApi.remove(requestData)
         }
     }
 
@@ -1138,7 +1114,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             screenOrientationHelper.isCurrentLandscape,
             controlsView()?.infoState ?: false
         )
-        videoPlayerLayout()?.setControllerShown(visibility == 0)
+        onControlsVisibilityChanged(visibility == 0)
     }
 
     private fun hideSkeleton() {
@@ -1146,19 +1122,19 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun initCatfishRegistrationBanner() {
-        val root = layout?.liveRecyclerContainer?.catfishContainer?.root ?: return
-        val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
+        val container = layout?.liveRecyclerContainer?.catfishContainer ?: return
+        val requestData = InitAuthorizationCatfishBannerRequestData(container, viewModel.screenInfo) {
             RegistrationCatfishDialog().showNow(childFragmentManager, "CATFISH_BANNER")
         }
         lifecycleScope.launch {
-            catfishBannerManager.showRegistrationBanner(requestData)
+            catfishBannerApi.initAuthorizationBanner(requestData)
         }
     }
 
     override fun handlePlayerState(state: PlayerState) {
         Timber.d("state = $state")
-        updateLoaderState(state)
-        updateControlsState(state)
+        updatePipState(state)
+        updatePlaybackHelper(state)
         val view: View? = playerView()
         view?.keepScreenOn = state is PlayerState.Playing
         livePlayerController.handlePlayerState(state)
@@ -1224,13 +1200,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (isLoading != null) {
             if (isLoading) {
                 if (loaderType == 0) {
-                    showProgress()
+                    onLoadingChanged(true)
                     return
                 }
                 showSkeleton()
                 return
             }
-            hideProgress()
+            onLoadingChanged(false)
             if (loaderType != 0) {
                 hideSkeleton()
             }
@@ -1294,6 +1270,21 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         return landLayout?.containerPlayerView?.videoPlayerLayout
     }
 
+    private fun showErrorScreen(failure: Failure, onRetry: () -> Unit) {
+        val retryAction = ErrorAction.CallbackAction("centerButtonKey").bindCallbackAction(this) { onRetry() }
+        ErrorFragment.showErrorScreen(
+            ErrorFragment.createArgumentsFromPayload(
+                context = requireContext(),
+                errorPayload = failure.toErrorPayload(),
+                errorAction = retryAction,
+                centerButtonAction = retryAction,
+                showStartIconOnButton = failure is General.NetworkConnection
+            ),
+            null,
+            findNavController()
+        )
+    }
+
     private fun handleFailure(failure: Failure) {
         // A failure that maps to a stub needs no other handling. Only failures that no stub
         // accepts fall through to the when below.
@@ -1315,10 +1306,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is General.Restore -> Unit
-            is RemoteServerError.UserIncorrectPinCodeError -> showErrorMessage(R.string.pin_incorrect)
+            is RemoteServerError.UserIncorrectPinCodeError -> showPlayerAdaptiveSnackbar(getString(R.string.pin_incorrect))
             is RemoteServerError.PlayerStreamLimitReachedForHouseholdError -> handleStreamLimit()
-            is UserListFailure -> showErrorDialog()
-            is RemoteServerError.AudioTrackSwitchError -> showAudioTrackError(failure)
+            is UserListFailure -> showPlayerAdaptiveSnackbar(failure.message ?: getString(R.string.avocado_default_error_message))
+            is RemoteServerError.AudioTrackSwitchError -> showFailure(failure)
             is PurchaseError.ProductNotFound -> showNoAvailableSubscriptionsCallbackScreen(true)
             else -> viewModel.onPlayerError(failure)
         }
@@ -1340,21 +1331,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         constraintSet.applyTo(container)
     }
 
-    override fun onPositionUpdated(position: Long) {
-        controlsView()?.updatePosition(position)
-    }
-
     override fun onViewInflated(rootView: View) {
         super.onViewInflated(rootView)
         if (initOrientation() == 1) {
             layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.setOnClickListener(this)
             initPortraitLayout()
         } else {
-            applyFullscreen()
+            hideSystemUi()
         }
-        val gestureHandler = PlayerGestureHandler(this, livePlayerController, isLandscape())
-        gestureHandler.attach(controlsView())
-        setGestureHandler(gestureHandler)
     }
 
     protected fun requestOrientation(orientation: Int) {
@@ -1364,13 +1348,13 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFullscreenContainer()?.setInLandscape(isLandscape())
+        getFullscreenContainer()?.isInLandscape = isLandscape()
         initStubs()
         retainInstance = true
         instances.add(WeakReference(this))
         setupOrientation()
         viewModel.attachLifecycle(lifecycle)
-        voteRequestHandler = VotingLoginHandler(this, ::openVoting)
+        voteRequestHandler = VotingOnAuthObserver(this, ::openVoting)
         initBannerHost()
     }
 
@@ -1382,9 +1366,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         removeChildFragments()
         if (resources.configuration.orientation == 2) {
             val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
-            playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
+            playerView?.setControllerListener(LiveFragment::class.simpleName ?: "", null)
         }
-        viewModel.setBannerHost(null)
+        viewModel.setAuthChangeListener(null)
         skeletonScreen = null
         liveController = null
         setSwipeGestureEnabled(false)
@@ -1393,7 +1377,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     override fun onDismiss() {
         if (screenOrientationHelper.isCurrentLandscape) {
-            applyFullscreen()
+            hideSystemUi()
         }
         super.onDismiss()
     }
@@ -1401,7 +1385,6 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     override fun onPause() {
         super.onPause()
         screenOrientationHelper.setEnabled(false)
-        pausePlayback()
     }
 
     override fun onResume() {
@@ -1409,7 +1392,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         updateUseController()
         screenOrientationHelper.setEnabled(true)
         if (screenOrientationHelper.isCurrentLandscape) {
-            applyFullscreen()
+            hideSystemUi()
         }
         // Reloads only when attached to a nav host and either offline or flagged for reload.
         if (isAttachedToNavHost() && (!viewModel.isNetworkConnected() || viewModel.isReloadRequired())) {
@@ -1477,10 +1460,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
-        registerControllerListener(this)
+        controlsView()?.setCustomControlListener(this)
         val group = getBannerContainer()
         if (group != null) {
-            setupCatfishContainer(group, catfishBannerManager)
+            viewLifecycleOwner.lifecycleScope.launch { catfishBannerApi.load(group) }
         }
         // Added after the callback above, so whenever backCallback is enabled it sees the press
         // first.
@@ -1537,7 +1520,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * The bottom navigation bar is shown only when enabled and not in landscape.
      */
     override fun updateBottomNavVisibility() {
-        val showNavigationBottom = isBottomNavEnabled() && !isLandscape()
+        val showNavigationBottom = bottomNavVisible && !isLandscape()
         Timber.d("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
         val activity: Activity? = activity
         activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
@@ -1646,13 +1629,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             }
 
             is LiveActionEvent.NavigateToNoAvailableSubscriptionCallback ->
-                showNoAvailableSubscriptionsCallbackScreen(event.isProductNotFound)
+                showNoAvailableSubscriptionsCallbackScreen(event.withDelay)
 
             is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isNeeded)
-            is SubscriptionEvent.Purchase.Success -> lifecycleScope.launch {
-                refreshUserState()
-            }
-
             is SubscriptionEvent.Purchase.Failure -> openSubscription(R.id.promoCodeFragment)
             is CallbackEvent.RequestSuccess -> showCallbackRequestSuccessSnackbar()
             is LiveActionEvent.Unauthorized -> showStub(RemoteServerError.PlayerPurchaseFirstError(null))
@@ -1681,7 +1660,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         settingsDialog?.dismiss()
         val fragment = childFragmentManager.findFragmentByTag("BottomEpgDetailsDialog")
         (fragment as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
-        getFullscreenContainer()?.restore(false)
+        getFullscreenContainer()?.setBottomPanelExpanded(false)
         val wasLandscape = lastOrientation == 2
         viewModel.onEnterPip(wasLandscape)
     }
@@ -1726,7 +1705,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             // This is reached when a fullscreen host was present. The controls are restored and
             // back handling is switched off until re-enabled.
             if (isLandscape() && removeChildFragment("fullscreenNavHostFragment")) {
-                restoreControls()
+                onControlsReset()
                 setBackPressHandlingEnabled(false)
                 return
             }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
 import ad.banner.MobileAdBannerUiModel
-import app.ads.events.AdBannerEvent
+import app.ads.banner.AdBannerEvent
 import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider
 import com.ixdezo.android_avocado.analytics.model.Source
 import analytics.Source as AnalyticsSource
@@ -112,7 +112,7 @@ import com.ixdezo.android_avocado.feature.live.model.LiveFlowRequestExternal
 import com.ixdezo.android_avocado.feature.live.model.SelectedChannel
 import com.ixdezo.android_avocado.feature.live.model.LiveMapper
 import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.LivePreviewMapper
-import com.ixdezo.android_avocado.feature.videoplayer.control.PlayDataProvider
+import com.ixdezo.android_avocado.feature.live.LiveDataProvider
 import com.ixdezo.android.domain.model.billing.Balance
 import app.channel.PendingFlowContext
 import com.ixdezo.android_avocado.feature.live.model.VisibleChannelsData
@@ -199,7 +199,7 @@ class LiveViewModel(
     baseViewModelArgsHolder
 ),
     AuthChangeListener,
-    PlayDataProvider,
+    LiveDataProvider,
     PagingListener<Asset>,
     PurchaseResolver.PurchaseListener,
     UnauthorizedActionWatcher.UnauthorizedActionListener,
@@ -1339,7 +1339,7 @@ class LiveViewModel(
 
     // Ignored when playback is not allowed unless forced. An external request bypasses the group
     // check. Without loaded groups, the group load runs instead and selects a channel itself.
-    fun requestPlayback(program: Program? = null, force: Boolean = false) {
+    override fun requestPlayback(program: Program?, force: Boolean) {
         if (!programSelected && !force) {
             return
         }
@@ -1542,6 +1542,7 @@ class LiveViewModel(
     // restoring anything.
     override fun onAuthStateChanged(state: AuthState) {
         Timber.d("onAuthStateChanged: $state")
+        authChangeListener?.onAuthStateChanged(state)
         selectedChannelFlag = true
         if (getContentAvailabilityUseCase.checkAvailability() != ContentAvailabilityModel.UNAUTHORIZED) {
             onAuthorizationChanged(true)
@@ -1663,7 +1664,7 @@ class LiveViewModel(
         }
     }
 
-    fun onRetry(position: Int) {
+    override fun onRetry(position: Int) {
         val program = currentProgram
         // With no program id, the retry starts from position 0 instead of the given one.
         val programId = program?.id?.id
@@ -1688,7 +1689,7 @@ class LiveViewModel(
     fun getCurrentProgram(): Program? = currentProgram
 
     // Falls back to the program's asset id when no channel is selected.
-    fun currentAssetId(): String? {
+    override fun currentAssetId(): String? {
         val channelId = getSelectedChannel()?.uuid
         if (channelId != null) {
             return channelId
@@ -1870,7 +1871,19 @@ class LiveViewModel(
         promoSubscriptionBindHandler.handleSubscriptionEvent(event)
     }
 
-    fun onPlayerError(playerErrorType: Failure) {
+    val catfishBanners
+        get() = promoSubscriptionBindHandler.promoBanners
+
+    val screenInfo: AnalyticsSource
+        get() = AnalyticsSource.Live()
+
+    private var authChangeListener: AuthChangeListener? = null
+
+    fun setAuthChangeListener(authChangeListener: AuthChangeListener?) {
+        this.authChangeListener = authChangeListener
+    }
+
+    override fun onPlayerError(playerErrorType: Failure) {
         failureEvent.postValue(playerErrorType)
     }
 
@@ -1947,10 +1960,10 @@ class LiveViewModel(
         return false
     }
 
-    fun createBannerClickAction(model: MobileAdBannerUiModel): AdBannerEvent.AdBannerClickEvent? {
+    fun createBannerClickAction(model: MobileAdBannerUiModel): AdBannerEvent.AdBannerClick? {
         val channel = getSelectedChannel()
         if (channel != null) {
-            return AdBannerEvent.AdBannerClickEvent(model)
+            return AdBannerEvent.AdBannerClick("live", model.redirectUrl, model.bannerUrl, channel.uuid)
         }
         return null
     }
@@ -1972,14 +1985,14 @@ class LiveViewModel(
         channelPositionLiveData.value = position
     }
 
-    fun createBannerShowAction(): AdBannerEvent.AdBannerShowEvent? {
+    fun createBannerShowAction(): AdBannerEvent.AdBannerShow? {
         val value = adBannerStateFlow.value
         // A Shown action is produced only for a real banner, never for the empty or hidden
         // placeholder.
         if (value != MobileAdBannerUiModel.empty && value != MobileAdBannerUiModel.noRedirect) {
             val channel = getSelectedChannel()
             if (channel != null) {
-                return AdBannerEvent.AdBannerShowEvent(value)
+                return AdBannerEvent.AdBannerShow("live", value.redirectUrl, value.bannerUrl, channel.uuid)
             }
         }
         return null
