@@ -9018,6 +9018,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             // The manager is fetched through its provider on every injection of this fragment
             // type.
             ChildProfileChooserFragment_MembersInjector.injectProfileConfigManager(fragment,
@@ -9045,6 +9046,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return fragment;
         }
 
@@ -9154,6 +9156,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return fragment;
         }
 
@@ -9233,6 +9236,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             SearchFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return fragment;
         }
@@ -9373,6 +9377,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             // The mapper comes from an accessor method, not a provider, so no cast is needed.
             DownloadSettingFragment_MembersInjector.injectStorageItemMapper(fragment, SingletonCImpl.uiStorageItemMapper(singletonCImpl));
             return fragment;
@@ -9801,6 +9806,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             BaseContentFragment_MembersInjector.injectVibrator(instance, SingletonCImpl.vibrator(singletonCImpl));
             BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             // This reads the scoped fragment-level controller, so every HomeFragment injected
@@ -10049,6 +10055,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
           // The BaseAssetGroupFragment members come after the BaseFragment members, following the
           // class chain from the top down.
           BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.provideAuthRepositoryProvider(singletonCImpl).get());
@@ -10082,6 +10089,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
           return instance;
         }
 
@@ -10511,6 +10519,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             MyVideoFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
             return instance;
         }
@@ -10538,6 +10547,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
 
@@ -10546,6 +10556,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
         /**
@@ -10692,6 +10703,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
 
@@ -10705,6 +10717,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
 
@@ -10802,6 +10815,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             PaymentListFragment_MembersInjector.injectPromoOrderIdProvider(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule));
             PaymentListFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
             return instance;

@@ -26,7 +26,7 @@ public abstract class FragmentMembersInjector {
         instance.orientationManager = orientationManager;
     }
 
-    public static void injectResolver(BaseSnackbarFragment instance, UserSessionState userSessionState) {
+    public static void injectResolver(BaseFragment<?> instance, UserSessionState userSessionState) {
         instance.userSessionState = userSessionState;
     }
 }
