@@ -9028,6 +9028,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             // The manager is fetched through its provider on every injection of this fragment
             // type.
             ChildProfileChooserFragment_MembersInjector.injectProfileConfigManager(fragment,
@@ -9055,6 +9056,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return fragment;
         }
 
@@ -9164,6 +9166,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return fragment;
         }
 
@@ -9243,6 +9246,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             SearchFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return fragment;
         }
@@ -9383,6 +9387,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             // The mapper comes from an accessor method, not a provider, so no cast is needed.
             DownloadSettingFragment_MembersInjector.injectStorageItemMapper(fragment, SingletonCImpl.uiStorageItemMapper(singletonCImpl));
             return fragment;
@@ -9811,6 +9816,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             BaseContentFragment_MembersInjector.injectVibrator(instance, SingletonCImpl.vibrator(singletonCImpl));
             BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             // This reads the scoped fragment-level controller, so every HomeFragment injected
@@ -10059,6 +10065,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
           // The BaseAssetGroupFragment members come after the BaseFragment members, following the
           // class chain from the top down.
           BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.provideAuthRepositoryProvider(singletonCImpl).get());
@@ -10092,6 +10099,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
           return instance;
         }
 
@@ -10521,6 +10529,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             MyVideoFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
             return instance;
         }
@@ -10548,6 +10557,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
 
@@ -10556,6 +10566,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
         /**
@@ -10702,6 +10713,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
 
@@ -10715,6 +10727,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             return instance;
         }
 
@@ -10812,6 +10825,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
             PaymentListFragment_MembersInjector.injectPromoOrderIdProvider(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule));
             PaymentListFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
             return instance;
