@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.feature.rate.RateManager
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
 import com.ixdezo.android_avocado.helpers.spliterator.StringSpliterator
 import com.ixdezo.android_avocado.update.InAppUpdatePreferences
-import app.locale.LocaleProvider
+import com.ixdezo.android.data.network.auth.AvocadoHeaderInterceptor
 import com.ixdezo.android.core.extensions.getDefaultPreferences
 import com.ixdezo.android.core.extensions.getPreferences
 import prefs.storage.ConditionalPrefs
@@ -76,7 +76,7 @@ class AvocadoConfigManager(
             deviceUserAgent = getUserAgent(),
             deviceType = "mobile",
             deviceManufacturer = Build.MANUFACTURER,
-            deviceLocale = LocaleProvider.resolveLocale(),
+            deviceLocale = AvocadoHeaderInterceptor.locale,
             serverEnv = serverEnv,
             elasticUrl = "https://android.es.devices.example:7082",
             feedbackUrl = when (serverEnv) {
