@@ -1,6 +1,10 @@
 package com.ixdezo.android_avocado.di_new
 
 import app.analytics7.AnalyticsLinkTracker
+import android.content.Context
+import app.avocado.RateController
+import app.content.mapping.ContentAreaMapper2
+import app.user.profile.UserManager
 import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper
 import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper
 import app.deeplink2.DeepLinkActivityObserver
@@ -8,6 +12,9 @@ import app.deeplink2.DeepLinkRouter
 import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android.domain.preference.AppSettingsPreferences
+import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import com.ixdezo.android_avocado.feature.main.model.DeepLinkMapper
@@ -19,7 +26,9 @@ import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.Con
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DeepLinkTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DownloadsTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageTypeHandler
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PeltaVioTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PromocodeTypeHandler
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.QAToolsTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.RouterTypeHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.SettingDownloadTypeHandler
 import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
@@ -27,6 +36,7 @@ import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsH
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
@@ -101,6 +111,25 @@ class DeepLinksModule {
     fun providePackageTypeHandler(
         profileRepository: ProfileRepository
     ): DeepLinkTypeHandler = PackageTypeHandler(profileRepository)
+
+    @Provides
+    @IntoSet
+    fun providePeltaVioTypeHandler(
+        contentAreaRepository: ContentAreaRepository,
+        contentAreaMapper: ContentAreaMapper2
+    ): DeepLinkRouter = RouterTypeHandler(PeltaVioTypeHandler(contentAreaRepository, contentAreaMapper))
+
+    @Provides
+    @IntoSet
+    fun provideQAToolsTypeHandler(
+        authRepository: AuthRepository,
+        userManager: UserManager,
+        appSettingsPreferences: AppSettingsPreferences,
+        rateController: RateController,
+        @ApplicationContext context: Context
+    ): DeepLinkRouter = RouterTypeHandler(
+        QAToolsTypeHandler(authRepository, userManager, appSettingsPreferences, rateController, context)
+    )
 
     @Provides
     fun providePellavexDeeplinkBus(): DeeplinkBus = DeeplinkBus()
