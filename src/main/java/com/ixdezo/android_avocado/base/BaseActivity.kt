@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import app.injection.FragmentInjectionDispatcher
 import com.ixdezo.android_avocado.di_new.manual.ManualFragmentInjector
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationProvider
 import com.ixdezo.android_avocado.helpers.CrashDetector
 import com.ixdezo.android_avocado.util.ActivityCallbackProvider
 import edgetoedge.EdgeToEdgeHost
@@ -18,7 +19,8 @@ import edgetoedge.WindowInsetsHelper
 import logging.Logger
 import videoplayer.orientation.OrientationHost
 
-abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHost, FragmentInjectorProvider {
+abstract class BaseActivity : AppCompatActivity(), OrientationHost, ScreenOrientationProvider, EdgeToEdgeHost,
+    FragmentInjectorProvider {
     companion object {
         /**
          * Shared by every subclass. The most recent onStart or onStop among all BaseActivity
@@ -43,6 +45,11 @@ abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHo
             val configuration = resources.configuration
             return configuration.orientation
         }
+
+    override val screenOrientation: Int
+        get() = requestedOrientation
+
+    override fun setScreenOrientation(newOrientation: Int) = requestOrientation(newOrientation)
 
     protected open fun onCreateContent() {
 
