@@ -2764,6 +2764,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider deepLinkDispatcherProvider;
         private Provider giveawayRepositoryProvider;
         private Provider tikTokEventLoggerProvider;
+        private Provider screenTagTrackerProvider;
+        private Provider dialogQueueProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4828,6 +4830,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.deepLinkDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 321));
             this.giveawayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 322));
             this.tikTokEventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 323));
+            this.screenTagTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 324));
+            this.dialogQueueProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 325));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -7435,6 +7439,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 new tv.oneplusone.giveaways.data.local.GiveawayLocalDataSourceImpl(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get());
                     case 323:
                         return new com.tiktok.TikTokEventLogger();
+                    case 324:
+                        return new navigation.ScreenTagTracker();
+                    case 325:
+                        return new tv.oneplusone.modal.impl.DialogQueueImpl((navigation.ScreenTagTracker) singletonCImpl.screenTagTrackerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -8558,6 +8566,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             MainActivity_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) screenOrientationHelperProvider.get());
             MainActivity_MembersInjector.injectOrientationChangedDelegate(instance, (OrientationChangedDelegate) SingletonCImpl.getOrientationChangedDelegateProvider(singletonC).get());
             MainActivity_MembersInjector.injectDeepLinkProviderManager(instance, singletonC.deepLinkActivityObserver());
+            instance.dialogQueueNavigator = new tv.oneplusone.modal.ui.DialogQueueNavigator((app.content2.ContentRepository) singletonC.dialogQueueProvider.get());
+            instance.navigationContextProvider = (navigation.ScreenTagTracker) singletonC.screenTagTrackerProvider.get();
             return instance;
         }
 
