@@ -599,9 +599,9 @@ class MainActivity :
         Logger.withTag("DeepLink").debug(" proceedIntent intent= $intent")
         // With no data, toString() gives "null", which lacks the marker. Such intents, and any URI
         // without it, go to handleIntent.
-        val uri = intent.data.toString()
+        val uri = "${intent.data}"
         when {
-            intent.data.toString().contains("com.example.tv.mobile") -> proceedDeepLink(uri)
+            uri.contains("com.example.tv.mobile") -> proceedDeepLink(uri)
             else -> viewModel.handleIntent(intent)
         }
     }
