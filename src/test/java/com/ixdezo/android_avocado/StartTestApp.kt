@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado
+
+import android.content.ComponentName
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * App with what a device build's init providers do before it (Robolectric does not run the manifest's
+ * content providers before the application): the default FirebaseApp, with test ids in place of
+ * google-services.json's, and the Facebook SDK with a test app id.
+ */
+class StartTestApp : App() {
+    override fun onCreate() {
+        shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
+        FirebaseApp.initializeApp(
+            this,
+            FirebaseOptions.Builder()
+                .setApplicationId("1:000000000000:android:0000000000000000")
+                .setApiKey("AIzaSyTEST-0000000000000000000000000000")
+                .setProjectId("start-test")
+                .build()
+        )
+        FacebookSdk.setApplicationId("0000000000")
+        FacebookSdk.setClientToken("test-client-token")
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
+        super.onCreate()
+    }
+}
