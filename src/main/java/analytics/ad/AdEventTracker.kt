@@ -21,6 +21,7 @@ class AdEventTracker constructor(
     private val firebaseEventFactory: AnalyticsEventFactory
 ) {
     fun onEvent(context: Context, event: AdBannerEvent) {
+        if (event is AdBannerClickEvent) context.openLink(event.model.redirectUrl, true)
     }
 
     fun trackEvent(context: Context, event: AdBannerEvent, analyticsModel: AdBannerEventAnalytics) {
