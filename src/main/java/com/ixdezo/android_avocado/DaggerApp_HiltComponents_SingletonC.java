@@ -9932,6 +9932,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new peltavio.spacing.PeltaVioSpacingProviderImpl(new peltavio.spacing.PeltaVioGeneralSpacingProvider(context, orientationProvider), new peltavio.spacing.PeltaVioEventsSpacingProvider(context, orientationProvider)),
                             new app.sport.mapper.SportAreaMapper(new app.sport.mapper.SportCategoryMapper(context), new app.sport.mapper.SportTypesMapper()),
                             new app.ads.banner2.AdBannerPresenter(new app.banner.AdBannerComposeViewProvider()))));
+            instance.adBannerEventHandler = new analytics.ad.AdEventTracker(new analytics.bridge.AnalyticsManagerSink((AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get()),
+                    (com.ixdezo.android_avocado.analytics.AnalyticsEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get());
             return instance;
         }
 
