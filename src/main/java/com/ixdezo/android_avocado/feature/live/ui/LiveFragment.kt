@@ -1299,7 +1299,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
             is PlayerError.Undefine -> {
                 if (viewModel.isNetworkConnected()) {
-                    viewModel.onPlayerError(failure)
+                    showErrorScreen(failure, onRetry = { viewModel.retryLastRequest2() })
                 } else {
                     showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
                 }
@@ -1311,7 +1311,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is UserListFailure -> showPlayerAdaptiveSnackbar(failure.message ?: getString(R.string.avocado_default_error_message))
             is RemoteServerError.AudioTrackSwitchError -> showFailure(failure)
             is PurchaseError.ProductNotFound -> showNoAvailableSubscriptionsCallbackScreen(true)
-            else -> viewModel.onPlayerError(failure)
+            else -> showErrorScreen(failure, onRetry = { viewModel.retryLastRequest2() })
         }
     }
 
