@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
  * content providers before the application): the default FirebaseApp, with test ids in place of
  * google-services.json's, and the Facebook SDK with a test app id.
  */
-class StartTestApp : App() {
+open class StartTestApp : App() {
     override fun onCreate() {
         shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         FirebaseApp.initializeApp(

@@ -1,0 +1,77 @@
+package com.ixdezo.android_avocado
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.gson.Gson
+import com.ixdezo.android.core.extensions.getDefaultPreferences
+import com.ixdezo.android.wildfire.serverinfo.ServerInfo
+import com.ixdezo.android_avocado.feature.home.HomeFragment
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Browse home from the program's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class HomeFromStartTest {
+    /** The app with its main-backend server setting (the stored server info the dev menu writes) at a stand-in started before it. */
+    class StandInApp : StartTestApp() {
+        val server: BackendServer = BackendServer.start(0)
+
+        override fun onCreate() {
+            val base = server.baseUrl
+            val info = ServerInfo(ServerInfo.Environment.PROD, base, base + "example-stb-ws/",
+                getString(com.ixdezo.android.wildfire.R.string.api_ixdezo_providerId), base)
+            getDefaultPreferences().edit().putString("server_info", Gson().toJson(info)).commit()
+            super.onCreate()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<StandInApp>()
+
+    @After
+    fun stopServer() = app.server.stop()
+
+    private fun idle(until: () -> Boolean): Boolean = (0 until 300).any {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+        until()
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun startMain(): MainActivity {
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a5e5a5e5a5e5a5e")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: android.content.Intent? = null
+        idle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun theHomeTabShowsTheCataloguesHomeRows() {
+        val main = startMain()
+        main.openHome(null)
+        var home: HomeFragment? = null
+        idle { main.supportFragmentManager.all().filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        // The rows of the catalogue's HOME area (cg-new, cg-popular, cg-channels), in its order.
+        val rows = listOf("New releases", "Popular", "TV channels")
+        val titles = { home?.viewModel?.model?.areaElements.orEmpty().map { it.title } }
+        idle { titles().containsAll(rows) }
+        assertEquals(rows, titles().filter { it in rows })
+    }
+}
