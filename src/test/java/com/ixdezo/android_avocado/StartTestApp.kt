@@ -13,6 +13,8 @@ import org.robolectric.Shadows.shadowOf
  */
 open class StartTestApp : App() {
     override fun onCreate() {
+        // Robolectric keeps a library's statics from one test's application to the next.
+        FirebaseApp.clearInstancesForTest()
         shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         FirebaseApp.initializeApp(
             this,
