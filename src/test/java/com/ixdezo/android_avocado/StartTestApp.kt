@@ -11,8 +11,10 @@ import org.robolectric.Shadows.shadowOf
  * content providers before the application): the default FirebaseApp, with test ids in place of
  * google-services.json's, and the Facebook SDK with a test app id.
  */
-class StartTestApp : App() {
+open class StartTestApp : App() {
     override fun onCreate() {
+        // Robolectric keeps a library's statics from one test's application to the next.
+        FirebaseApp.clearInstancesForTest()
         shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         FirebaseApp.initializeApp(
             this,
