@@ -12,6 +12,7 @@ import com.ixdezo.android_avocado.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,11 +23,14 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
-/** The program's start: App, then the splash, which hands over to the main screen; it prints each screen it shows and saves its picture in target/start/. */
+/** The program's start against the stand-ins: App, then the splash, which hands over to the main screen; it prints each screen it shows and saves its picture in target/start/. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    @After
+    fun stopServer() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>().server.stop()
+
     @Test
     fun theSplashHandsOverToTheMainScreen() {
         assertTrue(ApplicationProvider.getApplicationContext<Context>() is App)
