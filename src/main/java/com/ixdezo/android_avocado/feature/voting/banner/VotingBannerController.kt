@@ -49,7 +49,7 @@ class VotingBannerController(
   private fun handleResult(result: CurrentVotingResult) {
     val voting = result.voting
     // A null or inactive voting removes the banner.
-    if (voting?.isActive() == true) {
+    if (voting?.isActive == true) {
       showVoting(voting)
     } else {
       clearVoting()

@@ -37,7 +37,7 @@ class AllSeasonPagerAdapter(
             seasons[position].number,
             seasons[position].assetId,
             downloadMode = downloadMode,
-            enableSelection = enableSelection,
+            fentaRioMode = enableSelection,
         )
 
     override fun getItemCount(): Int = seasons.size
