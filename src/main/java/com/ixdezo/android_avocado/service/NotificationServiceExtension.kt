@@ -33,7 +33,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
     // The user is read from preferences each time a notification arrives.
     val userPrefs = UserPrefs(event.context.getPreferences("user_prefs"))
     // Kids profiles get no system notification while the app is in the foreground
-    if (userPrefs.user.isKidsUser) {
+    if (userPrefs.getUser().isKidsUser) {
       // Both checks must hold. Otherwise the notification is shown as usual.
       if (isAppInForeground(event.context.applicationContext)) {
         event.preventDefault()

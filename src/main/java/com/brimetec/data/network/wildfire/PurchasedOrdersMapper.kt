@@ -7,6 +7,6 @@ private object PurchasedOrdersMapper : (List<Order>) -> List<Order> {
      * Mutates every order and returns the same list instance; no copy is made.
      */
     override fun invoke(purchasedOrdersList: List<Order>) =
-        purchasedOrdersList.apply { forEach { it.setPurchased(true) } }
+        purchasedOrdersList.apply { forEach { it.isPurchased = true } }
 
 }
