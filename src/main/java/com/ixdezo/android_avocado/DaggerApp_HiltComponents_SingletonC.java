@@ -7425,12 +7425,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageDeepLinkHandler()));
                         return new DeepLinkDispatcher(
                                 ImmutableSet.of(new tv.oneplusone.provider.firebase.FirebaseRemoteMessageInfoProvider(parser, (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
-                                        new tv.oneplusone.deeplink.provider.pellavex.PellavexRemoteMessageInfoProvider(parser), new deeplink.IntentDeepLinkHandler(parser)),
+                                        new tv.oneplusone.deeplink.provider.pellavex.PellavexRemoteMessageInfoProvider(parser), new deeplink.IntentDeepLinkHandler(parser),
+                                        new app.deeplink5.DeepLinkResolver(parser)),
                                 ImmutableSet.of(new app.deeplink4.KidsProfileGuard(userSessionState), new app.deeplink4.AdminDeepLinkGuard(userSessionState, (UserManager) singletonCImpl.userManagerProvider.get())),
                                 ImmutableSet.of(new com.ixdezo.android_avocado.deeplink.strategies.HomeDeeplinkStrategy(), new com.ixdezo.android_avocado.deeplink.strategies.MenuDeeplinkStrategy(),
                                         new com.ixdezo.android_avocado.deeplink.strategies.SingleCommandDeeplinkStrategy(),
                                         new com.ixdezo.android_avocado.deeplink.strategies.ProfileDeepLinkStrategy(userSessionState, deepLinkBuilder),
-                                        new com.ixdezo.android_avocado.deeplink.strategies.ChildProfileDeepLinkStrategy(userSessionState, deepLinkBuilder)));
+                                        new com.ixdezo.android_avocado.deeplink.strategies.ChildProfileDeepLinkStrategy(userSessionState, deepLinkBuilder),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.ContentInfoStrategy(userSessionState, (app.livetv.channel.LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(),
+                                                (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), deepLinkBuilder)));
                     }
                     case 322:
                         return new tv.oneplusone.giveaways.data.repository.GiveawayRepositoryImpl(

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.deeplink.strategies
 
-import analytics.AnalyticsAsset
+import analytics.AnalyticsAsset.AssetFactory.fromDeeplinkGroup
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import deeplink2.DeepLinkPayload
 import deeplink2.DeepLinkSource
@@ -37,11 +37,11 @@ class ContentInfoStrategy(
         }
 
         if (source is DeepLinkSource.FromIntent) {
-            source.intent?.extras?.let { GroupDynamicLinkData.fromBundle(it) }
+            source.intent?.extras?.let { GroupDynamicLinkData.toGroupDynamicLinkData(it) }
                 ?.takeIf { contentInfo.contentType == DeepLinkContentType.CONTENT_GROUP }
                 ?.also {
                     analyticsManager.logAssetFocus(
-                        AnalyticsAsset.fromDeeplinkGroup(contentInfo, it.name, true, position = it.position),
+                        contentInfo.fromDeeplinkGroup(it.name, true, numberLocation = it.position),
                     )
                 }
         }
@@ -78,7 +78,7 @@ class ContentInfoStrategy(
                     liveAreaRepository.getContentGroup(contentInfo.contentId).await()?.pinProtected == true
 
                 DeepLinkContentType.CONTENT_AREA ->
-                    liveAreaRepository.getContentArea(contentInfo.contentId, "").await()?.pinProtected == true
+                    liveAreaRepository.getContentAreaByProvider(contentInfo.contentId, "").await()?.pinProtected == true
 
                 else -> false
             }
