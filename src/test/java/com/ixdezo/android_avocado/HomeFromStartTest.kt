@@ -44,27 +44,13 @@ class HomeFromStartTest {
     @After
     fun stopServer() = app.server.stop()
 
-    private fun idle(until: () -> Boolean): Boolean = (0 until 300).any {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(100)
-        until()
-    }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
-    private fun startMain(): MainActivity {
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a5e5a5e5a5e5a5e")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: android.content.Intent? = null
-        idle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-    }
 
     @Test
     fun theHomeTabShowsTheCataloguesHomeRows() {
-        val main = startMain()
+        val main = startMain(app)
         main.openHome(null)
         var home: HomeFragment? = null
         idle { main.supportFragmentManager.all().filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
@@ -74,4 +60,26 @@ class HomeFromStartTest {
         idle { titles().containsAll(rows) }
         assertEquals(rows, titles().filter { it in rows })
     }
+}
+
+/** Runs the main looper until [until] holds, for at most 30 s. */
+internal fun idle(until: () -> Boolean): Boolean = (0 until 300).any {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(100)
+    until()
+}
+
+/**
+ * Starts the splash as the launcher does, with what a device has (animations off, an ANDROID_ID),
+ * hands [onSplash] the splash, and starts the main screen the splash hands over to.
+ */
+internal fun startMain(app: Context, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
+    android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a5e5a5e5a5e5a5e")
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    onSplash(splash)
+    var next: android.content.Intent? = null
+    idle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+    assertEquals(MainActivity::class.java.name, next?.component?.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
 }

@@ -23,14 +23,14 @@ class RouterTypeHandler(private val router: DeepLinkRouter) : DeepLinkRouter, De
         router.route(link, contentType, params)
 
     override fun canHandle(type: RemoteMessageHandler.ContentType?): Boolean =
-        router.supports(type?.let { DeepLinkContentType.valueOf(it.name) })
+        router.supports(type?.toDeepLinkType())
 
     override fun handle(
         contentId: String,
         contentType: RemoteMessageHandler.ContentType?,
         params: Map<String, String?>
     ): Single<DeepLinkAction> {
-        return rxSingle { router.route(contentId, contentType?.let { DeepLinkContentType.valueOf(it.name) }, params) }
+        return rxSingle { router.route(contentId, contentType?.toDeepLinkType(), params) }
             .flatMap { target ->
                 if (target is DeepLinkTarget.ContentInfo) {
                     Single.just(
@@ -52,4 +52,6 @@ class RouterTypeHandler(private val router: DeepLinkRouter) : DeepLinkRouter, De
                 }
             }
     }
+
+    private fun RemoteMessageHandler.ContentType.toDeepLinkType() = DeepLinkContentType.valueOf(name)
 }
