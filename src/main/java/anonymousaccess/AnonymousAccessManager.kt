@@ -1,9 +1,11 @@
 package anonymousaccess
 
-import app.api.FreePlayApi
+import com.ixdezo.android.domain.network.FreePlayApi
 import com.ixdezo.android.domain.auth.AuthHolder
-import app.logging.Logger2
-import app.rx.schedulers.RxMainScheduler
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class AnonymousAccessManager(
     private val api: FreePlayApi,
@@ -21,15 +23,15 @@ class AnonymousAccessManager(
         // Without a session token this returns and keeps the current flag; it must be called again
         // once a session exists.
         if (!hasSession()) {
-            Logger2.a.t(TAG).a("Didn't executed updateFeatureToggles, wait on session")
+            Timber.tag(TAG).d("Didn't executed updateFeatureToggles, wait on session")
             return
         }
         getAnonymousPlayAvailableConfigUseCase.getAnonymousPlayAvailableConfig().let { config ->
             if (config.enabled) {
                 api.requestFreePlayAvailability()
-                    .P(qj.a_2.c())
-                    .H(RxMainScheduler.a())
-                    .N(::handleFeatureToggleResult, ::logFetchFailure)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(::handleFeatureToggleResult, ::logFetchFailure)
             } else {
                 // With the remote toggle off, the config's own value is applied directly and
                 // logged as coming from remote config.
@@ -41,14 +43,14 @@ class AnonymousAccessManager(
     /**
      * An authorized user never counts as on free access, whatever the flag holds.
      */
-    override fun isFreeAccessActive(): Boolean = freeAccessEnabled && !authHolder.isAuthenticated()
+    override fun isFreeAccessEnabled(): Boolean = freeAccessEnabled && !authHolder.isAuthenticated()
 
     private fun hasSession(): Boolean = authHolder.getAccessToken().isNotBlank()
 
     private fun setFreeAccess(enabled: Boolean, isFromRemoteConfig: Boolean = false) {
         when {
-            enabled -> Logger2.a.t(TAG).p("Free access enabled, isFromRemoteConfig = $isFromRemoteConfig")
-            else -> Logger2.a.t(TAG).a("Free access status = $enabled, isFromRemoteConfig = $isFromRemoteConfig")
+            enabled -> Timber.tag(TAG).w("Free access enabled, isFromRemoteConfig = $isFromRemoteConfig")
+            else -> Timber.tag(TAG).d("Free access status = $enabled, isFromRemoteConfig = $isFromRemoteConfig")
         }
         freeAccessEnabled = enabled
     }
@@ -61,7 +63,7 @@ class AnonymousAccessManager(
      * A failed fetch only logs; the previous flag value stays.
      */
     private fun logFetchFailure(error: Throwable) {
-        Logger2.a.t(TAG).p("Failed to fetch free access feature toggle with error: $error")
+        Timber.tag(TAG).w("Failed to fetch free access feature toggle with error: $error")
     }
 
     companion object {
