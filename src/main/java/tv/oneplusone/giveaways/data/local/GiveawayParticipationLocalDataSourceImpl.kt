@@ -2,23 +2,24 @@ package tv.oneplusone.giveaways.data.local
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import qm.GiveawayParticipationLocalDataSource
+import app.giveaway.domain.GiveawayParticipation
+import giveawaydatasource.GiveawayParticipationLocalDataSource
 
 class GiveawayParticipationLocalDataSourceImpl : GiveawayParticipationLocalDataSource {
-    private var cachedParticipations: List<UserGiveaways>? = null
+    private var cachedParticipations: List<GiveawayParticipation>? = null
     private val mutex = Mutex()
 
     /**
      * Returns null before any save and after clear, so callers must tell that apart from an empty
      * list.
      */
-    override suspend fun getUserParticipations(): List<UserGiveaways>? {
+    override suspend fun getParticipations(): List<GiveawayParticipation>? {
         mutex.withLock {
             return cachedParticipations
         }
     }
 
-    override suspend fun save(list: List<UserGiveaways>) {
+    override suspend fun saveParticipations(list: List<GiveawayParticipation>) {
         mutex.withLock {
             cachedParticipations = list
         }

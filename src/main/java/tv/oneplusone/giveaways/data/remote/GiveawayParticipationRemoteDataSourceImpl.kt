@@ -1,8 +1,8 @@
 package tv.oneplusone.giveaways.data.remote
 
-import firestore.GiveawayFirestoreClient
+import client.GiveawayFirestoreClient
 import mapper.ParticipationMapper
-import datasource.GiveawayParticipationRemoteDataSource
+import giveawaydatasource.GiveawayParticipationRemoteDataSource
 import tv.oneplusone.firestore.platform.mobile.model.giveaways.participants.GiveawayParticipationDto
 import tv.oneplusone.firestore.platform.mobile.model.giveaways.participants.GiveawaysParticipationDocument
 import tv.oneplusone.giveaways.domain.exception.AlreadyJoinedGiveawayException
@@ -28,7 +28,7 @@ class GiveawayParticipationRemoteDataSourceImpl(
         )
 
     override suspend fun getUserParticipations(subscriberId: String) =
-        firestore.getParticipationDocument(subscriberId, FirestoreSource.SERVER)
+        (firestore.getByDocumentId(subscriberId, FirestoreSource.SERVER) as GiveawaysParticipationDocument?)
             ?.let { ParticipationMapper.mapToParticipations(it, subscriberId) }
             ?: listOf()
 
@@ -40,13 +40,13 @@ class GiveawayParticipationRemoteDataSourceImpl(
         runCatching {
             // Read from the server, not the local Firestore cache, so the duplicate check sees the
             // latest list.
-            val participationRecords = firestore.getParticipationDocument(subscriberId, FirestoreSource.SERVER)
+            val participationRecords = firestore.getByDocumentId(subscriberId, FirestoreSource.SERVER) as GiveawaysParticipationDocument?
             val existingParticipations = participationRecords?.giveaways.orEmpty()
 
             // A campaign may appear only once per subscriber, and this check runs before any
             // write.
             if (existingParticipations.any { it.campaignId == campaignId }) {
-                throw AlreadyJoinedGiveawayException
+                throw AlreadyJoinedGiveawayException.instance
             }
 
             val newParticipation = newParticipation(campaignId)
@@ -56,9 +56,9 @@ class GiveawayParticipationRemoteDataSourceImpl(
             // No document yet means this is the subscriber's first join, so it is created rather
             // than updated.
             if (participationRecords == null) {
-                firestore.createParticipationDocument(subscriberId, newParticipationRecords)
+                firestore.set(subscriberId, newParticipationRecords)
             } else {
-                firestore.updateParticipationDocument(subscriberId, newParticipationRecords)
+                firestore.update(subscriberId, newParticipationRecords)
             }
 
             newParticipation
@@ -67,6 +67,6 @@ class GiveawayParticipationRemoteDataSourceImpl(
         }.getOrElse { error ->
             error.takeIf { it is AlreadyJoinedGiveawayException }
                 ?.let { throw it }
-                ?: throw JoinGiveawayGeneralException
+                ?: throw JoinGiveawayGeneralException.instance
         }
 }

@@ -4,9 +4,9 @@ import session.UserSessionState
 import app.giveaway.domain.GiveawayParticipation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import datasource.GiveawayParticipationLocalDataSource
-import datasource.GiveawayParticipationRemoteDataSource
-import repository.GiveawayParticipationRepository
+import giveawaydatasource.GiveawayParticipationLocalDataSource
+import giveawaydatasource.GiveawayParticipationRemoteDataSource
+import giveawayrepository.GiveawayParticipationRepository
 
 class GiveawayParticipationRepositoryImpl(
     private val userSessionState: UserSessionState,
@@ -27,7 +27,7 @@ class GiveawayParticipationRepositoryImpl(
 
     override suspend fun joinGiveaway(campaignId: String): Boolean = withContext(ioDispatcher) {
         // Without a signed-in user, nothing is sent and the join reports false.
-        val userId = userSessionState.getCurrentUser()?.id ?: return@withContext false
+        val userId = userSessionState.currentUser()?.id ?: return@withContext false
         val participation = remoteDataSource.joinGiveaway(campaignId, userId)
         // The cache is updated only after a non-null remote result, and remote exceptions
         // propagate to the caller.
@@ -37,7 +37,7 @@ class GiveawayParticipationRepositoryImpl(
 
     override suspend fun getUserParticipations(): List<GiveawayParticipation> =
         withContext(ioDispatcher) {
-            val userId = userSessionState.getCurrentUser()?.id ?: return@withContext emptyList()
+            val userId = userSessionState.currentUser()?.id ?: return@withContext emptyList()
 
             // Only null counts as a miss. The fetched list is saved and served until clearCache.
             localDataSource.getParticipations() ?: run {

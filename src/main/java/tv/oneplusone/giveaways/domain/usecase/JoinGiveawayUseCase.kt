@@ -1,6 +1,6 @@
 package tv.oneplusone.giveaways.domain.usecase
 
-import giveawaydata.GiveawayParticipationRepository
+import giveawayrepository.GiveawayParticipationRepository
 
 class JoinGiveawayUseCase(
     private val giveawayParticipationRepository: GiveawayParticipationRepository
@@ -8,7 +8,7 @@ class JoinGiveawayUseCase(
     suspend operator fun invoke(campaignId: String): Result<Unit> {
         // A failed join comes back as a failed Result instead of being thrown.
         return runCatching {
-            giveawayParticipationRepository.join(campaignId)
+            check(giveawayParticipationRepository.joinGiveaway(campaignId))
         }
     }
 }
