@@ -13,6 +13,7 @@ import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.network.AuthApi
 import com.ixdezo.android.domain.network.ContentApi
+import com.ixdezo.android.domain.network.FreePlayApi
 import com.ixdezo.android.domain.network.ProfileApi
 import com.ixdezo.android.domain.network.SearchApi
 import com.ixdezo.android.domain.network.connect_device_api.ConnectDeviceMobileApi
@@ -35,7 +36,7 @@ import retrofit2.HttpException
 /**
  * The app's session over the backend stand-in: the auth repository on the stored user, the auth
  * holder and the local cache, as the repository module joins them, and the WildfireNetworkService
- * calls the account, search, connect-TV and My Video jobs make, as the service makes them.
+ * calls the account, search, connect-TV, My Video and free-access jobs make, as the service makes them.
  */
 class AccountSession(server: BackendServer) {
     private val app = RuntimeEnvironment.getApplication()
@@ -94,6 +95,10 @@ class AccountSession(server: BackendServer) {
             "requestRemoveAllAssetsFromCG" -> api.removeAllAssetsFromCG(a[0] as String, JsonNodeFactory.instance.objectNode(), true)
             else -> throw UnsupportedOperationException(m)
         }
+    }
+
+    val freePlayApi = object : FreePlayApi {
+        override fun requestFreePlayAvailability() = api.getAnonymousPlayAvailability().mapped().map { it.anonymousPlayAvailable }
     }
 
     val prefs = UserPrefs(app.getSharedPreferences("user", Context.MODE_PRIVATE))
