@@ -36,24 +36,24 @@ public class KidsCastAndCrewPosterModel_ extends KidsCastAndCrewPosterModel impl
         if ((unboundListener == null) != (that.unboundListener == null)) return false;
         if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
         if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-        if (getAssetId() != null ? !getAssetId().equals(that.getAssetId()) : that.getAssetId() != null) {
+        if (getUuid() != null ? !getUuid().equals(that.getUuid()) : that.getUuid() != null) {
             return false;
         }
         if (title != null ? !title.equals(that.title) : that.title != null) {
             return false;
         }
-        if (subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null) {
+        if (crewType != null ? !crewType.equals(that.crewType) : that.crewType != null) {
             return false;
         }
         if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
             return false;
         }
-        if (getDefaultColor() != that.getDefaultColor()) {
+        if (getPlaceholderColor() != that.getPlaceholderColor()) {
             return false;
         }
         // The listener reference also counts only by null-ness. A new WeakReference to a different
         // target leaves the model equal.
-        if ((getListenerRef() == null) != (that.getListenerRef() == null)) return false;
+        if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) return false;
         return true;
     }
 
@@ -66,12 +66,12 @@ public class KidsCastAndCrewPosterModel_ extends KidsCastAndCrewPosterModel impl
         _result = 31 * _result + (unboundListener != null ? 1 : 0);
         _result = 31 * _result + (visibilityStateListener != null ? 1 : 0);
         _result = 31 * _result + (visibilityListener != null ? 1 : 0);
-        _result = 31 * _result + (getAssetId() != null ? getAssetId().hashCode() : 0);
+        _result = 31 * _result + (getUuid() != null ? getUuid().hashCode() : 0);
         _result = 31 * _result + (title != null ? title.hashCode() : 0);
-        _result = 31 * _result + (subtitle != null ? subtitle.hashCode() : 0);
+        _result = 31 * _result + (crewType != null ? crewType.hashCode() : 0);
         _result = 31 * _result + (imageUrl != null ? imageUrl.hashCode() : 0);
-        _result = 31 * _result + getDefaultColor();
-        _result = 31 * _result + (getListenerRef() != null ? 1 : 0);
+        _result = 31 * _result + getPlaceholderColor();
+        _result = 31 * _result + (getOnClickLiveData() != null ? 1 : 0);
         return _result;
     }
 
@@ -124,7 +124,7 @@ public class KidsCastAndCrewPosterModel_ extends KidsCastAndCrewPosterModel impl
         return this;
     }
 
-    public KidsCastAndCrewPosterModel_ setImageUrl(String imageUrl) {
+    public KidsCastAndCrewPosterModel_ imageUrl(String imageUrl) {
         // onMutation runs before the field changes, so a change to a model already added to a
         // controller is reported before any state moves.
         onMutation();
@@ -137,22 +137,22 @@ public class KidsCastAndCrewPosterModel_ extends KidsCastAndCrewPosterModel impl
         return R.layout.item_circle_small_poster_preview;
     }
 
-    public KidsCastAndCrewPosterModel_ setOnClickLiveData(WeakReference onClickLiveData) {
+    public KidsCastAndCrewPosterModel_ onClickLiveData(WeakReference onClickLiveData) {
         // Only whether this reference is null affects equals and hashCode, not what it points to.
         onMutation();
-        super.setListenerRef(onClickLiveData);
+        super.setOnClickLiveData(onClickLiveData);
         return this;
     }
 
     @Override
     public String toString() {
         return "KidsCastAndCrewPosterModel_{" +
-                "uuid=" + getAssetId() +
+                "uuid=" + getUuid() +
                 ", title=" + title +
-                ", subtitle=" + subtitle +
+                ", subtitle=" + crewType +
                 ", imageUrl=" + imageUrl +
-                ", placeholderColor=" + getDefaultColor() +
-                ", onClickLiveData=" + getListenerRef() +
+                ", placeholderColor=" + getPlaceholderColor() +
+                ", onClickLiveData=" + getOnClickLiveData() +
                 "}" + super.toString();
     }
 
@@ -174,7 +174,7 @@ public class KidsCastAndCrewPosterModel_ extends KidsCastAndCrewPosterModel impl
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    public KidsCastAndCrewPosterModel_ setTitle(String title) {
+    public KidsCastAndCrewPosterModel_ title(String title) {
         onMutation();
         this.title = title;
         return this;
@@ -182,7 +182,7 @@ public class KidsCastAndCrewPosterModel_ extends KidsCastAndCrewPosterModel impl
 
     public KidsCastAndCrewPosterModel_ setAccessibilityLabel(String s) {
         onMutation();
-        super.setAssetId(s);
+        super.setUuid(s);
         return this;
     }
 }
