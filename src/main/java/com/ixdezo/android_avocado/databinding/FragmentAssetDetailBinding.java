@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kyivstar.tv.mobile.R;
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyRecyclerView;
 import com.ixdezo.android_avocado.feature.assetdetail.AssetProgressView;
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.ui.AutoPlayTrailerView;

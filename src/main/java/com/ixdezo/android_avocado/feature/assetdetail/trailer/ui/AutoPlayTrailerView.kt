@@ -5,72 +5,63 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
-import com.ixdezo.android_avocado.widget.MovieProgressView
-import app.ui.binding.PlayerBinding
+import com.ixdezo.android_avocado.databinding.ViewAutoPlayTrailerBinding
 import app.ui.ext.setVisibleOrGone
-import player.PlayerOverlay
-import player.VideoComponentListener
 
 /**
- * Trailer player layout that also serves as its own PlayerOverlay.
+ * Trailer player layout that also serves as its own VideoOverlayController.
  */
 class AutoPlayTrailerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), PlayerOverlay {
+) : ConstraintLayout(context, attrs, defStyleAttr), VideoOverlayController {
 
     /**
      * Inflated directly into this ConstraintLayout (attachToParent = true).
      */
-    private val binding = PlayerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewAutoPlayTrailerBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun setProgress(progress: Float) {
-        findViewById<MovieProgressView>(R.id.player_progress).setProgress(progress)
+    override fun setOverlayProgress(progress: Float) {
+        binding.progressView.setProgress(progress)
     }
 
-    override fun setProgressVisible(visible: Boolean) {
-        // Despite its name, this sets the mute button's selected state. The state holder passes
-        // the mute flag here.
-        trailerOverlay.findViewById<ImageView>(R.id.mute_button).isSelected = visible
+    override fun setMuted(isMuted: Boolean) {
+        binding.muteButton.isSelected = isMuted
     }
 
-    override fun setBufferingVisible(visible: Boolean) {
-        // Buffering shows or hides the whole overlay container, mute and fullscreen buttons
-        // included. Gone removes it from layout.
+    override fun setOverlayVisible(visible: Boolean) {
         trailerOverlay.setVisibleOrGone(visible)
     }
 
-    val playerView: DoubleTapPlayerView get() = binding.trailerPlayerView
+    val playerView: DoubleTapPlayerView get() = binding.playerView
 
     val replayLayout: ViewGroup get() = binding.replayLayout
 
-    val trailerOverlay: ViewGroup get() = binding.trailerOverlayContainer
+    val trailerOverlay: ViewGroup get() = binding.overlayContainer
 
-    val backButtonView: View get() = binding.backButtonTrailer
+    val backButtonView: View get() = binding.backButton
 
-    val uiOverlay: PlayerOverlay get() = this
+    val uiOverlay: VideoOverlayController get() = this
 
     /**
      * Maps each control to a UIVideoComponent. Calling this again replaces the earlier click
      * listeners.
      */
-    override fun setClickListener(listener: VideoComponentListener) {
-        trailerOverlay.findViewById<ImageView>(R.id.mute_button).setOnClickListener {
-            listener.onComponentSelected(UIVideoComponent.MUTE)
+    override fun setClickListener(listener: OnComponentClickListener) {
+        binding.muteButton.setOnClickListener {
+            listener.onComponentClick(UIVideoComponent.MUTE)
         }
-        trailerOverlay.findViewById<ImageView>(R.id.fullscreen_button).setOnClickListener {
-            listener.onComponentSelected(UIVideoComponent.FULLSCREEN)
+        binding.fullscreenButton.setOnClickListener {
+            listener.onComponentClick(UIVideoComponent.FULLSCREEN)
         }
         replayLayout.setOnClickListener {
-            listener.onComponentSelected(UIVideoComponent.REPLAY)
+            listener.onComponentClick(UIVideoComponent.REPLAY)
         }
         backButtonView.setOnClickListener {
-            listener.onComponentSelected(UIVideoComponent.BACK_BUTTON)
+            listener.onComponentClick(UIVideoComponent.BACK_BUTTON)
         }
     }
 }

@@ -57,6 +57,7 @@ class UIVideoPosterControllerWrapper(
             UIVideoComponent.FULLSCREEN -> postEvent(AssetActionEvent.ToggleTrailerFullScreen)
             UIVideoComponent.REPLAY -> postEvent(AssetActionEvent.ReplayTrailer)
             UIVideoComponent.BACK_BUTTON -> postEvent(AssetActionEvent.OnBackButtonClick)
+            else -> {}
         }
     }
 
