@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import contract.BasePaymentContract
+import androidx.activity.result.contract.ActivityResultContract
 
-class VodPlayerContract : BasePaymentContract() {
+class VodPlayerContract : ActivityResultContract<Any?, VodPlayerContract.NavigationTarget?>() {
     override fun createIntent(context: Context, input: Any?): Intent {
         // The input must be a Bundle, such as one from buildArgs; null or any other type throws
         // here.
