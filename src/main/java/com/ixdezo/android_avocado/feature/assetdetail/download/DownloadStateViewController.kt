@@ -8,8 +8,8 @@ import androidx.annotation.StringRes
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
-import com.ixdezo.android_avocado.helpers.extention.tintWithAttrRes
-import com.ixdezo.android_avocado.helpers.extention.tintWithColorRes
+import com.ixdezo.android_avocado.helpers.extention.setTintFromAttr
+import com.ixdezo.android_avocado.helpers.extention.setTintFromColor
 import com.ixdezo.android_avocado.widget.CircularProgressView
 
 class DownloadStateViewController(val rootView: View) {
@@ -62,9 +62,9 @@ class DownloadStateViewController(val rootView: View) {
 
         // The tint is set on every bind, so a red Failed tint does not carry over to later states.
         if (downloadState is DownloadState.Failed) {
-            iconView.tintWithColorRes(R.color.red)
+            iconView.setTintFromColor(R.color.red)
         } else {
-            iconView.tintWithAttrRes(R.attr.assetActionBarColorSelector)
+            iconView.setTintFromAttr(R.attr.assetActionBarColorSelector)
         }
 
         // Downloading, Paused and Pending show the circular progress in place of the icon.
