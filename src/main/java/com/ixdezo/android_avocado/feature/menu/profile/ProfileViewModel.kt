@@ -22,7 +22,7 @@ class ProfileViewModel(
     /**
      * A null user maps to null rather than being skipped.
      */
-    private val childDataLiveData = userLiveData.map { user -> user?.let { profileMapper.toProfileInfo(it) } }
+    private val childDataLiveData = userLiveData.map { user: User? -> user?.let { profileMapper.toProfileInfo(it) } }
 
     private val liveEvent = SingleLiveEvent<Any>()
 
