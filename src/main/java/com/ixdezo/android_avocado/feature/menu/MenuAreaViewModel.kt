@@ -64,7 +64,7 @@ class MenuAreaViewModel(
     private val profilesLiveData = MutableLiveData<List<User>>()
 
     val profile: LiveData<ProfileInfo?> =
-        profileRepository.getUserLiveData().map { user -> user?.let(profileMapper::toProfileInfo) }
+        profileRepository.getUserLiveData().map { user: User? -> user?.let(profileMapper::toProfileInfo) }
 
     val childProfiles: LiveData<List<ChildData>?> =
         profilesLiveData.map { users -> users.map(profileMapper::toChildData) }
