@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,7 +14,6 @@ import com.ixdezo.android.wildfire.serverinfo.ServerInfo
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,32 +21,40 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Browse home from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeFromStartTest.StandInApp::class)
 class HomeFromStartTest {
-    /** The app with its main-backend server setting (the stored server info the dev menu writes) at a stand-in started before it. */
+    /**
+     * The app with its main-backend server setting (the stored server info the dev menu writes) at a stand-in started before it.
+     * The stand-in is one for the JVM: the app's statics keep the first address they are given across Robolectric's per-test apps.
+     */
     class StandInApp : StartTestApp() {
-        val server: BackendServer = BackendServer.start(0)
+        val server: BackendServer get() = shared
+
+        companion object {
+            private val shared by lazy { BackendServer.start(0) }
+        }
 
         override fun onCreate() {
             val base = server.baseUrl
             val info = ServerInfo(ServerInfo.Environment.PROD, base, base + "example-stb-ws/",
                 getString(com.ixdezo.android.wildfire.R.string.api_ixdezo_providerId), base)
             getDefaultPreferences().edit().putString("server_info", Gson().toJson(info)).commit()
+            // What a device on line has: Robolectric's active network has no validated internet, which NetworkMonitor requires.
+            val connectivity = getSystemService(ConnectivityManager::class.java)
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
             super.onCreate()
         }
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<StandInApp>()
-
-    @After
-    fun stopServer() = app.server.stop()
-
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
 
     @Test
@@ -61,6 +70,9 @@ class HomeFromStartTest {
         assertEquals(rows, titles().filter { it in rows })
     }
 }
+
+/** The fragments of this manager and of their child managers, depth first. */
+internal fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
 /** Runs the main looper until [until] holds, for at most 30 s. */
 internal fun idle(until: () -> Boolean): Boolean = (0 until 300).any {

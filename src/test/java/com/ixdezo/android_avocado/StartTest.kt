@@ -8,7 +8,6 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,6 @@ import java.io.File
 @Config(application = HomeFromStartTest.StandInApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    @After
-    fun stopServer() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>().server.stop()
-
     @Test
     fun theSplashHandsOverToTheMainScreen() {
         assertTrue(ApplicationProvider.getApplicationContext<Context>() is App)

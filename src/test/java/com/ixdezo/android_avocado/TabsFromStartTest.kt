@@ -1,0 +1,66 @@
+package com.ixdezo.android_avocado
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.search.SearchFragment
+import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tv.oneplusone.deeplink.api.models.MenuType
+
+/** The main screen's bottom tabs from the program's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class TabsFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+
+    /** Taps the bottom bar's item of [type] and returns the tab's screen once it shows. */
+    private inline fun <reified F : Fragment> MainActivity.selectTab(type: MenuType): F {
+        val bar = findViewById<DynamicBottomNavigationView>(R.id.bottomNavigationView)
+        idle { bar.menu.dynamicItems.any { it.type == type } }
+        bar.findViewById<View>(bar.menu.dynamicItems.first { it.type == type }.menuId).performClick()
+        var shown: F? = null
+        idle { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }?.also { shown = it } != null }
+        return shown ?: throw AssertionError("${F::class.simpleName} not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}")
+    }
+
+    /** The texts on screen under this view, laid out as on a phone. */
+    private fun View.texts(): List<String> {
+        rootView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        rootView.layout(0, 0, 720, 1280)
+        fun View.shownTexts(): List<String> = when {
+            !isShown || this is EditText -> emptyList()
+            this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
+            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+            else -> emptyList()
+        }
+        return shownTexts()
+    }
+
+    @Test
+    fun searchShowsThePredictiveResultsOfTheQuery() {
+        val search = startMain(app).selectTab<SearchFragment>(MenuType.SEARCH)
+        search.requireView().findViewById<EditText>(R.id.searchView).setText("clock")
+        idle { "The Clockmaker" in search.requireView().texts() }
+        assertTrue(search.requireView().texts().toString(), "The Clockmaker" in search.requireView().texts())
+    }
+
+    @Test
+    fun theProfileMenuShowsItsItems() {
+        val menu = startMain(app).selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
+        // The start signs no one in: the menu offers signing in, and the settings, support, terms and about pages.
+        val items = listOf(R.id.logInButtonView, R.id.settingsButtonView, R.id.supportButtonView, R.id.tosButtonView, R.id.aboutUsButtonView)
+        idle { menu.texts().isNotEmpty() && items.all { menu.findViewById<View>(it).isShown } }
+        items.forEach { assertTrue(app.resources.getResourceEntryName(it), menu.findViewById<View>(it).isShown) }
+        assertTrue(!menu.findViewById<View>(R.id.logOutButtonView).isShown)
+    }
+}
