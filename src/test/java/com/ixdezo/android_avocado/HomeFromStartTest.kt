@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -85,13 +86,16 @@ internal fun idle(until: () -> Boolean): Boolean = (0 until 300).any {
  * Starts the splash as the launcher does, with what a device has (animations off, an ANDROID_ID),
  * hands [onSplash] the splash, and starts the main screen the splash hands over to.
  */
+/** The screens [startMain] started; StartTestApp destroys them when the test ends, so that none takes the app's late posts in the next test. */
+internal val started = mutableListOf<ActivityController<*>>()
+
 internal fun startMain(app: Context, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
     android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a5e5a5e5a5e5a5e")
-    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).also { started += it }.setup().get()
     onSplash(splash)
     var next: android.content.Intent? = null
     idle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
     assertEquals(MainActivity::class.java.name, next?.component?.className)
-    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, next).also { started += it }.setup().get()
 }

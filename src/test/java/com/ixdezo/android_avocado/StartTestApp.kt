@@ -12,6 +12,12 @@ import org.robolectric.Shadows.shadowOf
  * google-services.json's, and the Facebook SDK with a test app id.
  */
 open class StartTestApp : App() {
+    override fun onTerminate() {
+        started.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        started.clear()
+        super.onTerminate()
+    }
+
     override fun onCreate() {
         // Robolectric keeps a library's statics from one test's application to the next.
         FirebaseApp.clearInstancesForTest()
