@@ -23,43 +23,43 @@ fun MobileCatfishBanner.toCatfishBanner(): CatfishBanner =
 
         is MobileCatfishBanner.Promo.LightStart ->
             CatfishBanner.Promo.LightStart(
-                promoAreaBanner = banner.banner.toPromoAreaBanner(),
+                banner = banner.banner.toPromoAreaBanner(),
                 data = banner.data
             )
 
         is MobileCatfishBanner.Promo.SuperPower ->
             CatfishBanner.Promo.SuperPower(
-                promoAreaBanner = banner.banner.toPromoAreaBanner(),
+                banner = banner.banner.toPromoAreaBanner(),
                 data = banner.data
             )
 
         is MobileCatfishBanner.Promo.SuperPowerState2 ->
             CatfishBanner.Promo.SuperPowerState2(
-                promoAreaBanner = banner.banner.toPromoAreaBanner(),
+                banner = banner.banner.toPromoAreaBanner(),
                 data = banner.data
             )
 
         is MobileCatfishBanner.Promo.SuperPowerPlus ->
             CatfishBanner.Promo.SuperPowerPlus(
-                promoAreaBanner = banner.banner.toPromoAreaBanner(),
+                banner = banner.banner.toPromoAreaBanner(),
                 data = banner.data
             )
 
         is MobileCatfishBanner.Promo.SuperPowerPlusWarning ->
             CatfishBanner.Promo.SuperPowerPlusWarning(
-                promoAreaBanner = banner.banner.toPromoAreaBanner(),
+                banner = banner.banner.toPromoAreaBanner(),
                 data = banner.data
             )
 
         is MobileCatfishBanner.Promo.KinoUltra ->
             CatfishBanner.Promo.KinoUltra(
-                promoAreaBanner = banner.banner.toPromoAreaBanner(),
+                banner = banner.banner.toPromoAreaBanner(),
                 data = banner.data
             )
 
         is MobileCatfishBanner.Promo.Nasnaga ->
             CatfishBanner.Promo.Nasnaga(
-                promoAreaBanner = banner.banner.toPromoAreaBanner(),
+                banner = banner.banner.toPromoAreaBanner(),
                 data = banner.data
             )
     }
@@ -75,59 +75,59 @@ fun CatfishBanner.toMobileCatfishBanner(): MobileCatfishBanner =
 
         is CatfishBanner.Registration ->
             MobileCatfishBanner.Registration(
-                data = banner.data
+                data = banner.getData()
             )
 
         is CatfishBanner.Verification ->
             MobileCatfishBanner.Verification(
-                data = banner.data
+                data = banner.getData()
             )
 
         is CatfishBanner.Promo.LightStart ->
             MobileCatfishBanner.Promo.LightStart(
-                banner = banner.promoAreaBanner.toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
-                data = banner.data
+                banner = banner.getBanner().toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
+                data = banner.getData()
             )
 
         is CatfishBanner.Promo.SuperPower ->
             MobileCatfishBanner.Promo.SuperPower(
-                banner = banner.promoAreaBanner.toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
-                data = banner.data
+                banner = banner.getBanner().toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
+                data = banner.getData()
             )
 
         is CatfishBanner.Promo.SuperPowerState2 ->
             MobileCatfishBanner.Promo.SuperPowerState2(
-                banner = banner.promoAreaBanner.toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
-                data = banner.data
+                banner = banner.getBanner().toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
+                data = banner.getData()
             )
 
         is CatfishBanner.Promo.SuperPowerPlus ->
             MobileCatfishBanner.Promo.SuperPowerPlus(
-                banner = banner.promoAreaBanner.toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
-                data = banner.data
+                banner = banner.getBanner().toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
+                data = banner.getData()
             )
 
         is CatfishBanner.Promo.SuperPowerPlusWarning ->
             MobileCatfishBanner.Promo.SuperPowerPlusWarning(
-                banner = banner.promoAreaBanner.toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
-                data = banner.data
+                banner = banner.getBanner().toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
+                data = banner.getData()
             )
 
         is CatfishBanner.Promo.KinoUltra ->
             MobileCatfishBanner.Promo.KinoUltra(
-                banner = banner.promoAreaBanner.toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
-                data = banner.data
+                banner = banner.getBanner().toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
+                data = banner.getData()
             )
 
         is CatfishBanner.Promo.Nasnaga ->
             MobileCatfishBanner.Promo.Nasnaga(
-                banner = banner.promoAreaBanner.toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
-                data = banner.data
+                banner = banner.getBanner().toMobileAreaBanner() as MobileAreaBanner.PromoBannerItem,
+                data = banner.getData()
             )
 
         is CatfishBanner.Blocked ->
             MobileCatfishBanner.Blocked(
-                data = banner.data
+                data = banner.getData()
             )
 
 

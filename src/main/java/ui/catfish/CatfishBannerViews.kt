@@ -1,5 +1,3 @@
-@file:JvmName("CatfishBannerViews")
-
 package ui.catfish
 
 import android.view.ViewGroup
@@ -10,26 +8,28 @@ import com.ixdezo.android_avocado.feature.catfish.CatfishBinderRegistry
 
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
 
-fun attachCatfishView(
-    rootView: ViewGroup,
-    banner: MobileCatfishBanner,
-    catfishViewFactory: CatfishBinderRegistry,
-) {
-    // If no binder is registered for the banner's runtime class, nothing is attached.
-    val view = catfishViewFactory.getBinder(banner::class)?.root ?: return
-    val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    view.layoutParams = params
-    rootView.addView(view)
-}
+object CatfishBannerViews {
+    fun attachCatfishView(
+        rootView: ViewGroup,
+        banner: MobileCatfishBanner,
+        catfishViewFactory: CatfishBinderRegistry,
+    ) {
+        // If no binder is registered for the banner's runtime class, nothing is attached.
+        val view = catfishViewFactory.getBinder(banner::class)?.root ?: return
+        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.layoutParams = params
+        rootView.addView(view)
+    }
 
-fun hideCatfishView(
-    banner: MobileCatfishBanner?,
-    catfishViewFactory: CatfishBinderRegistry,
-) {
-    banner?.let {
-        // Uses the same runtime-class lookup as attachCatfishView. A null banner or a missing
-        // binder does nothing.
-        val view = catfishViewFactory.getBinder(banner::class)?.root
-        view?.removeFromParent()
+    fun hideCatfishView(
+        banner: MobileCatfishBanner?,
+        catfishViewFactory: CatfishBinderRegistry,
+    ) {
+        banner?.let {
+            // Uses the same runtime-class lookup as attachCatfishView. A null banner or a missing
+            // binder does nothing.
+            val view = catfishViewFactory.getBinder(banner::class)?.root
+            view?.removeFromParent()
+        }
     }
 }

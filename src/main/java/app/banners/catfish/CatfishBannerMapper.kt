@@ -1,6 +1,5 @@
 package app.banners.catfish
 
-import app.banners.mapper.Mapper
 import app.banners.source.CatfishDataProducer
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner.*
@@ -10,11 +9,11 @@ import tv.oneplusone.feature.banners.data.type.CatfishBannerType.*
 
 class CatfishBannerMapper(
     private val catfishDataProducer: CatfishDataProducer,
-) : Mapper<PromoAreaBanner, CatfishBanner.Promo> {
+) : app.banners.CatfishBannerMapper {
 
     // Each listed area banner type becomes the matching promo type with its catfish data; any
     // other type throws IllegalArgumentException.
-    override fun toCatfishBanner(source: PromoAreaBanner): CatfishBanner.Promo = source.run {
+    override fun toCatfishBanner(source: Any): CatfishBanner.Promo = (source as PromoAreaBanner).run {
         // Branches are checked top to bottom by runtime type, so a subtype of an earlier branch's
         // type takes that branch; keep more specific types first.
         when {
@@ -22,47 +21,47 @@ class CatfishBannerMapper(
             // this branch.
             this is LightStartAreaBanner -> LightStart(
                 banner = this,
-                catfishData = catfishDataProducer.produce(LIGHT_START),
+                data = catfishDataProducer.produce(LIGHT_START),
             )
 
             this is SuperPowerAreaBanner -> SuperPower(
                 banner = this,
-                catfishData = catfishDataProducer.produce(SUPER_POWER),
+                data = catfishDataProducer.produce(SUPER_POWER),
             )
 
             this is SuperPowerPlusAreaBanner -> SuperPowerPlus(
                 banner = this,
-                catfishData = catfishDataProducer.produce(SUPER_POWER_PLUS),
+                data = catfishDataProducer.produce(SUPER_POWER_PLUS),
             )
 
             this is SuperPowerPlusWarningAreaBanner -> SuperPowerPlusWarning(
                 banner = this,
-                catfishData = catfishDataProducer.produce(SUPER_POWER_PLUS_WARNING),
+                data = catfishDataProducer.produce(SUPER_POWER_PLUS_WARNING),
             )
 
             this is SuperPowerState2AreaBanner -> SuperPowerState2(
                 banner = this,
-                catfishData = catfishDataProducer.produce(SUPER_POWER_STATE_2),
+                data = catfishDataProducer.produce(SUPER_POWER_STATE_2),
             )
 
             this is NasnagaAreaBanner -> Nasnaga(
                 banner = this,
-                catfishData = catfishDataProducer.produce(NASNAGA),
+                data = catfishDataProducer.produce(NASNAGA),
             )
 
             this is NasnagaWarningAreaBanner -> NasnagaWarning(
                 banner = this,
-                catfishData = catfishDataProducer.produce(NASNAGA_WARNING),
+                data = catfishDataProducer.produce(NASNAGA_WARNING),
             )
 
             this is KinoUltraAreaBanner ->KinoUltra(
                 banner = this,
-                catfishData = catfishDataProducer.produce(KINO_ULTRA),
+                data = catfishDataProducer.produce(KINO_ULTRA),
             )
 
             this is KinoUltraWarningAreaBanner -> KinoUltraWarning(
                 banner = this,
-                catfishData = catfishDataProducer.produce(KINO_ULTRA_WARNING),
+                data = catfishDataProducer.produce(KINO_ULTRA_WARNING),
             )
 
             else -> throw IllegalArgumentException("Illegal PromoBanner source: $this for mapping to CatfishBanner.Promo")

@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.InfoRowBinding
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
@@ -14,15 +14,15 @@ class ActionsAltBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): InfoRowBinding {
         val binding = InfoRowBinding.inflate(LayoutInflater.from(rootView.context))
         // The icon closes with the root view, and the subtitle accepts with the banner.
-        binding.icon.setOnClickListener {
+        binding.bigImageView.setOnClickListener {
             onCloseButtonClickListener.invoke(binding.root)
         }
-        binding.subtitleText.setOnClickListener {
+        binding.titleText.setOnClickListener {
             onAcceptButtonClickListener.invoke(catfishBanner)
         }
 

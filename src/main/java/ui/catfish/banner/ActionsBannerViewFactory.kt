@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ImageTextItemBinding
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
@@ -15,8 +15,8 @@ class ActionsBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): ImageTextItemBinding {
         val binding = ImageTextItemBinding.inflate(LayoutInflater.from(rootView.context))
         // Close gets the root view, and tapping the subtitle accepts with the banner.

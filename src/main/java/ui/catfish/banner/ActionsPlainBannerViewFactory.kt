@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ButtonBarBinding
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
@@ -14,8 +14,8 @@ class ActionsPlainBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): ButtonBarBinding {
         val binding = ButtonBarBinding.inflate(LayoutInflater.from(rootView.context))
         // backButton closes with the root view, and nextButton accepts with the banner.

@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ButtonRowBinding2
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
@@ -14,8 +14,8 @@ class ActionsSwapBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): ButtonRowBinding2 {
         val binding = ButtonRowBinding2.inflate(LayoutInflater.from(rootView.context))
         // Here actionButton is the close control and icon is the accept control. Close passes the

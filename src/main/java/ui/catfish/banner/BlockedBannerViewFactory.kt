@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ImageCardBinding
 import app.ui.ext.setPopcornText
@@ -17,21 +17,21 @@ class BlockedBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): ImageCardBinding {
         val binding = ImageCardBinding.inflate(LayoutInflater.from(rootView.context))
         // The cast is unconditional, so passing any banner other than Blocked throws
         // ClassCastException.
         with(catfishBanner as MobileCatfishBanner.Blocked) {
-            binding.title.setPopcornText(data.title)
-            binding.btnApply.setPopcornText(data.buttonText)
-            binding.btnApply.setPopcornText(data.buttonText)
+            binding.descriptionText.setPopcornText(data.title)
+            binding.actionButton.setPopcornText(data.subtitle)
+            binding.actionButton.setPopcornText(data.subtitle)
             // rightImage can be null in this layout, and then no image load happens.
             binding.rightImage?.run {
                 Glide
                     .with(rootView.context)
-                    .load(data.imageSet.primary?.url)
+                    .load(data.images.bgBannerImageUrl?.url)
                     .into(this)
             }
 
@@ -39,7 +39,7 @@ class BlockedBannerViewFactory : BannerViewFactory() {
             binding.leftImage.setOnClickListener {
                 onCloseButtonClickListener.invoke(binding.root)
             }
-            binding.btnApply.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 onAcceptButtonClickListener.invoke(this)
             }
         }

@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.PlayerCardBinding
 import app.ui.ext.setPopcornText
@@ -13,20 +13,20 @@ class PromoBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): PlayerCardBinding {
         val binding = PlayerCardBinding.inflate(LayoutInflater.from(rootView.context))
         // Any banner subtype other than Promo throws ClassCastException here.
         with(catfishBanner as MobileCatfishBanner.Promo) {
-            binding.title.setPopcornText(data.title)
-            binding.btnApply.setPopcornText(data.buttonText)
+            binding.labelText.setPopcornText(data.title)
+            binding.actionButton.setPopcornText(data.subtitle)
             // This is skipped when the layout has no secondImage. A null primary image URL is
             // still handed to Glide.
             binding.secondImage?.run {
                 Glide
                     .with(rootView.context)
-                    .load(data.imageSet.primary?.url)
+                    .load(data.images.bgBannerImageUrl?.url)
                     .into(this)
             }
 
@@ -34,7 +34,7 @@ class PromoBannerViewFactory : BannerViewFactory() {
             binding.firstImage.setOnClickListener {
                 onCloseButtonClickListener.invoke(binding.root)
             }
-            binding.btnApply.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 onAcceptButtonClickListener.invoke(this)
             }
         }

@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ActionOverlayBinding
 import app.ui.ext.setPopcornText
@@ -13,28 +13,28 @@ class PromoDetailBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): ActionOverlayBinding {
         val binding = ActionOverlayBinding.inflate(LayoutInflater.from(rootView.context))
         // Any banner subtype other than Promo throws ClassCastException here.
         with(catfishBanner as MobileCatfishBanner.Promo) {
-            binding.title.setPopcornText(data.title)
-            binding.btnApply.setPopcornText(data.buttonText)
+            binding.textViewAction.setPopcornText(data.title)
+            binding.actionImage.setPopcornText(data.subtitle)
             // badge may be absent from this layout, and then no image is loaded.
-            binding.badge?.run {
+            binding.actionNotificationDot?.run {
                 Glide
                     .with(rootView.context)
-                    .load(data.imageSet.primary?.url)
+                    .load(data.images.bgBannerImageUrl?.url)
                     .into(this)
             }
 
             // Tapping the icon closes with the root view, and btnApply accepts with the Promo
             // banner.
-            binding.icon.setOnClickListener {
+            binding.actionIcon.setOnClickListener {
                 onCloseButtonClickListener.invoke(binding.root)
             }
-            binding.btnApply.setOnClickListener {
+            binding.actionImage.setOnClickListener {
                 onAcceptButtonClickListener.invoke(this)
             }
         }

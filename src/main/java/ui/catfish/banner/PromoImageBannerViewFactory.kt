@@ -1,7 +1,7 @@
 package ui.catfish.banner
 
-import callback.ResultCallback
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ProfileCardBinding2
 import com.bumptech.glide.Glide
@@ -12,8 +12,8 @@ class PromoImageBannerViewFactory : BannerViewFactory() {
     override fun createView(
         rootView: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
     ): ProfileCardBinding2 {
         val binding = ProfileCardBinding2.inflate(LayoutInflater.from(rootView.context))
         // Any banner subtype other than Promo throws ClassCastException. Only the image and clicks
@@ -23,7 +23,7 @@ class PromoImageBannerViewFactory : BannerViewFactory() {
             binding.secondaryImage?.run {
                 Glide
                     .with(rootView.context)
-                    .load(data.imageSet.primary?.url)
+                    .load(data.images.bgBannerImageUrl?.url)
                     .into(this)
             }
 

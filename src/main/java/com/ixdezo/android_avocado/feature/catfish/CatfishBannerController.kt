@@ -25,20 +25,20 @@ class CatfishBannerController(
     private val bannerHost = CatfishBinderRegistry()
 
     override fun register(
-        data: ClickableSourceItem<ViewGroup>,
+        data: ClickableSourceItem,
         currentBanner: MobileCatfishBanner.Registration
     ) {
         // The binder must exist before attachBanner, because the view helpers read it from
         // bannerHost.
         bannerHost.getOrCreateBinder(
-            binderKey = data.payload,
-            currentBanner = currentBanner,
-            onBannerClicked = { onBannerClicked(data, it) },
-            onRegClicked = { onRegistrationClicked(data, currentBanner, it) }
+            parentContainer = data.payload as ViewGroup,
+            banner = currentBanner,
+            onClick = { onBannerClicked(data, it) },
+            onClose = { onRegistrationClicked(data, currentBanner, it) }
         )
 
         // Hide runs before attach, both against the same registry.
-        attachBanner(data.payload, data.source, currentBanner)
+        attachBanner(data.payload as ViewGroup, data.source, currentBanner)
 
         // The AUTH event is logged on every register call, including repeated calls for the same
         // layout.
@@ -62,13 +62,13 @@ class CatfishBannerController(
     }
 
     private fun onBannerClicked(
-        data: ClickableSourceItem<ViewGroup>,
+        data: ClickableSourceItem,
         banner: MobileCatfishBanner
     ) {
         analyticsManager.logDataRaw(
             CatfishEventData(
                 source = data.source,
-                authType = CatfishTypeEventData.AUTH
+                catfishType = CatfishTypeEventData.AUTH
             )
         )
 
@@ -79,11 +79,11 @@ class CatfishBannerController(
     }
 
     private fun onRegistrationClicked(
-        data: ClickableSourceItem<ViewGroup>,
+        data: ClickableSourceItem,
         registration: MobileCatfishBanner.Registration,
         view: View
     ) {
-        removeBanner(data.payload, registration)
+        removeBanner(data.payload as ViewGroup, registration)
     }
 
 
@@ -91,7 +91,7 @@ class CatfishBannerController(
         analyticsManager.logDataRaw(
             CatfishEventData(
                 source = source,
-                authType = CatfishTypeEventData.AUTH
+                catfishType = CatfishTypeEventData.AUTH
             )
         )
     }

@@ -1,7 +1,8 @@
 package com.ixdezo.android_avocado.feature.catfish
 
+import android.view.View
 import android.view.ViewGroup
-import callbacks.ResultCallback
+import androidx.viewbinding.ViewBinding
 import ui.catfish.banner.ActionsAltBannerViewFactory
 import ui.catfish.banner.ActionsBannerViewFactory
 import ui.catfish.banner.ActionsPlainBannerViewFactory
@@ -20,14 +21,14 @@ import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
  */
 class CatfishBinderRegistry {
 
-    private val bindersByClass = mutableMapOf<KClass<out MobileCatfishBanner>, G3.a_2>()
+    private val bindersByClass = mutableMapOf<KClass<out MobileCatfishBanner>, ViewBinding>()
 
     private fun createAndStoreBinder(
         root: ViewGroup,
         catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
-    ): G3.a_2? {
+        onAcceptButtonClickListener: (MobileCatfishBanner) -> Unit,
+        onCloseButtonClickListener: (View) -> Unit
+    ): ViewBinding? {
         // Only a non-null result is stored, so a banner with no factory, or whose createView
         // returns null, is retried on the next call.
         return createBinder(catfishBanner)?.createView(
@@ -41,7 +42,7 @@ class CatfishBinderRegistry {
         }
     }
 
-    fun getBinder(bannerClassName: KClass<out MobileCatfishBanner>): G3.a_2? {
+    fun getBinder(bannerClassName: KClass<out MobileCatfishBanner>): ViewBinding? {
         return bindersByClass[bannerClassName]
     }
 
@@ -88,15 +89,15 @@ class CatfishBinderRegistry {
      * Looks up by exact runtime class first and creates a view only on a miss.
      */
     fun getOrCreateBinder(
-        rootView: ViewGroup,
-        catfishBanner: MobileCatfishBanner,
-        onAcceptButtonClickListener: ResultCallback,
-        onCloseButtonClickListener: ResultCallback
-    ) = bindersByClass[catfishBanner::class]
+        parentContainer: ViewGroup,
+        banner: MobileCatfishBanner,
+        onClick: (MobileCatfishBanner) -> Unit,
+        onClose: (View) -> Unit
+    ) = bindersByClass[banner::class]
         ?: createAndStoreBinder(
-            rootView,
-            catfishBanner,
-            onAcceptButtonClickListener,
-            onCloseButtonClickListener
+            parentContainer,
+            banner,
+            onClick,
+            onClose
         )
 }

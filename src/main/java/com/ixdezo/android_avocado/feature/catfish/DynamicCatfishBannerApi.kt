@@ -4,11 +4,10 @@ import analytics.Source
 import android.view.View
 import android.view.ViewGroup
 import app.banner.handlers.CatfishBannerHandler
-import app.banner.handlers.CatfishBannerService
 import app.banner.handlers.CatfishRegistrationHandler
 import app.ui.clickable.ClickableSourceItem
-import extensions.isEmptyOrNull
 import banners.mobile.CatfishBannerProvider
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import session.UserSessionState
 import tiles.TileModel
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
@@ -22,8 +21,9 @@ class DynamicCatfishBannerApi(
     private val catfishBannerManager: CatfishBannerHandler,
     private val registrationManager: CatfishRegistrationHandler,
     private val catfishBannerProvider: CatfishBannerProvider,
-    private val userSessionState: UserSessionState
-) : CatfishBannerService<ViewGroup> {
+    private val userSessionState: UserSessionState,
+    defaultCatfishBannerApi: CatfishBannerApi
+) : CatfishBannerApi by defaultCatfishBannerApi {
 
     private var currentBanner: MobileCatfishBanner? = null
 
@@ -43,8 +43,8 @@ class DynamicCatfishBannerApi(
         }
     }
 
-    override suspend fun save(identifier: ClickableSourceItem<ViewGroup>) {
-        val bannerContainer = identifier.payload
+    override suspend fun save(identifier: ClickableSourceItem) {
+        val bannerContainer = identifier.payload as ViewGroup
 
         val isUserLoggedIn = userSessionState.isLoggedIn()
         val isRegistrationBanner = currentBanner is MobileCatfishBanner.Registration
@@ -86,26 +86,26 @@ class DynamicCatfishBannerApi(
         }
     }
 
-    override suspend fun clear() {
+    suspend fun clear() {
         // currentBanner is kept here.
         catfishBannerManager.reset()
     }
 
-    override suspend fun initPromoCatfishBanner(data: TileModel) {
+    override suspend fun remove(data: TileModel) {
         // The first item's type decides how the whole list is treated. Any other item type leaves
         // the current banner as it is.
-        if (!data.items.isEmptyOrNull()) {
+        if (!data.items.isNullOrEmpty()) {
             val item = data.items?.first()
 
             if (item is MobileAreaBanner.PromoBannerItem) {
                 val banner = catfishBannerProvider.getPromoCatfishBanner(
                     data.items as? List<MobileAreaBanner.PromoBannerItem>
                 ) ?: return
-                catfishBannerManager.hide(data, banner)
+                catfishBannerManager.initCatfishBanner(data, banner)
                 currentBanner = banner
             } else if (item is MobileAreaBanner.BlockedBannerItem) {
                 val bannerData = catfishBannerProvider.getBlockedCatfishBanner()
-                catfishBannerManager.hide(data, bannerData)
+                catfishBannerManager.initCatfishBanner(data, bannerData)
                 currentBanner = bannerData
             }
         } else {

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.catfish
 
 import android.view.View
 import android.view.ViewGroup
-import binding.CatfishBinding
+import androidx.viewbinding.ViewBinding
 import com.ixdezo.android.core.objects.PopcornTimePeriod
 import com.ixdezo.android.core.objects.toCalendarField
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -15,7 +15,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mapping.toCatfishBanner
+import welmetra.toCatfishBanner
 import preferences.PromoPreferences
 import app.config.remote.AppRemoteConfig
 import app.resources2.ResourceProvider
@@ -73,17 +73,17 @@ class DynamicCatfishBannerManager(
     }
 
     private suspend fun markCatfishBannerShown(banner: MobileCatfishBanner) {
-        promoPreference.setBannerShown(true)
+        promoPreference.isCatfishClosed(true)
         // The banner is mapped to the remote-config model before its state is updated there.
-        val oldBanner = toCatfishBanner(banner)
-        remoteConfigCatfishBannerManager.updateBanner(oldBanner)
+        val oldBanner = banner.toCatfishBanner()
+        remoteConfigCatfishBannerManager.closeCatfishBanner(oldBanner)
     }
 
     /**
      * tile.data must be a ViewGroup, or the cast throws ClassCastException. Types without a branch
      * get no binder and return null.
      */
-    private fun setupCatfishBanner(tile: TileModel, banner: MobileCatfishBanner): CatfishBinding? {
+    private fun setupCatfishBanner(tile: TileModel, banner: MobileCatfishBanner): ViewBinding? {
         val onClose = { view: View ->
             handleCloseClick(banner, view)
         }
@@ -227,7 +227,7 @@ class DynamicCatfishBannerManager(
                 "connect",
             ),
         )
-        tile.onClick.invoke(HomeBannerEvent.Order((banner as MobileCatfishBanner.Promo.LightStart).banner))
+        tileClick(tile).invoke(HomeBannerEvent.Order((banner as MobileCatfishBanner.Promo.LightStart).banner))
     }
 
     private fun onSuperPowerConnectClick(
@@ -242,7 +242,7 @@ class DynamicCatfishBannerManager(
                 "connect",
             ),
         )
-        tile.onClick.invoke(HomeBannerEvent.Order((banner as MobileCatfishBanner.Promo.SuperPower).banner))
+        tileClick(tile).invoke(HomeBannerEvent.Order((banner as MobileCatfishBanner.Promo.SuperPower).banner))
     }
 
     private fun onSuperPowerPlusDetailClick(
@@ -257,7 +257,7 @@ class DynamicCatfishBannerManager(
                 "detail",
             ),
         )
-        tile.onClick.invoke(HomeBannerEvent.Details((banner as MobileCatfishBanner.Promo.SuperPowerPlus).banner))
+        tileClick(tile).invoke(HomeBannerEvent.Details((banner as MobileCatfishBanner.Promo.SuperPowerPlus).banner))
     }
 
     private fun onSuperPowerState2ConnectClick(
@@ -272,7 +272,7 @@ class DynamicCatfishBannerManager(
                 "connect",
             ),
         )
-        tile.onClick.invoke(HomeBannerEvent.Order((banner as MobileCatfishBanner.Promo.SuperPowerState2).banner))
+        tileClick(tile).invoke(HomeBannerEvent.Order((banner as MobileCatfishBanner.Promo.SuperPowerState2).banner))
     }
 
     private fun onNasnagaDetailClick(
@@ -287,7 +287,7 @@ class DynamicCatfishBannerManager(
                 "detail",
             ),
         )
-        tile.onClick.invoke(HomeBannerEvent.Details((banner as MobileCatfishBanner.Promo.Nasnaga).banner))
+        tileClick(tile).invoke(HomeBannerEvent.Details((banner as MobileCatfishBanner.Promo.Nasnaga).banner))
     }
 
     private fun onKinoUltraDetailClick(
@@ -302,7 +302,7 @@ class DynamicCatfishBannerManager(
                 "detail",
             ),
         )
-        tile.onClick.invoke(HomeBannerEvent.Details((banner as MobileCatfishBanner.Promo.KinoUltra).banner))
+        tileClick(tile).invoke(HomeBannerEvent.Details((banner as MobileCatfishBanner.Promo.KinoUltra).banner))
     }
 
     private fun onBlockedDetailClick(
@@ -316,13 +316,17 @@ class DynamicCatfishBannerManager(
             CatfishEventData(
                 tile.source,
                 CatfishTypeEventData.BLOCKED,
-                (banner as MobileCatfishBanner.Blocked).data.text.resId?.let { resId ->
-                    resourcesProvider.getLocalizedString(resId, Locale.ENGLISH)
-                }.orEmpty(),
+                (banner as MobileCatfishBanner.Blocked).data.title.text,
             ),
         )
-        tile.onClick.invoke(HomeBannerEvent.DetailsCatfish(banner))
+        tileClick(tile).invoke(HomeBannerEvent.DetailsCatfish(banner))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun tileClick(tile: TileModel) = tile.onClick as (HomeBannerEvent) -> Unit
+
+    private val MobileCatfishBanner.type: CatfishBannerType
+        get() = toCatfishBanner().getCatfishType()
 
     private fun clearCurrentBanner() {
         currentBanner = null
@@ -390,12 +394,12 @@ class DynamicCatfishBannerManager(
         // The shown flag is read before the possible reset below, so this call still answers from
         // the stored state. A banner never marked shown passes without any period lookup
         // mattering, because the else branch is always true.
-        val isBannerShown = promoPreference.isBannerShown()
+        val isBannerShown = promoPreference.isCatfishClosed()
         val isTimerFinished = isTimerFinished(type)
         // The flag is cleared only when the period has run out. The next call then sees the banner
         // as never shown.
         if (isTimerFinished) {
-            promoPreference.setBannerShown(false)
+            promoPreference.isCatfishClosed(false)
         }
 
         return if (isBannerShown) {
@@ -423,7 +427,7 @@ class DynamicCatfishBannerManager(
     private suspend fun checkBannerPeriod(bannerName: String, period: PopcornTimePeriod): Boolean {
         // The unit goes over as a Calendar field and the amount is narrowed with toInt(). A value
         // beyond the Int range would wrap.
-        return remoteConfigCatfishBannerManager.fetchCatfishBanners(
+        return remoteConfigCatfishBannerManager.isCatfishBannerAvailable(
             bannerName,
             period.timeUnit.toCalendarField(),
             period.amount.toInt(),
@@ -451,6 +455,8 @@ class DynamicCatfishBannerManager(
                 is MobileCatfishBanner.Promo.KinoUltra -> showKinoUltraBanner(container, banner, source)
 
                 is MobileCatfishBanner.Blocked -> showBlockedBanner(container, banner, source)
+
+                else -> Unit
             }
         }
     }
@@ -475,11 +481,11 @@ class DynamicCatfishBannerManager(
         val type = currentBanner?.type ?: return
         // This is checked again inside showCatfishBanner with highlighted forced to true, so the
         // timer check and its flag reset can run twice per call.
-        if (!shouldShowBanner(tile.isHighlighted, type)) return
+        if (!shouldShowBanner(tile.highlighted, type)) return
         showCatfishBanner(tile.data as ViewGroup, banner, tile.source)
     }
 
-    override suspend fun dismiss(state: Any, banner: MobileCatfishBanner) {
+    override suspend fun dismiss(state: Any?, banner: MobileCatfishBanner?) {
         closeCatfishBanner(state as ViewGroup, banner)
     }
 
@@ -488,7 +494,7 @@ class DynamicCatfishBannerManager(
         clearCurrentBanner()
     }
 
-    suspend fun closeCatfishBanner(container: ViewGroup, banner: MobileCatfishBanner) {
+    suspend fun closeCatfishBanner(container: ViewGroup, banner: MobileCatfishBanner?) {
         // This must come before clearCurrentBanner, because removeBannerView hides only what
         // currentBanner points to. In the reverse order nothing would be hidden.
         removeBannerView(container)

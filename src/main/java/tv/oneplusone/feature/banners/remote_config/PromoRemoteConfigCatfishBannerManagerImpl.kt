@@ -1,11 +1,11 @@
 package tv.oneplusone.feature.banners.remote_config
 
-import prefs.CatfishPrefs
+import com.ixdezo.android.domain.preference.data_store.PromoCatfishBannerDataStore
 import java.util.Calendar
 import tv.oneplusone.feature.banners.data.models.catfish_banners.CatfishBanner
 
 class PromoRemoteConfigCatfishBannerManagerImpl(
-    private val catfishPrefs: CatfishPrefs,
+    private val catfishPrefs: PromoCatfishBannerDataStore,
     private val promoCatfishBannerNameIdTransformer: PromoCatfishBannerNameIdTransformer
 ): RemoteBannerConfig {
 
@@ -15,7 +15,7 @@ class PromoRemoteConfigCatfishBannerManagerImpl(
      */
     override suspend fun isCatfishBannerAvailable(bannerName: String, period: Int, diff: Int): Boolean {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = catfishPrefs.getBannerClosedTime(bannerName)
+        calendar.timeInMillis = catfishPrefs.getBannerByName(bannerName)
         calendar.add(period, diff)
         return System.currentTimeMillis() > calendar.timeInMillis
     }
@@ -24,8 +24,8 @@ class PromoRemoteConfigCatfishBannerManagerImpl(
         val currentTime = System.currentTimeMillis()
         // Warning types map to their base banner's id, so closing a warning also records a close
         // time for the base banner.
-        val id = promoCatfishBannerNameIdTransformer.toRemoteConfigName(banner.catfishType)
-        catfishPrefs.saveBannerClosedTime(id, currentTime)
+        val id = promoCatfishBannerNameIdTransformer.toRemoteConfigName(banner.getCatfishType())
+        catfishPrefs.updateBannerTime(id, currentTime)
 
         // The paired banner gets the same timestamp, so both become available again at the same
         // moment.
@@ -42,6 +42,6 @@ class PromoRemoteConfigCatfishBannerManagerImpl(
     }
 
     private suspend fun closePairedBanner(bannerName: String, time: Long) {
-        catfishPrefs.saveBannerClosedTime(bannerName, time)
+        catfishPrefs.updateBannerTime(bannerName, time)
     }
 }
