@@ -3116,14 +3116,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         /**
-         * Every call constructs a new DefaultCatfishBannerApi with its own promo banner manager
-         * and registration manager, because both helper methods below also use new. Java evaluates
-         * arguments left to right, so the promo manager is built first. If it throws, the other
-         * two are never created.
+         * Every call constructs a new DynamicCatfishBannerApi with its own catfish banner manager,
+         * registration controller and banner provider, over a new DefaultCatfishBannerApi (with its
+         * own promo banner manager and registration manager) for the contract's older members.
          */
-        private DefaultCatfishBannerApi defaultCatfishBannerApi() {
-            return new DefaultCatfishBannerApi(defaultCatfishPromoBannerManager(), defaultCatfishRegistrationManager(),
-                    avocadoCatfishBannerProvider());
+        private CatfishBannerApi defaultCatfishBannerApi() {
+            app.banners.source.ResourceCatfishBannerDataSource catfishData = new app.banners.source.ResourceCatfishBannerDataSource(resourceProvider());
+            tv.oneplusone.feature.banners.remote_config.PromoCatfishBannerNameIdTransformer catfishNames = new tv.oneplusone.feature.banners.remote_config.PromoCatfishBannerNameIdTransformer();
+            return new com.ixdezo.android_avocado.feature.catfish.DynamicCatfishBannerApi(new com.ixdezo.android_avocado.feature.catfish.DynamicCatfishBannerManager((UserSessionState) sessionUserSessionStateProvider.get(),
+                    (AnalyticsManager) analyticsManagerProvider.get(), new app.prefs.SettingsStore((prefs.storage.UserPreferences) userPreferencesProvider.get()), catfishNames,
+                    new tv.oneplusone.feature.banners.remote_config.PromoRemoteConfigCatfishBannerManagerImpl((PromoCatfishBannerDataStore) userPrefsDecoratorProvider.get(), catfishNames),
+                    (AppRemoteConfig) appRemoteConfigProvider.get(), resourceProvider()),
+                    new com.ixdezo.android_avocado.feature.catfish.CatfishBannerController((UserSessionState) sessionUserSessionStateProvider.get(), (AnalyticsManager) analyticsManagerProvider.get()),
+                    new banners.mobile.CatfishBannerProvider(new app.banners.catfish.CatfishBannerMapper(catfishData), new app.banners2.CatfishBannerMapper(catfishData), new app.banners.blocked.BlockedCatfishBannerMapper(catfishData)),
+                    (UserSessionState) sessionUserSessionStateProvider.get(),
+                    new DefaultCatfishBannerApi(defaultCatfishPromoBannerManager(), defaultCatfishRegistrationManager(), avocadoCatfishBannerProvider()));
         }
 
         /**
@@ -4439,7 +4446,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return impl.vibrator();
         }
 
-        static DefaultCatfishBannerApi defaultCatfishBannerApi(SingletonCImpl impl) {
+        static CatfishBannerApi defaultCatfishBannerApi(SingletonCImpl impl) {
             return impl.defaultCatfishBannerApi();
         }
 
@@ -4467,7 +4474,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return impl.currentDownloadCacheProvider();
         }
 
-        static DefaultCatfishBannerApi getDefaultCatfishBannerApi(SingletonCImpl impl) {
+        static CatfishBannerApi getDefaultCatfishBannerApi(SingletonCImpl impl) {
             return impl.defaultCatfishBannerApi();
         }
 
