@@ -3121,7 +3121,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * own promo banner manager and registration manager) for the contract's older members.
          */
         private CatfishBannerApi defaultCatfishBannerApi() {
-            app.banners.source.ResourceCatfishBannerDataSource catfishData = new app.banners.source.ResourceCatfishBannerDataSource(resourceProvider());
+            com.ixdezo.android_avocado.feature.catfish.providers.AvocadoCatfishDataProvider catfishData = new com.ixdezo.android_avocado.feature.catfish.providers.AvocadoCatfishDataProvider(resourceProvider());
             tv.oneplusone.feature.banners.remote_config.PromoCatfishBannerNameIdTransformer catfishNames = new tv.oneplusone.feature.banners.remote_config.PromoCatfishBannerNameIdTransformer();
             return new com.ixdezo.android_avocado.feature.catfish.DynamicCatfishBannerApi(new com.ixdezo.android_avocado.feature.catfish.DynamicCatfishBannerManager((UserSessionState) sessionUserSessionStateProvider.get(),
                     (AnalyticsManager) analyticsManagerProvider.get(), new app.prefs.SettingsStore((prefs.storage.UserPreferences) userPreferencesProvider.get()), catfishNames,
@@ -6821,7 +6821,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 159:
                         return AppLazyModule_ProvidesCatfishBannerManagerFactory.provideCatfishBannerManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (PromoCatfishBannerDataStore) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), SingletonCImpl.getPromoCatfishBannerNameIdTransformer(singletonCImpl));
                     case 160:
-                        return AppLazyModule_ProvidesCatfishDataProviderFactory.provideCatfishDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl));
+                        return AppLazyModule_ProvidesCatfishDataProviderFactory.provideCatfishDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl), singletonCImpl.resourceProvider());
                     case 161:
                         return UiMapperModule_ProvidesExoInfoMapperFactory.provideExoInfoMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
                     case 162:

@@ -15,6 +15,7 @@ import app.config.remote.AppRemoteConfig
 import app.content3.AssetRepository as AssetsRepository
 import app.home.contentarea.ContentAreaPreviewMapper
 import app.remote2.NetworkInfoHelper
+import app.resources2.ResourceProvider
 import app.subscription.order.SubscriptionOrderView
 
 import com.ixdezo.android.core.resources.ResourcesProvider
@@ -399,7 +400,7 @@ class AppLazyModule {
 
     @Provides
     @Reusable
-    fun provideCatfishDataProvider(): CatfishDataProvider = AvocadoCatfishDataProvider()
+    fun provideCatfishDataProvider(resourceProvider: ResourceProvider): CatfishDataProvider = AvocadoCatfishDataProvider(resourceProvider)
 
     @Provides
     @Reusable

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.di_new;
 
 import com.ixdezo.android.domain.providers.catfish.CatfishDataProvider;
+import app.resources2.ResourceProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -8,8 +9,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
- * Factory with no inputs. Every get() asks the module for a CatfishDataProvider again rather than
+ * Every get() asks the module for a CatfishDataProvider again rather than
  * holding one.
  */
 @ScopeMetadata
@@ -24,12 +27,14 @@ import dagger.internal.ScopeMetadata;
 public final class AppLazyModule_ProvidesCatfishDataProviderFactory implements Factory<CatfishDataProvider> {
     private AppLazyModule module;
 
-    public static CatfishDataProvider provideCatfishDataProvider(AppLazyModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideCatfishDataProvider());
+    private Provider<ResourceProvider> resourceProvider;
+
+    public static CatfishDataProvider provideCatfishDataProvider(AppLazyModule module, ResourceProvider resourceProvider) {
+        return Preconditions.checkNotNullFromProvides(module.provideCatfishDataProvider(resourceProvider));
     }
 
     @Override
     public CatfishDataProvider get() {
-        return provideCatfishDataProvider(module);
+        return provideCatfishDataProvider(module, resourceProvider.get());
     }
 }

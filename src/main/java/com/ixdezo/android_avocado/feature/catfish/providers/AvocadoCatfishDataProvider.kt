@@ -1,15 +1,33 @@
 package com.ixdezo.android_avocado.feature.catfish.providers
 
+import app.banners.source.CatfishDataProducer
+import app.resources2.ResourceProvider
 import com.kyivstar.tv.mobile.R
+import com.ixdezo.android.core.objects.PopcornText
 import com.ixdezo.android.domain.model.banner.CatfishBannerType
 import com.ixdezo.android.domain.model.banner.catfish.CatfishBannerData
 import com.ixdezo.android.domain.providers.catfish.CatfishDataProvider
+import tv.oneplusone.feature.banners.data.models.ui_banner_data.BannerImages
 
 /**
  * Provides banner data for different catfish banner types, mapping each type
  * to default display text resources.
  */
-class AvocadoCatfishDataProvider : CatfishDataProvider {
+class AvocadoCatfishDataProvider(
+    private val resourceProvider: ResourceProvider,
+) : CatfishDataProvider, CatfishDataProducer {
+
+    override fun produce(type: tv.oneplusone.feature.banners.data.type.CatfishBannerType) =
+        getBannerData(CatfishBannerType.valueOf(type.name)).let {
+            tv.oneplusone.feature.banners.data.models.ui_banner_data.CatfishBannerData(
+                title = PopcornText(resourceProvider.getString(it.titleResId)),
+                description = PopcornText(resourceProvider.getString(it.descriptionResId)),
+                actionButtonTitle = PopcornText(resourceProvider.getString(it.ctaResId)),
+                closeButtonTitle = PopcornText(),
+                bannerImages = BannerImages(),
+                isDetailsAvailable = false,
+            )
+        }
 
     /**
      * Returns [CatfishBannerData] for the provided [bannerType].
