@@ -640,7 +640,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         setupViews()
         setupSwipeRefresh()
 
-        recyclerView = rootView.findViewById(R.id.contentAreaRecyclerView)
+        recyclerView = rootView.findViewById(R.id.recycler_view)
         recyclerView?.addItemDecoration(
             EpoxyItemSpacingDecoration(
                 resources.getDimension(R.dimen.card_spacing).toInt(),
