@@ -2,6 +2,8 @@ package app.epoxy;
 
 import android.view.ViewParent;
 
+import com.ixdezo.android_avocado.R;
+
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyController;
