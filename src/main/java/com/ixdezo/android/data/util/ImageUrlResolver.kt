@@ -1,5 +1,6 @@
 package com.ixdezo.android.data.util
 
+import com.ixdezo.android.domain.model.image.Image
 import com.ixdezo.android.domain.model.image.ImageSize
 
 interface ImageUrlResolver {
