@@ -1,6 +1,6 @@
 package com.ixdezo.android.wildfire.network.model.search.mapper
 
-import com.lordeLio.dto.assets.AssetType
+import com.ixdezo.android.wildfire.network.model.assets.AssetType
 import com.ixdezo.android.domain.model.search.SearchResult
 
 abstract class SearchBaseMapper {
