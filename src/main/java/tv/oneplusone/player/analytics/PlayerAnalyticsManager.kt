@@ -25,12 +25,12 @@ class PlayerAnalyticsManager(
     private var enabled = true
 
     /**
-     * getOrCreate must have run before this manager is built, or requireInstance throws.
+     * PlayerAnalyticsInitializer must have run before this manager is built, or getInstance throws.
      */
     init {
-        PlayerAnalytics
-            .requireInstance()
-            .setToggle(this)
+        AnalyticsComponent
+            .getInstance()
+            .setPlayerAnalyticsToggle(this)
 
         metadataProvider.addSourceMetadataChangeListener(this)
     }
@@ -67,7 +67,7 @@ class PlayerAnalyticsManager(
 
     private fun initializeNpaw(accountCode: String) {
         if (NpawPluginProvider.getInstance() == null) {
-            PlayerAnalytics.requireInstance().initialize(accountCode)
+            AnalyticsComponent.getInstance().initialize(accountCode)
         }
     }
 
