@@ -10,5 +10,7 @@ public interface PlayerOverlay {
 
     void setClickListener(VideoComponentListener listener);
 
+    void setProgress(float progress);
+
     void setProgressVisible(boolean visible);
 }

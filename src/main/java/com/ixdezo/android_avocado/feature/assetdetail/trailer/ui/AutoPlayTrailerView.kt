@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.ViewAutoPlayTrailerBinding
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
 import com.ixdezo.android_avocado.widget.MovieProgressView
-import app.ui.binding.PlayerBinding
 import app.ui.ext.setVisibleOrGone
 import player.PlayerOverlay
 import player.VideoComponentListener
@@ -27,7 +27,7 @@ class AutoPlayTrailerView @JvmOverloads constructor(
     /**
      * Inflated directly into this ConstraintLayout (attachToParent = true).
      */
-    private val binding = PlayerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewAutoPlayTrailerBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun setProgress(progress: Float) {
         findViewById<MovieProgressView>(R.id.player_progress).setProgress(progress)
@@ -45,13 +45,13 @@ class AutoPlayTrailerView @JvmOverloads constructor(
         trailerOverlay.setVisibleOrGone(visible)
     }
 
-    val playerView: DoubleTapPlayerView get() = binding.trailerPlayerView
+    val playerView: DoubleTapPlayerView get() = binding.playerView
 
     val replayLayout: ViewGroup get() = binding.replayLayout
 
-    val trailerOverlay: ViewGroup get() = binding.trailerOverlayContainer
+    val trailerOverlay: ViewGroup get() = binding.overlayContainer
 
-    val backButtonView: View get() = binding.backButtonTrailer
+    val backButtonView: View get() = binding.backButton
 
     val uiOverlay: PlayerOverlay get() = this
 
