@@ -1,14 +1,18 @@
 package com.ixdezo.android_avocado
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.Gson
 import com.ixdezo.android.core.extensions.getDefaultPreferences
 import com.ixdezo.android.wildfire.serverinfo.ServerInfo
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
@@ -60,6 +64,15 @@ class HomeFromStartTest {
         idle { titles().containsAll(rows) }
         assertEquals(rows, titles().filter { it in rows })
     }
+
+    @Test
+    fun aWebDeepLinkOpensTheAssetsDetailPage() {
+        // The web link form the manifest's VIEW hosts take, for the stand-in's movie m-1.
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=movie&contentid=m-1")))
+        var detail: AssetDetailFragment? = null
+        idle { main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull()?.takeIf { it.viewModel.assetData.value != null }?.also { detail = it } != null }
+        assertEquals("Northern Lights", detail?.viewModel?.assetData?.value?.title)
+    }
 }
 
 /** Runs the main looper until [until] holds, for at most 30 s. */
@@ -70,13 +83,15 @@ internal fun idle(until: () -> Boolean): Boolean = (0 until 300).any {
 }
 
 /**
- * Starts the splash as the launcher does, with what a device has (animations off, an ANDROID_ID),
- * hands [onSplash] the splash, and starts the main screen the splash hands over to.
+ * Starts the splash as the launcher does, or with the [launch] intent of a link, with what a device has
+ * (animations off, an ANDROID_ID, the manifest's providers), hands [onSplash] the splash, and starts the main screen the splash hands over to.
  */
-internal fun startMain(app: Context, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
+internal fun startMain(app: Context, launch: Intent? = null, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
     android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a5e5a5e5a5e5a5e")
-    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    // A device creates the manifest's providers at the process start; Robolectric creates none.
+    Robolectric.setupContentProvider(InitializationProvider::class.java)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
     onSplash(splash)
     var next: android.content.Intent? = null
     idle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
