@@ -196,7 +196,7 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
                 key in catalogue.products -> catalogue.strings(catalogue.product(key), "areas").map { catalogue.area(it) }
                 else -> catalogue.areas.filter { it.path("providerName").asText(catalogue.providerId) == key }
             }
-            json(areas.filter { a -> call.session?.profile?.kids != true || a["areaId"].asText() in listOf("KIDS", "MY_AREA") }
+            json(areas.filter { a -> if (call.session?.profile?.kids == true) a["areaId"].asText() == "KIDS" || a.path("kidsProfile").asBoolean() else !a.path("kidsProfile").asBoolean() }
                 .sortedBy { it.path("order").asInt() }.map { views(call).area(it) })
         }
         get("api/v1/content-areas/{id}") { call -> json(views(call).area(catalogue.area(call["id"]))) }
