@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.content.span.getLargePosterSpanConfig
 import app.selection2.Identifiable
-import app.home.contentarea.ContentGroupUiModel
+import app.home.contentarea.ContentGroupModel
 import app.selection2.SelectionAction
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.domain.model.content.ContentGroup
@@ -33,13 +33,13 @@ import unnamed.fragmentProperty
 class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
 
     companion object Factory {
-        fun create(contentGroupUiModel: ContentGroupUiModel): MyVideoContentFragment {
+        fun create(contentGroupUiModel: ContentGroupModel): MyVideoContentFragment {
             return MyVideoContentFragment().apply {
                 arguments = ContentGroupFragment.createArguments(
                     id = contentGroupUiModel.uuid,
                     title = contentGroupUiModel.title,
-                    contentType = contentGroupUiModel.getContentType().name,
-                    provider = contentGroupUiModel.getProvider()
+                    contentType = contentGroupUiModel.contentType.name,
+                    provider = contentGroupUiModel.provider
                 ).apply {
                     // This key must match the one onCreate reads and parses back with
                     // ContentGroup.Type.valueOf.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.home.contentarea.ContentAreaItem
-import app.home.contentarea.ContentGroupUiModel
+import app.home.contentarea.ContentGroupModel
 import app.home.contentarea.DownloadsContentGroupUiModel
 
 class MyVideoPagerAdapter(
@@ -20,9 +20,9 @@ class MyVideoPagerAdapter(
         return if (groupUiModel is DownloadsContentGroupUiModel) {
             MyVideoDownloadsContentFragment.newInstance(groups[position])
         } else {
-            // Every item that is not a downloads group must be a ContentGroupUiModel; anything
+            // Every item that is not a downloads group must be a ContentGroupModel; anything
             // else fails the cast with ClassCastException.
-            MyVideoContentFragment.create(groups[position] as ContentGroupUiModel)
+            MyVideoContentFragment.create(groups[position] as ContentGroupModel)
         }
     }
 
