@@ -6,10 +6,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
 import com.ixdezo.android_avocado.feature.search.SearchFragment
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +67,23 @@ class TabsFromStartTest {
         idle { menu.texts().isNotEmpty() && items.all { menu.findViewById<View>(it).isShown } }
         items.forEach { assertTrue(app.resources.getResourceEntryName(it), menu.findViewById<View>(it).isShown) }
         assertTrue(!menu.findViewById<View>(R.id.logOutButtonView).isShown)
+    }
+
+    @Test
+    fun myVideoShowsTheSignedInUsersGroups() {
+        val main = startMain(app)
+        // The viewer signs in with the app's own sign-in (login and password of the stand-in's account).
+        var signedIn: Any? = null
+        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
+            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
+        idle { signedIn != null }
+        assertTrue(signedIn.toString(), signedIn !is Throwable)
+        val tabs = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView().findViewById<TabLayout>(R.id.contentGroupTabs)
+        val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() } }
+        // The groups of the stand-in's My Video area for a signed-in viewer, in its order, with the downloads tab after the first.
+        val groups = listOf("Continue watching", "Recently watched", "Watch later", "Favourite channels", "Purchased")
+        idle { titles().containsAll(groups) }
+        assertEquals(titles().toString(), groups, titles().filter { it in groups })
+        assertEquals(app.getString(R.string.downloads_title), titles()[1])
     }
 }
