@@ -116,7 +116,7 @@ class HomeFragment :
 
     override val loginDestinationId: Int = R.id.bottomSheetSubscription
 
-    override val assetDetailDestinationId: Int = R.id.shortsFragment
+    override val assetDetailDestinationId: Int = R.id.assetDetailFragment
 
     override val contentAreaDestinationId: Int = R.id.contentAreaFragment
 
