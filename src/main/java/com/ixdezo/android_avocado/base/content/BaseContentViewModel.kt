@@ -635,10 +635,6 @@ abstract class BaseContentViewModel(
         handleError(error)
     }
 
-    override fun onLoadStarted() = showProgress()
-
-    override fun onLoadFinished() = hideProgress()
-
     open fun isAuthorized(): Boolean {
         return authProvider.isAuthenticated()
     }

@@ -8,9 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 public interface PagingCallback {
 
-  void onLoadStarted();
+  default void onLoadStarted() {
+    PagingCallbackDefaults.onStartDefault(this);
+  }
 
-  void onLoadFinished();
+  default void onLoadFinished() {
+    PagingCallbackDefaults.onStopDefault(this);
+  }
 
   void onLoadError(Throwable error, Function0<Unit> retryAction);
 
