@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.startup.InitializationProvider
@@ -87,6 +89,16 @@ class HomeFromStartTest {
 
 /** The fragments of this manager and of their child managers, depth first. */
 internal fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+/** This view and every view under it, depth first. */
+internal fun View.tree(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).tree() } } ?: emptySequence())
+
+/** Lays this view's window out as on a phone (720 x 1280 pixels). */
+internal fun View.layOutAsPhone() {
+    rootView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+    rootView.layout(0, 0, 720, 1280)
+}
 
 /** Runs the main looper until [until] holds, for at most 30 s. */
 internal fun idle(until: () -> Boolean): Boolean = (0 until 300).any {

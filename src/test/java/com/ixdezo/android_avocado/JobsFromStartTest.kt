@@ -1,7 +1,6 @@
 package com.ixdezo.android_avocado
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,9 +18,6 @@ import org.robolectric.annotation.Config
 class JobsFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
 
-    private fun View.tree(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).tree() } } ?: emptySequence())
-
     @Test
     fun aPosterOfAHomeRowOpensItsAssetPage() {
         val main = startMain(app)
@@ -34,10 +30,7 @@ class JobsFromStartTest {
         var seen = emptyList<String>()
         idle {
             val list = home()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
-            list?.rootView?.run {
-                measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 720, 1280)
-            }
+            list?.layOutAsPhone()
             val items = list?.let { (0 until it.childCount).map(it::getChildAt) }.orEmpty()
             seen = items.map { item -> item.javaClass.simpleName + item.tree().filterIsInstance<TextView>().map { it.text }.toList() }
             val row = items.firstOrNull { item -> item.tree().any { it is TextView && it.text.toString() == "Popular" } }

@@ -1,7 +1,6 @@
 package com.ixdezo.android_avocado
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -40,15 +39,9 @@ class TabsFromStartTest {
 
     /** The texts on screen under this view, laid out as on a phone. */
     private fun View.texts(): List<String> {
-        rootView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        rootView.layout(0, 0, 720, 1280)
-        fun View.shownTexts(): List<String> = when {
-            !isShown || this is EditText -> emptyList()
-            this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
-            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
-            else -> emptyList()
-        }
-        return shownTexts()
+        layOutAsPhone()
+        return tree().filterIsInstance<TextView>().filter { it.isShown && it !is EditText }
+            .mapNotNull { it.text?.toString()?.takeIf { text -> text.isNotBlank() } }.toList()
     }
 
     @Test
