@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.startup.InitializationProvider
@@ -20,16 +22,18 @@ import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
+import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.time.Duration
+import tv.oneplusone.deeplink.api.models.MenuType
 
 /** Browse home from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,4 +129,21 @@ internal fun startMain(app: Context, launch: Intent? = null, onSplash: (SplashAc
     idle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
     assertEquals(MainActivity::class.java.name, next?.component?.className)
     return Robolectric.buildActivity(MainActivity::class.java, next).also { started += it }.setup().get()
+}
+
+/** Taps the bottom bar's item of [type] and returns the tab's screen once it shows. */
+internal inline fun <reified F : Fragment> MainActivity.selectTab(type: MenuType): F {
+    val bar = findViewById<DynamicBottomNavigationView>(R.id.bottomNavigationView)
+    idle { bar.menu.dynamicItems.any { it.type == type } }
+    bar.findViewById<View>(bar.menu.dynamicItems.first { it.type == type }.menuId).performClick()
+    var shown: F? = null
+    idle { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }?.also { shown = it } != null }
+    return shown ?: throw AssertionError("${F::class.simpleName} not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}")
+}
+
+/** The texts on screen under this view, laid out as on a phone. */
+internal fun View.texts(): List<String> {
+    layOutAsPhone()
+    return tree().filterIsInstance<TextView>().filter { it.isShown && it !is EditText }
+        .mapNotNull { it.text?.toString()?.takeIf { text -> text.isNotBlank() } }.toList()
 }

@@ -2,8 +2,6 @@ package com.ixdezo.android_avocado
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
@@ -11,7 +9,6 @@ import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
 import com.ixdezo.android_avocado.feature.search.SearchFragment
-import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,23 +23,6 @@ import tv.oneplusone.deeplink.api.models.MenuType
 @Config(application = HomeFromStartTest.StandInApp::class)
 class TabsFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
-
-    /** Taps the bottom bar's item of [type] and returns the tab's screen once it shows. */
-    private inline fun <reified F : Fragment> MainActivity.selectTab(type: MenuType): F {
-        val bar = findViewById<DynamicBottomNavigationView>(R.id.bottomNavigationView)
-        idle { bar.menu.dynamicItems.any { it.type == type } }
-        bar.findViewById<View>(bar.menu.dynamicItems.first { it.type == type }.menuId).performClick()
-        var shown: F? = null
-        idle { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }?.also { shown = it } != null }
-        return shown ?: throw AssertionError("${F::class.simpleName} not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}")
-    }
-
-    /** The texts on screen under this view, laid out as on a phone. */
-    private fun View.texts(): List<String> {
-        layOutAsPhone()
-        return tree().filterIsInstance<TextView>().filter { it.isShown && it !is EditText }
-            .mapNotNull { it.text?.toString()?.takeIf { text -> text.isNotBlank() } }.toList()
-    }
 
     @Test
     fun searchShowsThePredictiveResultsOfTheQuery() {
