@@ -1,0 +1,121 @@
+package com.ixdezo.android_avocado
+
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.ixdezo.android_avocado.base.error.ErrorFragment
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
+import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
+import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment
+import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment
+import dagger.hilt.android.EntryPointAccessors
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tv.oneplusone.deeplink.api.models.MenuType
+
+/** The signed-in user's account items of the profile tab, from the program's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class AccountFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+
+    /** Starts the app, signs the stand-in's account in with the app's own sign-in, and opens the profile tab. */
+    private fun signedInMenu(): Pair<MainActivity, View> {
+        val main = startMain(app)
+        var signedIn: Any? = null
+        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
+            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
+        idle { signedIn != null }
+        assertTrue(signedIn.toString(), signedIn !is Throwable)
+        val menu = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
+        idle { menu.findViewById<View>(R.id.logOutButtonView).isShown }
+        return main to menu
+    }
+
+    private inline fun <reified F : Fragment> MainActivity.shown(): F? =
+        supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }
+
+    private fun MainActivity.awaitShown(name: String, until: () -> Boolean) {
+        idle(until)
+        assertTrue("$name not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}", until())
+    }
+
+    /** The merged semantics nodes of the Compose content under this view, as the accessibility services see them. */
+    private fun View.composeNodes(): List<SemanticsNode> {
+        layOutAsPhone()
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return tree().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.toList()
+    }
+
+    private fun SemanticsNode.text(): String =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ")
+
+    @Test
+    fun aPromoCodeEnteredFromTheProfileTabShowsItsSuccess() {
+        val (main, menu) = signedInMenu()
+        idle { menu.findViewById<View>(R.id.profilePromoCodeButtonView).isShown }
+        menu.findViewById<View>(R.id.profilePromoCodeButtonView).performClick()
+        main.awaitShown("PromoEnterFragment") { main.shown<PromoEnterFragment>() != null }
+        val enter = main.shown<PromoEnterFragment>()!!.requireView()
+        // The stand-in's promo code (catalogue.json promoCodes), for its product Basic.
+        enter.findViewById<EditText>(R.id.promoEnterEditText).setText("welcome7")
+        enter.findViewById<View>(R.id.promoEnterSendButton).performClick()
+        main.awaitShown("PromoSuccessFragment") { main.shown<PromoSuccessFragment>() != null }
+        val texts = main.shown<PromoSuccessFragment>()!!.requireView().texts()
+        val success = app.getString(R.string.promo_code_success_description, "Basic", "")
+        assertTrue(texts.toString(), texts.any { it.startsWith(success.trim()) && it.matches(Regex(".*\\d{2}\\.\\d{2}\\.\\d{4}")) })
+    }
+
+    @Test
+    fun aTvCodeTypedOnTheConnectDeviceScreenConnectsTheTv() {
+        val (main, menu) = signedInMenu()
+        // The TV asks the stand-in for the code it shows.
+        val tvCode = OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl + "kyivstar-auth/access-code/generate/link")
+            .header("x-ixdezo-device-id", "tv-1").post(ByteArray(0).toRequestBody()).build()).execute()
+            .use { ObjectMapper().readTree(it.body!!.string())["code"].asText() }
+        menu.findViewById<View>(R.id.tvAuthButtonView).performClick()
+        main.awaitShown("ConnectNewDeviceFragment") { main.shown<ConnectNewDeviceFragment>() != null }
+        val screen = main.shown<ConnectNewDeviceFragment>()!!.requireView()
+        val field = { screen.composeNodes().firstOrNull { SemanticsActions.SetText in it.config } }
+        idle { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(tvCode))
+        idle { field()?.text()?.contains(tvCode) == true }
+        val connect = app.getString(R.string.new_device_screen_connect_device)
+        screen.composeNodes().first { it.text().contains(connect) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The TV is connected: the screen's result page shows its message.
+        val message = app.getString(R.string.profiles_screen_shared_profile_error_subtitle)
+        main.awaitShown("the connected state") { main.shown<ErrorFragment>()?.requireView()?.texts()?.contains(message) == true }
+    }
+
+    @Test
+    fun theProfileButtonOpensTheAccountsPersonalInformation() {
+        val (main, menu) = signedInMenu()
+        menu.findViewById<View>(R.id.profileButtonView).performClick()
+        main.awaitShown("ProfileFragment") { main.shown<ProfileFragment>() != null }
+        val profile = main.shown<ProfileFragment>()!!.requireView()
+        // The stand-in's account signs in with its admin profile Ivan, which has no profile password yet: the admin items show, offering to create one.
+        idle { profile.findViewById<View>(R.id.manageProfileButtonView).isShown }
+        val texts = profile.texts()
+        assertTrue(texts.toString(), app.getString(R.string.profile_title_personal_information) in texts)
+        assertTrue(texts.toString(), app.getString(R.string.profile_title_crete_password) in texts)
+        assertTrue(texts.toString(), profile.findViewById<View>(R.id.editPinCodeButtonView).isShown)
+    }
+}
