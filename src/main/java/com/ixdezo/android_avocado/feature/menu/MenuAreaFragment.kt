@@ -478,7 +478,7 @@ class MenuAreaFragment() :
 
   private fun openSettings() {
     resolveAndSend(R.id.settingsButtonView)
-    navigateTo(R.id.settingsFragment)
+    navigateTo(R.id.action_menuFragment_to_settingsFragment)
   }
 
   private fun openVendorPromoDialog(vendorPromoCodeDevice: VendorPromoCodeDevice) {
