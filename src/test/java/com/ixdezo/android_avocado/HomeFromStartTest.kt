@@ -147,3 +147,11 @@ internal fun View.texts(): List<String> {
     return tree().filterIsInstance<TextView>().filter { it.isShown && it !is EditText }
         .mapNotNull { it.text?.toString()?.takeIf { text -> text.isNotBlank() } }.toList()
 }
+
+/** Taps [view] and returns the screen of type [F] it opens, once that shows. */
+internal inline fun <reified F : Fragment> MainActivity.tapTo(view: View): F {
+    view.performClick()
+    var shown: F? = null
+    idle { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }?.also { shown = it } != null }
+    return shown ?: throw AssertionError("${F::class.simpleName} not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}")
+}

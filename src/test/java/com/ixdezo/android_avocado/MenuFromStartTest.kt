@@ -1,0 +1,104 @@
+package com.ixdezo.android_avocado
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.menu.page.PageFragment
+import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment
+import com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageFragment
+import com.ixdezo.android_avocado.feature.menu.settings.language.dialog.ConfirmSelectLanguageDialog
+import com.ixdezo.android_avocado.feature.menu.support.SupportFragment
+import com.ixdezo.android_avocado.feature.splash.SplashActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.oneplusone.deeplink.api.models.MenuType
+
+/** The profile menu's settings, support and static pages from the program's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class MenuFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+
+    /** The profile tab's menu item [id], once it shows. */
+    private fun MainActivity.menuItem(id: Int): View {
+        val menu = selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
+        idle { menu.findViewById<View>(id).isShown }
+        return menu.findViewById(id)
+    }
+
+    /** The language rows of the settings' language screen, as the user opens it from the profile menu. */
+    private fun MainActivity.languageRows(): () -> List<CompoundButton> {
+        val settings = tapTo<SettingsFragment>(menuItem(R.id.settingsButtonView))
+        val screen = tapTo<SelectLanguageFragment>(settings.requireView().findViewById(R.id.languageButtonView)).requireView()
+        return { screen.layOutAsPhone(); screen.tree().filterIsInstance<CompoundButton>().filter { it.isShown }.toList() }
+    }
+
+    @Test
+    fun aChosenLanguageIsSentAndTheRestartedAppHasItChecked() {
+        val main = startMain(app)
+        // Sending the locale needs a session: the viewer signs in with the app's own sign-in (the stand-in's account).
+        var signedIn: Any? = null
+        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
+            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
+        idle { signedIn != null }
+        assertTrue(signedIn.toString(), signedIn !is Throwable)
+
+        val rows = main.languageRows()
+        idle { rows().any { it.text == "English" } }
+        // The app starts in Ukrainian; the user picks English and confirms the restart.
+        assertEquals(listOf("Українська"), rows().filter { it.isChecked }.map { it.text.toString() })
+        val confirm = main.tapTo<ConfirmSelectLanguageDialog>(rows().first { it.text == "English" })
+        confirm.requireView().findViewById<View>(R.id.restartAppButton).performClick()
+
+        var restart: Intent? = null
+        idle { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == SplashActivity::class.java.name }?.also { restart = it } != null }
+        assertTrue("the app did not restart", restart != null)
+        assertEquals("en_US", app.server.state.accountByLogin("100200300")?.locale)
+
+        val again = startMain(app, restart).languageRows()
+        idle { again().any { it.isChecked } }
+        assertEquals(listOf("English"), again().filter { it.isChecked }.map { it.text.toString() })
+    }
+
+    @Test
+    fun supportShowsItsContacts() {
+        val main = startMain(app)
+        val support = main.tapTo<SupportFragment>(main.menuItem(R.id.supportButtonView)).requireView()
+        val contacts = listOf(R.string.support_phones, R.string.helpdesk_mail_s, R.string.helpdesk_support).map(app::getString)
+        idle { support.composedTexts().containsAll(contacts) }
+        assertTrue(support.composedTexts().toString(), support.composedTexts().containsAll(contacts))
+    }
+
+    @Test
+    fun aboutUsShowsTheServersPage() {
+        val main = startMain(app)
+        val page = main.tapTo<PageFragment>(main.menuItem(R.id.aboutUsButtonView)).requireView()
+        // The stand-in's registry page ABOUT_US in the app's starting language (uk_UA).
+        val text = { page.texts().joinToString("\n") }
+        idle { "Фільми, серіали і ТБ." in text() }
+        assertTrue(text(), "Про застосунок" in text() && "Фільми, серіали і ТБ." in text())
+    }
+
+    /** The texts a Compose screen under this view shows, laid out as on a phone. */
+    private fun View.composedTexts(): List<String> {
+        layOutAsPhone()
+        return tree().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }.toList()
+    }
+
+    private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+}
