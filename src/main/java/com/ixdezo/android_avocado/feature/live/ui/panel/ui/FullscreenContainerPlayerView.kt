@@ -18,7 +18,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.NavigationRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import app.layout.LandscapeLayoutHelper
 import app.player.slider.SliderVisibilityController
@@ -26,6 +25,7 @@ import app.player.slider.ToggleSliderViewRequest
 import app.player4.ValueSliderBindings
 import app.ui.ext.setVisibleOrGone
 import app.valueslider.RangeCalculator
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.LayoutPlayerContainerFullscreenBinding
@@ -99,9 +99,9 @@ class FullscreenContainerPlayerView
 
         // These are looked up on every access. The nullable ones may be missing from the inflated
         // layout.
-        private val playerView: DoubleTapPlayerView get() = findViewById(R.id.playerView)
-        private val progressView get() = findViewById<View>(R.id.progressView)
-        private val contentView: AspectRatioFrameLayout get() = findViewById(R.id.contentView)
+        private val playerView: DoubleTapPlayerView get() = videoPlayerLayout.getPlayerView() as DoubleTapPlayerView
+        private val progressView get() = binding.progressBarView
+        private val contentView: AspectRatioFrameLayout get() = playerView.findViewById(R.id.exo_content_frame)
         private val volumeSliderView: ValueSliderView? get() = findViewById(R.id.volumeSliderView)
         private val brightnessSliderView: ValueSliderView? get() = findViewById(R.id.brightnessSliderView)
         private val titleLayout: LinearLayout? get() = findViewById(R.id.titleLayout)
