@@ -747,7 +747,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             val activity = requireActivity()
             val anchor = activity.findViewById<View>(2131363172)
             if (anchor != null) {
-                val bottomNavigation = activity.findViewById<View>(R.id.bottom_navigation)
+                val bottomNavigation = activity.findViewById<View>(R.id.bottomNavigationView)
                 showTooltip(anchor, bottomNavigation, title, text)
                 AppPreferences.setLiveHintPending(requireContext(), false)
             }
@@ -1523,7 +1523,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val showNavigationBottom = bottomNavVisible && !isLandscape()
         Timber.d("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
         val activity: Activity? = activity
-        activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
+        activity?.findViewById<DynamicBottomNavigationView>(R.id.bottomNavigationView)?.setVisible(showNavigationBottom)
     }
 
     override fun analyticsMetadata(info: PlayableInfo): AnalyticsSourceMetadata =
