@@ -29,7 +29,7 @@ object Skeleton {
  * Inflates the placeholder layout, wrapped in a shimmer when asked.
  */
 private fun inflatePlaceholder(parent: ViewGroup, layoutRes: Int, shimmer: Boolean, angle: Int, duration: Int): View {
-    val placeholder = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+    val placeholder = if (layoutRes == 0) View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) } else LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
     if (!shimmer) return placeholder
     return ShimmerLayout(parent.context).apply {
         layoutParams = placeholder.layoutParams
