@@ -1185,7 +1185,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun initSkeleton() {
-        val root = layout?.root ?: return
+        val root = layout?.videoPlayerLayout ?: return
         skeletonScreen = Skeleton.bind(root).shimmer(true).angle(20).duration(1200).show()
     }
 
