@@ -106,6 +106,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationProvider
+import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveModeSwitcher
 import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.live.LiveRepository
 import com.ixdezo.android_avocado.feature.live.model.LiveFlowRequestExternal
@@ -206,7 +207,8 @@ class LiveViewModel(
     DefaultLifecycleObserver,
     UserProfileTypeChangeListener,
     GlobalNavigationActionObserver<CallbackAction>,
-    LastLocationProvider {
+    LastLocationProvider,
+    LiveModeSwitcher {
 
     private var isSwipeNavigation = false
     private var restartRequested = false
@@ -1495,6 +1497,16 @@ class LiveViewModel(
     fun onSeek(position: Long, instantPlay: Boolean) {
         instantPlayFlag = instantPlay
         setSeekTime(position)
+    }
+
+    override fun switchLiveMode(positionTimestamp: Long, autoPlay: Boolean) {
+        onSeek(positionTimestamp, autoPlay)
+        onStartOverLive(positionTimestamp)
+    }
+
+    override fun seekToTimestamp(positionTimestamp: Long) {
+        setSeekTime(positionTimestamp)
+        backToLive()
     }
 
     fun getCurrentContentGroupIndex(): Int = indexOfContentGroup(selectedContentGroupLiveData.value)
