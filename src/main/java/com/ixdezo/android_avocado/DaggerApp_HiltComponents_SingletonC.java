@@ -7293,7 +7293,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return AppModule_ProvideEventsUiMapperFactory.provideEventsUiMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 286:
                         return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
-                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
+                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
                     case 287:
                         return new UserSessionStateImpl((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
                                 (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());

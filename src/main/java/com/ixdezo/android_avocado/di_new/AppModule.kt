@@ -16,7 +16,6 @@ import app.ads.banner2.AdBannerPresenter
 import app.analytics4.OnceEventTracker
 import app.avocado.ActivityHolder
 import app.banner.handlers.CatfishBannerService
-import app.banner.mobile.PromoBannerController
 import app.cache.CacheCleaner
 import app.calnoto.SportAreaTabletPresenter
 import app.config.remote.AppRemoteConfig
@@ -108,6 +107,7 @@ import com.ixdezo.android_avocado.feature.sport.center.base.EventsUiMapper
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.SportEventListDecorator
 import com.ixdezo.android_avocado.feature.sport.event.EventTimerUseCase
+import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager
 import com.ixdezo.android_avocado.helpers.ActionButtonAnimator
 import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper
 import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper
@@ -244,10 +244,9 @@ class AppModule {
 
     @Provides
     fun provideMediaPlayerBannerManager(
-        analyticsManager: AnalyticsManager,
-        remoteConfig: AppRemoteConfig
-    ): PromoBannerController {
-        return PromoBannerController(analyticsManager, remoteConfig)
+        analyticsManager: AnalyticsManager
+    ): MediaPlayerBannerManager {
+        return MediaPlayerBannerManager(analyticsManager)
     }
 
     @Provides

@@ -1,9 +1,7 @@
 package com.ixdezo.android_avocado.di_new;
 
-import app.banner.mobile.PromoBannerController;
-import app.config.remote.AppRemoteConfig;
-
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,22 +17,20 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_ProvidesMediaPlayerBannerManagerFactory implements Factory<PromoBannerController> {
+public final class AppModule_ProvidesMediaPlayerBannerManagerFactory implements Factory<MediaPlayerBannerManager> {
   private AppModule module;
 
   private Provider analyticsManager;
 
-  private Provider remoteConfig;
-
-  public static PromoBannerController provideMediaPlayerBannerManager(AppModule instance,
-      AnalyticsManager analyticsManager, AppRemoteConfig remoteConfig) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMediaPlayerBannerManager(analyticsManager, remoteConfig));
+  public static MediaPlayerBannerManager provideMediaPlayerBannerManager(AppModule instance,
+      AnalyticsManager analyticsManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaPlayerBannerManager(analyticsManager));
   }
 
   @Override
-  public PromoBannerController get() {
+  public MediaPlayerBannerManager get() {
     // AnalyticsManager is read at call time, so a provider failure surfaces here, not when the
     // factory is set up.
-    return provideMediaPlayerBannerManager(module, (AnalyticsManager) analyticsManager.get(), (AppRemoteConfig) remoteConfig.get());
+    return provideMediaPlayerBannerManager(module, (AnalyticsManager) analyticsManager.get());
   }
 }
