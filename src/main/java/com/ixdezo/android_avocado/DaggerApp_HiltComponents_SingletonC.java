@@ -976,6 +976,7 @@ import androidx.fragment.app.Fragment;
 import com.ixdezo.android_avocado.base.BaseFragment_MembersInjector;
 import com.ixdezo.android_avocado.base.FragmentMembersInjector;
 import com.ixdezo.android_avocado.base.content.BaseContentFragment_MembersInjector;
+import com.ixdezo.android_avocado.base.content.BaseContentAreaFragmentInjector;
 import com.ixdezo.android_avocado.feature.crew.CastAndCrewFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.live.ui.panel.channel.ChannelBottomPanelFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.live.ui.tabs.channels.ChannelsFragment_MembersInjector;
@@ -9844,6 +9845,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // This reads the scoped fragment-level controller, so every HomeFragment injected
             // through this component gets the same ContentAreaPagedController instance.
             BaseContentFragment_MembersInjector.injectContentAreaPagedController(instance, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
+            BaseContentAreaFragmentInjector.injectContentTracker(instance, (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
+            BaseContentAreaFragmentInjector.injectStateHolder(instance, (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
             return instance;
         }
 

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.base.content;
 
 import android.os.Vibrator;
 
-import app.banner.handlers.CatfishBannerService;
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
 import app.config.remote.AppRemoteConfig;
 import app.content2.ContentRepository;
 import app.profile2.StyleProfileController;
@@ -24,7 +24,7 @@ public abstract class BaseContentAreaFragmentInjector {
       target.vibrator = item;
    }
 
-   public static void injectResourceProvider(BaseContentAreaFragment target, CatfishBannerService item) {
+   public static void injectResourceProvider(BaseContentAreaFragment target, CatfishBannerApi item) {
       target.catfishBannerApi = item;
    }
 
