@@ -360,7 +360,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             // The new content group screen needs both the "content_group" remote flag and an
             // active profile. Otherwise the regular destination is used.
             val shouldOpenNewContentGroup =
-                remoteConfig.isFeatureEnabled("content_group") && profileManager.isIdle()
+                remoteConfig.isFlagEnabled("content_group") && profileManager.isIdle()
             val navigateTo =
                 if (shouldOpenNewContentGroup) contentGroupNewDestinationId else contentGroupDestinationId
             try {
