@@ -68,6 +68,7 @@ open class ContentGroupController<T : IxveTix>(
         // Asset vertical posters use verticalImageUrl. Event banners of every shape use
         // horizontalImageUrl.
         return ContentGroupVerticalPosterModel()
+            .id(item.uuid)
             .position(position)
             .uuid(item.uuid)
             .setContentType(item.contentType)
@@ -217,6 +218,7 @@ open class ContentGroupController<T : IxveTix>(
                 .elementCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         return ContentGroupVerticalPosterModel()
+            .id(item?.uuid ?: "")
             .position(position)
             .uuid(item?.uuid ?: "")
             .setContentType(item?.contentType ?: IxveTix.ContentType.NONE)
