@@ -228,9 +228,7 @@ abstract class GroupContentViewModel(
         errorLiveData.postValue(isError)
     }
 
-    override fun onLoadStarted() = setLoadingState(true)
-
-    override fun onLoadFinished() = setLoadingState(false)
+    override fun onLoadStarted() = super<PagingCallback>.onLoadStarted()
 
     override fun loadPage(
         requestParams: PagingParamsRequest,

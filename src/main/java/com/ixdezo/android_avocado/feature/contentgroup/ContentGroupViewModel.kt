@@ -160,7 +160,6 @@ open class ContentGroupViewModel(
                 // live-channel branch.
                 assetType = Asset.AssetType.LIVE_CHANNEL
             }
-            setLoadingState(true)
             pagingFactory.updatePagingRequest(
                 createRequest(filterParams),
                 createDataSourceFactory(filterParams)
