@@ -1,0 +1,77 @@
+package com.ixdezo.android_avocado
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment
+import com.ixdezo.android_avocado.feature.home.HomeFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Content groups and areas from the program's start, through home's own navigation, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class AreaFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+
+    @Test
+    fun theAllButtonOfAHomeRowOpensItsGroupPage() {
+        val main = startMain(app)
+        main.openHome(null)
+        val home = { main.supportFragmentManager.all().filterIsInstance<HomeFragment>().firstOrNull() }
+        idle { home()?.viewModel?.model?.areaElements.orEmpty().any { it.title == "Popular" } }
+        // The "Popular" row (cg-popular: s-1, m-2): the user scrolls home down to it and taps its "all" button.
+        val all = home()?.scrollTo { item ->
+            item.takeIf { it.tree().any { v -> v is TextView && v.text.toString() == "Popular" } }
+                ?.findViewById<View>(R.id.moreBtn)?.takeIf { it.isShown && it.hasOnClickListeners() }
+        }
+        all?.performClick() ?: throw AssertionError("no \"all\" button on the Popular row")
+
+        val page = { main.supportFragmentManager.all().filterIsInstance<ContentGroupFragment>().firstOrNull()?.view }
+        val titles = listOf("Harbour Street", "The Clockmaker")
+        idle { page()?.texts().orEmpty().containsAll(titles) }
+        val shown = page()?.texts().orEmpty()
+        assertTrue("group page shows $shown; screens ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}", shown.containsAll(titles))
+    }
+
+    @Test
+    fun anAreaBannerOfHomeOpensItsAreaPage() {
+        val main = startMain(app)
+        main.openHome(null)
+        val home = { main.supportFragmentManager.all().filterIsInstance<HomeFragment>().firstOrNull() }
+        idle { home()?.viewModel?.model?.areaElements.orEmpty().any { it.title == "Popular" } }
+        // Home's banners of the other content areas: the user scrolls down to the "Movies" one and taps it.
+        val banner = home()?.scrollTo { item ->
+            item.tree().firstOrNull { it is TextView && it.text.toString() == "Movies" && it.isShown }
+                ?.let { title -> generateSequence(title) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        }
+        banner?.performClick() ?: throw AssertionError("no Movies banner on home")
+
+        // The MOVIES area's row of all its movies (cg-movies; its cg-new row plays trailers, with no title): the user scrolls the area page down to it.
+        val page = { main.supportFragmentManager.all().filterIsInstance<ContentAreaFragment>().firstOrNull { it.view != null } }
+        idle { page() != null }
+        val row = page()?.scrollTo { item -> item.tree().firstOrNull { it is TextView && it.text.toString() == "All movies" && it.isShown } }
+        assertNotNull("no All movies row on the area page; it shows ${page()?.view?.texts()}", row)
+    }
+
+    /** Scrolls this content page's list item by item until [find] finds a view in one of the items on screen. */
+    private fun Fragment.scrollTo(find: (View) -> View?): View? {
+        var found: View? = null
+        var scrolled = 0
+        idle {
+            val list = view?.findViewById<RecyclerView>(R.id.recycler_view)
+            list?.layOutAsPhone()
+            found = list?.let { (0 until it.childCount).map(it::getChildAt) }.orEmpty().firstNotNullOfOrNull(find)
+            if (found == null && list != null && (list.adapter?.itemCount ?: 0) > 0) list.scrollToPosition(scrolled++ % list.adapter!!.itemCount)
+            found != null
+        }
+        return found
+    }
+}
