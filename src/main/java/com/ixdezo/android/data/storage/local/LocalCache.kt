@@ -192,8 +192,9 @@ class LocalCache(private val userPrefs: UserPreference, private val livePrefs: L
     }
 
     fun clearUserData() {
-        userData.value = null
-        usersData.value = null
+        val isPost = Looper.myLooper() != Looper.getMainLooper()
+        setUser(null, isPost)
+        setUsers(null, isPost)
     }
 
     override fun clearStorage() {
