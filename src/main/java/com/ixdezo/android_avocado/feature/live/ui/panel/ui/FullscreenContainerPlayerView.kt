@@ -18,7 +18,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.NavigationRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.media3.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import app.layout.LandscapeLayoutHelper
 import app.player.slider.SliderVisibilityController
@@ -99,9 +99,9 @@ class FullscreenContainerPlayerView
 
         // These are looked up on every access. The nullable ones may be missing from the inflated
         // layout.
-        private val playerView: DoubleTapPlayerView get() = findViewById(R.id.playerView)
-        private val progressView get() = findViewById<View>(R.id.progressView)
-        private val contentView: AspectRatioFrameLayout get() = findViewById(R.id.contentView)
+        private val playerView: DoubleTapPlayerView get() = findViewById(R.id.videoSurfaceView)
+        private val progressView get() = findViewById<View>(R.id.progressBarView)
+        private val contentView: AspectRatioFrameLayout get() = findViewById(R.id.exo_content_frame)
         private val volumeSliderView: ValueSliderView? get() = findViewById(R.id.volumeSliderView)
         private val brightnessSliderView: ValueSliderView? get() = findViewById(R.id.brightnessSliderView)
         private val titleLayout: LinearLayout? get() = findViewById(R.id.titleLayout)
