@@ -534,7 +534,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
 
             null -> Unit
 
-            else -> viewModel.onPlayerError(failure)
+            else -> showFailure(failure)
         }
     }
 
