@@ -3,14 +3,19 @@ package com.ixdezo.android_avocado.feature.assetdetail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.ItemAssetDetailCommonBinding
 import com.ixdezo.android_avocado.databinding.LayoutAssetDetailsMainInfoBinding
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
+import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
+import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerContract
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
@@ -46,16 +51,19 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
     override val layoutResId: Int = R.layout.fragment_asset_detail
 
     private var mainInfo: LayoutAssetDetailsMainInfoBinding? = null
+    private var playInfo: ItemAssetDetailCommonBinding? = null
 
     val args: AssetDetailFragmentArgs by lazy { AssetDetailFragmentArgs.fromBundle(requireArguments()) }
 
     override fun onContentInflated(view: View) {
         mainInfo = LayoutAssetDetailsMainInfoBinding.bind(view.findViewById(R.id.layoutAssetMainInfo))
+        playInfo = ItemAssetDetailCommonBinding.bind(view.findViewById(R.id.assetPlayInfo))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.assetData.observe(viewLifecycleOwner, AssetModelHandler(this))
+        viewModel.assetData.map(playButtonStateUiMapper::mapSingle).observe(viewLifecycleOwner, PlayButtonStateHandler(this))
         val failureHandler = FailureHandler(this)
         viewModel.failureEvent.observe(viewLifecycleOwner) { failure -> failure?.let(failureHandler) }
         viewModel.loadingState.observe(viewLifecycleOwner, ProgressStateHandler(this))
@@ -68,6 +76,7 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         mainInfo = null
+        playInfo = null
     }
 
     fun handleAssetModelData(assetModel: AssetModel) {
@@ -76,6 +85,17 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
             assetSummary.text = assetModel.description
         }
         showContent()
+    }
+
+    /** The play button shows the asset's play state and opens the player on it. */
+    fun handlePlayButton(state: PlayButtonState) {
+        playInfo?.playMediaButton?.run {
+            text = state.title
+            if (state.iconId != -1) setIconResource(state.iconId)
+            setOnClickListener {
+                startActivity(VodPlayerContract().buildIntent(requireContext(), VodPlayerActivity.buildArgs(args.assetId)))
+            }
+        }
     }
 
     fun handleFailure(failure: Failure) {
