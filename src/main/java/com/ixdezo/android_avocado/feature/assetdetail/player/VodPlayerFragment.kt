@@ -295,7 +295,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
 
     private fun initLiveData() {
         with(viewModel) {
-            loadingState.observe(viewLifecycleOwner) { onInfoStateChanged(it) }
+            loadingState.observe(viewLifecycleOwner) { videoPlayerLayout()?.setLoading(it == true) }
             failureEvent.observe(viewLifecycleOwner, ::handleFailure)
             playableInfo.observe(viewLifecycleOwner, ::handlePlayableInfo)
             viewActions.observe(viewLifecycleOwner, ::onActionEvent)
