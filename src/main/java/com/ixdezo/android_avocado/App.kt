@@ -20,6 +20,7 @@ import com.ixdezo.config.firebase.logging.FirebaseConfigLogger
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
 import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android.data.util.logger.factory.LoggerFactory
+import logging.Logger2
 import com.ixdezo.android_avocado.decorator.DynamicLanguageProvider
 import app.config.remote.AppRemoteConfig
 import com.ixdezo.android.domain.repository.search.SearchRepository
@@ -144,6 +145,7 @@ open class App : Hilt_App() {
         Logger.run {
             setFactory(loggerFactory)
         }
+        Logger2.initialize(loggerFactory)
     }
 
     private fun initOneSignal() {
