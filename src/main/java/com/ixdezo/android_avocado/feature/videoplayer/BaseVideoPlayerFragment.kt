@@ -91,7 +91,7 @@ import tv.oneplusone.player.ui.mobile.settings.PlayerSettingsDialog
 import tv.oneplusone.player.ui.mobile.settings.SettingsDismissListener
 import tv.oneplusone.player.ui.mobile.settings.SettingsProvider
 import tv.oneplusone.player.core.helpers.AudioTrackProvider
-import tv.oneplusone.player.analytics.PlayerAnalytics
+import tv.oneplusone.player.analytics.AnalyticsComponent
 import timber.log.Timber
 import tv.oneplusone.player.core.refactor.state.PlayerState
 import tv.oneplusone.player.ui.mobile.settings.applier.BasePlayerSettingApplier
@@ -592,7 +592,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
 
             // Analytics are switched per playable. Metadata is set only when analytics are enabled
             // for this item.
-            PlayerAnalytics.requireInstance().setAnalyticsEnabled(it.hasAnalyticsMetadata())
+            AnalyticsComponent.getInstance().enablePlayerAnalytics(it.hasAnalyticsMetadata())
             if (it.hasAnalyticsMetadata()) {
                 (playerAnalyticsMetadataProvider as PlayerAnalyticsMetadataProviderImpl).notifyMetadataChanged(analyticsMetadata(it))
             }
