@@ -62,9 +62,11 @@ class LayoutsTest {
                 passedOver[name] = setOf("an exoplayer2 player view (its exo_player_view is media3's in this build)")
                 continue
             }
-            // a Hilt view (@AndroidEntryPoint) inflates only inside a Hilt activity or fragment
-            val hiltViews = Regex("<([a-z]\\w*(?:\\.[\\w$]+)+)").findAll(File(dir, "$name.xml").readText()).map { it.groupValues[1] }
-                .filter { Class.forName(it).superclass?.simpleName?.startsWith("Hilt_") == true }.toSet()
+            // a Hilt view (@AndroidEntryPoint), or a nav host whose graph starts Hilt screens, inflates only inside a Hilt activity or fragment
+            val text = File(dir, "$name.xml").readText()
+            val graphs = Regex("app:navGraph=\"@navigation/(\\w+)\"").findAll(text).map { File(dir, "../navigation/${it.groupValues[1]}.xml").readText() }
+            val hiltViews = (Regex("<([a-z]\\w*(?:\\.[\\w$]+)+)").findAll(text) + graphs.flatMap { Regex("android:name=\"([\\w.$]+)\"").findAll(it) }).map { it.groupValues[1] }
+                .filter { runCatching { Class.forName(it).superclass?.simpleName?.startsWith("Hilt_") }.getOrNull() == true }.toSet()
             if (hiltViews.isNotEmpty()) {
                 passedOver[name] = hiltViews.map { "$it (a Hilt view: needs a Hilt host)" }.toSet()
                 continue
