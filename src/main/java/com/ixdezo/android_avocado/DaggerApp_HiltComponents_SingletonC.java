@@ -9802,12 +9802,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         /**
-         * FilterFragment does not go through the BaseFragment injectors. Its only injected
-         * dependency is the language provider, set through its own injector, so it gets no profile
-         * style or orientation objects.
+         * FilterFragment does not go through the BaseFragment injectors. Its injected
+         * dependencies, the language provider and the remote config, are set through its own
+         * injector, so it gets no profile style or orientation objects.
          */
         private FilterFragment injectFilterFragment2(FilterFragment instance) {
             FilterFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            FilterFragment_MembersInjector.injectRemoteConfig(instance, (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
             return instance;
         }
 
