@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment
+import com.ixdezo.android_avocado.feature.filter.FilterFragment
+import com.ixdezo.android_avocado.feature.filter.FilterResultFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
+import com.ixdezo.android_avocado.feature.main.MainActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +47,38 @@ class AreaFromStartTest {
     @Test
     fun anAreaBannerOfHomeOpensItsAreaPage() {
         val main = startMain(app)
+        val page = openMoviesArea(main)
+        // The MOVIES area's row of all its movies (cg-movies; its cg-new row plays trailers, with no title): the user scrolls the area page down to it.
+        val row = page.scrollTo { item -> item.tree().firstOrNull { it is TextView && it.text.toString() == "All movies" && it.isShown } }
+        assertNotNull("no All movies row on the area page; it shows ${page.view?.texts()}", row)
+    }
+
+    @Test
+    fun theFilterOfAnAreaPageShowsTheAssetsOfTheChosenGenre() {
+        val main = startMain(app)
+        val area = openMoviesArea(main)
+        // The area page's quick-filter row starts with its filter button.
+        val button = area.scrollTo { item -> item.tree().firstOrNull { it.id == R.id.flfilterRoot && it.isShown && it.hasOnClickListeners() } }
+        button?.performClick() ?: throw AssertionError("no filter button on the area page; it shows ${area.view?.texts()}")
+
+        // The filter screen's Genre page (f-genre): the user taps "Drama", then shows the results.
+        val filter = { main.supportFragmentManager.all().filterIsInstance<FilterFragment>().firstOrNull()?.view }
+        val drama = { filter()?.let { it.layOutAsPhone(); it.tree() }.orEmpty().firstOrNull { it is TextView && it.text.toString() == "Drama" && it.isShown } }
+        idle { drama() != null }
+        val tapped = drama()?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }
+        tapped?.performClick() ?: throw AssertionError("no Drama variant on the filter screen; it shows ${filter()?.texts()}")
+        // The screen counts the chosen variants on its clear badge.
+        idle { filter()?.findViewById<TextView>(R.id.filterClearBadge)?.let { it.isShown && it.text.toString() == "1" } == true }
+        val results = main.tapTo<FilterResultFragment>(filter()!!.findViewById(R.id.filterShowResultButton))
+
+        // The only Drama movie of the stand-in's catalogue (m-1).
+        idle { results.view?.texts().orEmpty().contains("Northern Lights") }
+        val shown = results.view?.texts()
+        assertTrue("results page shows $shown; screens ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}", shown.orEmpty().contains("Northern Lights"))
+    }
+
+    /** Opens home and taps its banner of the Movies content area; returns the area page. */
+    private fun openMoviesArea(main: MainActivity): ContentAreaFragment {
         main.openHome(null)
         val home = { main.supportFragmentManager.all().filterIsInstance<HomeFragment>().firstOrNull() }
         idle { home()?.viewModel?.model?.areaElements.orEmpty().any { it.title == "Popular" } }
@@ -53,12 +88,9 @@ class AreaFromStartTest {
                 ?.let { title -> generateSequence(title) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
         }
         banner?.performClick() ?: throw AssertionError("no Movies banner on home")
-
-        // The MOVIES area's row of all its movies (cg-movies; its cg-new row plays trailers, with no title): the user scrolls the area page down to it.
         val page = { main.supportFragmentManager.all().filterIsInstance<ContentAreaFragment>().firstOrNull { it.view != null } }
         idle { page() != null }
-        val row = page()?.scrollTo { item -> item.tree().firstOrNull { it is TextView && it.text.toString() == "All movies" && it.isShown } }
-        assertNotNull("no All movies row on the area page; it shows ${page()?.view?.texts()}", row)
+        return page()!!
     }
 
     /** Scrolls this content page's list item by item until [find] finds a view in one of the items on screen. */
