@@ -71,10 +71,10 @@ class AreaFromStartTest {
         idle { filter()?.findViewById<TextView>(R.id.filterClearBadge)?.let { it.isShown && it.text.toString() == "1" } == true }
         val results = main.tapTo<FilterResultFragment>(filter()!!.findViewById(R.id.filterShowResultButton))
 
-        // The only Drama movie of the stand-in's catalogue (m-1).
+        // The only Drama movie of the stand-in's catalogue (m-1), and not its Fantasy one (m-2).
         idle { results.view?.texts().orEmpty().contains("Northern Lights") }
-        val shown = results.view?.texts()
-        assertTrue("results page shows $shown; screens ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}", shown.orEmpty().contains("Northern Lights"))
+        val shown = results.view?.texts().orEmpty()
+        assertTrue("results page shows $shown; screens ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}", "Northern Lights" in shown && "The Clockmaker" !in shown)
     }
 
     /** Opens home and taps its banner of the Movies content area; returns the area page. */
