@@ -33,9 +33,9 @@ class AuthLoginFormFragmentFragment : Hilt_AuthLoginFormFragmentFragment() {
 
         // A bundle without this key reads as 0, the phone form. No arguments bundle at all throws.
         return when (requireArguments().getInt(FORM_TYPE)) {
-            0 -> authViewModel.viewHolder.createPhoneView(requireContext(), requireNotNull(container))
+            0 -> authViewModel.viewHolder.createPhoneView(requireContext(), container)
             1 ->
-                authViewModel.viewHolder.createContractView(requireContext(), requireNotNull(container))
+                authViewModel.viewHolder.createContractView(requireContext(), container)
 
             else -> throw IllegalArgumentException("Not implemented current viewType")
         }

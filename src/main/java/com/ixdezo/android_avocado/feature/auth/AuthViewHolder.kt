@@ -285,7 +285,7 @@ class AuthViewHolder(
         tabLayout.getTabAt(1)?.view?.gravity = Gravity.END or Gravity.CENTER_VERTICAL
     }
 
-    fun createContractView(context: Context, container: ViewGroup): View {
+    fun createContractView(context: Context, container: ViewGroup?): View {
         val binding = FormWithBarrierBinding.inflate(LayoutInflater.from(context), container, false)
 
         binding.thirdInput.gone()
@@ -374,7 +374,7 @@ class AuthViewHolder(
         )
     }
 
-    fun createPhoneView(context: Context, container: ViewGroup): View {
+    fun createPhoneView(context: Context, container: ViewGroup?): View {
         val binding = FormWithBarrierBinding.inflate(LayoutInflater.from(context), container, false)
         stateListener.setTitleRes(R.string.auth_phone_field_title)
 
