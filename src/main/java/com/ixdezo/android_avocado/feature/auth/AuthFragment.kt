@@ -60,6 +60,7 @@ class AuthFragment : Hilt_AuthFragment<AuthViewModel>(), ViewStateListener, SmsM
         viewModel.args = AuthFragmentArgs.fromBundle(arguments)
         viewModel.viewHolder = AuthViewHolder(this, this)
         lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
         viewModel.startLoginSubscription(
             arguments.getInt(KEY_NAVIGATION_LEGACY, -1),
             arguments.getString(KEY_NAVIGATION).orEmpty()
