@@ -2,9 +2,12 @@ package com.ixdezo.android_avocado
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
+import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import dagger.hilt.android.EntryPointAccessors
@@ -14,9 +17,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.spec.AlgorithmParameterSpec
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.spec.SecretKeySpec
 import tv.oneplusone.deeplink.api.models.MenuType
 
-/** Signing out from the profile tab, from the program's start, against the backend stand-in. */
+/** Signing in and out from the profile tab, from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeFromStartTest.StandInApp::class)
 class AuthFromStartTest {
@@ -43,5 +54,71 @@ class AuthFromStartTest {
         assertTrue(main.shown(R.id.logInButtonView))
         assertTrue(!main.shown(R.id.logOutButtonView))
         assertTrue(menu.texts().toString(), "Ivan" !in menu.texts())
+    }
+
+    @Test
+    fun theUserSignsInWithAnSmsCodeFromTheProfileTab() {
+        Security.removeProvider(InMemoryKeyStore.NAME)
+        Security.addProvider(InMemoryKeyStore())
+        val main = startMain(app)
+        val menu = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
+        idle { main.shown(R.id.logInButtonView) }
+        val auth = main.tapTo<AuthFragment>(menu.findViewById(R.id.logInButtonView)).requireView()
+        val field = { auth.layOutAsPhone(); auth.tree().filterIsInstance<EditText>().firstOrNull { it.isShown } }
+        val next = { auth.findViewById<View>(R.id.authActionButton).tree().first { it is Button } }
+        // The user types the number, confirms, then enters the code the server sent by SMS and confirms.
+        idle { field() != null }
+        field()!!.setText("0501112233")
+        idle { main.supportFragmentManager.all().filterIsInstance<AuthFragment>().first().viewModel.loginInput.isNotEmpty() }
+        next().performClick()
+        idle { app.server.sentCodes("380501112233").isNotEmpty() && field()?.text.isNullOrEmpty() }
+        assertTrue(auth.texts().toString(), app.server.sentCodes("380501112233").isNotEmpty())
+        field()!!.setText(app.server.sentCodes("380501112233").last())
+        next().performClick()
+        idle { main.shown(R.id.logOutButtonView) }
+        assertTrue(main.shown(R.id.logOutButtonView))
+        val profile = main.supportFragmentManager.all().filterIsInstance<MenuAreaFragment>().first { it.view != null }.requireView()
+        assertTrue(profile.texts().toString(), "Ivan" in profile.texts())
+    }
+
+    /** Robolectric has no AndroidKeyStore, which the sign-in screen's encrypted preferences keep their master key in: one in memory. */
+    class InMemoryKeyStore : Provider(NAME, 1.0, "") {
+        init {
+            put("KeyStore.$NAME", Store::class.java.name)
+            put("KeyGenerator.AES", Generator::class.java.name)
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+            override fun engineContainsAlias(alias: String) = alias in keys
+            override fun engineIsKeyEntry(alias: String) = alias in keys
+            override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+            override fun engineAliases() = java.util.Collections.enumeration(keys.keys)
+            override fun engineSize() = keys.size
+            override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) = Unit
+            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<java.security.cert.Certificate>?) { keys[alias] = key }
+            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<java.security.cert.Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetCertificateEntry(alias: String, cert: java.security.cert.Certificate) = throw UnsupportedOperationException()
+            override fun engineGetCertificateChain(alias: String) = null
+            override fun engineGetCertificate(alias: String) = null
+            override fun engineGetCreationDate(alias: String) = null
+            override fun engineIsCertificateEntry(alias: String) = false
+            override fun engineGetCertificateAlias(cert: java.security.cert.Certificate) = null
+            override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
+        }
+
+        class Generator : KeyGeneratorSpi() {
+            private var spec: android.security.keystore.KeyGenParameterSpec? = null
+            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) { spec = params as android.security.keystore.KeyGenParameterSpec }
+            override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
+            override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
+            override fun engineGenerateKey() = SecretKeySpec(ByteArray(spec!!.keySize / 8).also { SecureRandom().nextBytes(it) }, "AES")
+                .also { keys[spec!!.keystoreAlias] = it }
+        }
+
+        companion object {
+            const val NAME = "AndroidKeyStore"
+            val keys = mutableMapOf<String, Key>()
+        }
     }
 }
