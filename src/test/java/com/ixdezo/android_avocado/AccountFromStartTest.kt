@@ -12,14 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixdezo.android_avocado.base.error.ErrorFragment
-import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment
-import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -39,11 +37,7 @@ class AccountFromStartTest {
     /** Starts the app, signs the stand-in's account in with the app's own sign-in, and opens the profile tab. */
     private fun signedInMenu(): Pair<MainActivity, View> {
         val main = startMain(app)
-        var signedIn: Any? = null
-        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
-            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
-        idle { signedIn != null }
-        assertTrue(signedIn.toString(), signedIn !is Throwable)
+        main.signIn()
         val menu = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
         idle { menu.findViewById<View>(R.id.logOutButtonView).isShown }
         return main to menu

@@ -6,11 +6,9 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +37,7 @@ class AuthFromStartTest {
     @Test
     fun theSignedInUserLogsOutFromTheProfileTab() {
         val main = startMain(app)
-        var signedIn: Any? = null
-        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
-            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
-        idle { signedIn != null }
-        assertTrue(signedIn.toString(), signedIn !is Throwable)
+        main.signIn()
         val menu = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
         idle { main.shown(R.id.logOutButtonView) }
         // The menu shows the signed-in user's name; the user taps "log out" and confirms the dialog.

@@ -18,13 +18,16 @@ import backend.BackendServer
 import com.google.gson.Gson
 import com.ixdezo.android.core.extensions.getDefaultPreferences
 import com.ixdezo.android.wildfire.serverinfo.ServerInfo
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
+import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -154,4 +157,13 @@ internal inline fun <reified F : Fragment> MainActivity.tapTo(view: View): F {
     var shown: F? = null
     idle { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }?.also { shown = it } != null }
     return shown ?: throw AssertionError("${F::class.simpleName} not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}")
+}
+
+/** Signs the stand-in's account in with the app's own sign-in (its login and password), for a job that needs a signed-in viewer. */
+internal fun MainActivity.signIn() {
+    var signedIn: Any? = null
+    EntryPointAccessors.fromActivity(this, VideoEnrtyPoint::class.java).getAuthRepository()
+        .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
+    idle { signedIn != null }
+    assertTrue(signedIn.toString(), signedIn !is Throwable)
 }

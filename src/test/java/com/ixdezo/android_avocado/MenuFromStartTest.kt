@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.menu.page.PageFragment
@@ -17,7 +16,6 @@ import com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageF
 import com.ixdezo.android_avocado.feature.menu.settings.language.dialog.ConfirmSelectLanguageDialog
 import com.ixdezo.android_avocado.feature.menu.support.SupportFragment
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,11 +49,7 @@ class MenuFromStartTest {
     fun aChosenLanguageIsSentAndTheRestartedAppHasItChecked() {
         val main = startMain(app)
         // Sending the locale needs a session: the viewer signs in with the app's own sign-in (the stand-in's account).
-        var signedIn: Any? = null
-        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
-            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
-        idle { signedIn != null }
-        assertTrue(signedIn.toString(), signedIn !is Throwable)
+        main.signIn()
 
         val rows = main.languageRows()
         idle { rows().any { it.text == "English" } }

@@ -2,10 +2,8 @@ package com.ixdezo.android_avocado
 
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +20,7 @@ class SubscriptionFromStartTest {
     @Test
     fun theProfilesServicesButtonOpensTheSubscriptionList() {
         val main = startMain(app)
-        var signedIn: Any? = null
-        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
-            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
-        idle { signedIn != null }
-        assertTrue(signedIn.toString(), signedIn !is Throwable)
+        main.signIn()
         val services = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<View>(R.id.profileServiceButtonView)
         idle { services.isShown }
         services.performClick()

@@ -4,12 +4,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
-import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
 import com.ixdezo.android_avocado.feature.search.SearchFragment
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,11 +44,7 @@ class TabsFromStartTest {
     fun myVideoShowsTheSignedInUsersGroups() {
         val main = startMain(app)
         // The viewer signs in with the app's own sign-in (login and password of the stand-in's account).
-        var signedIn: Any? = null
-        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository()
-            .loginWithCredentials("100200300", "secret1").subscribe({ signedIn = it }, { signedIn = it })
-        idle { signedIn != null }
-        assertTrue(signedIn.toString(), signedIn !is Throwable)
+        main.signIn()
         val tabs = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView().findViewById<TabLayout>(R.id.contentGroupTabs)
         val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() } }
         // The groups of the stand-in's My Video area for a signed-in viewer, in its order, with the downloads tab after the first.
