@@ -99,9 +99,9 @@ class FullscreenContainerPlayerView
 
         // These are looked up on every access. The nullable ones may be missing from the inflated
         // layout.
-        private val playerView: DoubleTapPlayerView get() = findViewById(R.id.videoSurfaceView)
-        private val progressView get() = findViewById<View>(R.id.progressBarView)
-        private val contentView: AspectRatioFrameLayout get() = findViewById(R.id.exo_content_frame)
+        private val playerView: DoubleTapPlayerView get() = videoPlayerLayout.getPlayerView() as DoubleTapPlayerView
+        private val progressView get() = binding.progressBarView
+        private val contentView: AspectRatioFrameLayout get() = playerView.findViewById(R.id.exo_content_frame)
         private val volumeSliderView: ValueSliderView? get() = findViewById(R.id.volumeSliderView)
         private val brightnessSliderView: ValueSliderView? get() = findViewById(R.id.brightnessSliderView)
         private val titleLayout: LinearLayout? get() = findViewById(R.id.titleLayout)
