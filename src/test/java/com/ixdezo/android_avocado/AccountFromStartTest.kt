@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,12 +14,15 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixdezo.android_avocado.base.error.ErrorFragment
+import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment
+import com.ixdezo.android_avocado.feature.promocode.error.PromoErrorGeneralFragment
+import java.security.Security
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -61,20 +66,49 @@ class AccountFromStartTest {
     private fun SemanticsNode.text(): String =
         (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ")
 
-    @Test
-    fun aPromoCodeEnteredFromTheProfileTabShowsItsSuccess() {
+    /** Opens the promo-code screen from the signed-in profile tab and sends [code]. */
+    private fun enterPromoCode(code: String): MainActivity {
         val (main, menu) = signedInMenu()
         idle { menu.findViewById<View>(R.id.profilePromoCodeButtonView).isShown }
         menu.findViewById<View>(R.id.profilePromoCodeButtonView).performClick()
         main.awaitShown("PromoEnterFragment") { main.shown<PromoEnterFragment>() != null }
         val enter = main.shown<PromoEnterFragment>()!!.requireView()
-        // The stand-in's promo code (catalogue.json promoCodes), for its product Basic.
-        enter.findViewById<EditText>(R.id.promoEnterEditText).setText("welcome7")
+        enter.findViewById<EditText>(R.id.promoEnterEditText).setText(code)
         enter.findViewById<View>(R.id.promoEnterSendButton).performClick()
+        return main
+    }
+
+    @Test
+    fun aPromoCodeEnteredFromTheProfileTabShowsItsSuccess() {
+        // The stand-in's promo code (catalogue.json promoCodes), for its product Basic.
+        val main = enterPromoCode("welcome7")
         main.awaitShown("PromoSuccessFragment") { main.shown<PromoSuccessFragment>() != null }
         val texts = main.shown<PromoSuccessFragment>()!!.requireView().texts()
         val success = app.getString(R.string.promo_code_success_description, "Basic", "")
         assertTrue(texts.toString(), texts.any { it.startsWith(success.trim()) && it.matches(Regex(".*\\d{2}\\.\\d{2}\\.\\d{4}")) })
+    }
+
+    @Test
+    fun anExpiredPromoCodeShowsTheErrorSheet() {
+        // The stand-in's code SPORT30 has expired.
+        val main = enterPromoCode("sport30")
+        main.awaitShown("PromoErrorGeneralFragment") { main.shown<PromoErrorGeneralFragment>() != null }
+        val texts = main.shown<PromoErrorGeneralFragment>()!!.requireView().texts()
+        assertTrue(texts.toString(), app.getString(R.string.promo_expired) in texts)
+    }
+
+    @Test
+    fun aPromoCodeLinkAsksToSignInAndThenAppliesItsCode() {
+        // The sign-in screen keeps its encrypted preferences' key in the key store.
+        Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
+        Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+        // A web link to the manifest's host with the stand-in's promo code, opened by a signed-out viewer.
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=Promo_Code&contentid=friend14")))
+        main.awaitShown("AuthFragment") { main.shown<AuthFragment>() != null }
+        main.signIn()
+        main.awaitShown("PromoSuccessFragment") { main.shown<PromoSuccessFragment>() != null }
+        val texts = main.shown<PromoSuccessFragment>()!!.requireView().texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith(app.getString(R.string.promo_code_success_description, "Basic", "").trim()) })
     }
 
     @Test
