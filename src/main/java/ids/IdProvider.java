@@ -2,11 +2,11 @@ package ids;
 
 import java.util.UUID;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface IdProvider {
     /**
      * The UUID is delivered through the continuation argument.
      */
-    Object getId(c_2<? super UUID> continuation);
+    Object getId(Continuation<? super UUID> continuation);
 }

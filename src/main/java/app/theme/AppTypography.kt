@@ -17,6 +17,8 @@ data class AppTypography(
     val regularBold: TextStyle2,
     val regular: TextStyle2,
     val subtitle: TextStyle2,
+    val title: TextStyle2 = h2Bold,
+    val labelLarge: TextStyle2 = regularBold,
 )
 
 private fun style(size: Int, bold: Boolean = false) = TextStyle2(

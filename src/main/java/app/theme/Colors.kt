@@ -19,15 +19,18 @@ object ColorPalette {
 
     // Fixed colours the screens read directly, whatever the theme (res/values/colors.xml).
     val accent = Color(0xFF7CB342)
+    val awaitingText = Color(0xFFB0B0B0)
     val background = Color(0xFF121212)
     val background2 = Color(0xFF1E1E1E)
     val buttonBackground = background2
     val gradientEnd = Color(0xFF121212)
     val gradientStart = Color(0xFF2A2A2A)
+    val indicator = Color(0xFF7CB342)
     val link = Color(0xFF42A5F5)
     val primary = Color(0xFF7CB342)
     val progressIndicator = primary
     val progress_indicator = primary
+    val progressTrack = Color(0xFF2A2A2A)
     val secondaryText = Color(0xFFB0B0B0)
     val surface = Color(0xFF2A2A2A)
     val text = Color(0xFFFFFFFF)
@@ -79,4 +82,10 @@ object ColorPalette {
     fun snackbarAction() = blue
 
     fun iconTint() = Color(0xFFFEFEFE)
+
+    fun itemColor() = Color(0xFF1E2228)
+
+    fun labelColor() = Color(0xFFB0B0B0)
+
+    fun selectedItemColor() = Color(0xFF0063C6)
 }

@@ -3,16 +3,16 @@ package app.downloads.data;
 import com.ixdezo.android.domain.model.asset.Asset;
 import com.ixdezo.android.domain.model.play.LastLocationPlayerStatus;
 
-import ej.t;
+import io.reactivex.Single;
 
 public interface LastLocationStore {
 
     /**
      * Saves position along with asset type and player status for one assetId.
      */
-    t saveLastLocation(String assetId, Asset.AssetType assetType, LastLocationPlayerStatus lastLocationPlayerStatus, int position);
+    Single saveLastLocation(String assetId, Asset.AssetType assetType, LastLocationPlayerStatus lastLocationPlayerStatus, int position);
 
-    t getLastLocation(String assetId);
+    Single getLastLocation(String assetId);
 
-    t getPlayerStatus(String assetId);
+    Single getPlayerStatus(String assetId);
 }

@@ -1,7 +1,7 @@
 package app.downloads.data;
 
-import Fj.a_2;
-import Fj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.ixdezo.android.domain.model.play.offline.Storage;
 
@@ -20,5 +20,5 @@ public interface OfflineStorageController {
     /**
      * Starts a download for contentId, reporting through onStart and result.
      */
-    void startDownload(String contentId, a_2 onStart, l_2 result);
+    void startDownload(String contentId, Function0 onStart, Function1 result);
 }

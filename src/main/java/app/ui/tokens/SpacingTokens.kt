@@ -32,5 +32,6 @@ object SpacingTokens {
     val bottomSpacing = 24.dp
 
     /** Corner radius of a sheet's input fields. */
+    val borderWidth = 1.dp
     val cornerRadius = 8.dp
 }

@@ -50,7 +50,7 @@ internal class DropDownMenuItems(
                 Text(
                     text = item,
                     modifier = Modifier
-                        .padding(vertical = SpacingTokens.spacing04)
+                        .padding(vertical = SpacingTokens.spacing4)
                         .padding(horizontal = SpacingTokens.spacing16),
                     color = if (item == selected) {
                         ColorPalette.selectedItemColor()
