@@ -1,7 +1,12 @@
 package com.ixdezo.android_avocado
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
+import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +27,28 @@ class LiveFromStartTest {
         val shown = listOf(app.getString(R.string.channels_additional_info), app.getString(R.string.player_show_info), "TV channels")
         idle { live.requireView().texts().containsAll(shown) }
         assertTrue(live.requireView().texts().toString(), live.requireView().texts().containsAll(shown))
+    }
+
+    @Test
+    fun theChannelPageListsTheGroupsChannelsInOrder() {
+        val rows = channelRows(startMain(app))
+        // The channels of cg-channels by their numbers, as the rows show them one by one.
+        val names = (0 until rows.adapter!!.itemCount).map { rowAt(rows, it).findViewById<TextView>(R.id.channelNameView).text.toString() }
+        assertEquals(listOf("News 24", "Music Stage", "Sport Arena", "Kids Planet"), names)
+    }
+
+    /** The LIVE tab's channel list once its rows are loaded. */
+    private fun channelRows(main: MainActivity): RecyclerView {
+        main.selectTab<LiveFragment>(MenuType.LIVE)
+        val rows = { main.supportFragmentManager.all().filterIsInstance<ChannelPageFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        idle { (rows()?.adapter?.itemCount ?: 0) >= 4 }
+        return rows()!!
+    }
+
+    /** The row at [position], scrolled to as a viewer swipes the list. */
+    private fun rowAt(rows: RecyclerView, position: Int) = rows.run {
+        scrollToPosition(position)
+        layOutAsPhone()
+        findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -64,7 +64,7 @@ class LiveAreaRepositoryImpl(
         if (ContentGroup.isLiveSpecific(contentGroupId)) {
             assetsDb.getAssetSyncDao().liveChannelsByGroup(contentGroupId)
         } else {
-            assetsDb.getAssetSyncDao().assetsByGroup(contentGroupId)
+            assetsDb.getAssetSyncDao().orderedLiveChannelsByGroup(contentGroupId)
         }
 
     override fun getAssets(
