@@ -2,6 +2,7 @@ package backend
 
 import android.content.Context
 import android.os.Looper
+import app.session.SessionStore
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.ixdezo.android.core.resources.ResourcesProvider
@@ -104,7 +105,7 @@ class AccountSession(server: BackendServer) {
     val prefs = UserPrefs(app.getSharedPreferences("user", Context.MODE_PRIVATE))
     val authHolder = AuthHolderImpl(prefs)
     val cache = LocalCache(prefs, fake { _, _ -> null })
-    val auth = AuthSourceRepositoryImpl(authApi, fake { _, _ -> null }, authHolder, cache, prefs)
+    val auth = AuthSourceRepositoryImpl(authApi, fake { _, _ -> null }, authHolder, cache, prefs, SessionStore(fake { _, _ -> null }, fake { _, _ -> null }))
 
     /** Signs in by contract number and password; later calls carry the new session, and the cache holds the user. */
     fun signIn(login: String = "100200300", password: String = "secret1"): User =

@@ -6854,7 +6854,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // API client, auth holder, local cache and user prefs. Building auth
                         // therefore always builds the asset repository and its database and
                         // storage dependencies first.
-                        return RepositoryModule_ProvidesAuthRepositoryFactory.provideAuthRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AuthApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
+                        return RepositoryModule_ProvidesAuthRepositoryFactory.provideAuthRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AuthApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (SessionStore) singletonCImpl.sessionStoreProvider.get());
                     case 173:
                         return AppModule_ProvidesLanguageProviderFactory.provideLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
                     case 174:
@@ -7265,7 +7265,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return RepositoryModule_ProvidesPaymentManagerFactory.providePaymentManager(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
                                 (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get(),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 278:
                         return SubscriptionModule_ProvidesGPayHelperFactory.provideGPayHelper(SingletonCImpl.getSubscriptionModule(singletonCImpl));
                     case 279:

@@ -1,7 +1,9 @@
 package com.ixdezo.android_avocado.di_new
 
 import android.content.Context
+import app.session.SessionStore
 
+import com.ixdezo.android.core.extensions.getDefaultPreferences
 import com.ixdezo.android.data.feature.AppPreferencesRepositoryImpl
 import com.ixdezo.android.data.feature.asset.AssetRepositoryImpl
 import com.ixdezo.android.data.feature.asset.LastLocationRepositoryImpl
@@ -78,8 +80,9 @@ class RepositoryModule {
         assetsRepository: AssetRepository,
         authHolder: AuthHolderImpl,
         localCache: LocalCache,
-        userPrefs: UserPreference
-    ): AuthRepository = AuthSourceRepositoryImpl(api, assetsRepository, authHolder, localCache, userPrefs)
+        userPrefs: UserPreference,
+        sessionStore: SessionStore
+    ): AuthRepository = AuthSourceRepositoryImpl(api, assetsRepository, authHolder, localCache, userPrefs, sessionStore)
 
     @Provides
     fun provideAppPreferencesRepository(
@@ -170,11 +173,14 @@ class RepositoryModule {
     fun providePaymentManager(
         serverEnv: ServerEnv,
         wfHeaderInterceptor: WFHeaderInterceptor,
-        interceptor: Interceptor
+        interceptor: Interceptor,
+        @ApplicationContext context: Context
     ): PaymentManager {
-        // The `when` is an expression with no else branch, so adding a ServerEnv value fails
-        // compilation here until it is mapped.
-        val configServer: ServerConfig = when (serverEnv) {
+        // The stored payment server (a setting, as the main backend's stored server info) stands
+        // before the environment's. The `when` is an expression with no else branch, so adding a
+        // ServerEnv value fails compilation here until it is mapped.
+        val storedServer = context.getDefaultPreferences().getString(PAYMENT_SERVER, null)
+        val configServer: ServerConfig = storedServer?.let { object : ServerConfig { override val type = it } } ?: when (serverEnv) {
             ServerEnv.DEV -> KyivstarDev()
             ServerEnv.PROD -> KyivstarProd()
             ServerEnv.PRE_PROD -> KyivstartPreProd()
@@ -218,3 +224,6 @@ class RepositoryModule {
         )
     }
 }
+
+/** The default-preferences key of the payment service's base URL, which replaces the environment's. */
+const val PAYMENT_SERVER = "payment_server"

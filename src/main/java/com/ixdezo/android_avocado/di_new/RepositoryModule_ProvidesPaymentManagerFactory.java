@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.di_new;
 
+import android.content.Context;
 import com.ixdezo.android.payment.PaymentManager;
 import com.ixdezo.android.wildfire.network.interceptor.WFHeaderInterceptor;
 import com.ixdezo.android_avocado.config.ServerEnv;
@@ -36,24 +37,27 @@ public final class RepositoryModule_ProvidesPaymentManagerFactory implements Fac
   // side.
   private final Provider<Interceptor> interceptorProvider;
 
+  private final Provider<Context> contextProvider;
+
   public RepositoryModule_ProvidesPaymentManagerFactory(RepositoryModule module,
       Provider<ServerEnv> serverEnvProvider,
       Provider<WFHeaderInterceptor> wfHeaderInterceptorProvider,
-      Provider<Interceptor> interceptorProvider) {
+      Provider<Interceptor> interceptorProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.serverEnvProvider = serverEnvProvider;
     this.wfHeaderInterceptorProvider = wfHeaderInterceptorProvider;
     this.interceptorProvider = interceptorProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public PaymentManager get() {
-    return providePaymentManager(module, serverEnvProvider.get(), wfHeaderInterceptorProvider.get(), interceptorProvider.get());
+    return providePaymentManager(module, serverEnvProvider.get(), wfHeaderInterceptorProvider.get(), interceptorProvider.get(), contextProvider.get());
   }
 
   public static PaymentManager providePaymentManager(RepositoryModule instance,
-      ServerEnv serverEnv, WFHeaderInterceptor wfHeaderInterceptor, Interceptor interceptor) {
+      ServerEnv serverEnv, WFHeaderInterceptor wfHeaderInterceptor, Interceptor interceptor, Context context) {
     // A null from the module fails here with NullPointerException rather than reaching the caller.
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentManager(serverEnv, wfHeaderInterceptor, interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentManager(serverEnv, wfHeaderInterceptor, interceptor, context));
   }
 }

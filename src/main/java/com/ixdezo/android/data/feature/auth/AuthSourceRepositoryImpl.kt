@@ -1,5 +1,6 @@
 package com.ixdezo.android.data.feature.auth
 
+import app.session.SessionStore
 import com.ixdezo.android.data.network.auth.AuthHolderImpl
 import com.ixdezo.android.data.storage.local.LocalCache
 import com.ixdezo.android.domain.auth.AuthState
@@ -22,7 +23,8 @@ class AuthSourceRepositoryImpl(
     private val assetsRepository: AssetRepository,
     private val authHolder: AuthHolderImpl,
     private val localCache: LocalCache,
-    private val userPrefs: UserPreference
+    private val userPrefs: UserPreference,
+    private val sessionStore: SessionStore
 ) : AuthRepository, UnauthorizedListener {
 
     init {
@@ -105,6 +107,7 @@ class AuthSourceRepositoryImpl(
     private fun clearAllSessionData() {
         userPrefs.clear()
         localCache.clearUserData()
+        sessionStore.clearUserData()
         assetsRepository.clearAll()
     }
 
@@ -153,6 +156,7 @@ class AuthSourceRepositoryImpl(
     private fun storeUserLocally(user: User) {
         // Only the user row is inserted here; profiles are left out.
         localCache.setUser(user, true)
+        sessionStore.updateUser(user, false)
         userPrefs.setUser(user)
     }
 

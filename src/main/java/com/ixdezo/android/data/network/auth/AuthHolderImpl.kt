@@ -29,7 +29,7 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
 
     override fun getRefreshToken(): String = userPreference.getRefreshToken()
 
-    override fun isAuthenticated(): Boolean = userPreference.isLoggedIn()
+    override fun isAuthenticated(): Boolean = userPreference.isOnboardingShown()
 
     override fun onUnauthorized() {
         // The listener runs before the state becomes SessionExpired. isLoggedIn stays false until
