@@ -4,12 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
+import androidx.navigation.fragment.findNavController
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android_avocado.databinding.ItemAssetDetailCommonBinding
 import com.ixdezo.android_avocado.databinding.LayoutAssetDetailsMainInfoBinding
+import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.AssetContentGroupsFragment
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
@@ -67,6 +72,12 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         val failureHandler = FailureHandler(this)
         viewModel.failureEvent.observe(viewLifecycleOwner) { failure -> failure?.let(failureHandler) }
         viewModel.loadingState.observe(viewLifecycleOwner, ProgressStateHandler(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ActionEventHandler(this))
+        // The related, cast and crew and trailers tabs, on this page's view model.
+        if (childFragmentManager.findFragmentById(R.id.contentGroupsContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.contentGroupsContainer, AssetContentGroupsFragment.newInstance(args.assetId)).commit()
+        }
         // The view model outlives the view, so a rebuilt view shows the asset already loaded.
         if (viewModel.assetData.value == null) {
             viewModel.loadAsset(args.assetId)
@@ -95,6 +106,13 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
             setOnClickListener {
                 startActivity(VodPlayerContract().buildIntent(requireContext(), VodPlayerActivity.buildArgs(args.assetId)))
             }
+        }
+    }
+
+    /** A tap on a cast and crew member opens that person's page. */
+    fun onActionEvent(event: ActionEvent) {
+        if (event is AssetActionEvent.AssetItemClick && event.dataType == AssetAuxInfo.DataType.CAST_AND_CREW) {
+            findNavController().navigate(AssetDetailFragmentDirections.actionToCastAndCrew(event.itemId))
         }
     }
 

@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.feature.assetdetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.resources2.ResourceProvider
+import com.ixdezo.android.core.functional.ActionLiveData
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
@@ -24,8 +25,8 @@ class AssetDetailViewModel(
     private val mutableAssetData = MutableLiveData<AssetModel>()
     val assetData: LiveData<AssetModel> = mutableAssetData
 
-    /** Clicks on the items of the child pages (related, cast and crew, trailers). */
-    val resultLiveData = MutableLiveData<ActionEvent>()
+    /** Clicks on the items of the child pages (related, cast and crew, trailers), each delivered once. */
+    val resultLiveData = ActionLiveData<ActionEvent>()
 
     val resourceProviderParameter: ResourceProvider get() = resourceProvider
 

@@ -34,7 +34,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CastAndCrewFragment : Hilt_CastAndCrewFragment<CastAndCrewViewModel>() {
     companion object {
-        private const val KEY_CAST_CREW_ID = "key_cast_and_crew_id"
+        private const val KEY_CAST_CREW_ID = "crewId"
         private const val KEY_CAST_CREW_ITEM = "bundleKeyCastAndCrewItem"
     }
 

@@ -36,6 +36,7 @@ class AssetModelContentItemMapper(private val resourcesProvider: ResourcesProvid
                 uuid = source.uuid,
                 imageUrl = source.imageUrl,
                 role = source.role?.toCrewType(),
+                name = source.name,
                 description = source.name
             )
 
