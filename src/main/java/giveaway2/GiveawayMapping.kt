@@ -12,11 +12,11 @@ import giveaways.ParticipateState
  */
 fun Giveaway.toUiModel(participatedGiveaways: Set<String>): GiveawayUiModel {
     return GiveawayUiModel(
-        id = campaignId,
-        title = shortTitle.localize(),
+        campaignId = campaignId,
+        shortTitle = localize(shortTitle),
         imageUrl = imageUrl,
-        status = GiveawayStatus.Active,
-        participated = toParticipationStatus(this, participatedGiveaways)
+        giveawayStatus = GiveawayStatus.Active,
+        participateState = toParticipationStatus(this, participatedGiveaways)
     )
 }
 
@@ -26,16 +26,16 @@ fun Giveaway.toUiModel(participatedGiveaways: Set<String>): GiveawayUiModel {
  */
 fun Giveaway.toUiModelWithoutParticipation(): GiveawayUiModel {
     return GiveawayUiModel(
-        id = campaignId,
-        title = shortTitle.localize(),
+        campaignId = campaignId,
+        shortTitle = localize(shortTitle),
         imageUrl = imageUrl,
-        status = toEligibilityStatus(this),
-        participated = ParticipateState.Participating
+        giveawayStatus = toEligibilityStatus(this),
+        participateState = ParticipateState.Participating
     )
 }
 
 fun toEligibilityStatus(giveaway: Giveaway): GiveawayStatus {
-    return if (giveaway.isActive() && GiveawayTargeting.isActive(giveaway)) {
+    return if (giveaway.isActive && GiveawayTargeting.isActive(giveaway)) {
         GiveawayStatus.Active
     } else {
         GiveawayStatus.Inactive

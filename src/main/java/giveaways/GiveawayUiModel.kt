@@ -7,6 +7,6 @@ data class GiveawayUiModel(
     val campaignId: String,
     val shortTitle: String,
     val imageUrl: String,
-    val giveawayStatus: GiveawayStatus2,
+    val giveawayStatus: GiveawayStatus,
     val participateState: ParticipateState,
 )

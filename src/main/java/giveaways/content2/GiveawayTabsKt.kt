@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme
-import app.theme.ColorPalette
 import com.ixdezo.android_avocado.R
 
 @Composable
@@ -36,7 +35,7 @@ fun GiveawayTabs(
         // the only bottom line.
         TabRow(
             selectedTabIndex = selectedIndex,
-            containerColor = ColorPalette.tabRowBackground(),
+            containerColor = AppTheme.colors.background,
             indicator = { tabPositions ->
                 TabIndicator(tabPositions[selectedIndex])
             },
@@ -49,14 +48,14 @@ fun GiveawayTabs(
                     selected = selectedIndex == index,
                     onClick = { onTabSelected(index) },
                     modifier = Modifier
-                        .height(AppTheme.dimens.tabHeight()),
+                        .height(AppTheme.spacing.xxxl),
                     text = {
                         Text(
                             text = title,
-                            style = AppTheme.typography.body(),
-                            color = if (selectedIndex == index) ColorPalette.selectedText() else ColorPalette.secondaryText(),
+                            style = AppTheme.typography.body,
+                            color = if (selectedIndex == index) AppTheme.colors.activeTab else AppTheme.colors.onSurface,
                             modifier = Modifier
-                                .padding(bottom = AppTheme.dimens.tabTextBottomPadding())
+                                .padding(bottom = AppTheme.spacing.xs)
                         )
                     }
                 )
@@ -74,20 +73,20 @@ private fun TabIndicator(tabPosition: TabPosition) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppTheme.dimens.indicatorHeight())
+                .height(AppTheme.spacing.xxs)
                 .align(Alignment.BottomCenter)
-                .background(color = ColorPalette.indicatorTrack())
+                .background(color = AppTheme.colors.surface)
         )
         // tabIndicatorOffset sizes and shifts this bar to the selected tab. It shares the track's
         // height, so it fully covers that stretch of the track.
         Box(
             modifier = Modifier
                 .tabIndicatorOffset(tabPosition)
-                .height(AppTheme.dimens.indicatorHeight())
+                .height(AppTheme.spacing.xxs)
                 .align(Alignment.BottomCenter)
                 .background(
-                    color = ColorPalette.indicator(),
-                    shape = RoundedCornerShape(AppTheme.dimens.indicatorCornerRadius())
+                    color = AppTheme.colors.activeTab,
+                    shape = RoundedCornerShape(AppTheme.spacing.xxs)
                 )
         )
     }

@@ -14,10 +14,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 
-import app.components.TitleMedium
+import appbar.AppToolbar
 import app.giveaway.mapping.isTablet
 import app.theme.AppTheme
 
@@ -25,7 +24,7 @@ import com.ixdezo.android_avocado.R
 import giveaways.GiveawayUiModel
 import giveaways.GiveawayUiState
 
-import tv.oneplusone.core.ui.components.infowarning.modalBottomSheetDefault
+import tv.oneplusone.core.ui.components.infowarning.ModalBottomSheetDefault
 import tv.oneplusone.giveaways.presentation.giveaways.model.GiveawayTab
 
 @Composable
@@ -39,18 +38,18 @@ internal fun GiveawaysList(
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns),
         modifier = modifier.fillMaxSize(),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimension.sm),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimension.gridSmall),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.s),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.s),
     ) {
         // Keys must be unique within the list, because duplicate keys in a lazy grid throw. The
         // keys keep each item's state tied to its giveaway when the list changes.
         items(
             items = items,
-            key = { it.id },
+            key = { it.campaignId },
         ) { giveaway ->
             GiveawayItem(
                 item = giveaway,
-                onClick = onItemClicked,
+                onItemClicked = { onItemClicked(giveaway) },
                 modifier = Modifier
                     .fillMaxWidth(),
             )
@@ -70,11 +69,10 @@ internal fun GiveawaysScreen(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = AppTheme.dimension.gutter),
+            .padding(horizontal = AppTheme.spacing.screenHorizontal),
     ) {
-        TitleMedium(
-            text = stringResource(id = R.string.TITLE),
-            color = colorResource(id = R.color.TITLE_COLOR),
+        AppToolbar(
+            title = stringResource(id = R.string.TITLE),
             onBackClick = onBackClick,
             modifier = Modifier
                 .fillMaxWidth(),
@@ -83,8 +81,8 @@ internal fun GiveawaysScreen(
         // the declaration order of GiveawayTab; entries[it] maps a tab index back to its enum
         // value.
         GiveawayTabs(
-            selectedTabIndex = state.selectedTab.ordinal,
-            onTabChanged = { onTabChanged(GiveawayTab.entries[it]) },
+            selectedIndex = state.selectedTab.ordinal,
+            onTabSelected = { onTabChanged(GiveawayTab.entries[it]) },
         )
         // Both whens here are exhaustive over GiveawayTab, so a new tab needs a branch here and
         // one for its empty message.
@@ -97,8 +95,8 @@ internal fun GiveawaysScreen(
         Spacer(modifier = Modifier
             .height(
                 when (currentTabItems.isNotEmpty()) {
-                    true -> AppTheme.dimension.grid_1_5
-                    false -> AppTheme.dimension.gridLarge
+                    true -> AppTheme.spacing.m
+                    false -> AppTheme.spacing.xxl
                 },
             ),
         )
@@ -116,7 +114,7 @@ internal fun GiveawaysScreen(
                     GiveawayTab.ALL -> stringResource(R.string.HAS_NO_GIVEAWAYS_ALL)
                     GiveawayTab.MY -> stringResource(R.string.HAS_NO_MY_GIVEAWAYS)
                 }
-                EmptyStateContent(message = emptyMessage)
+                GiveawaysEmptyState(text = emptyMessage)
             }
         }
     }
@@ -124,14 +122,14 @@ internal fun GiveawaysScreen(
     // The sheet sits outside the Column, so the gutter padding does not apply to it. It stays
     // shown until onCloseUnavailableDialog clears isShowUnavailableDialog in the state.
     if (state.isShowUnavailableDialog) {
-        modalBottomSheetDefault(
+        ModalBottomSheetDefault(
             title = stringResource(id = R.string.DIALOG_UNAVAILABLE_TITLE),
-            body = stringResource(id = R.string.DIALOG_UNAVAILABLE_DESCRIPTION),
-            buttonTitle = stringResource(id = R.string.DIALOG_OK_BTN),
-            onDismiss = {},
-            close = onCloseUnavailableDialog,
+            subtitle = stringResource(id = R.string.DIALOG_UNAVAILABLE_DESCRIPTION),
+            buttonText = stringResource(id = R.string.DIALOG_OK_BTN),
+            onTextClick = {},
+            onBottomSheetDismiss = onCloseUnavailableDialog,
             // Switches to the "all" tab and closes the dialog
-            onButtonClick = {
+            onConfirm = {
                 onTabChanged(GiveawayTab.ALL)
                 onCloseUnavailableDialog()
             },

@@ -1,7 +1,6 @@
 package giveaways.content2
 
 import app.theme.AppTheme
-import app.theme.ColorPalette
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,12 +47,12 @@ fun GiveawaysEmptyState(
         )
         Spacer(
             modifier = Modifier
-                .height(AppTheme.dimens.emptyStateSpacing())
+                .height(AppTheme.spacing.l)
         )
         Text(
             text = text,
-            style = AppTheme.typography.body(),
-            color = ColorPalette.secondaryText(),
+            style = AppTheme.typography.body,
+            color = AppTheme.colors.onSurface,
             textAlign = TextAlign.Center
         )
     }

@@ -300,6 +300,7 @@ public final class App_HiltComponents {
   @FragmentScoped
   @Subcomponent
   public static abstract class FragmentC implements ErrorFragment_GeneratedInjector,
+      tv.oneplusone.giveaways.presentation.giveaways.GiveawaysEntryPoint,
       AssetDetailFragment_GeneratedInjector,
       AssetContentGroupsFragment_GeneratedInjector,
       RelatedContentListFragment_GeneratedInjector,

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.flow.FlowProvider
+import profile.PreferredProfileStyle
+import profile.StyleProfile
 
 class ThemeVariantProvider(userProfileStyleProvider: FlowProvider) {
 
@@ -18,7 +20,9 @@ class ThemeVariantProvider(userProfileStyleProvider: FlowProvider) {
      * last subscriber leaves, so brief gaps don't restart it.
      */
     val variantFlow = userProfileStyleProvider.flow
-        .map { it.toThemeVariant() }
+        // The controller's flow carries the profile context's StyleProfile: the kids' Alternative
+        // style is the Brand look, any other the Classic one.
+        .map { (if (it == StyleProfile.Alternative) PreferredProfileStyle.Brand else PreferredProfileStyle.Classic).toThemeVariant() }
         .stateIn(
             scope = coroutineScope,
             started = SharingStarted.WhileSubscribed(3000),

@@ -1,7 +1,7 @@
 package tv.oneplusone.giveaways.domain.usecase
 
-import data.GiveawayParticipationRepository
-import data.GiveawayRepository
+import giveawayrepository.GiveawayParticipationRepository
+import giveawayrepository.GiveawayRepository
 import app.giveaway.domain.Giveaway
 import tv.oneplusone.giveaways.domain.model.GiveawayStatus
 
@@ -17,7 +17,7 @@ public class GetMyGiveawaysUseCase(
         override fun compare(firstGiveaway: Giveaway, secondGiveaway: Giveaway): Int {
             // The arguments are swapped so larger timestamps come first, for example 300, 200,
             // 100.
-            return compareValues(secondGiveaway.meta.timestamp(), firstGiveaway.meta.timestamp())
+            return compareValues(secondGiveaway.meta.createDate, firstGiveaway.meta.createDate)
         }
     }
 
@@ -31,8 +31,8 @@ public class GetMyGiveawaysUseCase(
             }
 
             val allGiveaways = giveawayRepository.getGiveaways()
-            val allParticipations = giveawayParticipationRepository.getParticipations()
-            val participatedCampaignIds = allParticipations.map { it.getCampaignId() }.toSet()
+            val allParticipations = giveawayParticipationRepository.getUserParticipations()
+            val participatedCampaignIds = allParticipations.map { it.campaignId }.toSet()
 
             // Only joined giveaways in these two states are listed; joined giveaways in any other
             // status are dropped.

@@ -1,6 +1,6 @@
 package tv.oneplusone.giveaways.domain.usecase
 
-import giveawaydata.GiveawayParticipationRepository
+import giveawayrepository.GiveawayParticipationRepository
 
 class GetMyParticipationIdsUseCase(
     private val giveawayParticipationRepository: GiveawayParticipationRepository
@@ -9,7 +9,7 @@ class GetMyParticipationIdsUseCase(
         // Any repository failure yields an empty set, so callers cannot tell an error from no
         // participations.
         return runCatching {
-            giveawayParticipationRepository.getMyParticipations().map { it.campaignId }.toSet()
+            giveawayParticipationRepository.getUserParticipations().map { it.campaignId }.toSet()
         }.getOrDefault(emptySet())
     }
 }

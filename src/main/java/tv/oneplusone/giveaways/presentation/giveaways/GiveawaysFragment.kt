@@ -18,14 +18,14 @@ import androidx.navigation.navOptions
 import extensions.setupRotation
 import giveaways.GiveawayEffect
 import giveaways.GiveawayIntent
+import giveaways.content2.GiveawaysScreen
 import ids.AppIds
-import screen.giveawaysScreen
 import app.theme.AppTheme
 
 class GiveawaysFragment : GiveawaysHiltFragment() {
 
     @Composable
-    override fun renderContent(navController: NavController) {
+    override fun render(navController: NavController) {
         AppTheme {
             val viewModel: GiveawaysViewModel = hiltViewModel()
 
@@ -58,12 +58,12 @@ class GiveawaysFragment : GiveawaysHiltFragment() {
                 }
             }
 
-            giveawaysScreen(
+            GiveawaysScreen(
                 state = state,
-                onBack = { findNavController().popBackStack() },
-                onTabChange = { viewModel.dispatch(GiveawayIntent.ChangeTab(it)) },
-                onItemClick = { navigateToCampaignScreen(it, false) },
-                onDismissUnavailableDialog = {
+                onBackClick = { findNavController().popBackStack() },
+                onTabChanged = { viewModel.dispatch(GiveawayIntent.ChangeTab(it)) },
+                onItemClicked = { navigateToCampaignScreen(it.campaignId, false) },
+                onCloseUnavailableDialog = {
                     viewModel.dispatch(GiveawayIntent.CloseUnavailableDialog)
                 },
             )

@@ -9,8 +9,8 @@ import giveaways.GiveawayUiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import mapper.toUiModel
-import mapper.toUiModelWithoutParticipation
+import giveaway2.toUiModel
+import giveaway2.toUiModelWithoutParticipation
 import tv.oneplusone.core.ui.mvi.BaseMviViewModel
 import tv.oneplusone.giveaways.domain.usecase.GetFilteredEligibleGiveawaysUseCase
 import tv.oneplusone.giveaways.domain.usecase.GetMyGiveawaysUseCase
@@ -43,8 +43,8 @@ internal class GiveawaysViewModel(
     override suspend fun handleIntent(intent: GiveawayIntent) {
         when (intent) {
             GiveawayIntent.Refresh -> loadData()
-            is GiveawayIntent.ChangeTab -> reduce { copy(selectedTab = intent.tab) }
-            GiveawayIntent.CloseUnavailableDialog -> reduce { copy(isShowUnavailableDialog = false) }
+            is GiveawayIntent.ChangeTab -> setState { copy(selectedTab = intent.tab) }
+            GiveawayIntent.CloseUnavailableDialog -> setState { copy(isShowUnavailableDialog = false) }
         }
     }
 
@@ -56,7 +56,7 @@ internal class GiveawaysViewModel(
 
             val allGiveawaysDeferred = async(ioDispatcher) {
                 getFilteredEligibleGiveawaysUseCase()
-                    .sortedByDescending { it.meta.sortKey() }
+                    .sortedByDescending { it.meta.createDate }
             }
 
             val myGiveawaysDeferred = async(ioDispatcher) {
@@ -71,7 +71,7 @@ internal class GiveawaysViewModel(
 
             applyLoadedGiveaways(allGiveaways)
 
-            reduce {
+            setState {
                 copy(
                     allGiveaways = allGiveaways.map { it.toUiModel(participationIds) },
                     myGiveaways = myGiveaways.map { it.toUiModelWithoutParticipation() }
@@ -103,7 +103,7 @@ internal class GiveawaysViewModel(
         // The campaign must be in the eligible list and active. An inactive or absent campaign
         // shows the unavailable dialog.
         val campaign = allGiveaways.firstOrNull { giveaway ->
-            giveaway.campaignId == campaignId && giveaway.isActive()
+            giveaway.campaignId == campaignId && giveaway.isActive
         }
 
         if (campaign != null) {
@@ -116,6 +116,6 @@ internal class GiveawaysViewModel(
             return
         }
 
-        reduce { copy(isShowUnavailableDialog = true) }
+        setState { copy(isShowUnavailableDialog = true) }
     }
 }

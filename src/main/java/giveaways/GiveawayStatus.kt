@@ -1,0 +1,12 @@
+package giveaways
+
+/**
+ * Whether a giveaway campaign is currently active or inactive.
+ */
+sealed class GiveawayStatus {
+
+    data object Active : GiveawayStatus()
+
+    data object Inactive : GiveawayStatus()
+
+}
