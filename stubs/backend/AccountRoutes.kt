@@ -2,8 +2,9 @@ package backend
 
 /**
  * The main REST backend's account calls: sign-in by phone and code (the code the server sent),
- * by contract number and password, or by a confirmed connect-TV code; sessions, profiles (adult
- * and kids), avatars, passwords, PIN, locale, age confirmation and the call-back request.
+ * by contract number and password, by a confirmed connect-TV code, or by the token of a 371 answer
+ * (an account without a TV package), which asks for an operator's call-back; sessions, profiles
+ * (adult and kids), avatars, passwords, PIN, locale, age confirmation and the call-back request.
  */
 class AccountRoutes(server: BackendServer) : Routes(server) {
     val callbacks = java.util.Collections.synchronizedList(ArrayList<String>())
@@ -48,11 +49,16 @@ class AccountRoutes(server: BackendServer) : Routes(server) {
             val otp = call.text("otp")
             val token = call.text("token")
             when {
-                otp != null -> if (state.useCode(state.digits(login), otp)) signIn(call, state.accountForPhone(login), true)
-                    else throw Fail(499, 111, "Wrong or used code")
+                otp != null -> if (state.useCode(state.digits(login), otp)) state.accountForPhone(login).let { account ->
+                    if (account.tvPackage) signIn(call, account, true) else state.newId("t").let { token ->
+                        state.callbackTokens[token] = account
+                        throw Fail(499, 371, "The subscriber has no TV package", "token" to token)
+                    }
+                } else throw Fail(499, 111, "Wrong or used code")
                 password != null -> state.accountByLogin(login)?.takeIf { it.password == password }?.let { signIn(call, it, false) }
                     ?: throw Fail(499, 111, "Wrong login or password")
                 token != null -> state.accessCodes.remove(token)?.sessionId?.let { state.sessions[it] }?.let { signIn(call, it.account, false) }
+                    ?: state.callbackTokens.remove(token)?.let { callbacks += it.phone; signIn(call, it, false) }
                     ?: throw Fail(499, 111, "The code is not confirmed")
                 else -> throw Fail(499, 111, "No credentials")
             }

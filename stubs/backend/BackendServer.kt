@@ -56,7 +56,7 @@ class BackendServer(val catalogue: Catalogue = Catalogue.load()) {
     /** The codes sent to a phone number, oldest first: what the SMS would have carried. */
     fun sentCodes(phone: String): List<String> = state.sentCodes(phone)
 
-    /** The phone numbers that asked for an operator's call-back, in order. */
+    /** The phone numbers that asked for an operator's call-back (by the call-back form, or by signing in with the token of an account without a TV package), in order. */
     fun callbacks(): List<String> = account.callbacks.toList()
 
     /** A test's own call: the billing order is paid from now on. */
@@ -72,7 +72,7 @@ class BackendServer(val catalogue: Catalogue = Catalogue.load()) {
                 ?: throw Fail(404, 404, "No such call: ${call.method} ${call.path}")
             route.handler(call)
         } catch (fail: Fail) {
-            Reply.json(fail.status, obj("error" to fail.message, "code" to fail.code, "description" to fail.message))
+            Reply.json(fail.status, obj("error" to fail.message, "code" to fail.code, "description" to fail.message, *fail.extra))
         }
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.responseHeaders.add("Content-Type", reply.type)
@@ -105,8 +105,8 @@ fun arr(items: Iterable<Any?>): ArrayNode = nodes.arrayNode().apply {
     items.forEach { add(if (it is JsonNode) it else mapper.valueToTree<JsonNode>(it)) }
 }
 
-/** A failed call: HTTP [status] with the backend's error body {"error", "code", "description"}. */
-class Fail(val status: Int, val code: Int, message: String) : Exception(message)
+/** A failed call: HTTP [status] with the backend's error body {"error", "code", "description"} and its [extra] fields. */
+class Fail(val status: Int, val code: Int, message: String, vararg val extra: Pair<String, Any?>) : Exception(message)
 
 class Reply(val status: Int, val body: ByteArray, val type: String, val headers: Map<String, String> = emptyMap()) {
     companion object {

@@ -53,6 +53,8 @@ class Account(val id: String, var login: String, var phone: String) {
     var requirePasswordForSwitchAdmin = false
     var recoveryOtp: String? = null
     var recoveryVerified = false
+    /** An account without one signs in by phone only through an operator's call-back (error 371). */
+    var tvPackage = true
     val profiles = ArrayList<Profile>()
     val downloads = LinkedHashMap<String, Download>()
     val promoCodesUsed = LinkedHashMap<String, Long>()
@@ -90,6 +92,8 @@ class State(private val catalogue: Catalogue) {
     /** Votes per poll and variant. */
     val votes = ConcurrentHashMap<String, MutableMap<Int, Int>>()
     val accessCodes = ConcurrentHashMap<String, AccessCode>()
+    /** The tokens of the 371 answers, to the account that may sign in with one once by asking for a call-back. */
+    val callbackTokens = ConcurrentHashMap<String, Account>()
     val feedback = java.util.Collections.synchronizedList(ArrayList<JsonNode>())
     val logs = java.util.Collections.synchronizedList(ArrayList<JsonNode>())
     /** Stream ids of the keep-alive calls received, oldest first. */
@@ -107,6 +111,7 @@ class State(private val catalogue: Catalogue) {
             account.email = a["email"].asText()
             account.balance = a["balance"].asDouble()
             account.locale = a["locale"].asText()
+            account.tvPackage = a.path("tvPackage").asBoolean(true)
             a["profiles"].forEach { p -> account.profiles += profileOf(p, account.id, p["id"].asText()) }
             accounts[account.id] = account
         }
