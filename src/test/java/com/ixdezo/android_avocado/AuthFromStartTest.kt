@@ -7,8 +7,13 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.auth.AuthFragment
+import com.ixdezo.android_avocado.feature.auth.calback.LoginCallbackFragment
+import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
+import com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +30,7 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.spec.SecretKeySpec
 import tv.oneplusone.deeplink.api.models.MenuType
 
-/** Signing in and out from the profile tab, from the program's start, against the backend stand-in. */
+/** Signing in and out from the profile tab, the call-back an account without TV asks for there, and the password restore, from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeFromStartTest.StandInApp::class)
 class AuthFromStartTest {
@@ -50,29 +55,67 @@ class AuthFromStartTest {
         assertTrue(menu.texts().toString(), "Ivan" !in menu.texts())
     }
 
-    @Test
-    fun theUserSignsInWithAnSmsCodeFromTheProfileTab() {
+    /** From the profile tab's log-in, the user types the number, confirms, then enters the code the server sent by SMS and confirms. */
+    private fun MainActivity.signInBySms(number: String) {
         Security.removeProvider(InMemoryKeyStore.NAME)
         Security.addProvider(InMemoryKeyStore())
-        val main = startMain(app)
-        val menu = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
-        idle { main.shown(R.id.logInButtonView) }
-        val auth = main.tapTo<AuthFragment>(menu.findViewById(R.id.logInButtonView)).requireView()
+        val menu = selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
+        idle { shown(R.id.logInButtonView) }
+        val auth = tapTo<AuthFragment>(menu.findViewById(R.id.logInButtonView)).requireView()
         val field = { auth.layOutAsPhone(); auth.tree().filterIsInstance<EditText>().firstOrNull { it.isShown } }
         val next = { auth.findViewById<View>(R.id.authActionButton).tree().first { it is Button } }
-        // The user types the number, confirms, then enters the code the server sent by SMS and confirms.
+        val phone = "38$number"
         idle { field() != null }
-        field()!!.setText("0501112233")
-        idle { main.supportFragmentManager.all().filterIsInstance<AuthFragment>().first().viewModel.loginInput.isNotEmpty() }
+        field()!!.setText(number)
+        idle { supportFragmentManager.all().filterIsInstance<AuthFragment>().first().viewModel.loginInput.isNotEmpty() }
         next().performClick()
-        idle { app.server.sentCodes("380501112233").isNotEmpty() && field()?.text.isNullOrEmpty() }
-        assertTrue(auth.texts().toString(), app.server.sentCodes("380501112233").isNotEmpty())
-        field()!!.setText(app.server.sentCodes("380501112233").last())
+        idle { app.server.sentCodes(phone).isNotEmpty() && field()?.text.isNullOrEmpty() }
+        assertTrue(auth.texts().toString(), app.server.sentCodes(phone).isNotEmpty())
+        field()!!.setText(app.server.sentCodes(phone).last())
         next().performClick()
+    }
+
+    @Test
+    fun theUserSignsInWithAnSmsCodeFromTheProfileTab() {
+        val main = startMain(app)
+        main.signInBySms("0501112233")
         idle { main.shown(R.id.logOutButtonView) }
         assertTrue(main.shown(R.id.logOutButtonView))
         val profile = main.supportFragmentManager.all().filterIsInstance<MenuAreaFragment>().first { it.view != null }.requireView()
         assertTrue(profile.texts().toString(), "Ivan" in profile.texts())
+    }
+
+    @Test
+    fun anAccountWithoutTvAsksForTheOperatorsCallBackWhenSigningIn() {
+        val main = startMain(app)
+        main.signInBySms("0671234567")
+        // The server refuses the account, which has no TV package: the call-back screen offers a call to the number.
+        idle { main.supportFragmentManager.all().any { it is LoginCallbackFragment && it.view != null } }
+        val callback = main.supportFragmentManager.all().filterIsInstance<LoginCallbackFragment>().first().requireView()
+        assertTrue(callback.texts().toString(), callback.texts().any { "380671234567" in it })
+        callback.findViewById<View>(R.id.actionButton).tree().first { it is Button }.performClick()
+        idle { app.server.callbacks().isNotEmpty() }
+        assertEquals(listOf("380671234567"), app.server.callbacks())
+    }
+
+    @Test
+    fun theAdminWhoForgotTheProfilePasswordIsShownHowToRestoreIt() {
+        val admin = app.server.state.accounts.getValue("acc-1").admin
+        admin.password = "secret9"
+        try {
+            val main = startMain(app)
+            main.signIn()
+            val menu = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
+            idle { main.shown(R.id.profileButtonView) }
+            val profile = main.tapTo<ProfileFragment>(menu.findViewById(R.id.profileButtonView)).requireView()
+            // Ivan's profile has a password: its button opens the password change, whose "forgot" link leads to the restore screen.
+            idle { profile.findViewById<View>(R.id.changePasswordButtonView).isShown }
+            val edit = main.tapTo<EditPasswordFragment>(profile.findViewById(R.id.changePasswordButtonView)).requireView()
+            val restore = main.tapTo<PasswordRestoreFragment>(edit.findViewById(R.id.forgetPassword)).requireView()
+            assertTrue(restore.texts().toString(), restore.texts().any { "Ivan" in it })
+        } finally {
+            admin.password = null
+        }
     }
 
     /** Robolectric has no AndroidKeyStore, which the sign-in screen's encrypted preferences keep their master key in: one in memory. */
