@@ -245,6 +245,9 @@ class SideRoutes(server: BackendServer) : Routes(server) {
             }
         }
         get("media/hls/{id}/index.m3u8") { call -> Reply.text(playlist(call["id"]), "application/vnd.apple.mpegurl") }
+        get("media/hls/{id}/main.m3u8") {
+            Reply.text("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.42c01e\"\nindex.m3u8\n", "application/vnd.apple.mpegurl")
+        }
         get("media/hls/{id}/{segment}") { Reply(200, segment(), "video/mp2t") }
         // Keep-alive of a playing stream: a signed-in device's stream stays counted while it calls
         // this; once its stream has lapsed (or was stopped) the answer is 403.

@@ -175,7 +175,12 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
             if (resume && existing == null) throw Fail(404, 404, "No download of $id")
             session.account.downloads[id] = Download(id, call.q("videoQuality") ?: "HD", call.q("audioTrackLanguageCode") ?: "uk", if (resume) "RESUMED" else "STARTED")
         }
-        return json(mediaInfo(call, id, call.q("audioTrackLanguageCode"), false))
+        return json(downloadInfo(call, id, call.q("audioTrackLanguageCode")))
+    }
+
+    /** A download's media: the stream as a multivariant playlist, whose variant a downloader picks without loading a segment. */
+    private fun downloadInfo(call: Call, id: String, language: String?) = mediaInfo(call, id, language, false).apply {
+        path("media").forEach { (it as ObjectNode).put("url", views(call).base + "media/hls/$id/main.m3u8") }
     }
 
     private fun epgDay(call: Call, channel: JsonNode, day: LocalDate): ObjectNode {
@@ -394,10 +399,13 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
         // downloads
         get("api/v1/download/{assetId}") { call -> download(call, resume = false) }
         get("api/v1/download/{assetId}/resume") { call -> download(call, resume = true) }
+        // What a download of the asset would fetch (before a start), in the language of its download once started.
         get("api/v1/download/{assetId}/info") { call ->
             val session = call.requireSession()
-            val download = session.account.downloads[call["assetId"]] ?: throw Fail(404, 404, "No download of ${call["assetId"]}")
-            json(mediaInfo(call, download.assetId, download.language, false))
+            val asset = catalogue.asset(call["assetId"])
+            if (!asset.path("downloadable").asBoolean()) throw Fail(499, 198, "The asset can't be downloaded")
+            val id = asset["assetId"].asText()
+            json(downloadInfo(call, id, session.account.downloads[id]?.language))
         }
         put("api/v1/download/{assetId}/complete") { call ->
             val download = call.requireSession().account.downloads[call["assetId"]] ?: throw Fail(404, 404, "No download")

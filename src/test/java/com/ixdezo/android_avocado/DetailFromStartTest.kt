@@ -2,18 +2,23 @@ package com.ixdezo.android_avocado
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
+import android.view.View
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 
 /** The asset page's jobs from the program's start, against the backend stand-in. */
@@ -44,5 +49,23 @@ class DetailFromStartTest {
         }
         // The stream the stand-in's play answer names for m-2.
         assertEquals(ShadowToast.getTextOfLatestToast(), app.server.baseUrl + "media/hls/m-2/index.m3u8", media)
+    }
+
+    @Test
+    fun theDownloadButtonOfAnAssetPageOffersTheStreamsQualityToDownload() {
+        // A device with 1 GB free; the stand-in's free, downloadable movie m-4 (Little Fox) by its web link, for a signed-in viewer.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 18, 1 shl 18, 1 shl 18)
+        startMain(app).signIn()
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=movie&contentid=m-4")))
+        var download: View? = null
+        idle {
+            main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull()?.view
+                ?.findViewById<View>(R.id.downloadContainer)?.takeIf { it.hasOnClickListeners() }?.also { download = it } != null
+        }
+        download!!.performClick()
+        // The settings sheet reads the stream's qualities (download info, then its playlist); its start button is offered once one is chosen.
+        val start = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingDialog>().firstOrNull()?.view?.findViewById<View>(R.id.btnStartDownload) }
+        idle { start()?.run { isShown && isEnabled } == true }
+        assertTrue(start()?.run { isShown && isEnabled } == true)
     }
 }

@@ -8,11 +8,15 @@ import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.ItemAssetActionBarBinding
 import com.ixdezo.android_avocado.databinding.ItemAssetDetailCommonBinding
 import com.ixdezo.android_avocado.databinding.LayoutAssetDetailsMainInfoBinding
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadStateViewController
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
+import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerContract
@@ -52,12 +56,14 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
 
     private var mainInfo: LayoutAssetDetailsMainInfoBinding? = null
     private var playInfo: ItemAssetDetailCommonBinding? = null
+    private var actionBar: ItemAssetActionBarBinding? = null
 
     val args: AssetDetailFragmentArgs by lazy { AssetDetailFragmentArgs.fromBundle(requireArguments()) }
 
     override fun onContentInflated(view: View) {
         mainInfo = LayoutAssetDetailsMainInfoBinding.bind(view.findViewById(R.id.layoutAssetMainInfo))
         playInfo = ItemAssetDetailCommonBinding.bind(view.findViewById(R.id.assetPlayInfo))
+        actionBar = ItemAssetActionBarBinding.bind(view.findViewById(R.id.assetDetailsActionbar))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,12 +83,20 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         super.onDestroyView()
         mainInfo = null
         playInfo = null
+        actionBar = null
     }
 
     fun handleAssetModelData(assetModel: AssetModel) {
         mainInfo?.run {
             assetTitle.text = assetModel.title
             assetSummary.text = assetModel.description
+        }
+        // The download action opens the download settings of a downloadable asset.
+        actionBar?.downloadContainer?.run {
+            DownloadStateViewController(this).bindState(if (assetModel.isDownloadable) DownloadState.Idle else DownloadState.Unavailable)
+            setOnClickListener {
+                DownloadSettingDialog.newInstance(assetModel.uuid, assetModel.type, assetModel.title, null).show(childFragmentManager, "DownloadSettingDialog")
+            }
         }
         showContent()
     }
