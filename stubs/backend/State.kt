@@ -188,8 +188,8 @@ class State(private val catalogue: Catalogue) {
     fun endOf(order: Order): Long {
         val product = catalogue.product(order.productId)
         val unit = when (product.path("durationUnit").asText()) {
-            "HOUR" -> 3_600_000L
-            "DAY" -> 86_400_000L
+            "HOURS" -> 3_600_000L
+            "DAYS" -> 86_400_000L
             else -> 30 * 86_400_000L
         }
         return order.paidAt + product.path("duration").asLong(1) * unit

@@ -88,14 +88,14 @@ class AuthFromStartTest {
     @Test
     fun anAccountWithoutTvAsksForTheOperatorsCallBackWhenSigningIn() {
         val main = startMain(app)
-        main.signInBySms("0671234567")
+        main.signInBySms("0681234567")
         // The server refuses the account, which has no TV package: the call-back screen offers a call to the number.
         idle { main.supportFragmentManager.all().any { it is LoginCallbackFragment && it.view != null } }
         val callback = main.supportFragmentManager.all().filterIsInstance<LoginCallbackFragment>().first().requireView()
-        assertTrue(callback.texts().toString(), callback.texts().any { "380671234567" in it })
+        assertTrue(callback.texts().toString(), callback.texts().any { "380681234567" in it })
         callback.findViewById<View>(R.id.actionButton).tree().first { it is Button }.performClick()
         idle { app.server.callbacks().isNotEmpty() }
-        assertEquals(listOf("380671234567"), app.server.callbacks())
+        assertEquals(listOf("380681234567"), app.server.callbacks())
     }
 
     @Test

@@ -234,7 +234,7 @@ class WildfireNetworkService(
                 .interval(SESSION_OBTAIN_RETRY_RATING_SEC, TimeUnit.SECONDS)
                 .takeWhile { headerProvider.provideSessionId().isBlank() && it < SESSION_OBTAIN_MAX_RETRY }
                 .takeUntil { headerProvider.provideSessionId().isNotBlank() || it >= SESSION_OBTAIN_MAX_RETRY }
-                .lastOrError()
+                .last(0L)
                 .flatMap { single }
         } else {
             single
