@@ -37,6 +37,17 @@ class LiveFromStartTest {
         assertEquals(listOf("News 24", "Music Stage", "Sport Arena", "Kids Planet"), names)
     }
 
+    @Test
+    fun theLiveTabPlaysItsFirstChannel() {
+        val main = startMain(app)
+        channelRows(main)
+        val live = main.supportFragmentManager.all().filterIsInstance<LiveFragment>().first()
+        val media = { live.playerController.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        // The live stream the stand-in's play answer names for News 24 (ch-1), once its EPG has picked the programme on air.
+        idle { media() != null }
+        assertEquals(app.server.baseUrl + "media/hls/ch-1/index.m3u8", media())
+    }
+
     /** The LIVE tab's channel list once its rows are loaded. */
     private fun channelRows(main: MainActivity): RecyclerView {
         main.selectTab<LiveFragment>(MenuType.LIVE)

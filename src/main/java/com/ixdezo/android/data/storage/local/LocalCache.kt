@@ -86,7 +86,8 @@ class LocalCache(private val userPrefs: UserPreference, private val livePrefs: L
     override fun getOrdersFlow(): Flowable<Order?> = _subscriptionProcessor.flatMapIterable<Order?> { it }
 
     override fun setEpg(epg: Epg) {
-        epgData.value = epg
+        // The EPG request stores its answer on its own thread, where LiveData takes only a post.
+        if (Looper.myLooper() != Looper.getMainLooper()) epgData.postValue(epg) else epgData.value = epg
         epgSubject.onNext(epg)
     }
 
