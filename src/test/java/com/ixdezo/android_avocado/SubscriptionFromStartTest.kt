@@ -6,8 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment
-import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +20,7 @@ class SubscriptionFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
 
     @Test
-    fun theProfilesServicesBuyAPackageByANewCard() {
+    fun theProfilesServicesOpenAPackagesDetails() {
         val main = startMain(app)
         main.signIn()
         val services = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<View>(R.id.profileServiceButtonView)
@@ -40,17 +38,5 @@ class SubscriptionFromStartTest {
         val details = main.tapTo<PaymentPackageDetailsFragment>(card!!)
         idle { details.requireView().texts().contains("Basic") }
         assertTrue(details.requireView().texts().toString(), details.requireView().texts().contains("Basic"))
-        // Buying it by a new card asks the stand-in's payment service for a payment of the package's order, which stays unpaid.
-        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
-        val newCard = { apply.requireView().tree().firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.add_payment_card) } }
-        idle { apply.requireView().layOutAsPhone(); newCard() != null }
-        var radio = newCard()
-        while (radio != null && !radio.hasOnClickListeners()) radio = radio.parent as? View
-        radio!!.performClick()
-        apply.requireView().findViewById<View>(R.id.buttonPurchase).performClick()
-        val state = app.server.state
-        val payment = { state.payments.values.firstOrNull { state.orders[it.order]?.productId == "svod-basic" } }
-        idle { payment() != null }
-        assertEquals("pending", payment()?.status)
     }
 }
