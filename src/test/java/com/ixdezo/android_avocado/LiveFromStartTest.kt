@@ -3,8 +3,10 @@ package com.ixdezo.android_avocado
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
+import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPageFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,17 @@ class LiveFromStartTest {
         // The live stream the stand-in's play answer names for News 24 (ch-1), once its EPG has picked the programme on air.
         idle { media() != null }
         assertEquals(app.server.baseUrl + "media/hls/ch-1/index.m3u8", media())
+    }
+
+    @Test
+    fun theGuideShowsThePlayingChannelsProgrammes() {
+        val main = startMain(app)
+        val live = main.selectTab<LiveFragment>(MenuType.LIVE)
+        val guide = live.requireView().tree().filterIsInstance<TabLayout.TabView>().first { it.tab?.position == 1 }
+        main.tapTo<DayEpgPageFragment>(guide)
+        // Programmes of the stand-in's EPG for News 24 (ch-1), the channel the tab plays first.
+        idle { live.requireView().texts().any { it == "Morning News" } }
+        assertTrue(live.requireView().texts().toString(), "Morning News" in live.requireView().texts())
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */

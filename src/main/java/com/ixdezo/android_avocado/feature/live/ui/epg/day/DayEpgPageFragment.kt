@@ -111,7 +111,7 @@ class DayEpgPageFragment : Fragment(R.layout.fragment_epg_day) {
     // Injects only when the class carries the FragmentInjection annotation
     private fun injectDependencies() {
         DayEpgPageFragment::class.java.annotations.firstOrNull { it is FragmentInjection }
-            ?.let { (requireActivity() as? BaseActivity)?.manualInjector?.inject(this) }
+            ?.let { (requireActivity() as? BaseActivity)?.fragmentInjector?.injectInto(this) }
     }
 
     private fun scrollToSelectedProgram() {
