@@ -57,8 +57,9 @@ class LiveFromStartTest {
         val guide = live.requireView().tree().filterIsInstance<TabLayout.TabView>().first { it.tab?.position == 1 }
         main.tapTo<DayEpgPageFragment>(guide)
         // Programmes of the stand-in's EPG for News 24 (ch-1), the channel the tab plays first.
-        idle { live.requireView().texts().any { it == "Morning News" } }
-        assertTrue(live.requireView().texts().toString(), "Morning News" in live.requireView().texts())
+        val shown = listOf("Morning News", "Weather")
+        idle { live.requireView().texts().containsAll(shown) }
+        assertTrue(live.requireView().texts().toString(), live.requireView().texts().containsAll(shown))
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */
