@@ -10,6 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.startup.InitializationProvider
@@ -152,6 +156,15 @@ internal fun View.texts(): List<String> {
     return tree().filterIsInstance<TextView>().filter { it.isShown && it !is EditText }
         .mapNotNull { it.text?.toString()?.takeIf { text -> text.isNotBlank() } }.toList()
 }
+
+/** The texts a Compose screen under this view shows, laid out as on a phone. */
+internal fun View.composedTexts(): List<String> {
+    layOutAsPhone()
+    return tree().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }.toList()
+}
+
+private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
 /** Taps [view] and returns the screen of type [F] it opens, once that shows. */
 internal inline fun <reified F : Fragment> MainActivity.tapTo(view: View): F {

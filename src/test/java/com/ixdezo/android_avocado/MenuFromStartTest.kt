@@ -3,10 +3,6 @@ package com.ixdezo.android_avocado
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
@@ -86,13 +82,4 @@ class MenuFromStartTest {
         idle { "Фільми, серіали і ТБ." in text() }
         assertTrue(text(), "Про застосунок" in text() && "Фільми, серіали і ТБ." in text())
     }
-
-    /** The texts a Compose screen under this view shows, laid out as on a phone. */
-    private fun View.composedTexts(): List<String> {
-        layOutAsPhone()
-        return tree().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }.toList()
-    }
-
-    private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 }
