@@ -56,8 +56,10 @@ class LiveFromStartTest {
         val live = main.selectTab<LiveFragment>(MenuType.LIVE)
         val guide = live.requireView().tree().filterIsInstance<TabLayout.TabView>().first { it.tab?.position == 1 }
         main.tapTo<DayEpgPageFragment>(guide)
-        // Programmes of the stand-in's EPG for News 24 (ch-1), the channel the tab plays first.
-        val shown = listOf("Morning News", "Weather")
+        // Today's first programme in the stand-in's EPG for News 24 (ch-1), the channel the tab plays first, with its description.
+        val dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val first = backend.Views(app.server, null).programAt(app.server.catalogue.asset("ch-1"), dayStart)
+        val shown = listOf(first.title, "${first.title} on News 24")
         idle { live.requireView().texts().containsAll(shown) }
         assertTrue(live.requireView().texts().toString(), live.requireView().texts().containsAll(shown))
     }
