@@ -172,7 +172,8 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding must exist before bindViews and initLiveData, which both read it.
         layout = FragmentApplyPaymentBinding.inflate(inflater, container, false)
-        SnackbarHelper.show(SnackbarConfig.SimpleConfig(getString(R.string.payment_promo_google_pay_text)), layout.root)
+        // The root is not in the window yet, so the snackbar goes to the activity's content view.
+        SnackbarHelper.show(SnackbarConfig.SimpleConfig(getString(R.string.payment_promo_google_pay_text)), requireActivity().findViewById(android.R.id.content))
         bindViews()
         initLiveData()
         return layout.root
