@@ -3,13 +3,18 @@ package com.ixdezo.android_avocado
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
+import com.ixdezo.android_avocado.feature.subscription.base.CardPaymentActivityLandscape
 import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.oneplusone.deeplink.api.models.MenuType
 
@@ -21,7 +26,29 @@ class SubscriptionFromStartTest {
 
     @Test
     fun theProfilesServicesOpenAPackagesDetails() {
+        val details = openBasicsDetails(startMain(app))
+        assertTrue(details.requireView().texts().toString(), details.requireView().texts().contains("Basic"))
+    }
+
+    @Test
+    fun payingForAPackageWithANewCardLeavesAPendingPayment() {
         val main = startMain(app)
+        val details = openBasicsDetails(main)
+        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
+        // The payment service stand-in's methods: a new card, chosen, then paid for.
+        val newCard = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.add_payment_card) } }
+        idle { apply.view?.layOutAsPhone(); newCard() != null }
+        clickable(newCard())!!.performClick()
+        apply.requireView().findViewById<View>(R.id.buttonPurchase).performClick()
+        // The billing stand-in answers unpaid: the payment for svod-basic stays pending, and the app opens its card screen.
+        val payment = { app.server.state.payments.values.firstOrNull { app.server.state.orders[it.order]?.productId == "svod-basic" } }
+        idle { payment() != null && shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("pending", payment()?.status)
+        assertEquals(CardPaymentActivityLandscape::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** Signs in, opens the profile's services and the package "Basic" there, and returns its details. */
+    private fun openBasicsDetails(main: MainActivity): PaymentPackageDetailsFragment {
         main.signIn()
         val services = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<View>(R.id.profileServiceButtonView)
         idle { services.isShown }
@@ -33,10 +60,10 @@ class SubscriptionFromStartTest {
         // The signed-in viewer's list shows the stand-in's packages; tapping one opens its details.
         val basic = { list()?.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "Basic" } }
         idle { list()?.view?.layOutAsPhone(); basic() != null }
-        var card = basic()
-        while (card != null && !card.hasOnClickListeners()) card = card.parent as? View
-        val details = main.tapTo<PaymentPackageDetailsFragment>(card!!)
+        val details = main.tapTo<PaymentPackageDetailsFragment>(clickable(basic())!!)
         idle { details.requireView().texts().contains("Basic") }
-        assertTrue(details.requireView().texts().toString(), details.requireView().texts().contains("Basic"))
+        return details
     }
+
+    private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
 }
