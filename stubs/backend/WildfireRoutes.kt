@@ -144,12 +144,14 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
     private fun catchup(call: Call, anonymous: Boolean): Reply {
         val session = if (anonymous) call.session else call.requireSession()
         val views = views(call)
-        val program = views.program(call["assetId"])
+        val at = call.q("date")?.toLongOrNull()?.let { if (it < 100_000_000_000) it * 1000 else it }
+        // The app names the channel and the time (assetId=channel, date); a programme's own id is taken too.
+        val program = if (at != null && '_' !in call["assetId"]) views.programAt(catalogue.asset(call["assetId"]), at) else views.program(call["assetId"])
         val days = program.channel.path("catchupDays").asLong()
         val now = System.currentTimeMillis()
         if (program.start > now || program.start < now - days * 86_400_000) throw Fail(499, 405, "No catch-up for this program")
         checkPlay(session, program.channel, call)
-        val date = call.q("date")?.toLongOrNull()?.let { if (it < 100_000_000_000) it * 1000 else it } ?: program.start
+        val date = at ?: program.start
         return json(obj("uri" to views.stream(program.id), "drmRequired" to false,
             "playingKeepAliveSeconds" to catalogue.root["keepAliveSeconds"].asInt(), "offset" to ((date - program.start) / 1000).coerceAtLeast(0)))
     }

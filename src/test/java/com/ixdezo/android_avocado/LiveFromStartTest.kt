@@ -1,9 +1,12 @@
 package com.ixdezo.android_avocado
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.tabs.TabLayout
+import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
 import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPageFragment
@@ -51,6 +54,19 @@ class LiveFromStartTest {
     }
 
     @Test
+    fun tappingAChannelRowPlaysItsStream() {
+        val main = startMain(app)
+        val rows = channelRows(main)
+        val live = main.supportFragmentManager.all().filterIsInstance<LiveFragment>().first()
+        val media = { live.playerController.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        idle { media() != null }
+        // Kids Planet (ch-4), a free channel of the stand-in's catalogue.
+        rowAt(rows, 3).performClick()
+        idle { media()?.contains("ch-4") == true }
+        assertEquals(app.server.baseUrl + "media/hls/ch-4/index.m3u8", media())
+    }
+
+    @Test
     fun theGuideShowsThePlayingChannelsProgrammes() {
         val main = startMain(app)
         val live = main.selectTab<LiveFragment>(MenuType.LIVE)
@@ -62,6 +78,25 @@ class LiveFromStartTest {
         val shown = listOf(first.title, "${first.title} on News 24")
         idle { live.requireView().texts().containsAll(shown) }
         assertTrue(live.requireView().texts().toString(), live.requireView().texts().containsAll(shown))
+    }
+
+    @Test
+    fun tappingAPastProgrammePlaysItsCatchUp() {
+        val main = startMain(app)
+        val live = main.selectTab<LiveFragment>(MenuType.LIVE)
+        val media = { live.playerController.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        idle { media() != null }
+        val guide = live.requireView().tree().filterIsInstance<TabLayout.TabView>().first { it.tab?.position == 1 }
+        val rows = main.tapTo<DayEpgPageFragment>(guide).requireView().findViewById<RecyclerView>(R.id.epgList)
+        // The programme before the one on air in the stand-in's EPG for News 24 (ch-1, 7 days of catch-up): its catch-up stream.
+        val views = backend.Views(app.server, null)
+        val channel = app.server.catalogue.asset("ch-1")
+        val past = views.programAt(channel, views.programAt(channel, System.currentTimeMillis()).start - 1)
+        val programs = { (0 until rows.adapter!!.itemCount).map { ((rows.adapter as EpoxyControllerAdapter).getModelAtPosition(it) as DefaultProgramItemModel).program.startTime } }
+        idle { past.start in programs() }
+        rowAt(rows, programs().indexOf(past.start)).findViewById<View>(R.id.programContainerView).performClick()
+        idle { media() == views.stream(past.id) }
+        assertEquals(views.stream(past.id), media())
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */

@@ -261,7 +261,8 @@ class LiveViewModel(
     private fun applyChannelInfo(epgItem: EpgItem): EpgItem {
         val channel = getSelectedChannel()
         if (channel != null) {
-            return epgItem.copy(isVirtual = channel.isVirtual(), isCatchupExist = channel.isCatchupExist)
+            epgItem.isVirtual = channel.isVirtual()
+            epgItem.isCatchupExist = channel.isCatchupExist
         }
         return epgItem
     }

@@ -9,7 +9,7 @@ package com.ixdezo.android.domain.model.live.epg
 data class EpgItem(
     val id: String,
     val date: Long,
-    val isCatchupExist: Boolean,
+    var isCatchupExist: Boolean,
     var isVirtual: Boolean,
     val programList: List<Program>?
 ) {
