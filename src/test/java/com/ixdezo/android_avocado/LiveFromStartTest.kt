@@ -87,14 +87,17 @@ class LiveFromStartTest {
         val media = { live.playerController.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
         idle { media() != null }
         val guide = live.requireView().tree().filterIsInstance<TabLayout.TabView>().first { it.tab?.position == 1 }
-        val rows = main.tapTo<DayEpgPageFragment>(guide).requireView().findViewById<RecyclerView>(R.id.epgList)
+        main.tapTo<DayEpgPageFragment>(guide)
         // The programme before the one on air in the stand-in's EPG for News 24 (ch-1, 7 days of catch-up): its catch-up stream.
         val views = backend.Views(app.server, null)
         val channel = app.server.catalogue.asset("ch-1")
         val past = views.programAt(channel, views.programAt(channel, System.currentTimeMillis()).start - 1)
-        val programs = { (0 until rows.adapter!!.itemCount).map { ((rows.adapter as EpoxyControllerAdapter).getModelAtPosition(it) as DefaultProgramItemModel).program.startTime } }
-        idle { past.start in programs() }
-        rowAt(rows, programs().indexOf(past.start)).findViewById<View>(R.id.programContainerView).performClick()
+        // The day page's rows, by their programmes' starts.
+        val starts = { rows: RecyclerView -> (0 until (rows.adapter?.itemCount ?: 0)).map { ((rows.adapter as EpoxyControllerAdapter).getModelAtPosition(it) as DefaultProgramItemModel).program.startTime } }
+        val page = { main.supportFragmentManager.all().filterIsInstance<DayEpgPageFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.epgList) }.firstOrNull { past.start in starts(it) } }
+        idle { page() != null }
+        val rows = page()!!
+        rowAt(rows, starts(rows).indexOf(past.start)).findViewById<View>(R.id.programContainerView).performClick()
         idle { media() == views.stream(past.id) }
         assertEquals(views.stream(past.id), media())
     }
