@@ -35,10 +35,11 @@ class ProfileDeepLinkStrategy(
         val clearTaskCommand = NavigationCommand.UpdateIntent(null, true)
         val chain = NavigationCommand.Chain(listOf(navigationCommand, clearTaskCommand))
 
-        // Guests and logged-out users get the bare chain. Signed-in users are gated by
+        // The main (admin) profile, which the profile controller calls the guest profile, and
+        // logged-out users get the bare chain. Other signed-in profiles are gated by
         // RequireProfileReady with the account id, child flag and GIVEAWAY flow. No URI update is
         // prepended here.
-        if (userSessionState.isGuest() || !userSessionState.isLoggedIn()) return chain
+        if (userSessionState.isAdminProfile() || !userSessionState.isLoggedIn()) return chain
 
         return NavigationCommand.RequireProfileReady(
             chain,
