@@ -13,7 +13,7 @@ class AssetsDataSourceFactory(
     private val pagingParamsRequest: PagingParamsRequest,
     private val pagingListener: PagingCallback,
     private val disposable: CompositeDisposable
-) : DataSource.Factory<Int, Asset>(), PagedListProvider {
+) : DataSource.Factory<Int, Asset>(), PagedListProvider, AvocadoPagingFactory {
 
     /**
      * Fixed sizes with placeholders off: the initial load of 36 is two pages of 18, and prefetch
@@ -27,6 +27,8 @@ class AssetsDataSourceFactory(
         .build()
 
     override fun createConfig() = pagedListConfig
+
+    override fun getConfig() = pagedListConfig
 
     override fun create(): DataSource<Int, Asset> =
         AssetsInMemoryDataSource(pagingParamsRequest, pagingListener, disposable)

@@ -112,7 +112,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
         when (event) {
             is SportAreaEvent.EventCLick -> runCatching {
                 findNavController().navigate(
-                    R.id.action_peltaVioFragment_to_nav_graph_inner_event_details,
+                    R.id.action_peltaVioFragment_to_eventDetailsFragment,
                     EventDetailsFragment.createArgs(event.uiModel.id)
                 )
             }.onFailure {

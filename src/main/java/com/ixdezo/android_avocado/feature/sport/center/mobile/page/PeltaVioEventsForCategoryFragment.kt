@@ -110,7 +110,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
                 // instead of crashing.
                 runCatching {
                     findNavController().navigate(
-                        R.id.action_peltaVioFragment_to_nav_graph_inner_event_details,
+                        R.id.action_peltaVioFragment_to_eventDetailsFragment,
                         createEventDetailsArgs(actionEvent.uiModel.id)
                     )
                 }.onFailure {

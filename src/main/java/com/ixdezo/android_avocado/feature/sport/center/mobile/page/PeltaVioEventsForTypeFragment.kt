@@ -160,7 +160,7 @@ class PeltaVioEventsForTypeFragment : Hilt_PeltaVioEventsForTypeFragment<SportTy
         when (actionEvent) {
             is SportAreaEvent.EventCLick -> runCatching {
                 findNavController().navigate(
-                    R.id.action_peltaVioFragment_to_nav_graph_inner_event_details,
+                    R.id.action_peltaVioFragment_to_eventDetailsFragment,
                     eventDetailsArgs(actionEvent.uiModel.id)
                 )
             }.onFailure {
