@@ -212,11 +212,13 @@ class RepositoryModule {
         interceptor: Interceptor,
         @ApplicationContext context: Context
     ): VotingManager {
-        // Every environment except PROD, including PRE_PROD, uses ServerConfigDev. The interceptor
+        // The stored voting server (a setting, as the payment server's) stands before the
+        // environment's. Every environment except PROD, including PRE_PROD, uses ServerConfigDev. The interceptor
         // is added as a network interceptor, and this client does not get WFHeaderInterceptor.
+        val storedServer = context.getDefaultPreferences().getString(VOTING_SERVER, null)
         return VotingManagerImpl(
             paramsProvider = VotingRequestParamsProvider(accountIdHolder),
-            serverConfig = if (serverEnv == ServerEnv.PROD) ServerConfigProd() else ServerConfigDev(),
+            serverConfig = storedServer?.let { ServerConfigProd(type = it) } ?: if (serverEnv == ServerEnv.PROD) ServerConfigProd() else ServerConfigDev(),
             okHttpClientBuilder = OkHttpClient()
                 .newBuilder()
                 .addNetworkInterceptor(interceptor),
@@ -227,3 +229,6 @@ class RepositoryModule {
 
 /** The default-preferences key of the payment service's base URL, which replaces the environment's. */
 const val PAYMENT_SERVER = "payment_server"
+
+/** The default-preferences key of the voting server's base URL, which replaces the environment's. */
+const val VOTING_SERVER = "voting_server"
