@@ -46,6 +46,7 @@ class MyVideoDownloadsController(
     private fun buildDownloadModel(item: DownloadItemUiModel) {
         DownloadModel_()
             .apply {
+                id(item.asset.uuid)
                 setUuid(item.asset.uuid)
                 title(item.asset.name)
                 setDownloadItem(item)
