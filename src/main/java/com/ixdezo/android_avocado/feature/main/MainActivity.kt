@@ -172,7 +172,7 @@ class MainActivity :
         when (vendorDevice) {
             is VendorPromoCodeDevice.UnavailablePromoCodeDevice -> Unit
             else -> {
-                showVendorPromo(vendorPromoCodeData.isUserOpenVendorPromoCode, vendorDevice, promoCodeInfo)
+                showVendorPromo(vendorPromoCodeData.isUserAuthorized, vendorDevice, promoCodeInfo)
                 // Removing the observers makes the banner show at most once per activity instance.
                 // An UnavailablePromoCodeDevice result keeps the observer, so a later emission can
                 // still show it.
@@ -829,7 +829,7 @@ class MainActivity :
     }
 
     private fun showVendorPromo(
-        withAnimation: Boolean,
+        isUserAuthorized: Boolean,
         vendorDevice: VendorPromoCodeDevice,
         code: PromoCodeInfo,
     ) {
@@ -837,7 +837,7 @@ class MainActivity :
             findNavController(R.id.nav_host_container)
                 .navigate(
                     R.id.vendorPromoCodeBannerDialog,
-                    VendorPromoCodeBannerDialog.createArguments(vendorDevice, code, withAnimation),
+                    VendorPromoCodeBannerDialog.createArguments(vendorDevice, code, isUserAuthorized),
                 )
         }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
