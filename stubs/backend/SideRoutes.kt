@@ -232,7 +232,8 @@ class SideRoutes(server: BackendServer) : Routes(server) {
         for (kind in listOf("topics", "tags")) {
             val handler = { call: Call ->
                 val id = call.text("subscriberId") ?: call.query[""]
-                val signedIn = id != null && (state.sessions.containsKey(id) || state.accounts.containsKey(id))
+                // The app names its subscriber by its session, account or (as its tag and topic sync do) its profile id.
+                val signedIn = id != null && (state.sessions.containsKey(id) || state.accounts.containsKey(id) || state.accounts.values.any { acc -> acc.profiles.any { it.id == id } })
                 id?.let { i -> call.text("firebaseId")?.let { state.firebaseIds[i] = it } }
                 json(obj(kind to catalogue.strings(catalogue.root[kind], if (signedIn) "subscriber" else "anonymous")))
             }

@@ -7411,7 +7411,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 new app.deeplink.handler.MyVideoHandler(), new app.deeplink.handler.PackageDetailsHandler(), new app.deeplink.handler.AccountCreateHandler(),
                                 new app.deeplink.handler.AccountInfoHandler(), new app.deeplink.handler.ActorPageHandler(), new app.deeplink.handler.PromoCodeHandler(),
                                 new app.deeplink.handler.GiveawaysHandler())));
-                        app.deeplink.DeepLinkBuilder deepLinkBuilder = new app.deeplink.DeepLinkBuilder(new app.deeplink3.DeepLinkMapper(), ImmutableSet.of(
+                        ImmutableSet<app.deeplink2.DeepLinkRouter> routers = ImmutableSet.of(
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PromoCodeDeepLinkHandler(),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.SettingDownloadDeepLinkHandler(),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountCreateDeepLinkHandler(),
@@ -7433,11 +7433,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                         (ContentAreaMapper2) singletonCImpl.contentAreaMapper2Provider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.MyVideoDeepLinkHandler(),
                                 new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageDetailsDeepLinkHandler(),
-                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageDeepLinkHandler()));
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageDeepLinkHandler());
+                        app.deeplink.DeepLinkBuilder deepLinkBuilder = new app.deeplink.DeepLinkBuilder(new app.deeplink3.DeepLinkMapper(), routers);
                         return new DeepLinkDispatcher(
                                 ImmutableSet.of(new tv.oneplusone.provider.firebase.FirebaseRemoteMessageInfoProvider(parser, (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
                                         new tv.oneplusone.deeplink.provider.pellavex.PellavexRemoteMessageInfoProvider(parser), new deeplink.IntentDeepLinkHandler(parser),
-                                        new app.deeplink5.DeepLinkResolver(parser)),
+                                        new app.deeplink5.DeepLinkResolver(parser),
+                                        // A link of the app's own scheme goes to the routers (as app/di2's DeepLinkModule joins them).
+                                        new uriaction.UriActionAdapter(new tv.oneplusone.deeplink.core.DefaultUriActionProvider(new app.deeplink3.DeepLinkMapper(), routers))),
                                 ImmutableSet.of(new app.deeplink4.KidsProfileGuard(userSessionState), new app.deeplink4.AdminDeepLinkGuard(userSessionState, (UserManager) singletonCImpl.userManagerProvider.get())),
                                 ImmutableSet.of(new com.ixdezo.android_avocado.deeplink.strategies.HomeDeeplinkStrategy(), new com.ixdezo.android_avocado.deeplink.strategies.MenuDeeplinkStrategy(),
                                         new com.ixdezo.android_avocado.deeplink.strategies.SingleCommandDeeplinkStrategy(),

@@ -22,6 +22,7 @@ import backend.BackendServer
 import com.google.gson.Gson
 import com.ixdezo.android.core.extensions.getDefaultPreferences
 import com.ixdezo.android.wildfire.serverinfo.ServerInfo
+import com.ixdezo.android_avocado.config.TOPICKR_SERVER
 import com.ixdezo.android_avocado.di_new.PAYMENT_SERVER
 import com.ixdezo.android_avocado.di_new.VOTING_SERVER
 import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
@@ -64,7 +65,7 @@ class HomeFromStartTest {
             val base = server.baseUrl
             val info = ServerInfo(ServerInfo.Environment.PROD, base, base + "example-stb-ws/",
                 getString(com.ixdezo.android.wildfire.R.string.api_ixdezo_providerId), base)
-            getDefaultPreferences().edit().putString("server_info", Gson().toJson(info)).putString(PAYMENT_SERVER, base + "payment/").putString(VOTING_SERVER, base).commit()
+            getDefaultPreferences().edit().putString("server_info", Gson().toJson(info)).putString(PAYMENT_SERVER, base + "payment/").putString(VOTING_SERVER, base).putString(TOPICKR_SERVER, base).commit()
             // What a device on line has: Robolectric's active network has no validated internet, which NetworkMonitor requires.
             val connectivity = getSystemService(ConnectivityManager::class.java)
             val caps = ShadowNetworkCapabilities.newInstance()

@@ -90,6 +90,8 @@ class AvocadoConfigurationManager(
      */
     private fun buildAvocadoConfig(serverEnv: ServerEnv, isElasticNeeded: Boolean): AvocadoConfig {
         val testPurchaseConfig = buildTestPurchaseConfig()
+        // The stored topics/tags server (a setting, as the payment server's) stands before the environment's.
+        val topickrServer = preferences.getString(TOPICKR_SERVER, null)
         return AvocadoConfig(
             appId = getOrCreateAppId(),
             appVersion = "1.16.1 (187)",
@@ -105,12 +107,12 @@ class AvocadoConfigurationManager(
                 "https://feedback.dev.service.example/app-feedback/feedbacks",
                 "https://feedback.production.service.example/app-feedback/feedbacks"
             ),
-            topickrUrl = selectUrl(
+            topickrUrl = topickrServer?.let { it + "topickr/topics/subscriber" } ?: selectUrl(
                 serverEnv,
                 "https://topickr.dev.service.example/topickr/topics/subscriber",
                 "https://topickr.production.service.example/topickr/topics/subscriber"
             ),
-            oneSignalTagsUrl = selectUrl(
+            oneSignalTagsUrl = topickrServer?.let { it + "topickr/tags/subscriber" } ?: selectUrl(
                 serverEnv,
                 "https://topickr.dev.service.example/topickr/tags/subscriber",
                 "https://topickr.production.service.example/topickr/tags/subscriber"
@@ -284,3 +286,6 @@ class AvocadoConfigurationManager(
 
 }
 private const val CURRENT_ENV = "current_env_key"
+
+/** The default-preferences key of the topics/tags server's base URL, which replaces the environment's. */
+const val TOPICKR_SERVER = "topickr_server"
