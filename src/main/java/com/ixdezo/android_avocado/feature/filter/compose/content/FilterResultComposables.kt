@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.filter.compose.content
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import app.paging.component.AppendSpinner
+import app.paging.component.DefaultAppendSpinner
 
 /**
  * One shared lambda instance, reused by every grid item that shows the append spinner.
@@ -10,6 +10,6 @@ import app.paging.component.AppendSpinner
 object FilterResultComposables {
     // Grid item content showing the append spinner.
     val lambda1: @Composable LazyGridItemScope.() -> Unit = {
-        AppendSpinner()
+        DefaultAppendSpinner()
     }
 }
