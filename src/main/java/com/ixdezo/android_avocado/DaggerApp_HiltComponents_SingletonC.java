@@ -8868,7 +8868,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public DayEpgController getDayEpgController() {
-            return (DayEpgController) switchingProvider3.get();
+            return DayEpgPageFragmentModule_ProvidesDayEpgControllerFactory.provideDayEpgController(dayEpgPageFragmentModule, MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonC.mapperModule));
         }
 
         @Override
