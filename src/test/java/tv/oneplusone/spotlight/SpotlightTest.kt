@@ -54,13 +54,13 @@ class SpotlightTest {
         )
         val getSpotlight = GetSpotlightUseCase(repository, remoteConfig, closeTimes, clickTimes)
 
-        val shown = getSpotlight(SpotlightContentType.CONTENT_AREA, "movies")!!.toRequest()
+        val shown = getSpotlight(SpotlightContentType.CONTENT_AREA, "MOVIES")!!.toRequest()
         assertEquals("spotlight-movies", shown.id)
         assertEquals("https://localhost/spotlight/movies-en.png", shown.imageUrl)
         assertEquals("movies", shown.redirectToLink)
-        assertNull(getSpotlight(SpotlightContentType.CONTENT_AREA, "sport"))
+        assertNull(getSpotlight(SpotlightContentType.CONTENT_AREA, "SPORT"))
 
         SpotlightTimeoutTracker(closeTimes, clicks, clickTimes, remoteConfig).recordClose("spotlight-movies")
-        assertNull(getSpotlight(SpotlightContentType.CONTENT_AREA, "movies"))
+        assertNull(getSpotlight(SpotlightContentType.CONTENT_AREA, "MOVIES"))
     }
 }
