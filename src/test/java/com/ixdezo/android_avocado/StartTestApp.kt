@@ -1,9 +1,11 @@
 package com.ixdezo.android_avocado
 
 import android.content.ComponentName
+import android.os.Looper
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -15,6 +17,9 @@ open class StartTestApp : App() {
     override fun onTerminate() {
         started.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         started.clear()
+        // Compose's main-thread dispatcher is one for the JVM: a post of it that Robolectric's reset of the main
+        // looper drops would leave it waiting for good, with no state change shown again in a later test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         super.onTerminate()
     }
 
