@@ -3,6 +3,8 @@
 // id -> fields); reads and writes go to it and answer through Tasks as the SDK does.
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -44,6 +46,14 @@ public class FirebaseFirestore {
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) instance = new FirebaseFirestore();
         return instance;
+    }
+
+    /** Ends this instance: the next getInstance() starts again from the data file, with none of this one's writes. */
+    public Task<Void> terminate() {
+        synchronized (FirebaseFirestore.class) {
+            if (instance == this) instance = null;
+        }
+        return Tasks.forResult(null);
     }
 
     public CollectionReference collection(String collectionPath) {

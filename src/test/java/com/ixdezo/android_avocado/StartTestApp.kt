@@ -1,10 +1,16 @@
 package com.ixdezo.android_avocado
 
 import android.content.ComponentName
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * App with what a device build's init providers do before it (Robolectric does not run the manifest's
@@ -15,12 +21,21 @@ open class StartTestApp : App() {
     override fun onTerminate() {
         started.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         started.clear()
+        FirebaseFirestore.getInstance().terminate()
         super.onTerminate()
     }
 
     override fun onCreate() {
         // Robolectric keeps a library's statics from one test's application to the next.
         FirebaseApp.clearInstancesForTest()
+        // The Firestore stand-in is one for the JVM: each test starts from its data file, not from an earlier test's writes.
+        FirebaseFirestore.getInstance().terminate()
+        // Compose's main-thread dispatcher and frame clock keep the first test's Choreographer, which Robolectric replaces
+        // for each test, and the dispatcher its marks of posts that Robolectric's looper reset dropped: a later test's
+        // recompositions would wait for them, and its screens keep their first content.
+        val ui = AndroidUiDispatcher.Main
+        listOf(ui[ContinuationInterceptor], ui[MonotonicFrameClock]).forEach { ReflectionHelpers.setField(it, "choreographer", Choreographer.getInstance()) }
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ReflectionHelpers.setField(ui[ContinuationInterceptor], it, false) }
         shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         FirebaseApp.initializeApp(
             this,
