@@ -6,9 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppTheme
-import app.theme.ColorPalette
 import com.ixdezo.android_avocado.R
-import tv.oneplusone.designsystem.util.noRippleClickable
+import com.ixdezo.android_avocado.compose.noRippleClickable
 
 /**
  * Tapping anywhere on the text calls onTermsClick. The caller's modifier stays first in the chain.
@@ -22,8 +21,8 @@ fun GiveawayTermsText(
     Text(
         text = stringResource(id = R.string.giveaway_terms),
         modifier = modifier.noRippleClickable(onTermsClick),
-        color = ColorPalette.textAccent,
+        color = AppTheme.colors.primary,
         textAlign = TextAlign.Center,
-        style = AppTheme.textStyle.regular13
+        style = AppTheme.typography.regular
     )
 }

@@ -1,7 +1,7 @@
 package app.giveaway.presentation
 
 import app.giveaway.domain.Giveaway
-import app.giveaway.mapping.GiveawayStateFactory
+import app.giveaway.mapping.createState
 import app.giveaway.mapping.localize
 import app.resources2.ResourceProvider
 import app.ui.ext.formatDate
@@ -28,30 +28,30 @@ class GiveawayMapper(
             campaignName = giveaway.campaignName,
             isActive = giveaway.isActive,
             targetType = giveaway.targetType.name,
-            targetAudience2 = giveaway.targetAudience2,
-            title = giveaway.title.localize(),
-            audienceText = giveaway.targetAudience.localize(),
-            rulesTitle = giveaway.rules.title.localize(),
-            rules = giveaway.rules.steps.map { rule ->
-                RuleStepUiModel(rule.number, rule.title.localize(), rule.description.localize())
+            targetAudience = giveaway.targetAudience,
+            title = localize(giveaway.title),
+            description = localize(giveaway.description),
+            rulesTitle = localize(giveaway.rules.title),
+            rulesSteps = giveaway.rules.steps.map { rule ->
+                RuleStepUiModel(rule.number, localize(rule.title), localize(rule.description))
             },
-            secondaryBtnUrl = giveaway.secondaryButtonUrl,
+            secondaryButtonUrl = giveaway.secondaryButtonUrl,
             imageUrl = giveaway.imageUrl,
             startDate = giveaway.startDate.formatDate("dd.MM.yyyy"),
             endDate = giveaway.endDate.formatDate("dd.MM.yyyy"),
-            timestamp = giveaway.meta.creationDate.formatDate("HH:mm, dd.MM.yyyy"),
-            state = GiveawayStateFactory.createState(
-                startDate = giveaway.startDate,
-                endDate = giveaway.endDate,
+            creationDate = giveaway.meta.createDate.formatDate("HH:mm, dd.MM.yyyy"),
+            ctaButtonState = createState(
+                startTime = giveaway.startDate,
+                endTime = giveaway.endDate,
                 isActive = giveaway.isActive,
-                ctaText = giveaway.ctaButtonText.localize(),
-                resources = resourcesProvider,
-                isParticipant = giveaway.campaignId in participantCampaignIds
+                ctaButtonText = localize(giveaway.ctaButtonText),
+                resourcesProvider = resourcesProvider,
+                isJoined = giveaway.campaignId in participantCampaignIds
             ),
-            primaryBtnTitle = giveaway.primaryButtonText.localize(),
+            primaryButtonText = localize(giveaway.primaryButtonText),
             bannerImageUrl = giveaway.bannerImageUrl,
-            gradientStartHex = giveaway.gradientStartColor,
-            gradientEndHex = giveaway.gradientEndColor
+            gradientStartColor = giveaway.gradientStartColor,
+            gradientEndColor = giveaway.gradientEndColor
         )
     }
 }

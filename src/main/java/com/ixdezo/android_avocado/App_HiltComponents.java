@@ -301,6 +301,8 @@ public final class App_HiltComponents {
   @Subcomponent
   public static abstract class FragmentC implements ErrorFragment_GeneratedInjector,
       tv.oneplusone.giveaways.presentation.giveaways.GiveawaysEntryPoint,
+      tv.oneplusone.giveaways.presentation.info.GiveawayInfoEntryPoint,
+      tv.oneplusone.giveaways.presentation.terms.GiveawayTermsEntryPoint,
       AssetDetailFragment_GeneratedInjector,
       AssetContentGroupsFragment_GeneratedInjector,
       RelatedContentListFragment_GeneratedInjector,

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import telriria.TelriRia
 import giveaway.GiveawayTermsUiState
-import progress.defaultProgressIndicator
-import resources.R
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.compose.DefaultProgressIndicator
 
 @Composable
 fun GiveawayTermsScreen(state: GiveawayTermsUiState, onRetry: () -> Unit, onLoaded: () -> Unit, onError: () -> Unit) {
@@ -24,12 +24,12 @@ fun GiveawayTermsScreen(state: GiveawayTermsUiState, onRetry: () -> Unit, onLoad
         // with its own load state instead of reusing the failed one.
         if (!state.isError) {
             // A PDF url takes priority; the page url is used only when it is null.
-            GiveawayWebView(url = state.getPdfUrl() ?: state.getUrl(), onLoaded = onLoaded, onError = onError)
+            GiveawayWebView(url = state.pdfUrl ?: state.originalUrl, onLoaded = onLoaded, onError = onError)
         }
         // Box stacks later children on top, so the spinner covers the web view while it loads.
         if (state.isLoading) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                defaultProgressIndicator()
+                DefaultProgressIndicator()
             }
         }
         if (state.isError) {

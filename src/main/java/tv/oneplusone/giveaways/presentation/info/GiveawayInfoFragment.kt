@@ -13,11 +13,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.theme.AppTheme
-import app.ids.NavIds
-import app.ui.ext.ClipboardUtils
-import app.ui.ext.configure
+import app.clipboard.ClipboardHelper
+import extensions.setupRotation
 import giveaway3.GiveawayEvent
 import giveaway3.GiveawayIntent
+import ids.AppIds
 import tv.oneplusone.giveaways.presentation.info.content.GiveAwayInfoScreen
 
 internal class GiveawayInfoFragment : GiveawayInfoHiltFragment() {
@@ -25,7 +25,7 @@ internal class GiveawayInfoFragment : GiveawayInfoHiltFragment() {
     val viewModel: GiveawayInfoViewModel by viewModels()
 
     @Composable
-    override fun GetContent(navController: NavController) {
+    override fun render(navController: NavController) {
         AppTheme {
             // Collection pauses while the lifecycle is below STARTED.
             val uiState by viewModel.state.collectAsStateWithLifecycle()
@@ -45,7 +45,7 @@ internal class GiveawayInfoFragment : GiveawayInfoHiltFragment() {
                         }
 
                         GiveawayEvent.NavigateToAllGiveaways -> {
-                            findNavController().navigate(NavIds.ALL_GIVEAWAYS)
+                            findNavController().navigate(AppIds.giveawaysDestination)
                         }
                     }
                 }
@@ -56,12 +56,13 @@ internal class GiveawayInfoFragment : GiveawayInfoHiltFragment() {
                 state = uiState,
                 onBackClick = { navController.navigateUp() },
                 onShareClick = { viewModel.dispatch(GiveawayIntent.Share) },
+                onJoinClick = { viewModel.dispatch(GiveawayIntent.JoinClick) },
                 onOpenUrl = { link ->
                     val bundle = bundleOf("url" to link)
-                    findNavController().navigate(NavIds.WEB_VIEW, bundle)
+                    findNavController().navigate(AppIds.webDestination, bundle)
                 },
                 onCopyText = { text ->
-                    ClipboardUtils.copyToClipboard(requireContext(), text)
+                    ClipboardHelper.copyToClipboard(requireContext(), text, text)
                 },
                 onDismissErrorFullScreen = {
                     viewModel.dispatch(GiveawayIntent.Close)
@@ -71,7 +72,7 @@ internal class GiveawayInfoFragment : GiveawayInfoHiltFragment() {
                     if (viewModel.isFromMainPage) {
                         // Opened from the main page, the user goes on to the full list instead of
                         // back.
-                        findNavController().navigate(NavIds.ALL_GIVEAWAYS)
+                        findNavController().navigate(AppIds.giveawaysDestination)
                     } else {
                         findNavController().navigateUp()
                     }
@@ -86,6 +87,6 @@ internal class GiveawayInfoFragment : GiveawayInfoHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.configure()
+        activity?.setupRotation()
     }
 }

@@ -13,7 +13,7 @@ import app.giveaway.mapping.CampaignEvent
 import mapping.GiveawayEventHolder
 import app.giveaway.presentation.GiveawayMapper
 import app.resources2.ResourceProvider
-import storage.GiveawayUiStateStorage
+import sm.GiveawayUiStateStorage
 import tv.oneplusone.core.ui.mvi.BaseMviViewModel
 import tv.oneplusone.giveaways.domain.exception.AlreadyJoinedGiveawayException
 import tv.oneplusone.giveaways.domain.usecase.GetGiveawayByIdUseCase
@@ -33,7 +33,7 @@ public class GiveawayInfoViewModel(
     private val giveawayEventHolder: GiveawayEventHolder,
     private val giveawayAnalyticsFacade: GiveawayAnalyticsFacade,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseMviViewModel<GiveawayInfoUiState, GiveawayEvent, GiveawayIntent>() {
+) : BaseMviViewModel<GiveawayInfoUiState, GiveawayIntent, GiveawayEvent>() {
 
     public val isFromMainPage: Boolean = savedStateHandle[IS_FROM_MAIN_PAGE] ?: false
 
@@ -75,7 +75,7 @@ public class GiveawayInfoViewModel(
                 // The joined event is emitted before the state change, so listeners outside this
                 // screen hear of the join even if this screen is closing.
                 giveawayEventHolder.emit(CampaignEvent.Joined(campaignId))
-                reduce {
+                setState {
                     // Loading is cleared in the same update that opens the thank-you dialog, so
                     // the UI never shows both at once.
                     copy(isShowThankYouDialog = true, isLoading = false)
@@ -100,7 +100,7 @@ public class GiveawayInfoViewModel(
         // while other failures leave it as it was. Either way a message is posted, which may be
         // empty if the string is missing.
         val errorMessage = if (error is AlreadyJoinedGiveawayException) {
-            reduce {
+            setState {
                 withJoinErrorState(this)
             }
             resourcesProvider.getStringOrEmpty(R.string.alreadyJoined)
@@ -114,7 +114,7 @@ public class GiveawayInfoViewModel(
         viewModelScope.launch {
             val giveaway = getGiveawayByIdUseCase(campaignId)
             val participationIds = getMyParticipationIdsUseCase()
-            reduce {
+            setState {
                 // Falls back to an empty model when the giveaway is missing or can't be mapped
                 val giveawayUiModel = giveaway?.let { giveawayMapper.map(it, participationIds) }
                     ?: GiveawayDefaults.empty()
@@ -136,11 +136,11 @@ public class GiveawayInfoViewModel(
      * shown even if loading it later fails or yields the empty model.
      */
     private fun markGiveawayAsShown() {
-        viewModelScope.launch(ioDispatcher) { giveawayUiStateStorage.setShown(campaignId, true) }
+        viewModelScope.launch(ioDispatcher) { giveawayUiStateStorage.setDialogShownForCampaignId(campaignId, true) }
     }
 
     private fun showAlreadyJoinedError() {
-        reduce {
+        setState {
             withAlreadyJoinedState(this)
         }
     }
@@ -170,7 +170,7 @@ public class GiveawayInfoViewModel(
     }
 
     private fun setLoading(isLoading: Boolean) {
-        reduce { withLoading(isLoading, currentState = this) }
+        setState { withLoading(isLoading, currentState = this) }
     }
 
     private fun withLoading(

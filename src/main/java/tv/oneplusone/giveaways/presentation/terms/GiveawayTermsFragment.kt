@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import giveaway.terms.view.GiveawayTermsContent
-import screen.setupScreen
+import extensions.setupRotation
+import giveaway.terms.view.GiveawayTermsScreen
 import app.theme.AppTheme
 
 class GiveawayTermsFragment : GiveawayTermsHiltFragment() {
@@ -23,21 +23,21 @@ class GiveawayTermsFragment : GiveawayTermsHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.setupScreen()
+        activity?.setupRotation()
     }
 
     @Composable
-    override fun renderContent(
+    override fun render(
         navController: NavController,
     ) {
         // State is collected only while the lifecycle is at least STARTED.
         val state = viewModel.uiState.collectAsStateWithLifecycle().value
         AppTheme {
-            GiveawayTermsContent(
+            GiveawayTermsScreen(
                 state = state,
-                showLoading = { viewModel.showLoading() },
-                reset = { viewModel.clearStatus() },
-                showError = { viewModel.showError() }
+                onRetry = { viewModel.showLoading() },
+                onLoaded = { viewModel.clearStatus() },
+                onError = { viewModel.showError() }
             )
         }
     }

@@ -8,7 +8,6 @@ import components.ChiefBorderedButton
 import telriria.TelriRia
 import giveaway.ui.GiveawayButton
 import app.theme.AppTheme
-import app.theme.ColorPalette
 
 @Composable
 internal fun GiveawayInfoButton(
@@ -37,11 +36,11 @@ internal fun GiveawayInfoButton(
                 text = ctaButtonState.text,
                 borderStrokeDefault = BorderStroke(
                     width = 1.dp,
-                    color = ColorPalette.textPrimary
+                    color = AppTheme.colors.onBackground
                 ),
-                typography = AppTheme.typography.smallTextBold,
-                colorInnerDefault = ColorPalette.background,
-                colorInnerDisabled = ColorPalette.background,
+                typography = AppTheme.typography.regularBold,
+                colorInnerDefault = AppTheme.colors.background,
+                colorInnerDisabled = AppTheme.colors.background,
                 onClick = {},
             )
         }
@@ -54,12 +53,12 @@ internal fun GiveawayInfoButton(
                 text = ctaButtonState.text,
                 borderStrokeDefault = BorderStroke(
                     width = 1.dp,
-                    color = ColorPalette.textSecondary
+                    color = AppTheme.colors.onSurface
                 ),
-                colorDisabled = ColorPalette.textSecondary,
-                typography = AppTheme.typography.smallTextBold,
-                colorInnerDefault = ColorPalette.background,
-                colorInnerDisabled = ColorPalette.background,
+                colorDisabled = AppTheme.colors.onSurface,
+                typography = AppTheme.typography.regularBold,
+                colorInnerDefault = AppTheme.colors.background,
+                colorInnerDisabled = AppTheme.colors.background,
                 onClick = {},
             )
         }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.theme.ColorPalette
 
 @Composable
 internal fun GiveawayRuleItemRow(
@@ -33,18 +32,18 @@ internal fun GiveawayRuleItemRow(
         // The number is shown exactly as given. Callers pass the value to display, with no offset
         // added here.
         StepNumberBox(number = stepNumber)
-        Spacer(modifier = Modifier.width(AppTheme.dimensions.commonPadding))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.l))
         Column {
             Text(
                 text = descriptionTitle,
-                style = AppTheme.typography.commonTextRegular,
-                color = ColorPalette.textPrimary,
+                style = AppTheme.typography.regular,
+                color = AppTheme.colors.onBackground,
             )
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.quarter))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.xs))
             Text(
                 text = description,
-                style = AppTheme.typography.commonTextRegular,
-                color = ColorPalette.textSecondary,
+                style = AppTheme.typography.regular,
+                color = AppTheme.colors.onSurface,
             )
         }
     }
@@ -59,18 +58,18 @@ private fun StepNumberBox(
     // contentAlignment and textAlign.
     Box(
         modifier = modifier
-            .size(AppTheme.dimensions.iconSize)
+            .size(AppTheme.spacing.xl)
             .border(
                 width = 1.dp,
-                color = ColorPalette.accent,
+                color = AppTheme.colors.primary,
                 shape = RoundedCornerShape(8.dp)
             ),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = number.toString(),
-            style = AppTheme.typography.commonTextRegular,
-            color = ColorPalette.accent,
+            style = AppTheme.typography.regular,
+            color = AppTheme.colors.primary,
             textAlign = TextAlign.Center,
         )
     }
