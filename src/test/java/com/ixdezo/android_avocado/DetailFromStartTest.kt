@@ -67,10 +67,11 @@ class DetailFromStartTest {
                 ?.findViewById<View>(R.id.downloadContainer)?.takeIf { it.hasOnClickListeners() }?.also { download = it } != null
         }
         download!!.performClick()
-        // The settings sheet reads the stream's qualities (download info, then its playlist); its start button is offered once one is chosen.
-        val start = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingDialog>().firstOrNull()?.view?.findViewById<View>(R.id.btnStartDownload) }
-        idle { start()?.run { isShown && isEnabled } == true }
-        assertTrue(start()?.run { isShown && isEnabled } == true)
+        // The settings sheet reads the stream's qualities (download info, then its playlist) and preselects its one quality.
+        val sheet = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingDialog>().firstOrNull()?.view }
+        idle { "360p" in sheet()?.texts().orEmpty() }
+        val start = sheet()!!.findViewById<View>(R.id.btnStartDownload)
+        assertTrue(sheet()!!.texts().toString(), start.isShown && start.isEnabled)
     }
 
     @Test
