@@ -14,6 +14,8 @@ import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDi
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.crew.CastAndCrewFragment
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
+import tv.oneplusone.deeplink.api.models.MenuType
 
 /** The asset page's jobs from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +75,14 @@ class DetailFromStartTest {
         idle { "360p" in sheet()?.texts().orEmpty() }
         val start = sheet()!!.findViewById<View>(R.id.btnStartDownload)
         assertTrue(sheet()!!.texts().toString(), start.isShown && start.isEnabled)
+        start.performClick()
+        // The download shows in My Video's downloads tab.
+        val tabs = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView().findViewById<TabLayout>(R.id.contentGroupTabs)
+        idle { tabs.tabCount > 1 }
+        tabs.getTabAt(1)!!.select()
+        val listed = { main.supportFragmentManager.all().filterIsInstance<MyVideoDownloadsContentFragment>().firstOrNull()?.view?.texts().orEmpty() }
+        idle { "Little Fox" in listed() }
+        assertTrue(listed().toString(), "Little Fox" in listed())
     }
 
     @Test
