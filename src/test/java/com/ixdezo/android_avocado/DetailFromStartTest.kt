@@ -14,6 +14,8 @@ import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDi
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.crew.CastAndCrewFragment
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
+import tv.oneplusone.deeplink.api.models.MenuType
 
 /** The asset page's jobs from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,10 +70,19 @@ class DetailFromStartTest {
                 ?.findViewById<View>(R.id.downloadContainer)?.takeIf { it.hasOnClickListeners() }?.also { download = it } != null
         }
         download!!.performClick()
-        // The settings sheet reads the stream's qualities (download info, then its playlist); its start button is offered once one is chosen.
-        val start = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingDialog>().firstOrNull()?.view?.findViewById<View>(R.id.btnStartDownload) }
-        idle { start()?.run { isShown && isEnabled } == true }
-        assertTrue(start()?.run { isShown && isEnabled } == true)
+        // The settings sheet reads the stream's qualities (download info, then its playlist) and preselects its one quality.
+        val sheet = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingDialog>().firstOrNull()?.view }
+        idle { "360p" in sheet()?.texts().orEmpty() }
+        val start = sheet()!!.findViewById<View>(R.id.btnStartDownload)
+        assertTrue(sheet()!!.texts().toString(), start.isShown && start.isEnabled)
+        start.performClick()
+        // The download shows in My Video's downloads tab.
+        val tabs = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView().findViewById<TabLayout>(R.id.contentGroupTabs)
+        idle { tabs.tabCount > 1 }
+        tabs.getTabAt(1)!!.select()
+        val listed = { main.supportFragmentManager.all().filterIsInstance<MyVideoDownloadsContentFragment>().firstOrNull()?.view?.texts().orEmpty() }
+        idle { "Little Fox" in listed() }
+        assertTrue(listed().toString(), "Little Fox" in listed())
     }
 
     @Test
