@@ -27,6 +27,7 @@ import com.ixdezo.android.domain.repository.search.SearchRepository
 import com.ixdezo.android.data.feature.search.SearchRepositoryImpl
 import prefs.storage.LanguagePrefsProvider
 import com.ixdezo.android_avocado.service.topic.TagHandler
+import com.ixdezo.android_avocado.service.topic.TopicHandler
 import com.ixdezo.android.core.logger.ReleaseTree
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
@@ -53,6 +54,9 @@ open class App : Hilt_App() {
 
     @Inject
     lateinit var tagHandler: TagHandler
+
+    @Inject
+    lateinit var topicHandler: TopicHandler
 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
@@ -188,6 +192,7 @@ open class App : Hilt_App() {
         (searchRepository as? SearchRepositoryImpl)?.checkOutdatedHistory()
         rateActionListener.onStart()
         tagHandler.prepare()
+        topicHandler.prepare()
         networkMonitor.startMonitoring()
         connectionManager.registerCallbacks()
         // Forces the light theme whatever the system night setting is.

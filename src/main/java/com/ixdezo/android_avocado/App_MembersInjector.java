@@ -11,6 +11,7 @@ import com.ixdezo.android_avocado.feature.rate.RateView;
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandler;
 import com.ixdezo.android_avocado.service.topic.TagHandler;
+import com.ixdezo.android_avocado.service.topic.TopicHandler;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
 import com.ixdezo.config.firebase.logging.FirebaseConfigLogger;
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
@@ -162,6 +163,10 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
   public static void injectTagHandler(App instance, TagHandler tagHandler) {
     instance.tagHandler = tagHandler;
+  }
+
+  public static void injectTopicHandler(App instance, TopicHandler topicHandler) {
+    instance.topicHandler = topicHandler;
   }
 
   public static void injectRemoteConfig(App instance, AppRemoteConfig remoteConfig) {

@@ -360,6 +360,8 @@ import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownload
 import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadUpdaterFactory;
 import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesOneSignalTagProviderFactory;
 import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesTagHandlerFactory;
+import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesTopicHandlerFactory;
+import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesTopicProviderFactory;
 import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAssetTypeMapperFactory;
 import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory;
 import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory;
@@ -3592,6 +3594,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             App_MembersInjector.injectSearchRepository(app, (SearchRepository) searchRepositoryProvider.get());
             App_MembersInjector.injectRateActionListener(app, (RateView) rateManagerProvider.get());
             App_MembersInjector.injectTagHandler(app, (TagHandler) tagHandlerProvider.get());
+            App_MembersInjector.injectTopicHandler(app, NotificationModule_ProvidesTopicHandlerFactory.provideTopicHandler(notificationModule, (AuthHolder) authHolderProvider.get(),
+                    NotificationModule_ProvidesTopicProviderFactory.provideTopicProvider(notificationModule), (TopicPreference) userPreferenceProvider.get(), requestExecutor(),
+                    (ConfigProvider) configProviderProvider.get(), (CoreSchedulerProvider) coreSchedulerProviderProvider.get(), (CompositeDisposable) compositeDisposableProvider.get()));
             App_MembersInjector.injectNetworkMonitor(app, (NetworkMonitor) networkMonitorProvider.get());
             App_MembersInjector.injectConnectionManager(app, (NetworkConnectionMonitor) connectionManagerProvider.get());
             App_MembersInjector.injectConfigProvider(app, (RateEnvironment) rateEnvironmentProvider.get());

@@ -5,15 +5,17 @@ import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkMapper
+import com.google.firebase.messaging.FirebaseMessaging
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.onesignal.OneSignal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The push tags a signed-in viewer gets and the QA tools link, from the program's start, against the backend stand-in. */
+/** The push tags and topics a signed-in viewer gets and the QA tools link, from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeFromStartTest.StandInApp::class)
 class ShellFromStartTest {
@@ -26,6 +28,15 @@ class ShellFromStartTest {
         // The stand-in's tags server (catalogue.json tags) answers a signed-in subscriber "subscriber".
         idle { "subscriber" in OneSignal.User.getTags() }
         assertTrue(OneSignal.User.getTags().toString(), "subscriber" in OneSignal.User.getTags() && "anonymous" !in OneSignal.User.getTags())
+    }
+
+    @Test
+    fun signingInSubscribesThePushTopicsOfTheTopicsServer() {
+        startMain(app).signIn()
+        // The stand-in's topics server (catalogue.json topics) answers a signed-in subscriber "news" and "premieres".
+        val topics = FirebaseMessaging.getInstance().topics
+        idle { "premieres" in topics }
+        assertEquals(setOf("news", "premieres"), topics)
     }
 
     @Test

@@ -16,6 +16,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -153,6 +154,15 @@ class TopicHandler(
         val outdatedTopics = (localTopics - data.topics).toList()
         Timber.tag(TAG_TOPIC).d("new: $newTopics, outdated: $outdatedTopics")
         return newTopics to outdatedTopics
+    }
+
+    fun prepare() {
+        val onAuthState = TopicHandlerPrepareAuth().also { it.handler = this }
+        authHolder.observeAuthState()
+            .distinctUntilChanged()
+            .observeOn(schedulerProvider.getMainScheduler())
+            .subscribe(onAuthState::invoke, TopicHandlerPrepareError::invoke)
+            .addTo(globalDisposable)
     }
 
     override fun onAuthStateChanged(state: AuthState) {
