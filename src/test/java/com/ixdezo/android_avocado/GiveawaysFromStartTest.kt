@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import tv.oneplusone.giveaways.presentation.giveaways.GiveawaysFragment
 import tv.oneplusone.giveaways.presentation.terms.GiveawayTermsFragment
 
@@ -32,6 +33,8 @@ class GiveawaysFromStartTest {
         // The sign-in screen keeps its encrypted preferences' key in the key store.
         Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
         Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+        // Frames wait for their vsync: a never-ending animation on the sign-in path otherwise runs frame after frame inside one idle step.
+        ShadowChoreographer.setPaused(true)
         // A signed-out viewer opens a web link to a campaign the stand-in no longer runs.
         val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=Giveaways&contentid=giveaway-winter")))
         idle { main.supportFragmentManager.all().any { it is AuthFragment && it.view != null } }
@@ -47,6 +50,7 @@ class GiveawaysFromStartTest {
 
     /** A signed-in viewer opens a link to the ended campaign, which leaves the list open, and gets the list once it shows the stand-in's running one. */
     private fun signedInList(): Pair<MainActivity, View> {
+        ShadowChoreographer.setPaused(true)
         startMain(app).signIn()
         val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=Giveaways&contentid=giveaway-winter")))
         var list: View? = null

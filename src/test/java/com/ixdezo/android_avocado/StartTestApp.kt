@@ -10,7 +10,6 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -37,9 +36,6 @@ open class StartTestApp : App() {
         val ui = AndroidUiDispatcher.Main
         listOf(ui[ContinuationInterceptor], ui[MonotonicFrameClock]).forEach { ReflectionHelpers.setField(it, "choreographer", Choreographer.getInstance()) }
         listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ReflectionHelpers.setField(ui[ContinuationInterceptor], it, false) }
-        // Frames wait for the clock to reach their vsync: a never-ending animation (on the sign-in path after a link)
-        // otherwise runs frame after frame inside one idle step.
-        ShadowChoreographer.setPaused(true)
         shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         FirebaseApp.initializeApp(
             this,
