@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import tv.oneplusone.deeplink.api.models.MenuType
 
 /** The signed-in user's account items of the profile tab, from the program's start, against the backend stand-in. */
@@ -102,6 +103,8 @@ class AccountFromStartTest {
         // The sign-in screen keeps its encrypted preferences' key in the key store.
         Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
         Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+        // Frames wait for their vsync: a never-ending animation on the sign-in path otherwise runs frame after frame inside one idle step.
+        ShadowChoreographer.setPaused(true)
         // A web link to the manifest's host with the stand-in's promo code, opened by a signed-out viewer.
         val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=Promo_Code&contentid=friend14")))
         main.awaitShown("AuthFragment") { main.shown<AuthFragment>() != null }

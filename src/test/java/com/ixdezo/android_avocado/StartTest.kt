@@ -25,8 +25,6 @@ class StartTest {
         assertTrue(ApplicationProvider.getApplicationContext<Context>() is App)
         val main = startMain(ApplicationProvider.getApplicationContext()) { shoot(it, "1-splash") }
         assertFalse(main.isFinishing)
-        // The window attaches its views at its first frame, which waits for the clock (StartTestApp pauses the choreographer).
-        idle { main.window.decorView.isAttachedToWindow }
         shoot(main, "2-main")
     }
 
