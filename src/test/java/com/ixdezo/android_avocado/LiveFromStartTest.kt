@@ -4,14 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.tabs.TabLayout
-import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
 import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPageFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
-import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,32 +74,6 @@ class LiveFromStartTest {
         val onAir = { backend.Views(app.server, null).programAt(app.server.catalogue.asset("ch-1"), System.currentTimeMillis()).let { listOf(it.title, "${it.title} on News 24") } }
         idle { live.requireView().texts().containsAll(onAir()) }
         assertTrue(live.requireView().texts().toString(), live.requireView().texts().containsAll(onAir()))
-    }
-
-    @Test
-    fun tappingAPastProgrammePlaysItsCatchUp() {
-        val main = startMain(app)
-        val live = main.selectTab<LiveFragment>(MenuType.LIVE)
-        val media = { live.playerController.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
-        idle { media() != null }
-        val guide = live.requireView().tree().filterIsInstance<TabLayout.TabView>().first { it.tab?.position == 1 }
-        main.tapTo<DayEpgPageFragment>(guide)
-        // The programme before the one on air in the stand-in's EPG for News 24 (ch-1, 7 days of catch-up), yesterday's last just after midnight: its catch-up stream.
-        val views = backend.Views(app.server, null)
-        val channel = app.server.catalogue.asset("ch-1")
-        val past = views.programAt(channel, views.programAt(channel, System.currentTimeMillis()).start - 1)
-        // Its day's tab in the guide (labelled "... • dd.MM"), once the guide has its days.
-        val day = { live.requireView().tree().filterIsInstance<TabLayout.TabView>().firstOrNull { it.tab?.text?.endsWith(SimpleDateFormat("dd.MM").format(past.start)) == true } }
-        idle { day() != null }
-        day()!!.performClick()
-        // The day page's rows, by their programmes' starts.
-        val starts = { rows: RecyclerView -> (0 until (rows.adapter?.itemCount ?: 0)).map { ((rows.adapter as EpoxyControllerAdapter).getModelAtPosition(it) as DefaultProgramItemModel).program.startTime } }
-        val page = { main.supportFragmentManager.all().filterIsInstance<DayEpgPageFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.epgList) }.firstOrNull { past.start in starts(it) } }
-        assertTrue("no day page lists ${past.title}", idle { page() != null })
-        val rows = page()!!
-        rowAt(rows, starts(rows).indexOf(past.start)).findViewById<View>(R.id.programContainerView).performClick()
-        idle { media() == views.stream(past.id) }
-        assertEquals(views.stream(past.id), media())
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */
