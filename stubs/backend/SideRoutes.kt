@@ -31,13 +31,15 @@ class SideRoutes(server: BackendServer) : Routes(server) {
             call.text("paymentAccount"))
         if (payment.accountUuid != null && state.savedCards[caller(call)].orEmpty().none { it["uuid"].asText() == payment.accountUuid })
             throw Fail(400, 400, "No such saved card")
+        payment.redirectUrl = call.text("redirectUrl")
         state.payments[payment.uuid] = payment
         return paymentJson(payment)
     }
 
     private fun paymentJson(p: Payment) = json(obj(
         "uuid" to p.uuid, "amount" to obj("amount" to p.amount, "currency" to p.currency), "merchant" to catalogue.providerId,
-        "status" to p.status, "reason" to if (p.status == "pending") "Waiting for the payment" else null, "isNeed3DS" to "N",
+        "status" to p.status, "reason" to if (p.status == "pending") "Waiting for the payment" else null, "isNeed3DS" to if (p.accountUuid != null && p.status == "pending") "Y" else "N",
+        "actionMPI" to "${server.baseUrl}payment/3ds/${p.uuid}",
         "paymentUrl" to "${server.baseUrl}payment/pay/${p.uuid}", "qrCode" to "${server.baseUrl}payment/pay/${p.uuid}",
         "attribute1" to p.uuid, "attribute2" to "arn:${p.uuid}"
     ))
@@ -162,10 +164,18 @@ class SideRoutes(server: BackendServer) : Routes(server) {
         post("payment/payments/zero") { call ->
             val reply = payment(call, "card-save")
             val uuid = mapper.readTree(reply.body)["uuid"].asText()
-            state.savedCards.getOrPut(caller(call)) { java.util.Collections.synchronizedList(ArrayList()) }.add(obj(
-                "uuid" to uuid, "paymentSystem" to call.text("paymentSystem"),
-                "accountDetails" to obj("cardType" to "VISA", "cardMask" to "4111 11** **** 1111", "cardExpiration" to "12/30")))
+            state.saveCard(caller(call), uuid, call.text("paymentSystem"), "4111 11** **** 1111", "12/30")
             reply
+        }
+        // The bank's 3-D Secure page of a saved card's payment: it waits (reloading) for the cardholder's answer, which
+        // only a test's markPaymentPaid gives, then sends the browser to the app's redirect with the payment's status.
+        get("payment/3ds/{uuid}") { call ->
+            val payment = state.payments[call["uuid"]] ?: throw Fail(404, 404, "No payment")
+            val redirect = payment.redirectUrl
+            if (payment.status == "pending" || redirect == null)
+                Reply.text("<html><head><meta http-equiv=\"refresh\" content=\"2\"></head><body><p>Confirm the payment of ${payment.amount} " +
+                    "${payment.currency} in your bank's app.</p></body></html>", "text/html")
+            else Reply(302, ByteArray(0), "text/plain", mapOf("Location" to "$redirect?payment=${payment.uuid}&status=${payment.status}"))
         }
         get("payment/pay/{uuid}") { call ->
             val payment = state.payments[call["uuid"]] ?: throw Fail(404, 404, "No payment")

@@ -70,6 +70,8 @@ class Session(val id: String, val account: Account, @Volatile var profile: Profi
 /** A payment of the payment service (card, Google Pay, saved card). */
 class Payment(val uuid: String, val order: String, val amount: Double, val currency: String, val method: String, val accountUuid: String?) {
     @Volatile var status = "pending"
+    /** Where the 3-D Secure page sends the cardholder's browser once the bank has decided. */
+    @Volatile var redirectUrl: String? = null
 }
 
 /** A connect-TV code a TV showed; a signed-in phone confirms it with its session. */
@@ -176,8 +178,17 @@ class State(private val catalogue: Catalogue) {
         order.paidAt = System.currentTimeMillis()
     }
 
+    /** The payment is completed, and the service tells billing: the order it pays for is paid. */
     fun markPaymentPaid(uuid: String) {
-        (payments[uuid] ?: throw IllegalArgumentException("No payment $uuid")).status = "completed"
+        val payment = payments[uuid] ?: throw IllegalArgumentException("No payment $uuid")
+        payment.status = "completed"
+        orders[payment.order]?.let { markOrderPaid(it.id) }
+    }
+
+    /** Keeps the card of the payment [uuid] among [owner]'s payment accounts; the service lists it once that payment is completed. */
+    fun saveCard(owner: String, uuid: String, paymentSystem: String?, mask: String, expiration: String) {
+        savedCards.getOrPut(owner) { java.util.Collections.synchronizedList(ArrayList()) }.add(obj("uuid" to uuid, "paymentSystem" to paymentSystem,
+            "accountDetails" to obj("cardType" to if (mask.startsWith("5")) "MASTERCARD" else "VISA", "cardMask" to mask, "cardExpiration" to expiration)))
     }
 
     /** The paid, unexpired orders of an account. */

@@ -1,14 +1,18 @@
 package com.ixdezo.android_avocado
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.Payment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.base.CardPaymentActivityLandscape
 import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment
 import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.SuccessfulPaymentFragment
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.WebView3DSecureFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 import tv.oneplusone.deeplink.api.models.MenuType
 
 /** Buying a subscription from the program's start, against the backend stand-in. */
@@ -45,6 +51,38 @@ class SubscriptionFromStartTest {
         idle { payment() != null && shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("pending", payment()?.status)
         assertEquals(CardPaymentActivityLandscape::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun payingWithASavedCardPassesTheBanks3DSecureAndShowsTheSuccess() {
+        val main = startMain(app)
+        // A card the viewer saved at an earlier, completed payment.
+        val earlier = Payment("pay-visa", "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
+        app.server.markPaymentPaid(earlier.uuid)
+        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", "4111 11** **** 1111", "12/30")
+        val details = openBasicsDetails(main)
+        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
+        val card = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "4111 11** **** 1111" } }
+        idle { apply.view?.layOutAsPhone(); card() != null }
+        clickable(card())!!.performClick()
+        apply.requireView().findViewById<View>(R.id.buttonPurchase).performClick()
+        // The payment service asks for the bank's 3-D Secure: the app's web view loads the bank's page for the payment.
+        val secure = { main.supportFragmentManager.all().filterIsInstance<WebView3DSecureFragment>().firstOrNull { it.view != null } }
+        idle { secure() != null }
+        val payment = app.server.state.payments.values.single { it.accountUuid == earlier.uuid }
+        val web = secure()!!.requireView().findViewById<WebView>(R.id.webView3DSecure)
+        assertEquals("${app.server.baseUrl}payment/3ds/${payment.uuid}", shadowOf(web).lastLoadedUrl)
+        // The cardholder confirms at the bank; its page then sends the browser on to the app's redirect.
+        app.server.markPaymentPaid(payment.uuid)
+        val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        shadowOf(web).webViewClient.onPageStarted(web, page.getHeaderField("Location"), null)
+        // The app reads the order's status and shows the successful payment with the package's thank-you text; the server has the order paid.
+        val success = { main.supportFragmentManager.all().filterIsInstance<SuccessfulPaymentFragment>().firstOrNull { it.view != null } }
+        idle { success() != null }
+        val shown = success()?.requireView()?.texts().toString()
+        assertTrue(shown, shown.contains("Every movie and series of the Movies and Series areas, in HD."))
+        assertEquals("SUCCESS", app.server.state.orders[payment.order]?.status)
     }
 
     /** Signs in, opens the profile's services and the package "Basic" there, and returns its details. */

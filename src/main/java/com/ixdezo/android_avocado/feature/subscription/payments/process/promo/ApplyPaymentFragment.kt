@@ -160,7 +160,7 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
     }
 
     private fun showLoadingDialog() {
-        navigateTo(R.id.loader_dialog)
+        navigateTo(R.id.action_to_successfulPayment, Bundle())
     }
 
     private fun hideLoading() {
@@ -223,7 +223,7 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
         }
         findNavController().navigate(
             PaymentPromoDirections.actionTo3DSecurePayment().setUrl3DSecure(url)
-                .setUrlCompleted("https://tv.provider.example")
+                .setUrlCompleted("https://tv.example")
         )
     }
 
