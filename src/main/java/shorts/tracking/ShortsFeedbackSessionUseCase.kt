@@ -1,6 +1,6 @@
 package shorts.tracking
 
-import shorts.data.repository.ShortsFeedbackSessionRepository
+import domain.ShortsFeedbackSessionRepository
 
 class ShortsFeedbackSessionUseCase(private val shortsFeedbackSessionRepository: ShortsFeedbackSessionRepository) {
     /**

@@ -1,6 +1,6 @@
 package shorts.tracking
 
-import shorts.data.repository.ShortsViewHistory
+import history.ShortsViewHistory
 
 class ShortsViewHistoryUseCase(private val shortsViewHistoryRepository: ShortsViewHistory) {
     /**

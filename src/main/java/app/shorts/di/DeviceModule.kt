@@ -4,7 +4,7 @@ import android.content.Context
 import device.isTablet
 import preferences.PlayerPreferencesA
 import preferences.PlayerPreferencesB
-import store.ShortsStore
+import mapper.ShortsStore
 
 internal class DeviceModule {
 

@@ -1,15 +1,15 @@
 package app.shorts.di;
 
-import kotlinx.coroutines.J;
-import kotlinx.coroutines.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.config.remote.AppRemoteConfig;
 
-import repository.ShortsFeedbackSessionRepository;
-import repository.ShortsViewHistory;
+import domain.ShortsFeedbackSessionRepository;
+import history.ShortsViewHistory;
 
 import session.ShortsSession;
 
@@ -19,7 +19,7 @@ public abstract class ShortsFeedProvider implements Factory {
      * N_2 and default_ is a J, so they cannot be swapped.
      */
     public static ShortsSession provideFeed(ShortsRepositoryModule module,
-      ShortsViewHistory history, ShortsFeedbackSessionRepository cache, N_2 io, J default_, AppRemoteConfig config) {
+      ShortsViewHistory history, ShortsFeedbackSessionRepository cache, CoroutineScope io, CoroutineDispatcher default_, AppRemoteConfig config) {
         return (ShortsSession)Preconditions.checkNotNullFromProvides(module.provideShortsSession(history, cache, io, default_, config));
     }
 }

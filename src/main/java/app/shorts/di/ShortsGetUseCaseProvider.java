@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.remote2.NetworkInfoHelper;
 
-import repository.ShortsRepository;
+import domain.ShortsRepository;
 
 import tv.oneplusone.shorts.use_case.GetShortsUseCase;
 

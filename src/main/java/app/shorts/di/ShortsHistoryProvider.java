@@ -1,20 +1,20 @@
 package app.shorts.di;
 
-import kotlinx.coroutines.J;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import repository.ShortsViewHistory;
+import history.ShortsViewHistory;
 
 import tv.oneplusone.shorts.data.database.ShortsHistoryDb;
 
 public abstract class ShortsHistoryProvider implements Factory {
     /**
-     * View history is built over the database from provideShortsHistoryDb, plus a J scope.
+     * View history is built over the database from provideShortsHistoryDb, plus an IO dispatcher.
      */
     public static ShortsViewHistory provideHistory(ShortsRepositoryModule module,
-      ShortsHistoryDb db, J scope) {
+      ShortsHistoryDb db, CoroutineDispatcher scope) {
         return (ShortsViewHistory)Preconditions.checkNotNullFromProvides(module.provideViewHistoryStore(db, scope));
     }
 }

@@ -3,7 +3,7 @@ package app.shorts.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import repository.ShortsFeedbackSessionRepository;
+import domain.ShortsFeedbackSessionRepository;
 
 import shorts.tracking.ShortsFeedbackSessionUseCase;
 

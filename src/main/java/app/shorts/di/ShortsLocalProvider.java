@@ -3,7 +3,7 @@ package app.shorts.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import repository.ShortsCache;
+import domain.ShortsCache;
 
 public abstract class ShortsLocalProvider implements Factory {
     /**

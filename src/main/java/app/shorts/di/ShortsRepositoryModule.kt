@@ -5,10 +5,10 @@ import api.ShortsApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.config.remote.AppRemoteConfig
-import repository.ShortsCache
-import repository.ShortsFeedbackSessionRepository
-import repository.ShortsRepository
-import repository.ShortsViewHistory
+import domain.ShortsCache
+import domain.ShortsFeedbackSessionRepository
+import domain.ShortsRepository
+import history.ShortsViewHistory
 import session.ShortsSession
 import tv.oneplusone.shorts.data.database.ShortsHistoryDb
 import tv.oneplusone.shorts.data.randomizer.DefaultShortsPlaylistGenerator
@@ -53,7 +53,7 @@ internal class ShortsRepositoryModule {
     ): ShortsRepository {
         return ShortsRepositoryImpl(
             shortsApi = shortsApi,
-            appRemoteConfig = remoteConfig,
+            remoteConfig = remoteConfig,
             shortsCache = shortsCache,
         )
     }
@@ -69,10 +69,10 @@ internal class ShortsRepositoryModule {
         // and write one view history.
         return DefaultShortsSession(
             playlistGenerator = DefaultShortsPlaylistGenerator(
-                shortsHistoryStore = shortsHistoryStore,
-                ioDispatcher = ioDispatcher,
+                shortsViewHistory = shortsHistoryStore,
+                dispatcher = ioDispatcher,
             ),
-            historyStore = shortsHistoryStore,
+            shortsViewHistory = shortsHistoryStore,
             feedbackSessionRepository = feedbackSessionRepository,
             remoteConfig = remoteConfig,
             appScope = appScope

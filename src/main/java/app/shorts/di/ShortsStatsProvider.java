@@ -3,7 +3,7 @@ package app.shorts.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import store.ShortsStore;
+import mapper.ShortsStore;
 
 public abstract class ShortsStatsProvider implements Factory {
     /**

@@ -7,8 +7,8 @@ import app.config.remote.AppRemoteConfig;
 
 import api.ShortsApi;
 
-import repository.ShortsCache;
-import repository.ShortsRepository;
+import domain.ShortsCache;
+import domain.ShortsRepository;
 
 public abstract class ShortsSyncProvider implements Factory {
     /**

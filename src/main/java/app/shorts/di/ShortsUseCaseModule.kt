@@ -2,9 +2,9 @@ package app.shorts.di
 
 import app.content3.AssetRepository
 import app.remote2.NetworkInfoHelper
-import repository.ShortsFeedbackSessionRepository
-import repository.ShortsRepository
-import repository.ShortsViewHistory
+import domain.ShortsFeedbackSessionRepository
+import domain.ShortsRepository
+import history.ShortsViewHistory
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsDislikeUseCase
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsFavoritesUseCase
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsLikeUseCase

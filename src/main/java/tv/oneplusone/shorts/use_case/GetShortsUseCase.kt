@@ -4,7 +4,7 @@ import app.remote2.NetworkInfoHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.shorts.model.ShortsModel
-import repository.ShortsRepository
+import domain.ShortsRepository
 import tv.oneplusone.shorts.error.content.ShortsContentError
 
 class GetShortsUseCase(
@@ -21,7 +21,7 @@ class GetShortsUseCase(
 
         return withContext(Dispatchers.IO) {
             runCatching {
-                val shortsSections = shortsRepository.getShorts()
+                val shortsSections = shortsRepository.getShortsList()
                 // Thrown inside runCatching on purpose; getOrElse rethrows Empty unchanged so
                 // callers can tell "no content" from a failure.
                 if (shortsSections.isEmpty()) throw ShortsContentError.Empty("")

@@ -34,37 +34,37 @@ public final class ShortsHistoryDb_Impl extends ShortsHistoryDb {
     private volatile ViewCountDao viewCountDao;
 
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Both table names are listed so observers hear of writes to either table; no shadow or
         // view tables are mapped.
         return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "shorts_catalog", "short_view_count");
     }
 
     @Override
-    protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Version 1 and the two hashes passed after the delegate identify this schema. The first
-        // hash must equal the value written into room_master_table in a.
+        // hash must equal the value written into room_master_table in createAllTables.
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
-                // These columns, NOT NULL flags and primary keys must match what g expects
+            public void createAllTables(SupportSQLiteDatabase db) {
+                // These columns, NOT NULL flags and primary keys must match what onValidateSchema expects
                 // exactly, or validation fails when the database opens.
-                app.mapping2.F("CREATE TABLE IF NOT EXISTS `shorts_catalog` (`id` INTEGER NOT NULL, `hash` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                app.mapping2.F("CREATE TABLE IF NOT EXISTS `short_view_count` (`shortId` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`shortId`))");
-                app.mapping2.F("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                app.mapping2.F("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a536ee90bbc5ff11440801c0f5f65c53')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `shorts_catalog` (`id` INTEGER NOT NULL, `hash` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `short_view_count` (`shortId` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`shortId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a536ee90bbc5ff11440801c0f5f65c53')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops both tables, then notifies each registered callback in list order; a null
                 // callback list means none are registered.
-                app.mapping2.F("DROP TABLE IF EXISTS `shorts_catalog`");
-                app.mapping2.F("DROP TABLE IF EXISTS `short_view_count`");
+                db.execSQL("DROP TABLE IF EXISTS `shorts_catalog`");
+                db.execSQL("DROP TABLE IF EXISTS `short_view_count`");
                 List callbacks = ShortsHistoryDb_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     RoomDatabase.Callback callback;
-                    for(Iterator iterator = callbacks.iterator(); iterator.hasNext(); callback.b(db)) {
+                    for(Iterator iterator = callbacks.iterator(); iterator.hasNext(); callback.onDestructiveMigration(db)) {
                         callback = (RoomDatabase.Callback)iterator.next();
                     }
                 }
@@ -72,11 +72,11 @@ public final class ShortsHistoryDb_Impl extends ShortsHistoryDb {
             }
 
             @Override
-            public void c(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List callbacks = ShortsHistoryDb_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     RoomDatabase.Callback callback;
-                    for(Iterator iterator = callbacks.iterator(); iterator.hasNext(); callback.a(db)) {
+                    for(Iterator iterator = callbacks.iterator(); iterator.hasNext(); callback.onCreate(db)) {
                         callback = (RoomDatabase.Callback)iterator.next();
                     }
                 }
@@ -84,7 +84,7 @@ public final class ShortsHistoryDb_Impl extends ShortsHistoryDb {
             }
 
             @Override
-            public void d(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase is set and the invalidation tracker initialised before any callback
                 // runs, so callbacks can already use the database.
                 ShortsHistoryDb_Impl.this.mDatabase = db;
@@ -92,7 +92,7 @@ public final class ShortsHistoryDb_Impl extends ShortsHistoryDb {
                 List callbacks = ShortsHistoryDb_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     RoomDatabase.Callback callback;
-                    for(Iterator iterator = callbacks.iterator(); iterator.hasNext(); callback.c(db)) {
+                    for(Iterator iterator = callbacks.iterator(); iterator.hasNext(); callback.onOpen(db)) {
                         callback = (RoomDatabase.Callback)iterator.next();
                     }
                 }
@@ -100,16 +100,16 @@ public final class ShortsHistoryDb_Impl extends ShortsHistoryDb {
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // shorts_catalog is checked before short_view_count. The first mismatch returns a
                 // failure naming the table, with the expected and found layouts.
                 Map columns = new HashMap(2);
@@ -144,18 +144,23 @@ public final class ShortsHistoryDb_Impl extends ShortsHistoryDb {
     }
 
     @Override
-    public List j(Map autoMigrationSpecs) {
+    public void clearAllTables() {
+        performClear(false, "shorts_catalog", "short_view_count");
+    }
+
+    @Override
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto migrations are supplied.
         return new ArrayList();
     }
 
     @Override
-    public Set p() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map q() {
+    protected Map getRequiredTypeConverters() {
         Map result = new HashMap();
         result.put(ViewCountDao.class, ViewCountDaoImpl.getRequiredConverters());
         result.put(CatalogDao.class, CatalogDaoImpl.getRequiredConverters());

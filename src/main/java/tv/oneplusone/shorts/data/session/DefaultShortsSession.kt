@@ -1,8 +1,8 @@
 package tv.oneplusone.shorts.data.session
 
 import app.config.remote.AppRemoteConfig
-import feedback.ShortsFeedbackSessionRepository
-import feedback.ShortsViewHistory
+import domain.ShortsFeedbackSessionRepository
+import history.ShortsViewHistory
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,19 +91,19 @@ internal class DefaultShortsSession(
         // add returns false for an index already counted, so going back to a short does not record
         // it or raise the view count again.
         if (viewedIndices.add(index)) {
-            shortsViewHistory.recordView(short.shortId)
-            feedbackSessionRepository.incrementViewCount()
-            val viewCount = feedbackSessionRepository.getViewCount()
-            Logger2.tag(TAG).debug("Shorts viewed: ${viewCount} at index $index (shortId=${short.shortId})")
+            shortsViewHistory.increment(short.shortId)
+            feedbackSessionRepository.incrementShortsViewCount()
+            val viewCount = feedbackSessionRepository.getShortsViewCount()
+            Logger2.withTag(TAG).debug("Shorts viewed: ${viewCount} at index $index (shortId=${short.shortId})")
 
             // The count is compared with equality, so feedback is requested only when the count
             // reaches exactly this value. The shown flag stops it from repeating in the same
             // feedback session.
             if (viewCount == remoteConfig.getFeatureShortsConfig().feedbackTriggerViewCount) {
-                if (!feedbackSessionRepository.isFeedbackShown()) {
-                    Logger2.tag(TAG).debug("Showing GeneralFeedback at ${viewCount}th view")
+                if (!feedbackSessionRepository.wasGeneralFeedbackShown()) {
+                    Logger2.withTag(TAG).debug("Showing GeneralFeedback at ${viewCount}th view")
                     mutableEvents.emit(ShortsSessionEvent.GeneralFeedbackRequested)
-                    feedbackSessionRepository.markFeedbackShown()
+                    feedbackSessionRepository.markGeneralFeedbackShown()
                 }
             }
         }
@@ -119,16 +119,16 @@ internal class DefaultShortsSession(
         reset: Boolean,
     ): Boolean = mutex.withLock {
         if (reset) {
-            shortsViewHistory.clear()
-            feedbackSessionRepository.reset()
+            shortsViewHistory.clearAll()
+            feedbackSessionRepository.clearAll()
         }
 
         var playlist = playlistGenerator.generate(items)
 
         // Nothing left to play: clear the history and build the playlist again.
         if (playlist.isEmpty() && !reset) {
-            shortsViewHistory.clear()
-            feedbackSessionRepository.reset()
+            shortsViewHistory.clearAll()
+            feedbackSessionRepository.clearAll()
             playlist = playlistGenerator.generate(items)
         }
 
@@ -145,7 +145,7 @@ internal class DefaultShortsSession(
         // incremented for it.
         viewedIndices.clear()
         viewedIndices.add(0)
-        shortsViewHistory.recordView(playlist.first().shortId)
+        shortsViewHistory.increment(playlist.first().shortId)
 
         // A one-item playlist emits ShortsEndReached straight away.
         emitEndIfLast()

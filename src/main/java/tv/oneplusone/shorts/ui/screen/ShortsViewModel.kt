@@ -28,7 +28,7 @@ import reaction.Reaction
 import reaction.ReactionBase
 import app.asset3.ShortAssetUIModel
 import shortsplayer.ShortsDataSourceFactory
-import shortssession.ShortsSession
+import session.ShortsSession
 import shortssession.ShortsSessionEvent
 import shortssession.ShortsSessionSnapshot
 import strings.ShortsStrings
