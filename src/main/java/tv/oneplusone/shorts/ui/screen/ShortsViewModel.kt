@@ -29,7 +29,7 @@ import reaction.ReactionBase
 import app.asset3.ShortAssetUIModel
 import shortsplayer.ShortsDataSourceFactory
 import session.ShortsSession
-import shortssession.ShortsSessionEvent
+import session.ShortsSessionEvent
 import shortssession.ShortsSessionSnapshot
 import strings.ShortsStrings
 import app.text.PopcornTexts
