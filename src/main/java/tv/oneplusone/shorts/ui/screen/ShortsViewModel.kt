@@ -28,8 +28,8 @@ import reaction.Reaction
 import reaction.ReactionBase
 import app.asset3.ShortAssetUIModel
 import shortsplayer.ShortsDataSourceFactory
-import shortssession.ShortsSession
-import shortssession.ShortsSessionEvent
+import session.ShortsSession
+import session.ShortsSessionEvent
 import shortssession.ShortsSessionSnapshot
 import strings.ShortsStrings
 import app.text.PopcornTexts
