@@ -2,15 +2,16 @@ package app.shorts.actions
 
 import app.asset.delegate.AssetActionDelegate
 import app.asset.events.AssetEvent2
-import app.callback.ResultCallback
 import session.UserSessionState
 import app.shorts.model.ShortsModel
 import auth.AuthRequirement
 import com.ixdezo.android.data.feature.asset_action.AbstractAssetActionProxy
+import com.ixdezo.android.domain.feature.asset_action.result.AssetActionError
 import com.ixdezo.android.domain.feature.asset_action.type.AssetActionsType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import reaction.Reaction
 
 class ShortsAssetActionProxy(
     assetActionDelegate: AssetActionDelegate,
@@ -62,8 +63,8 @@ class ShortsAssetActionProxy(
     suspend fun executeAction(
         actionType: AssetActionsType,
         assetModel: ShortsModel,
-        actionCallback: ResultCallback,
-        errorCallback: ResultCallback
+        actionCallback: (Reaction) -> Unit,
+        errorCallback: (AssetActionError) -> Unit
     ) {
         super.process(
             actionType,
@@ -73,7 +74,7 @@ class ShortsAssetActionProxy(
         )
     }
 
-    override suspend fun emitResult(event: AssetEvent2) {
+    override suspend fun submit(event: AssetEvent2) {
         events.emit(event)
     }
 }

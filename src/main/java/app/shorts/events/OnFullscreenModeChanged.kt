@@ -1,6 +1,6 @@
 package app.shorts.events
 
-import action.AssetEvent
+import asset.action.AssetEvent2
 
 /**
  * Carries the new fullscreen flag for one asset, not a toggle request.
@@ -8,4 +8,4 @@ import action.AssetEvent
 data class OnFullscreenModeChanged(
     val assetId: String,
     val fullscreenEnabled: Boolean
-) : AssetEvent
+) : AssetEvent2

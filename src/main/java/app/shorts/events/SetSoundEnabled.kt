@@ -1,6 +1,6 @@
 package app.shorts.events
 
-import action.AssetEvent
+import asset.action.AssetEvent2
 
 /**
  * Sets sound to the given value rather than flipping it.
@@ -8,4 +8,4 @@ import action.AssetEvent
 data class SetSoundEnabled(
     val shortId: String,
     val soundEnabled: Boolean
-) : AssetEvent
+) : AssetEvent2

@@ -1,6 +1,7 @@
 package app.shorts.events
 
-import dialog.ErrorDialogData
+import app.asset3.ShortAssetUIModel
+import app.ui.errordialog.model.ErrorDialogData
 import tv.oneplusone.shorts.error.ShortsError
 
 /**
@@ -8,7 +9,7 @@ import tv.oneplusone.shorts.error.ShortsError
  */
 sealed interface ShortsState {
 
-    data class Content(val shorts: List<Any>, val indexOfShort: Int, val feedId: String) :
+    data class Content(val shorts: List<ShortAssetUIModel>, val currentIndex: Int, val isEndOfPlaylist: Boolean) :
         ShortsState
 
     data class Error(val errorDialogData: ErrorDialogData, val error: ShortsError) : ShortsState

@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixdezo.android.core.objects.PopcornText
 import com.ixdezo.android.domain.feature.asset_action.type.AssetActionsType
 import com.ixdezo.android.domain.model.asset.Asset
-import contract.Effect
+import app.shorts.events.UiEvent
 import contract.MyVideo
 import contract.ScreenOpened
 import contract.ScreenResumed
@@ -38,14 +38,14 @@ import tv.oneplusone.core.ui.tv.utils.extentions.observeFlowCreated
 import tv.oneplusone.core.ui.tv.utils.extentions.observeFlowStarted
 import tv.oneplusone.feedback.engage.domain.DialogType
 import tv.oneplusone.shorts.R
-import tv.oneplusone.shorts.data.feature.asset_actions.event.ShortsActionRestrictionEvent
+import app.asset.events.AssetEvent2 as ShortsActionRestrictionEvent
 import tv.oneplusone.shorts.error.ShortsError
 import tv.oneplusone.shorts.error.content.ShortsContentError
 import tv.oneplusone.shorts.error.player.ShortsPlayerError
 import asset.action.AssetAction
 import asset.action.NavigationEvent
-import tv.oneplusone.shorts.interaction.event.ShortsAction
-import tv.oneplusone.shorts.interaction.event.ShortsFragmentInteractionEvent
+import asset.action.AssetEvent2 as ShortsAction
+import asset.action.AssetRequest as ShortsFragmentInteractionEvent
 import tv.oneplusone.shorts.ui.content.ShortsList
 import tv.oneplusone.shorts.ui.ui_elements.EmptyShortsView
 import tv.oneplusone.shorts.ui.ui_elements.ShortsSkeletonContent
@@ -97,22 +97,22 @@ class ShortsFragment : ShortsFragmentBase() {
             LaunchedEffect(Unit) {
                 shortsViewModel.effects.collect { effect ->
                     when (effect) {
-                        Effect.ShowEnd -> showEndSheet()
-                        Effect.ShowFeedback -> showGeneralFeedbackDialog()
-                        is Effect.PopcornSnackBarEvent.Info -> launch {
+                        UiEvent.ShowEndOfShortsDialog -> showEndSheet()
+                        UiEvent.ShowGeneralFeedbackDialog -> showGeneralFeedbackDialog()
+                        is UiEvent.PopcornSnackBarEvent.RemovedFromFavoriteSnackBar -> launch {
                             showSnackbar(snackBarHostState, context, effect.message, effect.label)
                         }
 
-                        is Effect.PopcornSnackBarEvent.Success -> launch {
+                        is UiEvent.PopcornSnackBarEvent.AddedToFavoriteSnackBar -> launch {
                             showSnackbar(snackBarHostState, context, effect.message, effect.label)
                         }
 
-                        is Effect.PopcornSnackBarEvent.Failure -> launch {
+                        is UiEvent.PopcornSnackBarEvent.PlayerErrorSnackBar -> launch {
                             showSnackbar(snackBarHostState, context, effect.message, effect.label)
                         }
 
-                        is Effect.Follow -> shareAssetIntent(assetId = effect.assetId)
-                        is Effect.OpenAssetFromTheEnd -> select(assetId = effect.assetId)
+                        is UiEvent.Share -> shareAssetIntent(assetId = effect.assetId)
+                        is UiEvent.OpenAssetDetailsEvent -> select(assetId = effect.assetId)
                     }
                 }
             }
@@ -126,22 +126,22 @@ class ShortsFragment : ShortsFragmentBase() {
                     { action -> onAction(action) },
                     { navigateBack() },
                     { showGeneralFeedbackDialog(isManual = true) },
-                    currentState.selectedIndex,
+                    currentState.currentIndex,
                     { page -> shortsViewModel.onPageSelected(page) },
                     snackBarHostState,
-                    shortsViewModel.shortsPlayerManager,
+                    shortsViewModel.getShortsPlayerManager(),
                 )
 
                 ShortsState.Empty -> EmptyShortsView(
                     modifier = Modifier,
                     onClose = { navigateBack() },
                     myVideoButtonAction = {
-                        shortsViewModel.dispatch(event = MyVideo)
+                        shortsViewModel.dispatch(MyVideo)
                         (activity as MainNavigable).closeActivity()
                         (activity as MainNavigable).openMyShortsContainer()
                     },
                     watchButtonAction = {
-                        shortsViewModel.dispatch(event = WatchAgain)
+                        shortsViewModel.dispatch(WatchAgain)
                     },
                 )
 
@@ -164,12 +164,12 @@ class ShortsFragment : ShortsFragmentBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         shortsViewModel.dispatch(ScreenOpened)
-        shortsViewModel.shortsPlayerManager.init(requireContext())
+        shortsViewModel.getShortsPlayerManager().init(requireContext())
     }
 
     override fun onDestroy() {
         // The player is released before the superclass runs its own destroy handling.
-        shortsViewModel.shortsPlayerManager.release()
+        shortsViewModel.getShortsPlayerManager().release()
         super.onDestroy()
     }
 
@@ -188,7 +188,7 @@ class ShortsFragment : ShortsFragmentBase() {
 
     private fun createAssetAction(actionsType: AssetActionsType, assetId: String): ShortsAction {
         return when (actionsType) {
-            AssetActionsType.FAVORITE -> AssetAction.Favorite(assetId)
+            AssetActionsType.FAVORITE -> AssetAction.AddToFavorite(assetId)
             AssetActionsType.RECOMMEND -> AssetAction.Recommend(assetId)
             AssetActionsType.LIKE_ACTION -> AssetAction.Like(assetId)
             AssetActionsType.DISLIKE_ACTION -> AssetAction.Dislike(assetId)
@@ -282,12 +282,12 @@ class ShortsFragment : ShortsFragmentBase() {
                 playerViewModel.updatePauseState(false)
                 when (bundle.getString(KEY_COMPLETE_SHEET_ACTION)) {
                     VALUE_MY_VIDEO -> {
-                        shortsViewModel.dispatch(event = MyVideo)
+                        shortsViewModel.dispatch(MyVideo)
                         (activity as MainNavigable).closeActivity()
                         (activity as MainNavigable).openMyShortsContainer()
                     }
 
-                    VALUE_WATCH_ANOTHER -> shortsViewModel.dispatch(event = WatchAgain)
+                    VALUE_WATCH_ANOTHER -> shortsViewModel.dispatch(WatchAgain)
                 }
             },
         )

@@ -10,27 +10,27 @@ import contract.MarkOnboardingSeen
 import app.shorts.events.OnFullscreenModeChanged
 import contract.Retry
 import app.shorts.events.SetSoundEnabled
-import contract.ShortsState
+import app.shorts.events.ShortsState
 import app.shorts.events.UiEvent
 import errormapper.PlayerPreferencesA
 import errormapper.PlayerPreferencesB
 import asset.action.AssetAction
 import asset.action.AssetEvent2
-import intents.OpenAssetDetailsEvent
+import asset.action.OpenAssetDetailsEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import logging.Logger
 import mapper.ShortsStore
-import onboarding.OnboardingManager
+import shorts.ShortsOnboardingManager
 import reaction.Reaction
 import reaction.ReactionBase
 import app.asset3.ShortAssetUIModel
 import shortsplayer.ShortsDataSourceFactory
 import session.ShortsSession
-import shortssession.ShortsSessionEvent
-import shortssession.ShortsSessionSnapshot
+import session.ShortsSessionEvent
+import session.ShortsState as ShortsSessionSnapshot
 import strings.ShortsStrings
 import app.text.PopcornTexts
 import tv.oneplusone.core.ui.mvi.BaseMviViewModel
@@ -48,9 +48,9 @@ class ShortsViewModel(
     private val playerErrorDataMapper: PlayerPreferencesB,
     private val shortsPlayerManager: ShortsDataSourceFactory,
     private val shortsAnalyticsFacade: ShortsAnalyticsFacade,
-    private val onboardingSeenMarker: OnboardingManager,
+    private val onboardingSeenMarker: ShortsOnboardingManager,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseMviViewModel<ShortsState, UiEvent, AssetEvent2>() {
+) : BaseMviViewModel<ShortsState, AssetEvent2, UiEvent>() {
 
     /**
      * Holds the shortId of the last short counted as viewed. It is null until the first snapshot
@@ -64,7 +64,7 @@ class ShortsViewModel(
     val assetActionEffects = assetActionProxy.eventsFlow
 
     private val sessionState = shortsSession.state
-    private val sessionEffects = shortsSession.effects
+    private val sessionEffects = shortsSession.events
 
     init {
         collectShortsSession()
@@ -82,8 +82,8 @@ class ShortsViewModel(
         viewModelScope.launch {
             sessionEffects.collect { effect ->
                 when (effect) {
-                    ShortsSessionEvent.ThankYouClicked -> onThankYouShown()
-                    ShortsSessionEvent.MyVideosClicked -> showMyVideosEffect()
+                    ShortsSessionEvent.ShortsEndReached -> onThankYouShown()
+                    ShortsSessionEvent.GeneralFeedbackRequested -> showMyVideosEffect()
                 }
             }
         }
@@ -99,19 +99,19 @@ class ShortsViewModel(
                 .collectLatest { session ->
                     Logger.tag("ShortsViewModel")
                         .d(
-                            "Snapshot: current=%s, playlist.size=%d, currentIndex=%d",
-                            session.current,
-                            session.playlist.size,
+                            "Snapshot: current=%s, playlist.size=%d, currentIndex=%d".format(
+                            session.items.getOrNull(session.currentIndex),
+                            session.items.size,
                             session.currentIndex,
-                        )
-                    // The player receives the snapshot before the new Content2 state is published.
+                        ))
+                    // The player receives the snapshot before the new Content state is published.
                     // The view is tracked only after both.
                     applySessionToPlayer(session)
                     setState {
-                        ShortsState.Content2(
-                            sortsUIModelMapper.mapList(session.playlist),
+                        ShortsState.Content(
+                            sortsUIModelMapper.mapList(session.items),
                             session.currentIndex,
-                            session.isEndOfPlaylist,
+                            session.currentIndex == session.items.lastIndex,
                         )
                     }
                     trackCurrentVideo(session)
@@ -125,8 +125,8 @@ class ShortsViewModel(
         when (intent) {
             MarkOnboardingSeen -> markOnboardingSeen()
             LoadMore -> handleRequestShorts()
-            is SetSoundEnabled -> trackVideoStarted(intent.shortId, intent.isSoundEnabled)
-            is OnFullscreenModeChanged -> trackLikeChanged(intent.assetId, intent.isFullscreenEnabled)
+            is SetSoundEnabled -> trackVideoStarted(intent.shortId, intent.soundEnabled)
+            is OnFullscreenModeChanged -> trackLikeChanged(intent.assetId, intent.fullscreenEnabled)
             is AssetAction -> requestShortsAction(intent)
             is OpenAssetDetailsEvent -> handleShareRequest(intent.assetId)
             is Retry -> handleRetry()
@@ -139,20 +139,20 @@ class ShortsViewModel(
      * The index is written to the session only. The UI state follows from the snapshot it emits.
      */
     fun onPageSelected(index: Int) {
-        viewModelScope.launch { shortsSession.setCurrentIndex(index) }
+        viewModelScope.launch { shortsSession.moveTo(index) }
     }
 
     suspend fun requestShortsAction(action: AssetAction) {
-        // The lookup uses the published Content2 state. Without content, or if the asset is not in
+        // The lookup uses the published Content state. Without content, or if the asset is not in
         // the list, the action is dropped silently.
         val (model, index) = findShortsPairByAssetId(action.assetId) ?: return
         assetActionProxy.executeAction(
-            assetActionType = action.type,
-            assetEntity = model.toAssetUiModel(),
-            onResultCallback = { result ->
+            actionType = action.type,
+            assetModel = model.toAssetUiModel(),
+            actionCallback = { result ->
                 viewModelScope.launch { mapResultAndUpdate(result, model) }
             },
-            onErrorCallback = { error ->
+            errorCallback = { error ->
                 (error as? AssetActionError)?.let {
                     viewModelScope.launch { onAssetActionError(it, model, index) }
                 }
@@ -192,7 +192,7 @@ class ShortsViewModel(
     // --- tracking ---
 
     private fun trackCurrentVideo(session: ShortsSessionSnapshot) {
-        val currentShort = session.current ?: return
+        val currentShort = session.items.getOrNull(session.currentIndex) ?: return
         // A view is counted once per current short. Later snapshots with the same current shortId
         // are not tracked again.
         if (lastTrackedAssetId == currentShort.shortId) return
@@ -221,9 +221,9 @@ class ShortsViewModel(
      */
     private fun handleRequestShorts(force: Boolean = false) {
         viewModelScope.launch(ioDispatcher) {
-            runCatching { getShortsUseCase.execute() }
+            runCatching { getShortsUseCase.getShortsList() }
                 .onSuccess { shorts ->
-                    val isUpdated = shortsSession.updatePlaylist(shorts, force)
+                    val isUpdated = shortsSession.start(shorts, force)
                     // When the session reports no update, the state becomes Empty. A retry passes
                     // force = true to the session.
                     if (!isUpdated) setState { ShortsState.Empty }
@@ -239,12 +239,12 @@ class ShortsViewModel(
 
     private fun handleRetry() = handleRequestShorts(force = true)
 
-    private fun markOnboardingSeen() = onboardingSeenMarker.markSeen()
+    private fun markOnboardingSeen() = onboardingSeenMarker.markOnboardingSeen()
 
     private fun handleShareRequest(assetId: String) {
         val shortsUrl = getShortsUrlByAssetId(assetId)
         shortsAnalyticsFacade.trackShare(assetId, shortsUrl)
-        post(UiEvent.ShareAsset(assetId))
+        post(UiEvent.Share(assetId, findShortsPairByAssetId(assetId)?.first?.slug.orEmpty()))
     }
 
     private fun trackGoToMyVideo() {
@@ -263,21 +263,21 @@ class ShortsViewModel(
     // --- helpers ---
 
     private fun getShortsUrlByAssetId(assetId: String): String? {
-        // Returns null unless the state is Content2, for example while Loading or in an Error
+        // Returns null unless the state is Content, for example while Loading or in an Error
         // state.
-        val content = state.value as? ShortsState.Content2 ?: return null
+        val content = state.value as? ShortsState.Content ?: return null
         return content.shorts.find { it.assetId == assetId }?.title
     }
 
     private fun findShortsPairByAssetId(assetId: String): Pair<ShortAssetUIModel, Int>? {
-        val content = state.value as? ShortsState.Content2 ?: return null
+        val content = state.value as? ShortsState.Content ?: return null
         val position = content.shorts.indexOfFirst { it.assetId == assetId }
         // indexOfFirst returns -1 when nothing matches. With duplicate ids, the first match wins.
         return if (position >= 0) Pair(content.shorts[position], position) else null
     }
 
     private fun findShortsPairById(shortId: String): Pair<ShortAssetUIModel, Int>? {
-        val content = state.value as? ShortsState.Content2 ?: return null
+        val content = state.value as? ShortsState.Content ?: return null
         val position = content.shorts.indexOfFirst { it.shortId == shortId }
         return if (position >= 0) Pair(content.shorts[position], position) else null
     }
@@ -296,23 +296,23 @@ class ShortsViewModel(
         viewModelScope.launch {
             when (result) {
                 is Reaction.Like -> {
-                    if (result.up) {
+                    if (result.isUp) {
                         shortsAnalyticsFacade.trackLike(shortsModel.assetId)
                     }
                     // The like count is replaced with the amount from the result, not incremented
                     // locally. Analytics is tracked only when the like is set, not when it is
                     // removed.
-                    shortsSession.updateAsset(shortsModel.assetId) { it.copy(
-                        isLiked = result.up,
-                        likeCount = result.amount,
+                    shortsSession.updateAllShortsByAssetId(shortsModel.assetId) { it.copy(
+                        isLiked = result.isUp,
+                        likeCount = result.likeAmount,
                     ) }
                 }
                 is Reaction.Toggle -> {
-                    if (result.amount) {
+                    if (result.isOn) {
                         shortsAnalyticsFacade.trackAddToFavorite(shortsModel.assetId)
                     }
-                    shortsSession.updateAsset(shortsModel.assetId) { it.copy(
-                        isInWatchList = result.amount,
+                    shortsSession.updateAllShortsByAssetId(shortsModel.assetId) { it.copy(
+                        isInWatchList = result.isOn,
                     ) }
                 }
             }
@@ -324,7 +324,7 @@ class ShortsViewModel(
             is Reaction.Like ->  {}
             is Reaction.SharedAssetData -> openShortsDetails(shortsModel)
             is Reaction.Toggle -> {
-                if (result.amount) {
+                if (result.isOn) {
                     showLoadingEffect()
                 } else {
                     showErrorEffect()
@@ -360,6 +360,6 @@ class ShortsViewModel(
 
     private fun openShortsDetails(assetEntity: ShortAssetUIModel) {
         shortsAnalyticsFacade.trackOpenDetails(assetEntity.assetId)
-        post(UiEvent.OpenAssetDetailsEvent(assetActionId = assetEntity.assetId, assetActionUrl = assetEntity.slug))
+        post(UiEvent.OpenAssetDetailsEvent(assetEntity.assetId))
     }
 }

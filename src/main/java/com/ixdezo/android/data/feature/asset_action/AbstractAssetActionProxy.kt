@@ -4,16 +4,15 @@ import auth.AuthRequirement
 import com.ixdezo.android.domain.feature.asset_action.result.AssetActionError
 import com.ixdezo.android.domain.feature.asset_action.type.AssetActionsType
 import com.ixdezo.android.domain.model.asset.asset_mutation.AssetActionModel
-import delegate.AssetActionDelegate
+import app.asset.delegate.AssetActionDelegate
 import reaction.Reaction
-import request.AssetActionRequest
 
 @Suppress("TooGenericExceptionCaught")
-abstract class AbstractAssetActionProxy(private val assetActionDelegate: AssetActionDelegate) {
+abstract class AbstractAssetActionProxy<M : AssetActionModel, R>(private val assetActionDelegate: AssetActionDelegate) {
 
     open suspend fun process(
         type: AssetActionsType,
-        model: AssetActionModel,
+        model: M,
         onSuccess: (Reaction) -> Unit,
         onError: (AssetActionError) -> Unit
     ) {
@@ -30,7 +29,7 @@ abstract class AbstractAssetActionProxy(private val assetActionDelegate: AssetAc
 
     private suspend fun delegateAction(
         type: AssetActionsType,
-        model: AssetActionModel,
+        model: M,
         onSuccess: (Reaction) -> Unit,
         onError: (AssetActionError) -> Unit
     ) {
@@ -40,7 +39,7 @@ abstract class AbstractAssetActionProxy(private val assetActionDelegate: AssetAc
                 AssetActionsType.RECOMMEND -> assetActionDelegate.recommend(model)
                 AssetActionsType.LIKE_ACTION -> assetActionDelegate.like(model)
                 AssetActionsType.DISLIKE_ACTION -> assetActionDelegate.dislike(model)
-                AssetActionsType.SHARE -> assetActionDelegate.share(model)
+                AssetActionsType.SHARE -> assetActionDelegate.info(model)
             }
             // onSuccess runs inside the try, so anything it throws also reaches the catch below.
             onSuccess(reaction)
@@ -52,16 +51,16 @@ abstract class AbstractAssetActionProxy(private val assetActionDelegate: AssetAc
 
     protected abstract fun findHandlers(type: AssetActionsType): List<AuthRequirement>
 
-    protected abstract fun matches(handler: AuthRequirement, model: AssetActionModel): Boolean
+    protected abstract fun matches(handler: AuthRequirement, model: M): Boolean
 
-    protected abstract suspend fun submit(request: AssetActionRequest)
+    protected abstract suspend fun submit(request: R)
 
     /**
      * Only called with a handler for which matches returned true.
      */
     protected abstract fun buildRequest(
         handler: AuthRequirement,
-        model: AssetActionModel,
+        model: M,
         type: AssetActionsType
-    ): AssetActionRequest
+    ): R
 }
