@@ -18,3 +18,6 @@ object UserAccessUtils {
     /** Any account but an active one that is not blocked. */
     fun needsSubscription(user: User): Boolean = isRestricted(user) || user.status != USER_STATE_ACTIVE
 }
+
+/** An admin (the account owner); a null isAdmin counts as not admin. */
+fun User.isAdminUser(): Boolean = isAdmin == true

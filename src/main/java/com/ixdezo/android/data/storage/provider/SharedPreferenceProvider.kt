@@ -1,6 +1,10 @@
 package com.ixdezo.android.data.storage.provider
 
+import android.content.SharedPreferences
+
 /**
- * Has no members; implementers provide nothing.
+ * Supplies one SharedPreferences file.
  */
-interface SharedPreferenceProvider
+interface SharedPreferenceProvider {
+    fun getPreferences(): SharedPreferences
+}
