@@ -1,0 +1,73 @@
+package com.ixdezo.android_avocado
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android_avocado.feature.home.HomeFragment
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.voting.VotingActivity
+import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.oneplusone.deeplink.api.models.MenuType
+
+/** The stand-in's running TV poll from the home banner to the voting screen's variants, from the program's start, against the backend stand-in's voting server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class VotingFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+
+    @After
+    fun votingOff() { System.clearProperty("remoteconfig.feature_voting_enabled") }
+
+    /** The vote button of the home tab's poll banner, once it shows, for a signed-in viewer with the voting feature on. */
+    private fun MainActivity.bannersVoteButton(): View? {
+        val home = selectTab<HomeFragment>(MenuType.HOME).requireView()
+        val button = { home.layOutAsPhone(); home.tree().firstOrNull { it.id == R.id.voteButton && it.isShown } }
+        // The user scrolls home's list item by item until the banner is on screen.
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        var scrolled = 0
+        idle { button() != null || false.also { list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(scrolled++ % it) } } }
+        return button()
+    }
+
+    private fun startSignedIn(): MainActivity {
+        System.setProperty("remoteconfig.feature_voting_enabled", "true")
+        return startMain(app).apply { signInBySms("0501112233"); idle { shown(R.id.logOutButtonView) } }
+    }
+
+    private inline fun <reified F : Fragment> VotingActivity.shown(crossinline until: (View) -> Boolean): View {
+        var shown: View? = null
+        idle { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view?.let(until) == true }?.also { shown = it.view } != null }
+        return shown ?: throw AssertionError("${F::class.simpleName} not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}")
+    }
+
+    @Test
+    fun theHomeTabShowsTheRunningPollsBanner() {
+        val main = startSignedIn()
+        assertTrue(main.bannersVoteButton() != null)
+        val home = main.supportFragmentManager.all().filterIsInstance<HomeFragment>().first { it.view != null }.requireView()
+        assertTrue(home.texts().toString(), "Voice of the Year" in home.texts())
+    }
+
+    @Test
+    fun tappingTheBannersVoteButtonOpensTheVotingScreenWithThePollsVariants() {
+        val main = startSignedIn()
+        main.bannersVoteButton()!!.performClick()
+        var intent: Intent? = null
+        idle { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == VotingActivity::class.java.name }?.also { intent = it } != null }
+        assertEquals(VotingActivity::class.java.name, intent?.component?.className)
+        val voting = Robolectric.buildActivity(VotingActivity::class.java, intent).also { started += it }.setup().get()
+        val variants = voting.shown<VotingVariantsFragment> { "Oleh" in it.texts() }
+        assertTrue(variants.texts().toString(), variants.texts().containsAll(listOf("Marta", "Oleh", "Nadia")))
+    }
+}
