@@ -19,12 +19,14 @@ object ColorPalette {
 
     // Fixed colours the screens read directly, whatever the theme (res/values/colors.xml).
     val accent = Color(0xFF7CB342)
+    val activeTrack = Color(0x66FFFFFF)
     val awaitingText = Color(0xFFB0B0B0)
     val background = Color(0xFF121212)
     val background2 = Color(0xFF1E1E1E)
     val buttonBackground = background2
     val gradientEnd = Color(0xFF121212)
     val gradientStart = Color(0xFF2A2A2A)
+    val inactiveTrack = Color(0xFFFFFFFF)
     val indicator = Color(0xFF7CB342)
     val link = Color(0xFF42A5F5)
     val primary = Color(0xFF7CB342)

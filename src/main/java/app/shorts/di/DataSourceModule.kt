@@ -1,7 +1,7 @@
 package app.shorts.di
 
 import app.player.config.DataSourceFactoryProvider
-import datasource.ShortsDataSourceFactory
+import shortsplayer.ShortsDataSourceFactory
 
 internal class DataSourceModule {
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.player.config.DataSourceFactoryProvider;
 
-import datasource.ShortsDataSourceFactory;
+import shortsplayer.ShortsDataSourceFactory;
 
 public abstract class ShortsCommentsProvider implements Factory {
     /**

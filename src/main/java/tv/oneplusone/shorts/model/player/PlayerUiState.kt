@@ -14,4 +14,5 @@ data class PlayerUiState(
     val isMuted: Boolean = false,
     val playerResizeMode: PlayerResizeMode = PlayerResizeMode.FIXED_WIDTH,
     val videoScalingMode: VideoScalingMode = VideoScalingMode.DEFAULT,
+    val isPlaying: Boolean = false,
 )

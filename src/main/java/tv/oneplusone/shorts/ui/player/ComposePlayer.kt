@@ -1,6 +1,7 @@
 package tv.oneplusone.shorts.ui.player
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -15,7 +16,7 @@ import androidx.media3.ui.compose.PlayerSurface
 import androidx.media3.ui.compose.SURFACE_TYPE_SURFACE_VIEW
 import androidx.media3.ui.compose.modifiers.resizeWithContentScale
 import androidx.media3.ui.compose.state.rememberPresentationState
-import tv.oneplusone.designsystem.util.noRippleClickable
+import com.ixdezo.android_avocado.compose.noRippleClickable
 import tv.oneplusone.shorts.model.player.PlayerUiState
 
 @Composable
@@ -65,17 +66,19 @@ fun ComposePlayer(
             surfaceType = SURFACE_TYPE_SURFACE_VIEW,
         )
         if (controlsShown) {
-            PlayPauseButtons(
-                paused,
-                onPause = {
-                    player.pause()
-                    paused = true
-                },
-                onPlay = {
-                    player.play()
-                    paused = false
-                },
-            )
+            Row {
+                PlayPauseButtons(
+                    paused,
+                    pause = {
+                        player.pause()
+                        paused = true
+                    },
+                    resume = {
+                        player.play()
+                        paused = false
+                    },
+                )
+            }
         }
         // Reapplies the local paused state whenever the resize mode toggles. It also runs on first
         // composition, right after the effect above.

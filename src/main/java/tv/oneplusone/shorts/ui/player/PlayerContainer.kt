@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -127,9 +128,9 @@ fun PlayerContainer(
         // attached to at most one page's view; other pages show just the black box.
         if (index == pagerState.currentPage) {
             if (shortsPlayerConfig.composePlayer) {
-                exoPlayer.x(true)
-                composePlayer(
-                    exoPlayer = exoPlayer,
+                exoPlayer.playWhenReady = true
+                ComposePlayer(
+                    player = exoPlayer,
                     playerUiState = playerUiState,
                     isControlsShown = isControlsShown,
                     modifier = Modifier.fillMaxSize()
@@ -145,26 +146,27 @@ fun PlayerContainer(
                 )
 
                 if (showControlsMenu.value) {
-                    PlayPauseButtons(
-                        boxScope = this,
-                        isPaused = isPaused.value,
-                        onPauseClick = {
-                            pauseAndCancelHide(
-                                exoPlayer = exoPlayer,
-                                isPaused = isPaused,
-                                hideControlJob = hideControlJob
-                            )
-                        },
-                        onPlayClick = {
-                            resumeAndScheduleHide(
-                                exoPlayer = exoPlayer,
-                                scope = scope,
-                                isPaused = isPaused,
-                                hideControlJob = hideControlJob,
-                                showControlsMenu = showControlsMenu
-                            )
-                        }
-                    )
+                    Row(Modifier.align(Alignment.Center)) {
+                        PlayPauseButtons(
+                            isPaused = isPaused.value,
+                            pause = {
+                                pauseAndCancelHide(
+                                    exoPlayer = exoPlayer,
+                                    isPaused = isPaused,
+                                    hideControlJob = hideControlJob
+                                )
+                            },
+                            resume = {
+                                resumeAndScheduleHide(
+                                    exoPlayer = exoPlayer,
+                                    scope = scope,
+                                    isPaused = isPaused,
+                                    hideControlJob = hideControlJob,
+                                    showControlsMenu = showControlsMenu
+                                )
+                            }
+                        )
+                    }
                 }
 
                 // When this page stops being current, a pending hide is cancelled and the controls
@@ -195,7 +197,7 @@ private fun createPlayerView(
         controllerHideOnTouch = true
         // Keeps the display awake while this view is attached.
         keepScreenOn = true
-        G()
+        hideController()
         playerView.value = this
     }
 }

@@ -1,6 +1,6 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
-import actions.BaseEvent
+import asset.action.AssetEvent2 as BaseEvent
 import asset.action.OpenAssetDetailsEvent
 import app.asset3.ShortAssetUIModel
 

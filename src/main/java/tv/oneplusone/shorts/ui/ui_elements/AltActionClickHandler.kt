@@ -1,7 +1,7 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
 import asset.action.AssetAction
-import actions.BaseEvent
+import asset.action.AssetEvent2 as BaseEvent
 import app.asset3.ShortAssetUIModel
 
 /**

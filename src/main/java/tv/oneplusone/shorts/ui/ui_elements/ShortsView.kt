@@ -29,7 +29,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Scale
 
-import actions.BaseEvent
+import asset.action.AssetEvent2 as BaseEvent
 import app.asset3.ShortAssetUIModel
 import buttons.ChiefButtonShort
 import icons.IconActionButton
