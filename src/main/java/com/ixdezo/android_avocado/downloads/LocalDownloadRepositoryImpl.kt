@@ -29,7 +29,7 @@ class LocalDownloadRepositoryImpl(downloadsDb: DownloadsDb) : LocalDownloadRepos
     override fun getAllRoomDownloads() = database.downloadDao().getAll()
 
     override fun insertDownloads(downloads: List<RoomDownload>) =
-        downloads.forEach { database.downloadedAssetsDao().insertDownload(it) }
+        downloads.forEach { database.downloadedAssetsDao().saveDownload(it) }
 
     /**
      * Takes the first emission of the observed query as a one-time snapshot. An empty stream fails
@@ -39,7 +39,7 @@ class LocalDownloadRepositoryImpl(downloadsDb: DownloadsDb) : LocalDownloadRepos
         observeSeriesItems(assetId).firstOrError()
 
     override fun insertDownload(download: RoomDownload) {
-        database.downloadedAssetsDao().insertDownload(download)
+        database.downloadedAssetsDao().saveDownload(download)
     }
 
     override fun observeEpisodeItems(assetId: String): Flowable<List<RoomEpisodeDownloadItem>> =

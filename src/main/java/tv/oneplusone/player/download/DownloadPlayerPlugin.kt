@@ -105,7 +105,7 @@ class DownloadPlayerPlugin(
 // HLS segments and playlists get the content id, other requests stay unchanged
 private fun setContentIdForHls(contentId: String, dataSpec: DataSpec): DataSpec =
     if (dataSpec.uri.toString().endsWith(".ts") || dataSpec.uri.toString().endsWith(".m3u8")) {
-        dataSpec.buildUpon().setKey(contentId).build()
+        dataSpec.buildUpon().setCustomData(contentId).build()
     } else {
         dataSpec
     }

@@ -103,7 +103,6 @@ class DownloadServiceManagerImpl(
     override fun enqueueDownload(downloadRequestParams: DownloadRequestParams): Completable {
         val mediaItem = MediaItem.Builder()
             .setUri(downloadRequestParams.uri)
-            .setCustomCacheKey(downloadRequestParams.contentId)
             .setMediaId(downloadRequestParams.contentId)
             .build()
         val downloadHelper = DownloadHelper.forMediaItem(

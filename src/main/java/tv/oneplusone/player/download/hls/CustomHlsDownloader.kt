@@ -29,8 +29,8 @@ class CustomHlsDownloader(
     executor
 ) {
     private fun applyCacheKey(builder: DataSpec.Builder): DataSpec.Builder {
-        // Every spec from this downloader carries the mediaId as its key.
-        builder.setKey(mediaItem.mediaId)
+        // Every spec from this downloader carries the mediaId as its custom data, which the cache key factory reads.
+        builder.setCustomData(mediaItem.mediaId)
         return builder
     }
 
