@@ -1,0 +1,70 @@
+package com.ixdezo.android_avocado
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.ImageView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.material.tabs.TabLayout
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import tv.oneplusone.deeplink.api.models.MenuType
+
+/** Downloads from the program's start, against the backend stand-in: the download service runs as Android starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class DownloadsFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+    private var service: ServiceController<AvocadoDownloadService>? = null
+
+    /** Android ends the service with the app; its download manager's helper outlives a test otherwise. */
+    @After
+    fun stopService() {
+        service?.destroy()
+    }
+
+    @Test
+    fun aStartedDownloadCompletesAndItsRowShowsDone() {
+        // A device with 1 GB free; the stand-in's downloadable m-4 (Little Fox) from its page, for a signed-in viewer.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 18, 1 shl 18, 1 shl 18)
+        startMain(app).signIn()
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=movie&contentid=m-4")))
+        var download: View? = null
+        idle {
+            main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull()?.view
+                ?.findViewById<View>(R.id.downloadContainer)?.takeIf { it.hasOnClickListeners() }?.also { download = it } != null
+        }
+        download!!.performClick()
+        val sheet = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingDialog>().firstOrNull()?.view }
+        idle { "360p" in sheet()?.texts().orEmpty() }
+        sheet()!!.findViewById<View>(R.id.btnStartDownload).performClick()
+        // Android starts the download service with the intent the app sent.
+        var add: Intent? = null
+        idle { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == DownloadService.ACTION_ADD_DOWNLOAD }?.also { add = it } != null }
+        service = Robolectric.buildService(AvocadoDownloadService::class.java, add).create().startCommand(0, 1)
+        // The row of My Video's downloads tab shows it done, and the server is told it completed.
+        val tabs = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView().findViewById<TabLayout>(R.id.contentGroupTabs)
+        idle { tabs.tabCount > 1 }
+        tabs.getTabAt(1)!!.select()
+        val icon = { main.supportFragmentManager.all().filterIsInstance<MyVideoDownloadsContentFragment>().firstOrNull()?.view
+            ?.also { it.layOutAsPhone() }?.findViewById<ImageView>(R.id.downloadActionIconView)?.takeIf { it.isShown }?.drawable?.let { shadowOf(it).createdFromResId } }
+        idle { icon() == R.drawable.ic_download_complete }
+        assertEquals(R.drawable.ic_download_complete, icon())
+        assertEquals(listOf("COMPLETED"), app.server.state.accounts.values.mapNotNull { it.downloads["m-4"]?.state })
+    }
+}
