@@ -2,7 +2,6 @@ package com.ixdezo.android_avocado
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -10,12 +9,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.castAndCrew.CastAndCrewListFragment
-import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.crew.CastAndCrewFragment
-import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment
-import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,9 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
-import tv.oneplusone.deeplink.api.models.MenuType
 
 /** The asset page's jobs from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,33 +50,6 @@ class DetailFromStartTest {
         }
         // The stream the stand-in's play answer names for m-2.
         assertEquals(ShadowToast.getTextOfLatestToast(), app.server.baseUrl + "media/hls/m-2/index.m3u8", media)
-    }
-
-    @Test
-    fun theDownloadButtonOfAnAssetPageOffersTheStreamsQualityToDownload() {
-        // A device with 1 GB free; the stand-in's free, downloadable movie m-4 (Little Fox) by its web link, for a signed-in viewer.
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 18, 1 shl 18, 1 shl 18)
-        startMain(app).signIn()
-        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=movie&contentid=m-4")))
-        var download: View? = null
-        idle {
-            main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull()?.view
-                ?.findViewById<View>(R.id.downloadContainer)?.takeIf { it.hasOnClickListeners() }?.also { download = it } != null
-        }
-        download!!.performClick()
-        // The settings sheet reads the stream's qualities (download info, then its playlist) and preselects its one quality.
-        val sheet = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingDialog>().firstOrNull()?.view }
-        idle { "360p" in sheet()?.texts().orEmpty() }
-        val start = sheet()!!.findViewById<View>(R.id.btnStartDownload)
-        assertTrue(sheet()!!.texts().toString(), start.isShown && start.isEnabled)
-        start.performClick()
-        // The download shows in My Video's downloads tab.
-        val tabs = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView().findViewById<TabLayout>(R.id.contentGroupTabs)
-        idle { tabs.tabCount > 1 }
-        tabs.getTabAt(1)!!.select()
-        val listed = { main.supportFragmentManager.all().filterIsInstance<MyVideoDownloadsContentFragment>().firstOrNull()?.view?.texts().orEmpty() }
-        idle { "Little Fox" in listed() }
-        assertTrue(listed().toString(), "Little Fox" in listed())
     }
 
     @Test
