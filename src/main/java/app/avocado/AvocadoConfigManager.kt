@@ -79,7 +79,8 @@ class AvocadoConfigManager(
             deviceLocale = AvocadoHeaderInterceptor.locale,
             serverEnv = serverEnv,
             elasticUrl = "https://android.es.devices.example:7082",
-            feedbackUrl = when (serverEnv) {
+            // The stored feedback server (a setting, as the payment and voting servers') stands before the environment's.
+            feedbackUrl = prefs.getString(FEEDBACK_SERVER, null)?.let { it + "operator-feedback/feedbacks" } ?: when (serverEnv) {
                 ServerEnv.DEV ->
                     "https://feedback.dev.platform.example/operator-feedback/feedbacks"
 
@@ -279,3 +280,6 @@ class AvocadoConfigManager(
         const val CURRENT_ENV_KEY = "current_env_key"
     }
 }
+
+/** The default-preferences key of the rate-app feedback server's base URL, which replaces the environment's. */
+const val FEEDBACK_SERVER = "feedback_server"

@@ -413,6 +413,7 @@ public final class App_HiltComponents {
       SuperPowerPromoFragment_GeneratedInjector,
       SuperPowerB2BPromoFragment_GeneratedInjector,
       VendorPromoCodeBannerDialog_GeneratedInjector,
+      com.ixdezo.android_avocado.feature.rate.ui.RateUsSheetInjector,
       VendorPromoCodeSuccessFragment_GeneratedInjector,
       VotingPaymentFragment_GeneratedInjector,
       SuccessfulVotingFragment_GeneratedInjector,
