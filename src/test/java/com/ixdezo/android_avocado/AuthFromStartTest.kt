@@ -36,9 +36,6 @@ import tv.oneplusone.deeplink.api.models.MenuType
 class AuthFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
 
-    private fun MainActivity.shown(id: Int) = supportFragmentManager.all().filterIsInstance<MenuAreaFragment>()
-        .firstOrNull { it.view != null }?.view?.let { it.layOutAsPhone(); it.findViewById<View>(id).isShown } == true
-
     @Test
     fun theSignedInUserLogsOutFromTheProfileTab() {
         val main = startMain(app)
@@ -53,26 +50,6 @@ class AuthFromStartTest {
         assertTrue(main.shown(R.id.logInButtonView))
         assertTrue(!main.shown(R.id.logOutButtonView))
         assertTrue(menu.texts().toString(), "Ivan" !in menu.texts())
-    }
-
-    /** From the profile tab's log-in, the user types the number, confirms, then enters the code the server sent by SMS and confirms. */
-    private fun MainActivity.signInBySms(number: String) {
-        Security.removeProvider(InMemoryKeyStore.NAME)
-        Security.addProvider(InMemoryKeyStore())
-        val menu = selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
-        idle { shown(R.id.logInButtonView) }
-        val auth = tapTo<AuthFragment>(menu.findViewById(R.id.logInButtonView)).requireView()
-        val field = { auth.layOutAsPhone(); auth.tree().filterIsInstance<EditText>().firstOrNull { it.isShown } }
-        val next = { auth.findViewById<View>(R.id.authActionButton).tree().first { it is Button } }
-        val phone = "38$number"
-        idle { field() != null }
-        field()!!.setText(number)
-        idle { supportFragmentManager.all().filterIsInstance<AuthFragment>().first().viewModel.loginInput.isNotEmpty() }
-        next().performClick()
-        idle { app.server.sentCodes(phone).isNotEmpty() && field()?.text.isNullOrEmpty() }
-        assertTrue(auth.texts().toString(), app.server.sentCodes(phone).isNotEmpty())
-        field()!!.setText(app.server.sentCodes(phone).last())
-        next().performClick()
     }
 
     @Test
@@ -158,4 +135,28 @@ class AuthFromStartTest {
             val keys = mutableMapOf<String, Key>()
         }
     }
+}
+
+internal fun MainActivity.shown(id: Int) = supportFragmentManager.all().filterIsInstance<MenuAreaFragment>()
+    .firstOrNull { it.view != null }?.view?.let { it.layOutAsPhone(); it.findViewById<View>(id).isShown } == true
+
+/** From the profile tab's log-in, the user types the number, confirms, then enters the code the server sent by SMS and confirms. */
+internal fun MainActivity.signInBySms(number: String) {
+    val app = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+    Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
+    Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+    val menu = selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView()
+    idle { shown(R.id.logInButtonView) }
+    val auth = tapTo<AuthFragment>(menu.findViewById(R.id.logInButtonView)).requireView()
+    val field = { auth.layOutAsPhone(); auth.tree().filterIsInstance<EditText>().firstOrNull { it.isShown } }
+    val next = { auth.findViewById<View>(R.id.authActionButton).tree().first { it is Button } }
+    val phone = "38$number"
+    idle { field() != null }
+    field()!!.setText(number)
+    idle { supportFragmentManager.all().filterIsInstance<AuthFragment>().first().viewModel.loginInput.isNotEmpty() }
+    next().performClick()
+    idle { app.server.sentCodes(phone).isNotEmpty() && field()?.text.isNullOrEmpty() }
+    assertTrue(auth.texts().toString(), app.server.sentCodes(phone).isNotEmpty())
+    field()!!.setText(app.server.sentCodes(phone).last())
+    next().performClick()
 }
