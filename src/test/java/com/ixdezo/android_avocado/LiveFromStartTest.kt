@@ -4,11 +4,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.tabs.TabLayout
+import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
 import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPageFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
+import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,6 +78,37 @@ class LiveFromStartTest {
         val onAir = { backend.Views(app.server, null).programAt(app.server.catalogue.asset("ch-1"), System.currentTimeMillis()).let { listOf(it.title, "${it.title} on News 24") } }
         idle { live.requireView().texts().containsAll(onAir()) }
         assertTrue(live.requireView().texts().toString(), live.requireView().texts().containsAll(onAir()))
+    }
+
+    @Test
+    fun tappingAPastProgrammePlaysItsCatchUp() {
+        val main = startMain(app)
+        main.selectTab<LiveFragment>(MenuType.LIVE)
+        // The LIVE tab's screen that shows now: looked up at each step, as a late start-up step may show the tab anew.
+        val live = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null } }
+        val media = { live()?.playerController?.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        idle { media() != null }
+        // The programme before the one on air in the stand-in's EPG for News 24 (ch-1, 7 days of catch-up), yesterday's last just after midnight.
+        val views = backend.Views(app.server, null)
+        val channel = app.server.catalogue.asset("ch-1")
+        val past = views.programAt(channel, views.programAt(channel, System.currentTimeMillis()).start - 1)
+        // The guide tab, then the past programme's day tab (labelled "... • dd.MM"), each tapped while the screen shows it unselected;
+        // the pagers make their pages in frames, laid out as on a phone while they have no size. Then the day page's rows, by their programmes' starts.
+        val tab = { bar: Int, pick: (TabLayout.Tab) -> Boolean -> live()?.view?.findViewById<TabLayout>(bar)?.let { b -> (0 until b.tabCount).mapNotNull(b::getTabAt).firstOrNull(pick) } }
+        val pagers = { live()?.view?.tree().orEmpty().filterIsInstance<ViewPager2>().toList() }
+        val starts = { rows: RecyclerView -> (0 until (rows.adapter?.itemCount ?: 0)).map { ((rows.adapter as EpoxyControllerAdapter).getModelAtPosition(it) as DefaultProgramItemModel).program.startTime } }
+        val page = { main.supportFragmentManager.all().filterIsInstance<DayEpgPageFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.epgList) }.firstOrNull { it.isShown && past.start in starts(it) } }
+        val shown = idle {
+            listOfNotNull(tab(R.id.channelTabs) { it.position == 1 }, tab(R.id.daysTabs) { it.text?.endsWith(SimpleDateFormat("dd.MM").format(past.start)) == true })
+                .filterNot { it.isSelected }.forEach { it.view.performClick() }
+            pagers().filter { it.width == 0 && it.isShown }.forEach { it.layOutAsPhone() }
+            page() != null
+        }
+        assertTrue("no day page lists ${past.title}: ${pagers().map { "${it.width}x${it.height} at ${it.currentItem}" }}, ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}", shown)
+        val rows = page()!!
+        rowAt(rows, starts(rows).indexOf(past.start)).findViewById<View>(R.id.programContainerView).performClick()
+        idle { media() == views.stream(past.id) }
+        assertEquals(views.stream(past.id), media())
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */
