@@ -79,7 +79,7 @@ class SideRoutes(server: BackendServer) : Routes(server) {
                 val n = counts[v["id"].asInt()] ?: 0
                 obj("variant_id" to v["id"].asInt(), "variant_image" to "${base}media/img/$id-${v["id"].asInt()}/1_1_M.png",
                     "variant_title" to v["title"].asText(), "variant_subtitle" to v.path("subtitle").asText(),
-                    "variant_voted" to paidHere.any { it.variantId == v["id"].asInt() }, "variant_voted_left" to 0, "variant_voted_count" to n,
+                    "variant_voted" to paidHere.any { it.variantId == v["id"].asInt() }, "variant_voted_left" to p.path("votesPerViewer").asInt() - paidHere.filter { it.variantId == v["id"].asInt() }.sumOf { it.votes }, "variant_voted_count" to n,
                     "variant_percents" to if (total == 0) "0" else (n * 100 / total).toString(), "variant_error" to "",
                     "api_url" to "${base}mobile/uk/blocks/poll/$id", "create_order_url" to "${base}payment/v1/uk/create_order/mobile")
             }

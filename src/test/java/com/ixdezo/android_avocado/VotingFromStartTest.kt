@@ -2,13 +2,17 @@ package com.ixdezo.android_avocado
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.voting.VotingActivity
+import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentFragment
 import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsFragment
+import com.ixdezo.android_avocado.feature.voting.vote.VoteFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +64,7 @@ class VotingFromStartTest {
     }
 
     @Test
-    fun tappingTheBannersVoteButtonOpensTheVotingScreenWithThePollsVariants() {
+    fun theBannersVoteButtonOpensThePollsVariantsWhoseTapOpensTheVoteAndItsPaymentScreens() {
         val main = startSignedIn()
         main.bannersVoteButton()!!.performClick()
         var intent: Intent? = null
@@ -69,5 +73,11 @@ class VotingFromStartTest {
         val voting = Robolectric.buildActivity(VotingActivity::class.java, intent).also { started += it }.setup().get()
         val variants = voting.shown<VotingVariantsFragment> { "Oleh" in it.texts() }
         assertTrue(variants.texts().toString(), variants.texts().containsAll(listOf("Marta", "Oleh", "Nadia")))
+        variants.layOutAsPhone()
+        variants.findViewById<RecyclerView>(R.id.variantList).children.first { "Oleh" in it.texts() }.performClick()
+        val vote = voting.shown<VoteFragment> { "Oleh" in it.texts() }
+        assertEquals("10", vote.findViewById<TextView>(R.id.voteRangeTo).text.toString())
+        vote.findViewById<View>(R.id.voteButton).performClick()
+        voting.shown<VotingPaymentFragment> { true }
     }
 }
