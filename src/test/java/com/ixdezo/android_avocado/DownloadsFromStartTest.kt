@@ -3,12 +3,16 @@ package com.ixdezo.android_avocado
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
+import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment
+import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
@@ -66,5 +70,17 @@ class DownloadsFromStartTest {
         idle { icon() == R.drawable.ic_download_complete }
         assertEquals(R.drawable.ic_download_complete, icon())
         assertEquals(listOf("COMPLETED"), app.server.state.accounts.values.mapNotNull { it.downloads["m-4"]?.state })
+        // A tap on the done row opens the player on the downloaded copy: the download's item and chosen track, played to ready.
+        val row = main.supportFragmentManager.all().filterIsInstance<MyVideoDownloadsContentFragment>().first().requireView().findViewById<View>(R.id.posterContainerView)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        idle { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(VodPlayerActivity::class.java.name, opened?.component?.className)
+        val player = Robolectric.buildActivity(VodPlayerActivity::class.java, opened).also { started += it }.setup().get()
+        val exo = { player.supportFragmentManager.all().filterIsInstance<VodPlayerFragment>().firstOrNull()?.playerController?.player }
+        idle { exo()?.playbackState == Player.STATE_READY }
+        val item = exo()?.currentMediaItem
+        assertEquals(listOf("m-4", app.server.baseUrl + "media/hls/m-4/main.m3u8", true),
+            listOf(item?.mediaId, item?.localConfiguration?.uri?.toString(), item?.localConfiguration?.streamKeys?.isNotEmpty()))
     }
 }
