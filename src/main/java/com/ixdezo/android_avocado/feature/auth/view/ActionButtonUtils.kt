@@ -34,12 +34,12 @@ fun ActionButton.setupOnKeyboardChangedWithLifecycle(
     // listener is set.
     val decorView = activity?.window?.decorView
 
-    lifecycle.a(object : LifecycleEventObserver {
+    lifecycle.addObserver(object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             // Applies the current keyboard visibility at once, because the listener reports only
             // later changes.
             if (event.targetState == state) {
-                onKeyboardChanged(this@setupOnKeyboardChangedWithLifecycle.isKeyboardVisible())
+                onKeyboardChanged(this@setupOnKeyboardChangedWithLifecycle.isKeyboardVisible)
                 decorView?.setKeyboardListener {
                     onKeyboardChanged(it)
                 }
@@ -47,7 +47,7 @@ fun ActionButton.setupOnKeyboardChangedWithLifecycle(
 
             // Pairs with the registration above. Without it, the decorView listener keeps calling
             // into this button.
-            if (event.targetState == Lifecycle.Event.a(state)?.targetState) {
+            if (event.targetState == Lifecycle.Event.downFrom(state)?.targetState) {
                 decorView?.removeKeyboardListener()
             }
         }
@@ -57,9 +57,9 @@ fun ActionButton.setupOnKeyboardChangedWithLifecycle(
             extraAction(isKeyboardVisible)
 
             if (isKeyboardVisible) {
-                this@setupOnKeyboardChangedWithLifecycle.applyState(ActionButtonState.FullWidth())
+                this@setupOnKeyboardChangedWithLifecycle.setState(ActionButtonState.FullWidthState())
             } else {
-                this@setupOnKeyboardChangedWithLifecycle.applyState(ActionButtonState.Default())
+                this@setupOnKeyboardChangedWithLifecycle.setState(defaultState)
             }
         }
     })

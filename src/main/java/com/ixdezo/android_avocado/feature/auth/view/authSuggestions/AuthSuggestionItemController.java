@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.auth.view.authSuggestions;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.ixdezo.android.domain.model.login.AuthData;
@@ -10,13 +10,13 @@ import java.util.List;
 
 public final class AuthSuggestionItemController extends TypedEpoxyController<List<AuthData>> {
     public static final int $stable = 8;
-    private final WeakReference<C_2> eventLiveDataRef;
+    private final WeakReference<MutableLiveData> eventLiveDataRef;
 
     /**
      * Held weakly so this controller does not keep the target alive; every model gets this same
      * reference.
      */
-    public AuthSuggestionItemController(WeakReference<C_2> eventLiveDataRef) {
+    public AuthSuggestionItemController(WeakReference<MutableLiveData> eventLiveDataRef) {
         this.eventLiveDataRef = eventLiveDataRef;
     }
 
@@ -25,10 +25,10 @@ public final class AuthSuggestionItemController extends TypedEpoxyController<Lis
         // A null list adds no models.
         if (list == null) return;
         for (AuthData authData : list) {
-            new AuthSuggestionItemModel()
-                    .userName(authData.getUserName())
+            new AuthSuggestionModel_()
+                    .setUuid(authData.getUserName())
                     .authData(authData)
-                    .eventLiveDataRef(this.eventLiveDataRef)
+                    .setTracker(this.eventLiveDataRef)
                     .addTo(this);
         }
     }

@@ -115,7 +115,7 @@ public class AuthSuggestionModel_ extends AuthSuggestionModel implements Generat
     }
   }
 
-  public AuthSuggestionModel_ setAuthData(AuthData authData) {
+  public AuthSuggestionModel_ authData(AuthData authData) {
     // onMutation must come before the write so Epoxy can report changes made after the model was
     // added.
     onMutation();

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.subscription.detail.adapter
 
-import app.epoxy.PackageProductModel_
+import app.epoxy.PackageProductModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.ixdezo.android.domain.model.menu.service.RelatedProduct
@@ -10,7 +10,7 @@ class PackageProductsController : PagedListEpoxyController<RelatedProduct>() {
      * A null paging placeholder or an item without images gets an empty id and image URL; the
      * first image doubles as model id.
      */
-    override fun buildItemModel(currentPosition: Int, item: RelatedProduct?): EpoxyModel<*> = PackageProductModel_()
+    override fun buildItemModel(currentPosition: Int, item: RelatedProduct?): EpoxyModel<*> = PackageProductModel()
         .id(item?.images?.firstOrNull().orEmpty())
         .imageUrl(item?.images?.firstOrNull().orEmpty())
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.addTo
 
 class RelatedDataSource(
     private val pagingParams: PagingParamsRequest,
-    private val pagingListener: PagingListener,
+    private val pagingListener: PagingListener<RelatedProduct>,
     private val disposable: CompositeDisposable
 ) : PositionalDataSource<RelatedProduct>() {
 

@@ -18,13 +18,12 @@ class RelatedSourceFactory : DataSource.Factory<Int, RelatedProduct>(), AvocadoP
      * throws.
      */
     private lateinit var pagingParams: PagingParamsRequest
-    private lateinit var pagingListener: PagingListener
+    private lateinit var pagingListener: PagingListener<RelatedProduct>
     private lateinit var disposables: CompositeDisposable
     private lateinit var pagingConfig: PagedList.Config
 
     override fun create(): DataSource<Int, RelatedProduct> =
         RelatedDataSource(pagingParams, pagingListener, disposables)
 
-    override val config: PagedList.Config
-        get() = pagingConfig
+    override fun getConfig(): PagedList.Config = pagingConfig
 }

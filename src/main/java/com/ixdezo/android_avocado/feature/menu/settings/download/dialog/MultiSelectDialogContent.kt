@@ -55,11 +55,11 @@ class MultiSelectDialogContent(
                 items(items.size) { index ->
                     val item = items[index]
                     
-                    multiSelectItem(
+                    MultiSelectItem(
                         title = item.title,
                         subtitle = item.subtitle,
-                        selected = selectedIndices.value.contains(index),
-                        onClick = {
+                        isSelected = selectedIndices.value.contains(index),
+                        onSelect = {
                             selectedIndices.value = if (selectedIndices.value.contains(index)) {
                                 selectedIndices.value.filter { it != index }
                             } else {
@@ -71,7 +71,7 @@ class MultiSelectDialogContent(
                         }
                     )
 
-                    listDivider()
+                    ListDivider()
                 }
             }
 

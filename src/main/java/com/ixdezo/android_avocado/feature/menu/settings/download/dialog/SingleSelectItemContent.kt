@@ -16,7 +16,7 @@ internal class SingleSelectItemContent(
         val subTitle = items[index].subtitle
         // An index outside the list, such as -1, highlights no row.
         val selected = selectedIndex.value == index
-        singleSelectItem(title, subTitle, selected, SingleSelectItemOnClick(index, onSelect, selectedIndex))
-        listDivider()
+        SingleSelectItem(title, subTitle, selected, SingleSelectItemOnClick(index, onSelect, selectedIndex))
+        ListDivider()
     }
 }

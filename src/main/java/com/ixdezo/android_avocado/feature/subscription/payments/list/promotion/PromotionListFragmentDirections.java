@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class PromotionListFragmentDirections {
     /**
-     * Action to the promo payment flow, carrying optional "product" and "tariff" arguments. b()
+     * Action to the promo payment flow, carrying optional "product" and "tariff" arguments. getArguments()
      * writes only the keys present in the map.
      */
     public static class ActionPromotionListFragmentToPaymentPromoProcess implements NavDirections {
@@ -26,7 +26,7 @@ public class PromotionListFragmentDirections {
         }
 
         @Override // androidx.navigation.NavDirections
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("product")) {
                 PaymentProduct product = (PaymentProduct) this.arguments.get("product");

@@ -29,7 +29,7 @@ class PromoBannerDetailsViewModel(
      */
     init {
         analyticsManager.compositeEventLogger.trackPopupElementClick(
-            navigationArgs.promoDetailsData?.promoData?.orderType?.popupTagOf() ?: "",
+            navigationArgs.promoDetailsData?.promoData?.bannerType?.popupTagOf() ?: "",
             "popup"
         )
     }
@@ -42,14 +42,14 @@ class PromoBannerDetailsViewModel(
             order.orderId,
             order.assetId.orEmpty(),
             order.rootDestinationId ?: 0,
-            order.promoData.orderDetails,
+            order.promoData.orderTitle,
             false
         )
         // Analytics is sent after the order event is posted. Any missing tag or category is sent
         // as an empty string.
         analyticsManager.compositeEventLogger.trackPopupButtonClick(
-            navigationArgs.promoDetailsData?.promoData?.orderType?.popupTagOf() ?: "",
-            navigationArgs.promoDetailsData?.promoData?.orderType?.categoryOf() ?: ""
+            navigationArgs.promoDetailsData?.promoData?.bannerType?.popupTagOf() ?: "",
+            navigationArgs.promoDetailsData?.promoData?.bannerType?.categoryOf() ?: ""
         )
     }
 
