@@ -29,6 +29,7 @@ object ColorPalette {
     val inactiveTrack = Color(0xFFFFFFFF)
     val indicator = Color(0xFF7CB342)
     val link = Color(0xFF42A5F5)
+    val orange = Color(0xFFFF9F1C)
     val primary = Color(0xFF7CB342)
     val progressIndicator = primary
     val progress_indicator = primary

@@ -23,9 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
@@ -33,7 +32,7 @@ import app.theme.ColorPalette
 import app.ui.errordialog.model.ErrorDialogData
 import app.ui.text.HtmlText
 import telriria.TelriRia
-import designsystem.button.secondary.SecondaryButton
+import com.ixdezo.android_avocado.compose.buttons.SecondaryButton
 
 /**
  * Full-screen error layout with a toolbar, an illustration, a title and description, a main
@@ -53,7 +52,7 @@ fun ErrorDialogContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
-            modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.medium),
+            modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.l),
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(onClick = onBackClick) {
@@ -64,13 +63,13 @@ fun ErrorDialogContent(
             val toolbarTitle = data.toolbarTitle.resId?.let { stringResource(it) } ?: data.toolbarTitle.value
             Text(
                 text = toolbarTitle,
-                color = ColorPalette.toolbarText,
-                style = AppTheme.typography.titleMedium
+                color = ColorPalette.textPrimary,
+                style = AppTheme.typography.title
             )
         }
         // weight(1f) gives this block all height left after the toolbar, buttons and footer, so
         // the actions stay pinned to the bottom whatever the text length.
-        Box(modifier = Modifier.weight(1f).padding(top = AppTheme.spacing.large)) {
+        Box(modifier = Modifier.weight(1f).padding(top = AppTheme.spacing.xl)) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -91,51 +90,51 @@ fun ErrorDialogContent(
                     // Color.Unspecified keeps the vector's own colours instead of tinting it with
                     // the content colour.
                     Icon(
-                        imageVector = ImageVector.vectorResource(id = data.topIcon),
+                        painter = painterResource(data.topIcon),
                         contentDescription = null,
                         modifier = Modifier
                             .widthIn(max = 50.dp)
                             .align(Alignment.TopCenter)
-                            .padding(top = AppTheme.spacing.large),
+                            .padding(top = AppTheme.spacing.xl),
                         tint = Color.Unspecified
                     )
                     Icon(
-                        imageVector = ImageVector.vectorResource(id = data.bottomIcon),
+                        painter = painterResource(data.bottomIcon),
                         contentDescription = null,
                         modifier = Modifier
                             .widthIn(max = 120.dp)
                             .align(Alignment.BottomCenter)
-                            .padding(top = AppTheme.spacing.large),
+                            .padding(top = AppTheme.spacing.xl),
                         tint = Color.Unspecified
                     )
                 }
-                Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.xxl))
                 val title = data.title.resId?.let { stringResource(it) } ?: data.title.value
                 Text(
                     text = title,
                     modifier = Modifier.fillMaxWidth(),
-                    color = ColorPalette.titleText,
+                    color = ColorPalette.text,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.titleLarge
+                    style = AppTheme.typography.h1Bold
                 )
-                Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.s))
                 val description = data.description.resId?.let { stringResource(it) } ?: data.description.value
                 Text(
                     text = description,
                     modifier = Modifier.fillMaxWidth(),
-                    color = ColorPalette.bodyText,
+                    color = ColorPalette.textSecondary,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.bodyMedium
+                    style = AppTheme.typography.body
                 )
             }
         }
-        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.l))
         val mainActionText = data.mainActionText.resId?.let { stringResource(it) } ?: data.mainActionText.value
         TelriRia(
             modifier = Modifier.fillMaxWidth().padding(
-                start = AppTheme.spacing.medium,
-                end = AppTheme.spacing.medium,
-                bottom = AppTheme.spacing.small
+                start = AppTheme.spacing.l,
+                end = AppTheme.spacing.l,
+                bottom = AppTheme.spacing.s
             ),
             text = mainActionText,
             onClick = onMainAction
@@ -147,25 +146,25 @@ fun ErrorDialogContent(
         } ?: ""
         // The secondary action is shown only when it has a label
         if (secondaryActionText.isNotEmpty()) {
-            Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.s))
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth().padding(
-                    start = AppTheme.spacing.medium,
-                    end = AppTheme.spacing.medium,
-                    bottom = AppTheme.spacing.small
+                    start = AppTheme.spacing.l,
+                    end = AppTheme.spacing.l,
+                    bottom = AppTheme.spacing.s
                 ),
-                text = secondaryActionText,
-                onClick = onSecondaryAction
+                name = secondaryActionText,
+                onBtnClick = onSecondaryAction
             )
         }
         // footerText is a string resource id rendered as HTML. Without a footer, one larger spacer
         // keeps the bottom margin instead.
         if (data.footerText != null) {
-            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.l))
             HtmlText(stringResource(data.footerText))
-            Spacer(modifier = Modifier.height(AppTheme.spacing.large))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.xl))
         } else {
-            Spacer(modifier = Modifier.height(AppTheme.spacing.huge))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.xxxl))
         }
     }
 }

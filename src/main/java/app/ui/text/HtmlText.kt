@@ -35,7 +35,7 @@ fun HtmlText(
     linkColor: Color = ColorPalette.link,
     textColor: Color = ColorPalette.text,
     fontSize: TextUnit = 12.sp,
-    fontWeight: FontWeight = FontWeight.d(),
+    fontWeight: FontWeight = FontWeight.Normal,
 ) {
     val uriHandler = LocalUriHandler.current
     val density = LocalDensity.current
@@ -59,7 +59,7 @@ fun HtmlText(
                     style = SpanStyle(
                         color = linkColor,
                         fontSize = fontSize,
-                        fontWeight = FontWeight.e(),
+                        fontWeight = FontWeight.Medium,
                         textDecoration = TextDecoration.Underline,
                     ),
                     start = start,

@@ -11,27 +11,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.theme.ColorPalette
-import resources.Dimens
+import com.ixdezo.android_avocado.R
 
 @Composable
 fun ActionIcon(
     @DrawableRes iconRes: Int,
-    tint: Color = ColorPalette.white,
+    tint: Color = Color.White,
     onClick: () -> Unit,
 ) {
     // The button and its icon take separate dimensions, so the touch target can be larger than the
     // drawn icon.
-    IconButton(onClick = onClick, modifier = Modifier.size(dimensionResource(Dimens.actionButtonSize))) {
+    IconButton(onClick = onClick, modifier = Modifier.size(dimensionResource(R.dimen.shorts_action_button_size))) {
         Icon(
-            imageVector = ImageVector.vectorResource(id = iconRes),
+            painter = painterResource(iconRes),
             contentDescription = null,
-            modifier = Modifier.size(dimensionResource(Dimens.actionIconSize)),
+            modifier = Modifier.size(dimensionResource(R.dimen.shorts_action_icon_size)),
             tint = tint,
         )
     }
@@ -42,7 +40,7 @@ fun ActionIconWithText(
     @DrawableRes iconRes: Int,
     text: String,
     textColor: Color,
-    tint: Color = ColorPalette.white,
+    tint: Color = Color.White,
     onClick: () -> Unit = { },
 ) {
     // The Box takes the size of its larger child, so the label's padding enlarges the tappable
@@ -55,7 +53,7 @@ fun ActionIconWithText(
         Text(
             modifier = Modifier.align(Alignment.BottomCenter).padding(top = 36.dp),
             text = text,
-            style = AppTheme.colors().bodyText(),
+            style = AppTheme.typography.subtitle,
             color = textColor,
         )
     }

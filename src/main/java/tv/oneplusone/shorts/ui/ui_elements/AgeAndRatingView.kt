@@ -22,8 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.shorts.model.AgeAndRating
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import resources.Dimens
-import resources.Drawables
+import com.ixdezo.android_avocado.R
 
 @Composable
 fun AgeAndRatingView(modifier: Modifier, ageAndRating: AgeAndRating) {
@@ -36,9 +35,9 @@ fun AgeAndRatingView(modifier: Modifier, ageAndRating: AgeAndRating) {
         // Empty values skip their Text entirely, so no stray padding is left in the row.
         if (ageAndRating.rating.isNotEmpty()) {
             Text(
-                modifier = Modifier.padding(start = AppTheme.spacing().textPadding),
+                modifier = Modifier.padding(start = AppTheme.spacing.xs),
                 text = ageAndRating.rating,
-                style = AppTheme.colors().label(),
+                style = AppTheme.typography.regularBold,
                 color = ColorPalette.orange
             )
         }
@@ -47,8 +46,8 @@ fun AgeAndRatingView(modifier: Modifier, ageAndRating: AgeAndRating) {
             // centred inside the 1.dp border.
             Row(
                 modifier = Modifier
-                    .padding(start = AppTheme.spacing().itemSpacing)
-                    .height(AppTheme.spacing().badgeHeight)
+                    .padding(start = AppTheme.spacing.s)
+                    .height(AppTheme.spacing.xl)
                     .border(
                         width = 1.dp,
                         color = ColorPalette.orange,
@@ -58,10 +57,10 @@ fun AgeAndRatingView(modifier: Modifier, ageAndRating: AgeAndRating) {
 
                 Text(
                     modifier = Modifier
-                        .padding(horizontal = AppTheme.spacing().textPadding, vertical = 0.dp)
+                        .padding(horizontal = AppTheme.spacing.xs, vertical = 0.dp)
                         .align(Alignment.CenterVertically),
                     text = ageAndRating.age,
-                    style = AppTheme.colors().body(),
+                    style = AppTheme.typography.subtitle,
                     color = ColorPalette.orange
                 )
             }
@@ -75,15 +74,15 @@ fun IMDbLogo() {
     Row(
         modifier = Modifier
             .size(
-                width = dimensionResource(Dimens.imdbLogoWidth),
-                height = dimensionResource(Dimens.imdbLogoHeight),
+                width = dimensionResource(R.dimen.shorts_imdb_logo_width),
+                height = dimensionResource(R.dimen.shorts_imdb_logo_height),
             )
             .background(Color(0xFFFFB800), RoundedCornerShape(3.dp))
             .wrapContentSize(Alignment.CenterStart),
     ) {
         Image(
             modifier = Modifier.fillMaxHeight(),
-            painter = painterResource(Drawables.imdbLogo),
+            painter = painterResource(R.drawable.ic_imdb_logo),
             contentDescription = null,
             contentScale = ContentScale.Inside
         )

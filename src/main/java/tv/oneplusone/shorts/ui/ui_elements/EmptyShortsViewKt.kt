@@ -1,6 +1,6 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
-import actionbuttons.SecondaryButton
+import com.ixdezo.android_avocado.compose.buttons.SecondaryButton
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -26,10 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import buttons.PrimaryButton
+import telriria.TelriRia as PrimaryButton
 
-import resources.CDr
-import resources.CStr
+import com.ixdezo.android_avocado.R.drawable as CDr
+import com.ixdezo.android_avocado.R.string as CStr
 
 import app.theme.AppTheme
 import app.theme.ColorPalette
@@ -52,20 +52,20 @@ fun EmptyShortsView(
     ) {
 
         Row(
-            modifier = Modifier.fillMaxWidth().padding(AppTheme.spacings.inner),
+            modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.l),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(onClick = onBackClick) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = null,
-                    tint = ColorPalette.onHeader,
+                    tint = ColorPalette.textPrimary,
                 )
             }
             Text(
                 text = stringResource(CStr.shorts_text),
-                style = AppTheme.typography.headerSH3,
-                color = ColorPalette.onHeader,
+                style = AppTheme.typography.h2Bold,
+                color = ColorPalette.textPrimary,
             )
         }
 
@@ -86,49 +86,48 @@ fun EmptyShortsView(
                     modifier = Modifier.widthIn(max = 365.dp).fillMaxWidth(),
                     contentScale = ContentScale.FillHeight,
                 )
-                Spacer(Modifier.height(AppTheme.spacings.inner))
+                Spacer(Modifier.height(AppTheme.spacing.l))
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(CStr.no_shorts_title),
-                    style = AppTheme.typography.headerH3,
+                    style = AppTheme.typography.h1Bold,
                     color = ColorPalette.surface,
                     textAlign = TextAlign.Center,
                 )
-                Spacer(Modifier.height(AppTheme.spacings.outline))
+                Spacer(Modifier.height(AppTheme.spacing.s))
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(CStr.we_have_no_shorts),
-                    style = AppTheme.typography.defaultText,
-                    color = ColorPalette.onHeader,
+                    style = AppTheme.typography.body,
+                    color = ColorPalette.textPrimary,
                     textAlign = TextAlign.Center,
                 )
             }
         }
         // Because the box above takes all leftover height, this spacer and the buttons below stay
         // pinned to the bottom edge.
-        Spacer(Modifier.height(AppTheme.spacings.inner))
+        Spacer(Modifier.height(AppTheme.spacing.l))
         // Stretches edge to edge minus the inner spacing on each side; its tap goes to
         // onMyVideoClick.
         PrimaryButton(
             modifier = Modifier.fillMaxWidth().padding(
-                start = AppTheme.spacings.inner,
-                end = AppTheme.spacings.inner
+                start = AppTheme.spacing.l,
+                end = AppTheme.spacing.l
             ),
             text = stringResource(CStr.default_text),
             onClick = onMyVideoClick,
         )
-        Spacer(Modifier.height(AppTheme.spacings.inner))
+        Spacer(Modifier.height(AppTheme.spacing.l))
         // Gets no width or padding modifier, unlike the primary button; the parent column centers
         // it horizontally.
         SecondaryButton(
             modifier = Modifier,
-            text = stringResource(CStr.watch_again_text),
-            onClick = onWatchAgainClick,
-            backgroundColor = ColorPalette.secondaryButton,
+            name = stringResource(CStr.watch_again_text),
+            onBtnClick = onWatchAgainClick,
         )
         // Bottom gap is the sum of two theme spacings, so it changes if either one does.
         Spacer(
-            Modifier.height(AppTheme.spacings.outer + AppTheme.spacings.outline)
+            Modifier.height(AppTheme.spacing.xl + AppTheme.spacing.s)
         )
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import commonresources.CommonStr
+import com.ixdezo.android_avocado.R.string as CommonStr
 
-import html.HtmlParser
+import androidx.core.text.HtmlCompat as HtmlParser
 
 import app.asset3.ShortAssetUIModel
 
@@ -25,28 +25,28 @@ fun GenresAndYearView(shortAssetUIModel: ShortAssetUIModel, modifier: Modifier) 
         // Genres and year are always emitted; an empty one adds no visible text, leaving only the
         // other.
         Text(
-            text = shortAssetUIModel.metadata.genres,
-            color = ColorPalette.onHeader,
-            style = AppTheme.typography.headerSH5V2,
+            text = shortAssetUIModel.genresAndYear.genres,
+            color = ColorPalette.textPrimary,
+            style = AppTheme.typography.subtitle,
         )
         // Separator is shown only when both genres and year are present
-        if (shortAssetUIModel.metadata.year.isNotEmpty() && shortAssetUIModel.metadata.genres.isNotEmpty()) {
+        if (shortAssetUIModel.genresAndYear.year.isNotEmpty() && shortAssetUIModel.genresAndYear.genres.isNotEmpty()) {
             // The separator resource is parsed as HTML and flattened to plain text before it is
             // shown; it is padded by innerHorizontal on both sides.
             Text(
                 modifier = Modifier.padding(
-                    start = AppTheme.spacings.innerHorizontal,
-                    end = AppTheme.spacings.innerHorizontal
+                    start = AppTheme.spacing.xs,
+                    end = AppTheme.spacing.xs
                 ),
-                text = HtmlParser.parse(stringResource(CommonStr.dot_carriage_return_text), 0, null, null).toString(),
-                color = ColorPalette.onHeader,
-                style = AppTheme.typography.headerSH5V2,
+                text = HtmlParser.fromHtml(stringResource(CommonStr.dot_carriage_return_text), 0, null, null).toString(),
+                color = ColorPalette.textPrimary,
+                style = AppTheme.typography.subtitle,
             )
         }
         Text(
-            text = shortAssetUIModel.metadata.year,
-            color = ColorPalette.onHeader,
-            style = AppTheme.typography.headerSH5V2,
+            text = shortAssetUIModel.genresAndYear.year,
+            color = ColorPalette.textPrimary,
+            style = AppTheme.typography.subtitle,
         )
     }
 }

@@ -1,6 +1,7 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
 import asset.action.AssetAction
+import asset.action.AssetEvent2
 import asset.action.NavigationEvent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -25,7 +26,7 @@ fun ShortsActionsView(
     modifier: Modifier,
     uiState: ShortAssetUIModel,
     playerOutputState: PlayerUiState,
-    onActionClick: (Any) -> Unit
+    onActionClick: (AssetEvent2) -> Unit
 ) {
     Column(
         modifier = modifier,
@@ -35,16 +36,16 @@ fun ShortsActionsView(
             if (playerOutputState.playerResizeModeFill) DataSource2.resizeFillIcon else DataSource2.resizeDefaultIcon
         // Both like colours follow isLiked: accent when liked, content otherwise.
         val likeIconBackground =
-            if (uiState.isLiked) ColorPalette.accent else ColorPalette.content
+            if (uiState.isLiked) ColorPalette.accent else ColorPalette.text
         val likeIconColor =
-            if (uiState.isLiked) ColorPalette.accent else ColorPalette.content
+            if (uiState.isLiked) ColorPalette.accent else ColorPalette.text
         val muteIcon = if (playerOutputState.isMuted)
             DataSource2.mutedIcon
         else
             DataSource2.soundIcon
 
         ActionIcon(
-            res = openFullscreenIcon,
+            iconRes = openFullscreenIcon,
             onClick = {
                 onActionClick.invoke(NavigationEvent.Back)
 
@@ -57,20 +58,20 @@ fun ShortsActionsView(
             }
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.dimensions.actionsSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.l))
 
         ActionIconWithText(
-            res = if (uiState.isLiked) DataSource2.likedIcon else DataSource2.likeIcon,
+            iconRes = if (uiState.isLiked) DataSource2.likedIcon else DataSource2.likeIcon,
             tint = likeIconBackground,
             text = uiState.likeAmount.toString(),
-            iconBackgroundColor = likeIconColor,
+            textColor = likeIconColor,
             onClick = { onActionClick.invoke(AssetAction.Like(uiState.assetId)) }
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.dimensions.actionsSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.l))
 
         ActionIcon(
-            res = DataSource2.shareIcon,
+            iconRes = DataSource2.shareIcon,
             onClick = {
                 onActionClick.invoke(
                     AssetAction.Share(
@@ -81,17 +82,17 @@ fun ShortsActionsView(
             }
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.dimensions.actionsSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.l))
 
         ActionIcon(
-            res = muteIcon,
+            iconRes = muteIcon,
             onClick = {
                 onActionClick.invoke(NavigationEvent.Close)
 
                 onActionClick.invoke(
                     SetSoundEnabled(
                         shortId = uiState.shortId,
-                        isEnabled = playerOutputState.isMuted
+                        soundEnabled = playerOutputState.isMuted
                     )
                 )
             }

@@ -26,11 +26,11 @@ fun ShortsInfo(
             modifier = Modifier.fillMaxWidth(),
             text = shortAssetUIModel.title,
             maxLines = 2,
-            color = ColorPalette.content,
-            style = AppTheme.typography.shortsTitle
+            color = ColorPalette.text,
+            style = AppTheme.typography.h2Bold
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.dimensions.infoSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.xs))
 
         // Uses a bare Modifier, so unlike the genres row it is not stretched to full width.
         AgeAndRatingView(
@@ -38,7 +38,7 @@ fun ShortsInfo(
             ageAndRating = shortAssetUIModel.ageAndRating
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.dimensions.infoSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.xs))
 
         GenresAndYearView(
             shortAssetUIModel = shortAssetUIModel,

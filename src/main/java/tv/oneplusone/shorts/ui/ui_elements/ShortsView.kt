@@ -31,9 +31,9 @@ import coil.size.Scale
 
 import asset.action.AssetEvent2 as BaseEvent
 import app.asset3.ShortAssetUIModel
-import buttons.ChiefButtonShort
-import icons.IconActionButton
-import resources.R
+import buttons.ClickableIcon as IconActionButton
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.compose.buttons.TelriRiaShort as ChiefButtonShort
 import app.theme.AppTheme
 import app.theme.ColorPalette
 
@@ -59,7 +59,7 @@ fun ShortsView(
                 // turns false again.
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current as Context)
-                        .data(shortAssetUIModel.previewPath).crossfade(true)
+                        .data(shortAssetUIModel.imageUrl).crossfade(true)
                         .memoryCachePolicy(CachePolicy.ENABLED)
                         .diskCachePolicy(CachePolicy.ENABLED).scale(Scale.FILL).build(),
                     contentDescription = null,
@@ -96,9 +96,9 @@ fun ShortsView(
             // relative to it.
             val (player, bottomInfo, likeBtn, titleH) = createRefs()
 
-            VideoPlayerView(
+            ShortsActionsView(
                 Modifier.constrainAs(player, ParentAnchorConstraints)
-                    .padding(end = AppTheme.spacing.md),
+                    .padding(end = AppTheme.spacing.m),
                 shortAssetUIModel,
                 playerOutputState,
                 onActionClick
@@ -109,17 +109,17 @@ fun ShortsView(
             ShortsInfo(
                 shortAssetUIModel,
                 Modifier.constrainAs(bottomInfo, bottomInfoConstraints)
-                    .padding(start = AppTheme.spacing.md, end = 56.dp, bottom = AppTheme.spacing.md)
+                    .padding(start = AppTheme.spacing.m, end = 56.dp, bottom = AppTheme.spacing.m)
             )
 
             // The button is pinned to the parent's bottom-start; the info block sits after its end
             // and the favorite button sits above it.
             ChiefButtonShort(
                 modifier = Modifier.constrainAs(titleH, ParentBottomStartConstraints)
-                    .padding(start = AppTheme.spacing.md, bottom = AppTheme.spacing.lBottom),
-                text = stringResource(
+                    .padding(start = AppTheme.spacing.m, bottom = AppTheme.spacing.l),
+                name = stringResource(
                     R.string.watch_live
-                ), onClick = remember(onActionClick, shortAssetUIModel) {
+                ), onBtnClick = remember(onActionClick, shortAssetUIModel) {
                     // Rebuilt when the callback or the model changes, so a click never sends an
                     // old asset id.
                     ActionClickHandler(onActionClick, shortAssetUIModel)
@@ -130,10 +130,10 @@ fun ShortsView(
             // Clip comes before background so the fill takes the 8dp rounded shape.
             IconActionButton(
                 Modifier.clip(RoundedCornerShape(8.dp))
-                    .background(color = if (shortAssetUIModel.isAddedToFavorite()) {
-                        ColorPalette.Favorite
+                    .background(color = if (shortAssetUIModel.isAddedToFavorite) {
+                        ColorPalette.primary
                     } else {
-                        ColorPalette.AltActionButton
+                        ColorPalette.buttonBackground
                     })
                     .size(dimensionResource(R.dimen.favorite_button_size))
                     .constrainAs(likeBtn, likeBtnConstraints),
