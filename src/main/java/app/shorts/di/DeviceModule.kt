@@ -2,8 +2,8 @@ package app.shorts.di
 
 import android.content.Context
 import device.isTablet
-import preferences.PlayerPreferencesA
-import preferences.PlayerPreferencesB
+import errormapper.PlayerPreferencesA
+import errormapper.PlayerPreferencesB
 import mapper.ShortsStore
 
 internal class DeviceModule {

@@ -3,7 +3,7 @@ package app.shorts.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import preferences.PlayerPreferencesA;
+import errormapper.PlayerPreferencesA;
 
 public abstract class ShortsPlaybackProvider implements Factory {
     /**

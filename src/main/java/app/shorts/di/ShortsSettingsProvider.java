@@ -3,7 +3,7 @@ package app.shorts.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import preferences.PlayerPreferencesB;
+import errormapper.PlayerPreferencesB;
 
 public abstract class ShortsSettingsProvider implements Factory {
     /**
