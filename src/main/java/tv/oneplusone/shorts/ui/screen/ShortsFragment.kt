@@ -31,13 +31,13 @@ import contract.WatchAgain
 import app.ui.errordialog.ErrorDialog
 import app.feedback.dialogs.FeedbackDialogController
 import kotlinx.coroutines.launch
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import share.ShareIntentFactory
 import tv.oneplusone.core.navigation.mobile.MainNavigable
 import tv.oneplusone.core.ui.tv.utils.extentions.observeFlowCreated
 import tv.oneplusone.core.ui.tv.utils.extentions.observeFlowStarted
 import tv.oneplusone.feedback.engage.domain.DialogType
-import tv.oneplusone.shorts.R
+import com.ixdezo.android_avocado.R
 import app.asset.events.AssetEvent2 as ShortsActionRestrictionEvent
 import tv.oneplusone.shorts.error.ShortsError
 import tv.oneplusone.shorts.error.content.ShortsContentError
@@ -48,7 +48,7 @@ import asset.action.AssetEvent2 as ShortsAction
 import asset.action.AssetRequest as ShortsFragmentInteractionEvent
 import tv.oneplusone.shorts.ui.content.ShortsList
 import tv.oneplusone.shorts.ui.ui_elements.EmptyShortsView
-import tv.oneplusone.shorts.ui.ui_elements.ShortsSkeletonContent
+import tv.oneplusone.shorts.ui.ui_elements.ShortsSkeletonView
 
 class ShortsFragment : ShortsFragmentBase() {
 
@@ -64,7 +64,7 @@ class ShortsFragment : ShortsFragmentBase() {
      * These must be assigned before first use; reading one while unset throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
     lateinit var feedbackCoordinator: FeedbackDialogController
 
     /**
@@ -72,7 +72,7 @@ class ShortsFragment : ShortsFragmentBase() {
      */
     private val shareBuilder: ShareIntentFactory by lazy {
         ShareIntentFactory().apply {
-            setMetaText(getString(R.string.short_video_share_text))
+            updateMetaText(getString(R.string.short_video_share_text))
         }
     }
 
@@ -111,7 +111,7 @@ class ShortsFragment : ShortsFragmentBase() {
                             showSnackbar(snackBarHostState, context, effect.message, effect.label)
                         }
 
-                        is UiEvent.Share -> shareAssetIntent(assetId = effect.assetId)
+                        is UiEvent.Share -> shareAssetIntent(slug = effect.slug)
                         is UiEvent.OpenAssetDetailsEvent -> select(assetId = effect.assetId)
                     }
                 }
@@ -137,8 +137,7 @@ class ShortsFragment : ShortsFragmentBase() {
                     onClose = { navigateBack() },
                     myVideoButtonAction = {
                         shortsViewModel.dispatch(MyVideo)
-                        (activity as MainNavigable).closeActivity()
-                        (activity as MainNavigable).openMyShortsContainer()
+                        (activity as MainNavigable).openMyVideo()
                     },
                     watchButtonAction = {
                         shortsViewModel.dispatch(WatchAgain)
@@ -152,7 +151,7 @@ class ShortsFragment : ShortsFragmentBase() {
                     reloadAction = { errorAction(currentState.error)() },
                 )
 
-                ShortsState.Loading -> ShortsSkeletonContent()
+                ShortsState.Loading -> ShortsSkeletonView()
             }
         }
     }
@@ -179,11 +178,11 @@ class ShortsFragment : ShortsFragmentBase() {
     }
 
     private fun initObservers() {
-        observeFlowCreated(shortsViewModel.assetActionEffects, viewLifecycleOwner, ::observeRestrictionsEvents)
+        shortsViewModel.assetActionEffects.observeFlowCreated(viewLifecycleOwner, ::observeRestrictionsEvents)
         // Interaction events are collected against the fragment's own lifecycle and only while it
         // is at least started. The other two flows are bound to the view lifecycle.
-        observeFlowStarted(interactionViewModel.interactionFlow, this, ::observeFragmentInteractionEvents)
-        observeFlowCreated(playerViewModel.errorEvents, viewLifecycleOwner, ::observePlayerError)
+        interactionViewModel.interactionFlow.observeFlowStarted(this, ::observeFragmentInteractionEvents)
+        playerViewModel.errorEvent.observeFlowCreated(viewLifecycleOwner, ::observePlayerError)
     }
 
     private fun createAssetAction(actionsType: AssetActionsType, assetId: String): ShortsAction {
@@ -229,7 +228,7 @@ class ShortsFragment : ShortsFragmentBase() {
     private fun onAction(action: ShortsAction) {
         // Navigation actions go only to the player model and never reach the shorts model.
         if (action is NavigationEvent) {
-            playerViewModel.handleAction(action)
+            playerViewModel.onAction(action)
             return
         }
         shortsViewModel.dispatch(action)
@@ -275,16 +274,15 @@ class ShortsFragment : ShortsFragmentBase() {
         // is read, and an absent or unknown action only resumes.
         playerViewModel.updatePauseState(true)
         feedbackCoordinator.showDialog(
-            type = DialogType.SHORTS_END,
-            fm = parentFragmentManager,
-            activity = requireActivity(),
+            dialogType = DialogType.SHORTS_END,
+            fragmentManager = parentFragmentManager,
+            owner = requireActivity(),
             onResult = { bundle ->
                 playerViewModel.updatePauseState(false)
                 when (bundle.getString(KEY_COMPLETE_SHEET_ACTION)) {
                     VALUE_MY_VIDEO -> {
                         shortsViewModel.dispatch(MyVideo)
-                        (activity as MainNavigable).closeActivity()
-                        (activity as MainNavigable).openMyShortsContainer()
+                        (activity as MainNavigable).openMyVideo()
                     }
 
                     VALUE_WATCH_ANOTHER -> shortsViewModel.dispatch(WatchAgain)
@@ -296,9 +294,9 @@ class ShortsFragment : ShortsFragmentBase() {
     private fun showGeneralFeedbackDialog(isManual: Boolean = false) {
         playerViewModel.updatePauseState(true)
         feedbackCoordinator.showDialog(
-            type = DialogType.SHORTS_GENERAL_FEEDBACK,
-            fm = parentFragmentManager,
-            activity = requireActivity(),
+            dialogType = DialogType.SHORTS_GENERAL_FEEDBACK,
+            fragmentManager = parentFragmentManager,
+            owner = requireActivity(),
             args = createFeedbackArgs(isManual),
             onResult = ::onGeneralFeedbackResult,
         )
@@ -308,9 +306,9 @@ class ShortsFragment : ShortsFragmentBase() {
         // The thanks sheet leaves the pause state as it is, because the feedback result has
         // already resumed playback.
         feedbackCoordinator.showDialog(
-            type = DialogType.SHORTS_THANKS_SHEET,
-            fm = parentFragmentManager,
-            activity = requireActivity(),
+            dialogType = DialogType.SHORTS_THANKS_SHEET,
+            fragmentManager = parentFragmentManager,
+            owner = requireActivity(),
             onResult = {},
         )
     }
@@ -331,11 +329,11 @@ class ShortsFragment : ShortsFragmentBase() {
         shortsViewModel.showNoInternetState()
     }
 
-    private fun shareAssetIntent(assetId: String) {
+    private fun shareAssetIntent(slug: String) {
         startActivity(
             shareBuilder.createShareIntent(
                 assetType = Asset.AssetType.SHORT_VIDEO,
-                assetId = assetId,
+                slug = slug,
                 languageProvider = languageProvider,
             )
         )

@@ -1,7 +1,7 @@
 package tv.oneplusone.shorts.ui.screen;
 
 import app.feedback.dialogs.FeedbackDialogController;
-import app.locale2.LanguagePreferences;
+import com.ixdezo.android.data.storage.provider.LanguageProvider;
 
 public abstract class ShortsFragmentSetters{
   /**
@@ -11,7 +11,7 @@ public abstract class ShortsFragmentSetters{
     instance.feedbackCoordinator = coordinator;
   }
 
-  public static void setFragmentLogger(ShortsFragment instance, LanguagePreferences languageProvider) {
+  public static void setFragmentLogger(ShortsFragment instance, LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 }

@@ -7,8 +7,11 @@ import com.ixdezo.android.domain.feature.asset_action.result.AssetActionError
 import contract.GoToMyVideo
 import contract.LoadMore
 import contract.MarkOnboardingSeen
+import contract.MyVideo
 import app.shorts.events.OnFullscreenModeChanged
 import contract.Retry
+import contract.ScreenOpened
+import contract.WatchAgain
 import app.shorts.events.SetSoundEnabled
 import app.shorts.events.ShortsState
 import app.shorts.events.UiEvent
@@ -124,13 +127,13 @@ class ShortsViewModel(
     override suspend fun handleIntent(intent: AssetEvent2) {
         when (intent) {
             MarkOnboardingSeen -> markOnboardingSeen()
-            LoadMore -> handleRequestShorts()
+            ScreenOpened, LoadMore -> handleRequestShorts()
             is SetSoundEnabled -> trackVideoStarted(intent.shortId, intent.soundEnabled)
             is OnFullscreenModeChanged -> trackLikeChanged(intent.assetId, intent.fullscreenEnabled)
             is AssetAction -> requestShortsAction(intent)
             is OpenAssetDetailsEvent -> handleShareRequest(intent.assetId)
-            is Retry -> handleRetry()
-            is GoToMyVideo -> trackGoToMyVideo()
+            is Retry, is WatchAgain -> handleRetry()
+            is GoToMyVideo, is MyVideo -> trackGoToMyVideo()
             else -> Unit
         }
     }
