@@ -19,6 +19,8 @@ data class AppTypography(
     val subtitle: TextStyle2,
     val title: TextStyle2 = h2Bold,
     val labelLarge: TextStyle2 = regularBold,
+    val mainBody1Medium: TextStyle2 = body,
+    val mainTitle1Medium: TextStyle2 = h2,
 )
 
 private fun style(size: Int, bold: Boolean = false) = TextStyle2(

@@ -29,10 +29,13 @@ object ColorPalette {
     val inactiveTrack = Color(0xFFFFFFFF)
     val indicator = Color(0xFF7CB342)
     val link = Color(0xFF42A5F5)
+    val mainError = red
     val primary = Color(0xFF7CB342)
     val progressIndicator = primary
     val progress_indicator = primary
     val progressTrack = Color(0xFF2A2A2A)
+    val pureBlack40 = Color(0x66000000)
+    val pureWhite = Color(0xFFFFFFFF)
     val secondaryText = Color(0xFFB0B0B0)
     val surface = Color(0xFF2A2A2A)
     val text = Color(0xFFFFFFFF)

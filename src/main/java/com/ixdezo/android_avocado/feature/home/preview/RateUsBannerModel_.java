@@ -55,7 +55,6 @@ public class RateUsBannerModel_ extends RateUsBannerModel implements GeneratedMo
         return this;
     }
 
-    @Override
     public RateUsBannerModel_ minimumLength(int minimumLength) {
         onMutation();
         super.setMinFeedbackLength(minimumLength);
@@ -63,9 +62,16 @@ public class RateUsBannerModel_ extends RateUsBannerModel implements GeneratedMo
     }
 
     @Override
-    public RateUsBannerModel_ onClickLiveData(WeakReference onClickLiveData) {
+    public RateUsBannerModel_ liveDataRef(WeakReference onClickLiveData) {
         onMutation();
         super.setLiveDataRef(onClickLiveData);
+        return this;
+    }
+
+    @Override
+    public RateUsBannerModel_ position(int position) {
+        onMutation();
+        super.setPosition(position);
         return this;
     }
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.filter.compose.content
 
 import app.theme.ColorPalette
-import appbar.appTopAppBar
+import app.ui.appbar.AppTopAppBar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -25,9 +25,9 @@ fun FilterResultLoadingContent(
         modifier = modifier
             .fillMaxSize()
     ) {
-        appTopAppBar(
-            label = label,
-            navigateBack = navigateBack
+        AppTopAppBar(
+            title = label,
+            navIcon = navigateBack
         )
 
         // weight(1f) gives the box all height left below the top bar, so the spinner is centred in
