@@ -401,6 +401,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (channel == null) {
             return
         }
+        viewModel.requestAdBannerForChannel()
         val program = viewModel.getCurrentProgram()
         val nextProgram = viewModel.getNextProgram()
         // Live and start-over are mutually exclusive. A live channel whose program needs
