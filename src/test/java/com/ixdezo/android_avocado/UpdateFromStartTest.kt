@@ -1,11 +1,14 @@
 package com.ixdezo.android_avocado
 
 import android.content.Context
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,19 +36,38 @@ class UpdateFromStartTest {
 
     @Test
     fun theStoresUpdateShowsAtTheNextStartWhenRemoteConfigRequiresTheNewVersion() {
-        // Remote Config's app_update_info gives version 200 priority 5 (high: an immediate update).
-        System.setProperty("remoteconfig.app_update_info", """{"versions":[{"versionCode":200,"priority":5}]}""")
-        try {
-            // A viewer signs in (which picks the profile the update waits for), and the store offers version 200.
-            startMain(app).signInBySms("0501112233")
-            val store = FakeStore.store!!
-            store.setUpdateAvailable(200, AppUpdateType.IMMEDIATE)
-            // At the app's next start the store's update screen shows.
-            startMain(app)
-            assertTrue("no update shown", idle { store.isImmediateFlowVisible })
-        } finally {
-            System.clearProperty("remoteconfig.app_update_info")
-            FakeStore.store = null
-        }
+        // Priority 5: high, an immediate update.
+        val store = nextStartOffering(5, AppUpdateType.IMMEDIATE).first
+        assertTrue("no update shown", idle { store.isImmediateFlowVisible })
+    }
+
+    @Test
+    fun aFlexibleUpdateOnceDownloadedShowsTheInstallCatfish() {
+        // Priority 3: medium, a flexible update the viewer accepts; once it is downloaded the main screen offers to install it.
+        val (store, main) = nextStartOffering(3, AppUpdateType.FLEXIBLE)
+        val catfish = main.findViewById<View>(R.id.installUpdateBanner)
+        assertTrue("no update offered", idle { store.isConfirmationDialogVisible })
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        assertTrue("the install catfish shows before the download ends", !catfish.isShown)
+        store.downloadCompletes()
+        assertTrue("no install catfish", idle { catfish.isShown })
+    }
+
+    /**
+     * Remote Config's app_update_info gives version 200 [priority]; a viewer signs in (which picks the profile the update waits for),
+     * the store offers version 200 for an update of [type], and the app starts again.
+     */
+    private fun nextStartOffering(priority: Int, type: Int): Pair<FakeAppUpdateManager, MainActivity> {
+        System.setProperty("remoteconfig.app_update_info", """{"versions":[{"versionCode":200,"priority":$priority}]}""")
+        startMain(app).signInBySms("0501112233")
+        FakeStore.store!!.setUpdateAvailable(200, type)
+        return FakeStore.store!! to startMain(app)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty("remoteconfig.app_update_info")
+        FakeStore.store = null
     }
 }
