@@ -71,13 +71,16 @@ class LiveFromStartTest {
     @Test
     fun theGuideShowsThePlayingChannelsProgrammes() {
         val main = startMain(app)
-        val live = main.selectTab<LiveFragment>(MenuType.LIVE)
-        val guide = live.requireView().tree().filterIsInstance<TabLayout.TabView>().first { it.tab?.position == 1 }
-        main.tapTo<DayEpgPageFragment>(guide)
+        main.selectTab<LiveFragment>(MenuType.LIVE)
+        // The LIVE tab's screen that shows now, looked up at each step as a late start-up step may show the tab anew; its guide tab tapped while unselected.
+        val live = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null } }
         // The programme on air in the stand-in's EPG for News 24 (ch-1), the channel the tab plays first, with its description: the day page scrolls to it.
         val onAir = { backend.Views(app.server, null).programAt(app.server.catalogue.asset("ch-1"), System.currentTimeMillis()).let { listOf(it.title, "${it.title} on News 24") } }
-        idle { live.requireView().texts().containsAll(onAir()) }
-        assertTrue(live.requireView().texts().toString(), live.requireView().texts().containsAll(onAir()))
+        val shown = idle {
+            live()?.view?.findViewById<TabLayout>(R.id.channelTabs)?.getTabAt(1)?.takeUnless { it.isSelected }?.view?.performClick()
+            live()?.view?.texts().orEmpty().containsAll(onAir())
+        }
+        assertTrue("${live()?.view?.texts()}", shown)
     }
 
     @Test
