@@ -22,6 +22,7 @@ import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMa
 import com.ixdezo.android_avocado.feature.menu.fake
 import com.ixdezo.android_avocado.feature.menu.testViewModelArgs
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +39,12 @@ class AssetDetailPageTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, AssetsDb::class.java).allowMainThreadQueries().build()
 
+    /** testViewModelArgs runs Rx's io work in place: a later test's io loop (the voting poll) would then never return. */
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        RxJavaPlugins.reset()
+    }
 
     @Test
     fun failedLoadIsReportedAndItsRetryShowsTheAsset() {
