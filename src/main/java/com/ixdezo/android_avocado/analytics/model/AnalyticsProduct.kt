@@ -34,8 +34,8 @@ data class AnalyticsProduct(
          * when there is no campaign.
          */
         fun Subscription.Details.fromSubscription() = AnalyticsProduct(
-            id = productId,
-            name = title,
+            id = productId ?: "null",
+            name = title ?: "null",
             model = "SVOD",
             displayPrice = currentPriceAmount,
             promotion = "null",
