@@ -217,13 +217,10 @@ class SideRoutes(server: BackendServer) : Routes(server) {
             val uuid = call.text("payment_uuid") ?: call.text("paymentUuid") ?: ""
             val token = call.text("verify_token") ?: call.text("verifyToken") ?: call.text("hash")
             if (token != hex("SHA-1", hex("MD5", call.deviceId + uuid + order.id) + "VOTING_HASH_SALT")) return@post votingError("bad signature")
-            if (state.payments[uuid]?.status != "completed") return@post votingError("payment not completed")
-            synchronized(order) {
-                if (order.state == "created") {
-                    order.state = "verified"
-                    state.votes.getOrPut(order.pollId) { java.util.concurrent.ConcurrentHashMap() }.merge(order.variantId, order.votes, Int::plus)
-                }
-            }
+            if (state.payments[uuid]?.order != order.id) return@post votingError("no payment for the order")
+            // A payment still pending is taken too (a saved card's is, until the bank answers): its votes count once it completes.
+            order.paymentUuid = uuid
+            state.countVotes(order)
             json(obj("status" to "success"))
         }
         post("payment/v1/{lang}/decline/{orderId}") { call ->

@@ -81,6 +81,7 @@ class AccessCode(val deviceId: String, val issued: Long) {
 
 class VoteOrder(val id: String, val pollId: String, val variantId: Int, val votes: Int, val amount: Double, val deviceId: String) {
     @Volatile var state = "created"
+    @Volatile var paymentUuid: String? = null
 }
 
 class State(private val catalogue: Catalogue) {
@@ -183,6 +184,15 @@ class State(private val catalogue: Catalogue) {
         val payment = payments[uuid] ?: throw IllegalArgumentException("No payment $uuid")
         payment.status = "completed"
         orders[payment.order]?.let { markOrderPaid(it.id) }
+        voteOrders[payment.order]?.let(::countVotes)
+    }
+
+    /** A vote order whose verified payment is completed counts its votes, once. */
+    fun countVotes(order: VoteOrder) = synchronized(order) {
+        if (order.state == "created" && order.paymentUuid?.let { payments[it]?.status } == "completed") {
+            order.state = "verified"
+            votes.getOrPut(order.pollId) { ConcurrentHashMap() }.merge(order.variantId, order.votes, Int::plus)
+        }
     }
 
     /** Keeps the card of the payment [uuid] among [owner]'s payment accounts; the service lists it once that payment is completed. */

@@ -7,6 +7,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import backend.Payment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.voting.VotingActivity
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.oneplusone.deeplink.api.models.MenuType
 
-/** The stand-in's running TV poll from the home banner to the voting screen's variants, from the program's start, against the backend stand-in's voting server. */
+/** The stand-in's running TV poll from the home banner to the voting screen's variants and a paid vote, from the program's start, against the backend stand-in's voting server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeFromStartTest.StandInApp::class)
 class VotingFromStartTest {
@@ -64,8 +65,12 @@ class VotingFromStartTest {
     }
 
     @Test
-    fun theBannersVoteButtonOpensThePollsVariantsWhoseTapOpensTheVoteAndItsPaymentScreens() {
+    fun theBannersVoteButtonOpensThePollsVariantsWhoseTapOpensTheVoteAndItsPaymentScreensWhereASavedCardPaysTheVote() {
         val main = startSignedIn()
+        // A card the viewer saved at an earlier, completed payment.
+        val earlier = Payment("pay-visa", "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
+        app.server.markPaymentPaid(earlier.uuid)
+        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", "4111 11** **** 1111", "12/30")
         main.bannersVoteButton()!!.performClick()
         var intent: Intent? = null
         idle { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == VotingActivity::class.java.name }?.also { intent = it } != null }
@@ -78,6 +83,16 @@ class VotingFromStartTest {
         val vote = voting.shown<VoteFragment> { "Oleh" in it.texts() }
         assertEquals("10", vote.findViewById<TextView>(R.id.voteRangeTo).text.toString())
         vote.findViewById<View>(R.id.voteButton).performClick()
-        voting.shown<VotingPaymentFragment> { true }
+        // The saved card's row is tapped and paid with: the voting server takes the vote, and the app shows the poll's thanks.
+        val pay = voting.shown<VotingPaymentFragment> { it.layOutAsPhone(); "4111 11** **** 1111" in it.texts() }
+        pay.findViewById<RecyclerView>(R.id.paymentCardRecycler).children.first { "4111 11** **** 1111" in it.texts() }.tree().first { it.hasOnClickListeners() }.performClick()
+        pay.findViewById<View>(R.id.buttonPurchase).performClick()
+        assertTrue(idle { voting.supportFragmentManager.all().any { it.view?.texts()?.contains("Thank you!") == true } })
+        val order = app.server.state.voteOrders.values.single()
+        assertEquals(earlier.uuid, app.server.state.payments[order.paymentUuid]?.accountUuid)
+        // Its votes count once the bank confirms the card's payment.
+        assertEquals(null, app.server.state.votes["poll-1"]?.get(2))
+        app.server.markPaymentPaid(order.paymentUuid!!)
+        assertEquals(order.votes, app.server.state.votes["poll-1"]?.get(2))
     }
 }
