@@ -67,10 +67,10 @@ class VotingFromStartTest {
     @Test
     fun theBannersVoteButtonOpensThePollsVariantsWhoseTapOpensTheVoteAndItsPaymentScreensWhereASavedCardPaysTheVote() {
         val main = startSignedIn()
-        // A card the viewer saved at an earlier, completed payment.
-        val earlier = Payment("pay-visa", "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
+        // A card the viewer saved at an earlier, completed payment (other than the one SubscriptionFromStartTest saves on the shared stand-in).
+        val earlier = Payment("pay-vote-card", "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
         app.server.markPaymentPaid(earlier.uuid)
-        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", "4111 11** **** 1111", "12/30")
+        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", "5168 75** **** 0001", "12/30")
         main.bannersVoteButton()!!.performClick()
         var intent: Intent? = null
         idle { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == VotingActivity::class.java.name }?.also { intent = it } != null }
@@ -84,8 +84,8 @@ class VotingFromStartTest {
         assertEquals("10", vote.findViewById<TextView>(R.id.voteRangeTo).text.toString())
         vote.findViewById<View>(R.id.voteButton).performClick()
         // The saved card's row is tapped and paid with: the voting server takes the vote, and the app shows the poll's thanks.
-        val pay = voting.shown<VotingPaymentFragment> { it.layOutAsPhone(); "4111 11** **** 1111" in it.texts() }
-        pay.findViewById<RecyclerView>(R.id.paymentCardRecycler).children.first { "4111 11** **** 1111" in it.texts() }.tree().first { it.hasOnClickListeners() }.performClick()
+        val pay = voting.shown<VotingPaymentFragment> { it.layOutAsPhone(); "5168 75** **** 0001" in it.texts() }
+        pay.findViewById<RecyclerView>(R.id.paymentCardRecycler).children.first { "5168 75** **** 0001" in it.texts() }.tree().first { it.hasOnClickListeners() }.performClick()
         pay.findViewById<View>(R.id.buttonPurchase).performClick()
         assertTrue(idle { voting.supportFragmentManager.all().any { it.view?.texts()?.contains("Thank you!") == true } })
         val order = app.server.state.voteOrders.values.single()
