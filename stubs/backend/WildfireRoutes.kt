@@ -240,7 +240,9 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
         get("api/v1/gallery/v2/contentgroups/vertical/{contentGroupId}") { call ->
             val group = catalogue.group(call["contentGroupId"])
             val views = views(call)
-            json(groupJson(group, views.page(groupAssets(group, call).map { views.asset(it).put("slug", it["assetId"].asText()) },
+            // each short is a free clip: it plays its own stream whoever watches
+            json(groupJson(group, views.page(groupAssets(group, call).map { a -> views.asset(a).put("slug", a["assetId"].asText())
+                .apply { set<JsonNode>("media", arr(listOf(views.streamEntry(a["assetId"].asText(), "Video", "uk")))) } },
                 call.int("offset", 0), call.int("limit", 0)), call))
         }
         put("api/v1/gallery/contentgroups/{contentGroupId}/remove-assets") { call ->

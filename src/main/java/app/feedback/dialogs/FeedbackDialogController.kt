@@ -10,13 +10,13 @@ import obletor.ObleTorDialogFragment
 import feedback.thankyou.ui.FeedbackThanksBottomSheetDialogFragment
 
 import feedback2.FeedbackDialogSpec
-import feedback2.FeedbackRepository
+import feedbackapi.EngagePromptStore
 
 import tv.oneplusone.feedback.engage.domain.DialogType
 import tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackDialogFragment
 
 class FeedbackDialogController(
-    private val repository: FeedbackRepository,
+    private val repository: EngagePromptStore,
     private val dialogSpecs: List<FeedbackDialogSpec>,
 ) {
     /**
@@ -26,7 +26,7 @@ class FeedbackDialogController(
      */
     fun isDue(dialogType: DialogType): Boolean {
         val dialogSpec = findSpec(dialogType) ?: return false
-        val time = repository.lastShownTime(dialogType)
+        val time = repository.getLastPromptTime(dialogType)
         return System.currentTimeMillis() - time >= dialogSpec.cooldown.toMillis()
     }
 
@@ -70,19 +70,19 @@ class FeedbackDialogController(
         result: Bundle,
         onDialogResult: (Bundle) -> Unit
     ) {
-        // The caller's callback runs before z is applied to the spec's result key.
+        // The caller's callback runs before its listener for the spec's result key is cleared.
         onDialogResult(result)
-        fragmentManager.z(spec.resultKey)
+        fragmentManager.clearFragmentResultListener(spec.resultKey)
     }
 
     fun recordShown(dialogType: DialogType) {
-        repository.markShown(dialogType)
+        repository.savePromptTime(dialogType)
     }
 
     fun findSpec(dialogType: DialogType): FeedbackDialogSpec? {
         // If two specs share a dialog type, the first one in the list wins.
         return dialogSpecs.firstOrNull {
-            it.dialogType == dialogType
+            it.trigger == dialogType
         }
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
+import android.view.LayoutInflater
+import com.ixdezo.android_avocado.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -188,7 +190,8 @@ private fun createPlayerView(
     playerView: MutableState<PlayerView?>,
     context: Context
 ): PlayerView {
-    return PlayerView(context).apply {
+    // The app's exo_player_control_view holds the VOD player's seek bar: this view's controller takes media3's own layout.
+    return (LayoutInflater.from(context).inflate(R.layout.shorts_player_view, null) as PlayerView).apply {
         this.player = player
         PlayerViewConfigurator.configure(this, config)
         // The built-in controller stays off; PlayPauseButtons is drawn in Compose instead.

@@ -28,7 +28,7 @@ import contract.ScreenOpened
 import contract.ScreenResumed
 import app.shorts.events.ShortsState
 import contract.WatchAgain
-import app.ui.errordialog.ErrorDialog
+import app.ui.errordialog.ErrorDialogContent
 import app.feedback.dialogs.FeedbackDialogController
 import kotlinx.coroutines.launch
 import com.ixdezo.android.data.storage.provider.LanguageProvider
@@ -121,7 +121,6 @@ class ShortsFragment : ShortsFragmentBase() {
             when (val currentState = state) {
                 is ShortsState.Content -> ShortsList(
                     playerViewModel,
-                    currentState.assetId,
                     currentState.shorts,
                     { action -> onAction(action) },
                     { navigateBack() },
@@ -134,21 +133,21 @@ class ShortsFragment : ShortsFragmentBase() {
 
                 ShortsState.Empty -> EmptyShortsView(
                     modifier = Modifier,
-                    onClose = { navigateBack() },
-                    myVideoButtonAction = {
+                    onBackClick = { navigateBack() },
+                    onMyVideoClick = {
                         shortsViewModel.dispatch(MyVideo)
                         (activity as MainNavigable).openMyVideo()
                     },
-                    watchButtonAction = {
+                    onWatchAgainClick = {
                         shortsViewModel.dispatch(WatchAgain)
                     },
                 )
 
-                is ShortsState.Error -> ErrorDialog(
+                is ShortsState.Error -> ErrorDialogContent(
                     modifier = Modifier,
-                    errorDialogData = currentState.errorDialogData,
-                    closeAction = { navigateBack() },
-                    reloadAction = { errorAction(currentState.error)() },
+                    data = currentState.errorDialogData,
+                    onBackClick = { navigateBack() },
+                    onMainAction = { errorAction(currentState.error)() },
                 )
 
                 ShortsState.Loading -> ShortsSkeletonView()

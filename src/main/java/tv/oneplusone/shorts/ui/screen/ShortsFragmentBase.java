@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.lifecycle.LifecycleLogFragment;
+import com.ixdezo.android_avocado.base.BaseLifecycleFragment;
 
 /**
  * Hilt base for ShortsFragment: wraps the context and inflater with the fragment component and
  * injects dependencies on attach.
  */
-public abstract class ShortsFragmentBase extends LifecycleLogFragment
+public abstract class ShortsFragmentBase extends BaseLifecycleFragment
 implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -43,7 +43,7 @@ implements GeneratedComponentManagerHolder {
      * Double-checked lazy creation: the volatile field means no thread sees a half-built manager,
      * and the lock means createComponentManager runs at most once.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
