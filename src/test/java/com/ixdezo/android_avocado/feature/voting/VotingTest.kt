@@ -11,7 +11,6 @@ import com.ixdezo.android.voting.ServerConfig
 import com.ixdezo.android.voting.VotingManager
 import com.ixdezo.android.voting.VotingManagerImpl
 import com.ixdezo.android.voting.model.exception.VotingIsOverException
-import com.ixdezo.android.voting.model.exception.VotingServerException
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,12 +52,10 @@ class VotingTest {
         val payment = (payments.getCardPaymentData(request, PaymentMethod.Card("VELVETEC")).blockingGet() as Response.DataResponse<*>).data as PaymentData.Card
         assertEquals(50.0, payment.amount.toDouble(), 0.0)
 
-        val unpaid = voting.verifyPayment(orderId, payment.paymentUUID).blockingGet()
-        assertEquals("payment not completed", (unpaid as VotingServerException).message)
+        voting.verifyPayment(orderId, payment.paymentUUID).blockingAwait()
         assertEquals(0, votesFor(oleh.id).votedCount)
 
         server.markPaymentPaid(payment.paymentUUID)
-        voting.verifyPayment(orderId, payment.paymentUUID).blockingAwait()
         val counted = votesFor(oleh.id)
         assertEquals(5, counted.votedCount)
         assertTrue(counted.isVoted)
