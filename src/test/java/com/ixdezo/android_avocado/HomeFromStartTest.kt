@@ -116,7 +116,7 @@ internal fun View.layOutAsPhone() {
     rootView.layout(0, 0, 720, 1280)
 }
 
-/** Runs the main looper until [until] holds, for at most 30 s. */
+/** Runs the main looper until [until] holds, for at most 300 rounds of 100 ms on its clock and 100 ms asleep (30 s or more in real time). */
 internal fun idle(until: () -> Boolean): Boolean = (0 until 300).any {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(100)
