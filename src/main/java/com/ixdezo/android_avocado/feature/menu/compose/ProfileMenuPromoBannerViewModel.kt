@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.compose
 
 import navigation2.ActionEvent
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.ixdezo.android_avocado.base.BaseViewModel
@@ -9,13 +10,13 @@ import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import ui.events.SingleLiveEvent
-import extensions.updateValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -44,7 +45,7 @@ class ProfileMenuPromoBannerViewModel(
      * bannerEvents.
      */
     init {
-        promoSubscriptionBindHandler.setOrderStateFlow(eventHandler)
+        promoSubscriptionBindHandler.setOrderStateFlow(eventHandler.let { it as MutableLiveData<Any?> })
         promoSubscriptionBindHandler.bindViewModel(this)
         viewModelScope.launch {
             // collectLatest cancels an unfinished emit when a newer action arrives, so only the
@@ -63,9 +64,9 @@ class ProfileMenuPromoBannerViewModel(
                     val banners = promoBannersManager.getAreaBanners()
                     // Only the first banner is kept. An empty list makes first() throw, so the
                     // error is logged and the previous banner stays.
-                    areaBannersState.updateValue { banners.first() }
+                    areaBannersState.update { banners.first() }
                 } catch (e: Throwable) {
-                    Logger.error(e)
+                    Logger.logError(e)
                 }
             }
         }

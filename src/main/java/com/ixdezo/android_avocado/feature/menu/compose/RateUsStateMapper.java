@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.compose;
 
-import rating.FeedbackState;
+import app.rate.FeedbackState;
 import app.rate.RateIntent;
 
 import com.ixdezo.android_avocado.feature.rate.ui.RateUsAction;
@@ -26,15 +26,15 @@ public abstract class RateUsStateMapper {
      * side cannot tell them apart.
      */
     private static final RateIntent toRateDomain(RateUsAction action) {
-        if (action instanceof RateUsAction.RateInGoogleAction) {
+        if (action instanceof RateUsAction.RateInGoogle) {
             return RateIntent.RateInGoogle.INSTANCE;
-        } else if (action instanceof RateUsAction.RateAction) {
-            return new RateIntent.Rate(((RateUsAction.RateAction) action).getRate());
-        } else if (action instanceof RateUsAction.SubmitAction) {
-            return new RateIntent.SubmitFeedback(((RateUsAction.SubmitAction) action).getComment());
-        } else if (action instanceof RateUsAction.RemindLaterAction) {
+        } else if (action instanceof RateUsAction.Rate) {
+            return new RateIntent.Rate(((RateUsAction.Rate) action).getRate());
+        } else if (action instanceof RateUsAction.Submit) {
+            return new RateIntent.SubmitFeedback(((RateUsAction.Submit) action).getComment());
+        } else if (action instanceof RateUsAction.RemindLater) {
             return RateIntent.Close.INSTANCE;
-        } else if (action instanceof RateUsAction.CloseAction) {
+        } else if (action instanceof RateUsAction.Close) {
             return RateIntent.Close.INSTANCE;
         } else {
             // Reached only for an action subtype not listed above; a new subtype needs its own

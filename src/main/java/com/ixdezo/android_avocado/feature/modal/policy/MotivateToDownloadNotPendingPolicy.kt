@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.modal.policy
 
 import policy.CanShowPolicy
 import app.download.motivate.MotivateToDownloadHost
-import app.downloads.data.DownloadRepository
+import com.ixdezo.android_avocado.downloads.DownloadRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext

@@ -23,12 +23,12 @@ class ChildUsersController : TypedEpoxyController<List<ChildData>>() {
     override fun buildModels(data: List<ChildData>) {
         data.forEach { profile ->
             ChildUserModel_()
-                .id(profile.id)
+                .setId(profile.id)
                 .userData(profile)
-                .status(profile.status)
-                .imageUrl(profile.imageUrl)
-                .nickname(profile.nickname)
-                .tracker(eventLiveDataRef)
+                .setStatus(profile.status)
+                .setImageUrl(profile.avatar)
+                .setNickname2(profile.nickname)
+                .setTracker(eventLiveDataRef)
                 .addTo(this)
         }
     }

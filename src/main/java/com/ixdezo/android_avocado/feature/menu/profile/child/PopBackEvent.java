@@ -1,12 +1,12 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child;
 
-import navigation2.a_2;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * A single shared instance with a private constructor. equals is not overridden, so instances
  * compare by identity.
  */
-public final class PopBackEvent implements a_2 {
+public final class PopBackEvent implements ActionEvent {
    public static final PopBackEvent INSTANCE = new PopBackEvent();
 
    private PopBackEvent() {

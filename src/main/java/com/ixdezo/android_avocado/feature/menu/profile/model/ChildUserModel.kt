@@ -34,8 +34,8 @@ abstract class ChildUserModel : ListModel<CrewInfoHolder>() {
             error(R.drawable.ic_empty_profile)
         }
         holder.childUserContainer.setOnClickListener {
-            // The click does nothing when liveData or the value it holds is null.
-            liveData?.get()?.value = ChildUsersActionEvent.ChildUserSelectedActionEvent(userData)
+            // The click does nothing when liveDataRef or the value it holds is null.
+            liveDataRef?.get()?.value = ChildUsersActionEvent.ChildUserSelectedActionEvent(userData)
         }
     }
 }

@@ -112,7 +112,7 @@ public class ChildUserModel_ extends ChildUserModel implements GeneratedModel<Cr
     }
   }
 
-  public ChildUserModel_ setUserData(ChildData userData) {
+  public ChildUserModel_ userData(ChildData userData) {
     onMutation();
     // Assigned directly instead of through a super setter, but it is still flagged as a mutation
     // first.
