@@ -13,7 +13,7 @@ class AccountCreateStrategy(
     userSessionState: UserSessionState,
     profileRepo: UserManager,
     deepLinkHandleUseCase: DeepLinkBuilder
-) : AuthProfileDeepLinkStrategy(
+) : AuthProfileDeepLinkStrategy<DeepLinkTarget.AccountCreate>(
     userSessionState,
     profileRepo,
     { deepLinkHandleUseCase.accountCreateDeepLink() }

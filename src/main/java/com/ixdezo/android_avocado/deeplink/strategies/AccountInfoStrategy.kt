@@ -13,7 +13,7 @@ class AccountInfoStrategy(
     userSessionState: UserSessionState,
     profileRepo: UserManager,
     deepLinkHandleUseCase: DeepLinkBuilder
-) : AuthProfileDeepLinkStrategy(
+) : AuthProfileDeepLinkStrategy<DeepLinkTarget.AccountInfo>(
     userSessionState,
     profileRepo,
     { deepLinkHandleUseCase.accountInfoDeepLink() }

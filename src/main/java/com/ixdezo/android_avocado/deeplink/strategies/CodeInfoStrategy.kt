@@ -13,7 +13,7 @@ class CodeInfoStrategy(
     userSessionState: UserSessionState,
     profileRepo: UserManager,
     deepLinkHandleUseCase: DeepLinkBuilder
-) : AuthProfileDeepLinkStrategy(
+) : AuthProfileDeepLinkStrategy<DeepLinkTarget.CodeInfo>(
     userSessionState,
     profileRepo,
     { codeInfo -> deepLinkHandleUseCase.connectDeviceDeepLink(codeInfo.authorizationCode.orEmpty()) }

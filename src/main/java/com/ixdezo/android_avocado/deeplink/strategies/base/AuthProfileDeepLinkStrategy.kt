@@ -9,10 +9,10 @@ import app.deeplink2.DeepLinkProcessor
 import app.user.profile.UserManager
 import session.UserSessionState
 import deeplink2.DeepLinkSource
-import tv.oneplusone.deeplink.api.models.CommandChains
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.MenuType
 import tv.oneplusone.deeplink.api.models.NavigationCommand
+import tv.oneplusone.deeplink.api.models.toChain
 
 abstract class AuthProfileDeepLinkStrategy<T : DeepLinkTarget>(
     internal val userSessionState: UserSessionState,
@@ -29,7 +29,7 @@ abstract class AuthProfileDeepLinkStrategy<T : DeepLinkTarget>(
         val naviCommand = NavigationCommand.Chain(
             listOf(
                 NavigationCommand.NavigateInfo(command),
-                NavigationCommand.UpdateIntent(currentIntent = null, consumed = true)
+                NavigationCommand.UpdateIntent(intentData = null, disableIntentAction = true)
             )
         )
 
@@ -44,7 +44,7 @@ abstract class AuthProfileDeepLinkStrategy<T : DeepLinkTarget>(
         return NavigationCommand.RequireProfileReady(
             NavigationCommand.Chain(
                 listOf(
-                    NavigationCommand.UpdateIntent(currentIntent = originIntent, consumed = false),
+                    NavigationCommand.UpdateIntent(intentData = originIntent, disableIntentAction = false),
                     naviCommand
                 )
             ),
@@ -57,10 +57,10 @@ abstract class AuthProfileDeepLinkStrategy<T : DeepLinkTarget>(
         // With no user there are no profiles, so isProfileReady returns true.
         if (userSessionState.currentUser() == null) return emptyList()
 
-        profileRepo.profilesLiveData().value?.takeIf(List<User>::isNotEmpty)?.also { return it }
-        profileRepo.loadProfiles().awaitFirstOrNull()?.takeIf(List<User>::isNotEmpty)?.also { return it }
+        profileRepo.userLiveData.value?.takeIf(List<User>::isNotEmpty)?.also { return it }
+        profileRepo.loadProfiles().toObservable().awaitFirstOrNull()?.takeIf(List<User>::isNotEmpty)?.also { return it }
         // Wait until the profiles list is filled in
-        return profileRepo.profilesLiveData().asFlow().filterNotNull().first(List<User>::isNotEmpty)
+        return profileRepo.userLiveData.asFlow().filterNotNull().first(List<User>::isNotEmpty)
     }
 
     internal suspend fun isProfileReady(): Boolean {
@@ -92,7 +92,7 @@ abstract class AuthProfileDeepLinkStrategy<T : DeepLinkTarget>(
 
     internal fun wrapNavigationCommand(command: NavigationCommand, deepLink: String): NavigationCommand =
         NavigationCommand.RequireLogin(
-            CommandChains.asChain(command),
+            command.toChain(),
             deepLink,
             false,
         )
