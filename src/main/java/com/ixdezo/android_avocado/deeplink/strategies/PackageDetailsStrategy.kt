@@ -15,7 +15,7 @@ import deeplink2.DeepLinkSource
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.MenuType
 import tv.oneplusone.deeplink.api.models.NavigationCommand
-import tv.oneplusone.deeplink.api.models.asIntentCommands
+import tv.oneplusone.deeplink.api.models.toChain
 
 class PackageDetailsStrategy(
     private val userSessionState: UserSessionState,
@@ -76,7 +76,7 @@ class PackageDetailsStrategy(
 
         profileRepo.userLiveData.value?.takeIf { it.isNotEmpty() }?.let { return it }
 
-        profileRepo.loadProfiles().awaitLast()?.takeIf { it.isNotEmpty() }?.let { return it }
+        profileRepo.loadProfiles().toObservable().awaitLast()?.takeIf { it.isNotEmpty() }?.let { return it }
 
         // Wait until the profile list gets filled
         return profileRepo.userLiveData.asFlow().filterNotNull().first { it.isNotEmpty() }
@@ -84,7 +84,7 @@ class PackageDetailsStrategy(
 
     // Not ready only when several profiles exist and none has been selected yet
     private suspend fun isProfileReady(): Boolean =
-        !(fetchChildUsers().size > 1 && !userSessionState.isProfileSelected())
+        !(fetchChildUsers().size > 1 && !userSessionState.isProfileSessionSaved())
 
     suspend fun resolve(target: DeepLinkTarget.PackageDetails, source: DeepLinkSource): NavigationCommand {
         // A missing packageId becomes an empty id for both the link and the availability check.
@@ -96,7 +96,7 @@ class PackageDetailsStrategy(
             // RequireLogin with the deep link.
             val authorizedCommand = buildAuthorizedChain(target, source, packageDetailsDeepLink)
             val ensureAuthorizedCommand =
-                NavigationCommand.RequireLogin(authorizedCommand.asIntentCommands(), packageDetailsDeepLink, false)
+                NavigationCommand.RequireLogin(authorizedCommand.toChain(), packageDetailsDeepLink, false)
             return ensureAuthorizedCommand
         }
 

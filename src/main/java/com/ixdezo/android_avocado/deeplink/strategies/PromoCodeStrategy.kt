@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.deeplink.strategies
 
 import com.ixdezo.android_avocado.deeplink.strategies.base.AuthProfileDeepLinkStrategy
-import profile.ProfileRepository
+import app.deeplink.DeepLinkBuilder
+import app.user.profile.UserManager
 import session.UserSessionState
-import tv.oneplusone.deeplink.api.models.DeepLinkModel
-import usecase.DeepLinkHandleUseCase
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 
 /**
  * Only the link's promoCode string reaches the use case; the rest of the link model is not passed
@@ -12,14 +12,14 @@ import usecase.DeepLinkHandleUseCase
  */
 class PromoCodeStrategy(
     userSessionState: UserSessionState,
-    profileRepo: ProfileRepository,
-    deepLinkHandleUseCase: DeepLinkHandleUseCase
-) : AuthProfileDeepLinkStrategy(userSessionState, profileRepo, { promoCodeLink: DeepLinkModel.PromoCode ->
-    deepLinkHandleUseCase.handlePromoCode(promoCodeLink.promoCode)
+    profileRepo: UserManager,
+    deepLinkHandleUseCase: DeepLinkBuilder
+) : AuthProfileDeepLinkStrategy<DeepLinkTarget.PromoCode>(userSessionState, profileRepo, { promoCodeLink ->
+    deepLinkHandleUseCase.promoCodeDeepLink(promoCodeLink.promoCode)
 }) {
 
-    // Keep this in step with the handler's parameter type above, DeepLinkModel.PromoCode.
-    override fun getModelClass(): Class<*> {
-        return DeepLinkModel.PromoCode::class.java
+    // Keep this in step with the handler's parameter type above, DeepLinkTarget.PromoCode.
+    override fun getTargetClass(): Class<out DeepLinkTarget> {
+        return DeepLinkTarget.PromoCode::class.java
     }
 }

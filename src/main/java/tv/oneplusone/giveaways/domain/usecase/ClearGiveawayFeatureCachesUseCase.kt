@@ -2,7 +2,7 @@ package tv.oneplusone.giveaways.domain.usecase
 
 import giveawayrepository.GiveawayParticipationRepository
 import giveawayrepository.GiveawayRepository
-import giveawayrepository.GiveawayUiStateStorage
+import sm.GiveawayUiStateStorage
 
 /**
  * Clears every giveaway-related store for the feature.
@@ -17,8 +17,8 @@ public class ClearGiveawayFeatureCachesUseCase internal constructor(
         // populated.
         runCatching {
             giveawayRepository.clearCache()
-            giveawayParticipationRepository.clearParticipations()
-            giveawayUiStateStorage.clearUiState()
+            giveawayParticipationRepository.clearCache()
+            giveawayUiStateStorage.clear()
         }
     }
 }
