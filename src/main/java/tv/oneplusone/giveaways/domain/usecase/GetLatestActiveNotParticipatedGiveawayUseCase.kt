@@ -1,6 +1,6 @@
 package tv.oneplusone.giveaways.domain.usecase
 
-import data.GiveawayParticipationRepository
+import giveawayrepository.GiveawayParticipationRepository
 import app.giveaway.domain.Giveaway
 
 public class GetLatestActiveNotParticipatedGiveawayUseCase(
@@ -11,14 +11,14 @@ public class GetLatestActiveNotParticipatedGiveawayUseCase(
     public suspend operator fun invoke(): Giveaway? {
         return try {
             val availableGiveaways = getFilteredEligibleGiveawaysUseCase()
-            val participations = participantRepository.getParticipations()
+            val participations = participantRepository.getUserParticipations()
             // A set gives constant-time id lookups; duplicate participations for one campaign
             // become a single id.
-            val participatedIds = participations.map { it.getCampaignId() }.toSet()
+            val participatedIds = participations.map { it.campaignId }.toSet()
             // Null when nothing is eligible or every eligible giveaway is already joined.
             availableGiveaways
                 .filterNot { it.campaignId in participatedIds }
-                .maxByOrNull { it.meta.timestamp() }
+                .maxByOrNull { it.meta.createDate }
         } catch (t: Throwable) {
             // Any failure from either source also yields null.
             null
