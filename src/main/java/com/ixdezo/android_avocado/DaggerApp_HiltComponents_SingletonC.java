@@ -7415,6 +7415,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return new com.tiktok.TikTokAppEventInitializer();
                     case 321: {
                         UserSessionState userSessionState = (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get();
+                        UserManager userManager = (UserManager) singletonCImpl.userManagerProvider.get();
                         app.deeplink2.DeepLinkParser parser = new app.notification.deeplink.DeepLinkResolver(new app.deeplink.handler.CompositeHandler(java.util.Arrays.asList(
                                 new app.deeplink.handler.ConnectDeviceHandler(), new app.deeplink.handler.ContentTypeHandler(), new app.deeplink.handler.PackageHandler(),
                                 new app.deeplink.handler.MyVideoHandler(), new app.deeplink.handler.PackageDetailsHandler(), new app.deeplink.handler.AccountCreateHandler(),
@@ -7450,11 +7451,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                         new app.deeplink5.DeepLinkResolver(parser),
                                         // A link of the app's own scheme goes to the routers (as app/di2's DeepLinkModule joins them).
                                         new uriaction.UriActionAdapter(new tv.oneplusone.deeplink.core.DefaultUriActionProvider(new app.deeplink3.DeepLinkMapper(), routers))),
-                                ImmutableSet.of(new app.deeplink4.KidsProfileGuard(userSessionState), new app.deeplink4.AdminDeepLinkGuard(userSessionState, (UserManager) singletonCImpl.userManagerProvider.get())),
+                                ImmutableSet.of(new app.deeplink4.KidsProfileGuard(userSessionState), new app.deeplink4.AdminDeepLinkGuard(userSessionState, userManager)),
                                 ImmutableSet.of(new com.ixdezo.android_avocado.deeplink.strategies.HomeDeeplinkStrategy(), new com.ixdezo.android_avocado.deeplink.strategies.MenuDeeplinkStrategy(),
                                         new com.ixdezo.android_avocado.deeplink.strategies.SingleCommandDeeplinkStrategy(),
                                         new com.ixdezo.android_avocado.deeplink.strategies.ProfileDeepLinkStrategy(userSessionState, deepLinkBuilder),
                                         new com.ixdezo.android_avocado.deeplink.strategies.ChildProfileDeepLinkStrategy(userSessionState, deepLinkBuilder),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.CodeInfoStrategy(userSessionState, userManager, deepLinkBuilder),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.AccountCreateStrategy(userSessionState, userManager, deepLinkBuilder),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.AccountInfoStrategy(userSessionState, userManager, deepLinkBuilder),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.PackageDetailsStrategy(userSessionState, userManager, deepLinkBuilder,
+                                                new IsPackageAvailableUseCase((SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get())),
                                         new com.ixdezo.android_avocado.deeplink.strategies.ContentInfoStrategy(userSessionState, (app.livetv.channel.LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(),
                                                 (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), deepLinkBuilder)));
                     }

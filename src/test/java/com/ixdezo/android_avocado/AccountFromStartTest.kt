@@ -98,17 +98,28 @@ class AccountFromStartTest {
         assertTrue(texts.toString(), app.getString(R.string.promo_expired) in texts)
     }
 
-    @Test
-    fun aPromoCodeLinkAsksToSignInAndThenAppliesItsCode() {
+    /** A signed-out viewer opens a web link to the manifest's host; the app asks to sign in, and the viewer does. */
+    private fun signInFromLink(link: String): MainActivity {
         // The sign-in screen keeps its encrypted preferences' key in the key store.
         Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
         Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
         // Frames wait for their vsync: a never-ending animation on the sign-in path otherwise runs frame after frame inside one idle step.
         ShadowChoreographer.setPaused(true)
-        // A web link to the manifest's host with the stand-in's promo code, opened by a signed-out viewer.
-        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=Promo_Code&contentid=friend14")))
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         main.awaitShown("AuthFragment") { main.shown<AuthFragment>() != null }
         main.signIn()
+        return main
+    }
+
+    /** The code a TV asks the stand-in for and shows. */
+    private fun tvCode(): String = OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl + "kyivstar-auth/access-code/generate/link")
+        .header("x-ixdezo-device-id", "tv-1").post(ByteArray(0).toRequestBody()).build()).execute()
+        .use { ObjectMapper().readTree(it.body!!.string())["code"].asText() }
+
+    @Test
+    fun aPromoCodeLinkAsksToSignInAndThenAppliesItsCode() {
+        // The stand-in's promo code.
+        val main = signInFromLink("https://tv.provider.example/?contenttype=Promo_Code&contentid=friend14")
         main.awaitShown("PromoSuccessFragment") { main.shown<PromoSuccessFragment>() != null }
         val texts = main.shown<PromoSuccessFragment>()!!.requireView().texts()
         assertTrue(texts.toString(), texts.any { it.startsWith(app.getString(R.string.promo_code_success_description, "Basic", "").trim()) })
@@ -117,10 +128,7 @@ class AccountFromStartTest {
     @Test
     fun aTvCodeTypedOnTheConnectDeviceScreenConnectsTheTv() {
         val (main, menu) = signedInMenu()
-        // The TV asks the stand-in for the code it shows.
-        val tvCode = OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl + "kyivstar-auth/access-code/generate/link")
-            .header("x-ixdezo-device-id", "tv-1").post(ByteArray(0).toRequestBody()).build()).execute()
-            .use { ObjectMapper().readTree(it.body!!.string())["code"].asText() }
+        val tvCode = tvCode()
         menu.findViewById<View>(R.id.tvAuthButtonView).performClick()
         main.awaitShown("ConnectNewDeviceFragment") { main.shown<ConnectNewDeviceFragment>() != null }
         val screen = main.shown<ConnectNewDeviceFragment>()!!.requireView()
@@ -132,6 +140,14 @@ class AccountFromStartTest {
         screen.composeNodes().first { it.text().contains(connect) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The TV is connected: the screen's result page shows its message.
+        val message = app.getString(R.string.profiles_screen_shared_profile_error_subtitle)
+        main.awaitShown("the connected state") { main.shown<ErrorFragment>()?.requireView()?.texts()?.contains(message) == true }
+    }
+
+    @Test
+    fun aTvsConnectLinkAsksToSignInAndThenConnectsTheTv() {
+        // The link a TV's QR code holds: the connect-device content type with the TV's code.
+        val main = signInFromLink("https://tv.provider.example/?contenttype=Authorization&authcode=${tvCode()}")
         val message = app.getString(R.string.profiles_screen_shared_profile_error_subtitle)
         main.awaitShown("the connected state") { main.shown<ErrorFragment>()?.requireView()?.texts()?.contains(message) == true }
     }
