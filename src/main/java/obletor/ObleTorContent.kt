@@ -18,11 +18,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.ColorPalette
-import app.theme.ThemeTokens
+import app.theme.AppTheme
 import telriria.TelriRia
 import coil.compose.AsyncImage
-import engage.R
-import secondarybutton.SecondaryButton
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.compose.buttons.SecondaryButton
+import theme.AppColors
 
 /**
  * Sheet shell: surface background with only the top corners rounded, inner padding on all sides,
@@ -41,14 +42,14 @@ internal fun ObleTor(
             .background(
                 color = ColorPalette.surface,
                 shape = RoundedCornerShape(
-                    topStart = ThemeTokens.dimensions.cornerRadius,
-                    topEnd = ThemeTokens.dimensions.cornerRadius,
+                    topStart = AppTheme.spacing.l,
+                    topEnd = AppTheme.spacing.l,
                 )
             )
             .fillMaxWidth()
             .padding(
-                horizontal = ThemeTokens.dimensions.padding,
-                vertical = ThemeTokens.dimensions.padding,
+                horizontal = AppTheme.spacing.l,
+                vertical = AppTheme.spacing.l,
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -62,7 +63,7 @@ internal fun ObleTor(
         // button is padding plus bottomSpacing.
         Spacer(
             modifier = Modifier
-                .height(ThemeTokens.dimensions.bottomSpacing)
+                .height(AppTheme.spacing.xl)
         )
     }
 }
@@ -81,16 +82,16 @@ internal fun ObleTorContent(
         // Drag handle
         Box(
             modifier = Modifier
-                .width(ThemeTokens.dimensions.handleWidth)
-                .height(ThemeTokens.dimensions.handleHeight)
+                .width(AppTheme.spacing.xxl)
+                .height(AppTheme.spacing.xs)
                 .background(
-                    color = ColorPalette.handle,
-                    shape = RoundedCornerShape(ThemeTokens.dimensions.handleCornerRadius),
+                    color = AppColors.handle,
+                    shape = RoundedCornerShape(AppTheme.spacing.xxs),
                 )
         )
         Spacer(
             modifier = Modifier
-                .height(ThemeTokens.dimensions.padding)
+                .height(AppTheme.spacing.l)
         )
         // Height follows width at 1.5:1, so a 360dp-wide image is 240dp tall. Crop fills that box
         // and trims any overflow. A null contentDescription keeps the image out of accessibility
@@ -105,31 +106,31 @@ internal fun ObleTorContent(
         )
         Spacer(
             modifier = Modifier
-                .height(ThemeTokens.dimensions.padding)
+                .height(AppTheme.spacing.l)
         )
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.completion_title),
             color = ColorPalette.textPrimary,
-            style = ThemeTokens.typography.title,
+            style = AppTheme.typography.title,
             textAlign = TextAlign.Center,
         )
         // Gap height reuses the corner radius token, so changing the sheet's corner radius also
         // changes the space between title and description.
         Spacer(
             modifier = Modifier
-                .height(ThemeTokens.dimensions.cornerRadius)
+                .height(AppTheme.spacing.l)
         )
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.completion_description),
             color = ColorPalette.textSecondary,
-            style = ThemeTokens.typography.body,
+            style = AppTheme.typography.body,
             textAlign = TextAlign.Center,
         )
         Spacer(
             modifier = Modifier
-                .height(ThemeTokens.dimensions.padding)
+                .height(AppTheme.spacing.l)
         )
         TelriRia(
             modifier = Modifier.fillMaxWidth(),
@@ -138,15 +139,14 @@ internal fun ObleTorContent(
         )
         Spacer(
             modifier = Modifier
-                .height(ThemeTokens.dimensions.padding)
+                .height(AppTheme.spacing.l)
         )
         // Unlike the primary button, this one gets no fillMaxWidth, so its width comes from
         // SecondaryButton itself.
         SecondaryButton(
             modifier = Modifier,
-            label = stringResource(id = R.string.completion_watch_again),
-            onClick = onWatchAgainClick,
-            containerColor = ColorPalette.secondaryButton,
+            name = stringResource(id = R.string.completion_watch_again),
+            onBtnClick = onWatchAgainClick,
         )
     }
 }

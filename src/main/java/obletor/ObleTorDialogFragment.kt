@@ -12,7 +12,7 @@ import app.theme.AppTheme
 import app.validation.Validatable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import engage.R
+import com.ixdezo.android_avocado.R
 import javax.inject.Inject
 
 class ObleTorDialogFragment : BaseBottomSheetFragment() {
@@ -62,8 +62,8 @@ class ObleTorDialogFragment : BaseBottomSheetFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             (this as BottomSheetDialog).behavior.apply {
-                V0(true)
-                L0(true)
+                skipCollapsed = true
+                isFitToContents = true
                 // Opens fully expanded rather than at peek height.
                 state = BottomSheetBehavior.STATE_EXPANDED
             }

@@ -16,6 +16,7 @@ import app.feedback.ui.FeedbackActions
 import app.feedback.ui.FeedbackAppBar
 import app.theme.AppTheme
 import app.theme.ColorPalette
+import tv.oneplusone.feedback.engage.domain.FeedbackTag
 
 /**
  * Full-screen general feedback form. It holds no state: the text, selection and enabled flag come
@@ -26,8 +27,8 @@ public fun GeneralFeedbackFullScreen(
     state: String,
     isSubmitEnabled: Boolean,
     showRating: Boolean,
-    selected: Set<String>,
-    onSelect: (String) -> Unit,
+    selected: Set<FeedbackTag>,
+    onSelect: (FeedbackTag) -> Unit,
     onChange: (String) -> Unit,
     onSubmit: () -> Unit,
     onDismiss: () -> Unit
@@ -40,9 +41,9 @@ public fun GeneralFeedbackFullScreen(
         // statusBarsPadding keeps the bar clear of the status bar. Its dismiss action calls the
         // same onDismiss as the bottom actions.
         FeedbackAppBar(onDismiss, Modifier.statusBarsPadding())
-        Spacer(Modifier.height(AppTheme.dimensions.spacingLarge))
-        GeneralFeedbackHeader(Modifier.padding(horizontal = AppTheme.dimensions.screenPadding))
-        Spacer(Modifier.height(AppTheme.dimensions.spacingLarge))
+        Spacer(Modifier.height(AppTheme.spacing.xl))
+        GeneralFeedbackHeader(Modifier.padding(horizontal = AppTheme.spacing.screenHorizontal))
+        Spacer(Modifier.height(AppTheme.spacing.xl))
         // The content takes the remaining height and scrolls on its own
         GeneralFeedbackContent(
             state,
@@ -54,7 +55,7 @@ public fun GeneralFeedbackFullScreen(
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
         )
-        Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
+        Spacer(Modifier.height(AppTheme.spacing.l))
         // navigationBarsPadding comes before the fixed padding, so the system inset is added on
         // top of it. The bottom padding is spacingLarge rather than screenPadding.
         FeedbackActions(
@@ -64,10 +65,10 @@ public fun GeneralFeedbackFullScreen(
             Modifier
                 .navigationBarsPadding()
                 .padding(
-                    start = AppTheme.dimensions.screenPadding,
-                    top = AppTheme.dimensions.screenPadding,
-                    end = AppTheme.dimensions.screenPadding,
-                    bottom = AppTheme.dimensions.spacingLarge
+                    start = AppTheme.spacing.screenHorizontal,
+                    top = AppTheme.spacing.screenHorizontal,
+                    end = AppTheme.spacing.screenHorizontal,
+                    bottom = AppTheme.spacing.xl
                 )
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.feedback.R
+import com.ixdezo.android_avocado.R
 import app.theme.AppTheme
 import app.theme.ColorPalette
 
@@ -22,10 +22,10 @@ public fun GeneralFeedbackHeader(modifier: Modifier = Modifier) {
             text = stringResource(R.string.general_feedback_title),
             modifier = Modifier,
             color = ColorPalette.textPrimary,
-            style = AppTheme.typography.headline
+            style = AppTheme.typography.title
         )
         // A small gap keeps the subtitle visually grouped with the title.
-        Spacer(Modifier.height(AppTheme.dimensions.spacingSmall))
+        Spacer(Modifier.height(AppTheme.spacing.s))
         Text(
             text = stringResource(R.string.general_feedback_subtitle),
             modifier = Modifier,

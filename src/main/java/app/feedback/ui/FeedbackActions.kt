@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.feedback.R
+import com.ixdezo.android_avocado.R
 import app.theme.AppTheme
 import telriria.TelriRia
 import app.ui.button.GhostButton
-import resources.localizedString
+import androidx.compose.ui.res.stringResource as localizedString
 
 /**
  * Only the submit button follows enabled; the dismiss button stays clickable, so the user can
@@ -34,11 +34,11 @@ internal fun FeedbackActions(
             onClick = onSubmit,
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.dimens.spaceLarge))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.l))
 
         GhostButton(
             text = localizedString(R.string.feedback_dismiss),
-            onClick = onDismiss,
+            onBtnClick = onDismiss,
         )
     }
 }

@@ -300,6 +300,9 @@ public final class App_HiltComponents {
   @FragmentScoped
   @Subcomponent
   public static abstract class FragmentC implements ErrorFragment_GeneratedInjector,
+      tv.oneplusone.shorts.ui.screen.ShortsFragmentInjector,
+      tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackInjector,
+      obletor.BaseBottomSheetFragment.Injector,
       tv.oneplusone.giveaways.presentation.giveaways.GiveawaysEntryPoint,
       tv.oneplusone.giveaways.presentation.info.GiveawayInfoEntryPoint,
       tv.oneplusone.giveaways.presentation.terms.GiveawayTermsEntryPoint,

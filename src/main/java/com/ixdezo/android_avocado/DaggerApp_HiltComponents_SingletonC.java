@@ -10239,6 +10239,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectFragment(tv.oneplusone.shorts.ui.screen.ShortsFragment fragment) {
+          tv.oneplusone.shorts.ui.screen.ShortsFragmentSetters.setFragmentTracker(fragment, app.feedback.dialog.FeedbackDialogsFactory.INSTANCE.createFeedbackDialogs(
+              new tv.oneplusone.feedback.engage.data.SharedPrefsEngagePromptStore((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get())));
+          tv.oneplusone.shorts.ui.screen.ShortsFragmentSetters.setFragmentLogger(fragment, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+        }
+
+        @Override
+        public void inject(tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackDialogFragment fragment) {
+          tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackFieldInjector.injectFeedbackDependency(fragment, new com.ixdezo.android_avocado.util.ResourceFlags(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+        }
+
+        @Override
+        public void inject(obletor.ObleTorDialogFragment fragment) {
+          fragment.setViewModelFactory(new com.ixdezo.android_avocado.util.ResourceFlags(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+          fragment.setConfig((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
+        }
+
+        @Override
         public void injectMyVideoContentFragment(MyVideoContentFragment fragment) {
           injectMyVideoContent(fragment);
         }

@@ -24,7 +24,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import feedback.R
+import theme.AppColors
+import com.ixdezo.android_avocado.R
 
 @Composable
 fun FeedbackThanksBottomSheetContent(dismiss: () -> Unit) {
@@ -33,10 +34,10 @@ fun FeedbackThanksBottomSheetContent(dismiss: () -> Unit) {
     Column(
         modifier = Modifier
             .background(
-                color = ColorPalette.sheetBackground,
+                color = AppColors.sheetBackground,
                 shape = RoundedCornerShape(
-                    topStart = AppTheme.dimens.sheetCornerRadius,
-                    topEnd = AppTheme.dimens.sheetCornerRadius
+                    topStart = AppTheme.spacing.l,
+                    topEnd = AppTheme.spacing.l
                 )
             )
             .fillMaxWidth()
@@ -46,23 +47,23 @@ fun FeedbackThanksBottomSheetContent(dismiss: () -> Unit) {
                 onClick = { dismiss() }
             )
             .padding(
-                horizontal = AppTheme.dimens.spacing,
-                vertical = AppTheme.dimens.spacing
+                horizontal = AppTheme.spacing.l,
+                vertical = AppTheme.spacing.l
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Drag handle
         Box(
             modifier = Modifier
-                .width(AppTheme.dimens.handleWidth)
-                .height(AppTheme.dimens.handleHeight)
+                .width(AppTheme.spacing.xxl)
+                .height(AppTheme.spacing.xs)
                 .background(
-                    ColorPalette.sheetHandle,
-                    RoundedCornerShape(AppTheme.dimens.handleCornerRadius)
+                    AppColors.handle,
+                    RoundedCornerShape(AppTheme.spacing.xxs)
                 )
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.spacing),
+            modifier = Modifier.height(AppTheme.spacing.l),
         )
         // The image is decorative, so it has no content description; the title and message text
         // carry the meaning for accessibility.
@@ -72,7 +73,7 @@ fun FeedbackThanksBottomSheetContent(dismiss: () -> Unit) {
             modifier = Modifier.size(176.dp)
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.spacing),
+            modifier = Modifier.height(AppTheme.spacing.l),
         )
         Text(
             text = stringResource(R.string.feedback_thanks_title),
@@ -81,7 +82,7 @@ fun FeedbackThanksBottomSheetContent(dismiss: () -> Unit) {
             textAlign = TextAlign.Center,
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.sheetCornerRadius),
+            modifier = Modifier.height(AppTheme.spacing.l),
         )
 
         Text(
@@ -91,7 +92,7 @@ fun FeedbackThanksBottomSheetContent(dismiss: () -> Unit) {
             textAlign = TextAlign.Center,
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.bottomSpacing),
+            modifier = Modifier.height(AppTheme.spacing.xl),
         )
     }
 }

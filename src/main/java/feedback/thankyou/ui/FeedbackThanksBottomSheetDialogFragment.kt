@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.theme.AppTheme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import composeutil.composeView
-import feedback.R
+import androidx.fragment.compose.content
+import com.ixdezo.android_avocado.R
 
 class FeedbackThanksBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     override fun getTheme(): Int = R.style.FeedbackBottomSheetDialogTheme
 
@@ -18,7 +18,7 @@ class FeedbackThanksBottomSheetDialogFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = composeView {
+    ) = content {
         AppTheme {
             // dismissAllowingStateLoss avoids an IllegalStateException if the sheet is tapped
             // after the host has saved its state.

@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.compose.content
 import app.validation.Validatable
 import dagger.hilt.android.AndroidEntryPoint
-import resources.R
+import com.ixdezo.android_avocado.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

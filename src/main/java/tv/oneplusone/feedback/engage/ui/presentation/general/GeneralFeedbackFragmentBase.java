@@ -1,28 +1,32 @@
 package tv.oneplusone.feedback.engage.ui.presentation.general;
 
-import Qi.g_2;
-
-import Si.c_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GeneralFeedbackDialogFragment: it wraps the context and injects dependencies once on
  * attach.
  */
-public abstract class GeneralFeedbackFragmentBase extends androidx.fragment.app.l_2 implements c_2 {
+public abstract class GeneralFeedbackFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
     /**
      * Volatile so that the unlocked read in getComponentManager sees a fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -31,22 +35,22 @@ public abstract class GeneralFeedbackFragmentBase extends androidx.fragment.app.
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.contextInitialized = Mi.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Object g0() {
-        return this.getComponentManager().g0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Double-checked: the second null test under the lock keeps two threads from creating two
      * managers.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -58,8 +62,8 @@ public abstract class GeneralFeedbackFragmentBase extends androidx.fragment.app.
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,8 +73,8 @@ public abstract class GeneralFeedbackFragmentBase extends androidx.fragment.app.
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((GeneralFeedbackInjector) this.g0()).inject(
-                    (GeneralFeedbackDialogFragment) Si.e_2.a(this));
+            ((GeneralFeedbackInjector) this.generatedComponent()).inject(
+                    (GeneralFeedbackDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +92,7 @@ public abstract class GeneralFeedbackFragmentBase extends androidx.fragment.app.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +105,7 @@ public abstract class GeneralFeedbackFragmentBase extends androidx.fragment.app.
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +113,7 @@ public abstract class GeneralFeedbackFragmentBase extends androidx.fragment.app.
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Fails if a wrapper already exists for a different activity.
-        Si.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();
     }

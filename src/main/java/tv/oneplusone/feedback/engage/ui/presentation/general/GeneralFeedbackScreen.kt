@@ -27,13 +27,13 @@ fun GeneralFeedbackScreen(
         }
     }
     GeneralFeedbackFullScreen(
-        text = state.text,
-        isSubmittable = state.isSubmittable,
-        isSubmitting = state.isSubmitting,
-        tags = state.tags,
-        onTagToggle = { tag -> viewModel.dispatch(FeedbackIntent.TagToggled(tag)) },
-        onFeedbackChange = { feedback -> viewModel.dispatch(FeedbackIntent.TextChanged(feedback)) },
-        onSubmitClick = { viewModel.dispatch(FeedbackIntent.Submit) },
+        state = state.text,
+        isSubmitEnabled = state.isSubmittable,
+        showRating = state.isSubmitting,
+        selected = state.tags,
+        onSelect = { tag -> viewModel.dispatch(FeedbackIntent.TagToggled(tag)) },
+        onChange = { feedback -> viewModel.dispatch(FeedbackIntent.TextChanged(feedback)) },
+        onSubmit = { viewModel.dispatch(FeedbackIntent.Submit) },
         onDismiss = onDismiss
     )
 }

@@ -1,0 +1,42 @@
+package com.ixdezo.android_avocado
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.shorts.events.ShortsState
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tv.oneplusone.shorts.ui.screen.ShortsFragment
+import tv.oneplusone.shorts.ui.screen.ShortsViewModel
+
+/** The shorts feed from the program's start, against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeFromStartTest.StandInApp::class)
+class ShortsFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+
+    @Test
+    fun theShortsFeedShowsTheFirstShortAndPlaysIt() {
+        // Remote Config's feature_shorts_config names the stand-in's vertical group.
+        System.setProperty("remoteconfig.feature_shorts_config",
+            """{"enabled":true,"shortsContentGroupId":"cg-shorts","requestItemsLimit":10,"feedbackTriggerViewCount":5}""")
+        try {
+            val main = startMain(app)
+            // The entry the onboarding's confirmation takes (the onboarding sheet is out of the build).
+            main.openShorts()
+            var fragment: ShortsFragment? = null
+            idle { main.supportFragmentManager.all().filterIsInstance<ShortsFragment>().firstOrNull { it.view != null }?.also { fragment = it } != null }
+            val feed = ViewModelProvider(fragment!!)[ShortsViewModel::class.java]
+            var first: ShortsState.Content? = null
+            idle { (feed.state.value as? ShortsState.Content)?.also { first = it } != null }
+            val short = first!!.shorts[first!!.currentIndex]
+            assertTrue("no title of ${short.title}", idle { short.title in fragment!!.requireView().composedTexts() })
+            val played = { feed.getShortsPlayerManager().player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+            assertTrue("the player got ${played()}", idle { played()?.endsWith("media/hls/${short.assetId}/index.m3u8") == true })
+        } finally {
+            System.clearProperty("remoteconfig.feature_shorts_config")
+        }
+    }
+}
