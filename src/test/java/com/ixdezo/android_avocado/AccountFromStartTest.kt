@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -55,13 +54,6 @@ class AccountFromStartTest {
     private fun MainActivity.awaitShown(name: String, until: () -> Boolean) {
         idle(until)
         assertTrue("$name not shown: ${supportFragmentManager.all().map { it.javaClass.simpleName }}", until())
-    }
-
-    /** The merged semantics nodes of the Compose content under this view, as the accessibility services see them. */
-    private fun View.composeNodes(): List<SemanticsNode> {
-        layOutAsPhone()
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return tree().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.toList()
     }
 
     private fun SemanticsNode.text(): String =

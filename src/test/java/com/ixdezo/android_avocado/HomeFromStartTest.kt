@@ -167,6 +167,12 @@ internal fun View.composedTexts(): List<String> {
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }.toList()
 }
 
+/** The merged semantics nodes of the Compose content under this view, as the accessibility services see them. */
+internal fun View.composeNodes(): List<SemanticsNode> {
+    layOutAsPhone()
+    return tree().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.toList()
+}
+
 private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
 /** Taps [view] and returns the screen of type [F] it opens, once that shows. */

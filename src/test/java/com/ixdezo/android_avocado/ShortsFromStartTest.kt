@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.shorts.events.ShortsState
@@ -8,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackDialogFragment
 import tv.oneplusone.shorts.ui.screen.ShortsFragment
 import tv.oneplusone.shorts.ui.screen.ShortsViewModel
 
@@ -18,7 +21,7 @@ class ShortsFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
 
     @Test
-    fun theShortsFeedShowsTheFirstShortAndPlaysIt() {
+    fun theShortsFeedShowsTheFirstShortPlaysItAndItsFeedbackButtonOpensTheForm() {
         // Remote Config's feature_shorts_config names the stand-in's vertical group.
         System.setProperty("remoteconfig.feature_shorts_config",
             """{"enabled":true,"shortsContentGroupId":"cg-shorts","requestItemsLimit":10,"feedbackTriggerViewCount":5}""")
@@ -35,6 +38,11 @@ class ShortsFromStartTest {
             assertTrue("no title of ${short.title}", idle { short.title in fragment!!.requireView().composedTexts() })
             val played = { feed.getShortsPlayerManager().player?.currentMediaItem?.localConfiguration?.uri?.toString() }
             assertTrue("the player got ${played()}", idle { played()?.endsWith("media/hls/${short.assetId}/index.m3u8") == true })
+            // The feedback button, the last icon of the feed's top bar, opens the general feedback form.
+            fragment!!.requireView().composeNodes().last { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            val form = { main.supportFragmentManager.all().filterIsInstance<GeneralFeedbackDialogFragment>().firstOrNull { it.view != null } }
+            assertTrue("no feedback form", idle { form()?.requireView()?.composedTexts()?.contains(app.getString(R.string.general_feedback_title)) == true })
         } finally {
             System.clearProperty("remoteconfig.feature_shorts_config")
         }

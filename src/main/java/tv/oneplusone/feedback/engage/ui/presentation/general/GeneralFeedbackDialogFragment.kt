@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.fragment.compose.content
+import app.theme.AppTheme
 import app.validation.Validatable
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixdezo.android_avocado.R
@@ -18,11 +19,14 @@ import javax.inject.Inject
 class GeneralFeedbackDialogFragment : GeneralFeedbackFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
+        // Inside AppTheme, as the other feedback dialogs draw their content.
         return content {
-            GeneralFeedbackScreen(
-                onSubmitSuccess = { notifyResult(success = true) },
-                onDismiss = { notifyResult(success = false) }
-            )
+            AppTheme {
+                GeneralFeedbackScreen(
+                    onSubmitSuccess = { notifyResult(success = true) },
+                    onDismiss = { notifyResult(success = false) }
+                )
+            }
         }
     }
 
