@@ -9,20 +9,24 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.fragment.compose.content
+import app.theme.AppTheme
 import app.validation.Validatable
 import dagger.hilt.android.AndroidEntryPoint
-import resources.R
+import com.ixdezo.android_avocado.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class GeneralFeedbackDialogFragment : GeneralFeedbackFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
+        // Inside AppTheme, as the other feedback dialogs draw their content.
         return content {
-            GeneralFeedbackScreen(
-                onSubmitSuccess = { notifyResult(success = true) },
-                onDismiss = { notifyResult(success = false) }
-            )
+            AppTheme {
+                GeneralFeedbackScreen(
+                    onSubmitSuccess = { notifyResult(success = true) },
+                    onDismiss = { notifyResult(success = false) }
+                )
+            }
         }
     }
 
