@@ -116,11 +116,13 @@ internal fun View.layOutAsPhone() {
     rootView.layout(0, 0, 720, 1280)
 }
 
-/** Runs the main looper until [until] holds, for at most 300 rounds of 100 ms on its clock and 100 ms asleep (30 s or more in real time). */
+/**
+ * Runs the main looper until [until] holds, for at most 300 rounds of 100 ms on its clock and, while [until] does not hold yet,
+ * 100 ms asleep (30 s or more in real time).
+ */
 internal fun idle(until: () -> Boolean): Boolean = (0 until 300).any {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(100)
-    until()
+    until() || run { Thread.sleep(100); until() }
 }
 
 /** The screens [startMain] started; StartTestApp destroys them when the test ends, so that none takes the app's late posts in the next test. */
