@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription.list
 
 class ProductTypeTab(
-    private val id: String,
+    val id: String,
     val title: String,
     private var isSelected: Boolean = false
 ) : TabSelectionController.SelectableTab {

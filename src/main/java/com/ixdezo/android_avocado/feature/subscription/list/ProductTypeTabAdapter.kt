@@ -23,7 +23,7 @@ class ProductTypeTabAdapter protected constructor() : ListAdapter<ProductTypeTab
         val tab = getItem(position)
 
         holder.binding.text.let {
-            it.text = tab.tabTitle
+            it.text = tab.title
             it.isSelected = tab.isSelected()
         }
 
@@ -43,7 +43,7 @@ class ProductTypeTabAdapter protected constructor() : ListAdapter<ProductTypeTab
     }
 
     /**
-     * Rows are matched by tabId, while contents use full equality including selection, so a
+     * Rows are matched by id, while contents use full equality including selection, so a
      * selection change rebinds the row instead of replacing it.
      */
     class TabDiffCallback : DiffUtil.ItemCallback<ProductTypeTab>() {
@@ -53,7 +53,7 @@ class ProductTypeTabAdapter protected constructor() : ListAdapter<ProductTypeTab
         }
 
         override fun areItemsTheSame(oldItem: ProductTypeTab, newItem: ProductTypeTab): Boolean {
-            return oldItem.tabId == newItem.tabId
+            return oldItem.id == newItem.id
         }
     }
 }
