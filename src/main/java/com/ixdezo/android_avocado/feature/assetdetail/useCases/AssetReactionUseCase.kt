@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
 import app.content3.AssetRepository
 import com.ixdezo.android.data.util.logger.Logger
-import reactive.Single
+import io.reactivex.Single
 
 class AssetReactionUseCase(
     private val assetRepository: AssetRepository,
@@ -59,8 +59,8 @@ class AssetReactionUseCase(
         Logger.debug("likeWithRevoke(). assetId: $assetId")
         return assetRepository
             .observeAsset(assetId)
-            .flatMap { unDisliked -> if (unDisliked) assetRepository.loadCast(assetId) else Single.just(false) }
-            .doOnSuccess { if (it) assetRepository.setFavorite(assetId, true) }
+            .flatMap { unDisliked -> if (unDisliked as Boolean) assetRepository.loadCast(assetId) else Single.just(false) }
+            .doOnSuccess { if (it as Boolean) assetRepository.setFavorite(assetId, true) }
     }
 
     private fun dislike(assetId: String): Single<*> {
@@ -74,7 +74,7 @@ class AssetReactionUseCase(
         Logger.debug("dislikeWithRevoke(). assetId: $assetId")
         return assetRepository
             .getAssetDetails(assetId)
-            .flatMap { unliked -> if (unliked) assetRepository.loadSeason(assetId) else Single.just(false) }
-            .doOnSuccess { if (it) assetRepository.setWatched(assetId, true) }
+            .flatMap { unliked -> if (unliked as Boolean) assetRepository.loadSeason(assetId) else Single.just(false) }
+            .doOnSuccess { if (it as Boolean) assetRepository.setWatched(assetId, true) }
     }
 }

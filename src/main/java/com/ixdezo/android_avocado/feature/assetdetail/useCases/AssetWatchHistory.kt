@@ -37,7 +37,7 @@ class AssetWatchHistory(
             resolveTimestamp(groupName)
         )
         val result = try {
-            assetsDb.assetSyncDao().insert(entity).toInt()
+            assetsDb.assetSyncDao.insertAssetGroupLinkAbort(entity).toInt()
         } catch (e: SQLiteConstraintException) {
             onConflict?.invoke(entity) ?: -1
         }
@@ -51,14 +51,14 @@ class AssetWatchHistory(
 
     // One less than the group's stored timestamp, or the current time when none is stored.
     private fun resolveTimestamp(group: String): Long {
-        val max = assetsDb.assetSyncDao().getTimestamp(group)
+        val max = assetsDb.assetSyncDao.getOldestAddingTime(group)
         // A stored value of 1000 gives 999, so each new entry gets a lower timestamp than the
         // group's current one.
         return if (max <= 0) System.currentTimeMillis() else max - 1
     }
 
     private fun removeFromGroup(assetId: String, groupName: String) {
-        val result = assetsDb.assetSyncDao().delete(groupName, assetId)
+        val result = assetsDb.assetSyncDao.deleteAssetLink(groupName, assetId)
         Logger.tag("ASSET_DB").log("remove ($assetId) from $groupName. Result: ${result > 0}")
     }
 
@@ -70,5 +70,5 @@ class AssetWatchHistory(
         removeFromGroup(assetId, "RECENTLY_WATCHED")
     }
 
-    private fun upsertGroup(groups: AssetsContentGroups): Int = assetsDb.assetSyncDao().update(groups)
+    private fun upsertGroup(groups: AssetsContentGroups): Int = assetsDb.assetSyncDao.updateAssetGroupLink(groups)
 }
