@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.shorts.events.ShortsState
@@ -21,7 +22,7 @@ class ShortsFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
 
     @Test
-    fun theShortsFeedShowsTheFirstShortPlaysItAndItsFeedbackButtonOpensTheForm() {
+    fun theShortsFeedShowsTheFirstShortPlaysItAndItsFeedbackFormSendsTheChosenTag() {
         // Remote Config's feature_shorts_config names the stand-in's vertical group.
         System.setProperty("remoteconfig.feature_shorts_config",
             """{"enabled":true,"shortsContentGroupId":"cg-shorts","requestItemsLimit":10,"feedbackTriggerViewCount":5}""")
@@ -43,6 +44,13 @@ class ShortsFromStartTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             val form = { main.supportFragmentManager.all().filterIsInstance<GeneralFeedbackDialogFragment>().firstOrNull { it.view != null } }
             assertTrue("no feedback form", idle { form()?.requireView()?.composedTexts()?.contains(app.getString(R.string.general_feedback_title)) == true })
+            // A tag, then the submit once it is enabled, sends the form to the feedback stand-in.
+            val node = { label: Int -> form()!!.requireView().composeNodes().firstOrNull { n -> SemanticsActions.OnClick in n.config &&
+                SemanticsProperties.Disabled !in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(label) } } }
+            node(R.string.feedback_tag_excellent_quality)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue("submit stays disabled", idle { node(R.string.feedback_submit) != null })
+            node(R.string.feedback_submit)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(idle { app.server.state.feedback.any { "tags=[EXCELLENT_QUALITY]" in it["body"]["text"].asText() } })
         } finally {
             System.clearProperty("remoteconfig.feature_shorts_config")
         }
