@@ -12,15 +12,19 @@ import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android_avocado.HomeFromStartTest
+import com.ixdezo.android_avocado.startMain
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Every layout of src/main/res inflates with the app's theme, every navigation graph too; one screen draws its views. */
+/** Every layout of src/main/res inflates with the app's theme (one with Hilt views in the main screen), every navigation graph too; one screen draws its views. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
     private val dir = listOf(File("src/main/res/layout"), File("../src/main/res/layout")).first { it.isDirectory }
@@ -45,44 +49,39 @@ class LayoutsTest {
         return if (merge) parent else view
     }
 
+    /** why a layout is inflated apart or not at all: the view classes it names that are not in the build, or its Hilt views */
+    private fun passedOver(name: String): Set<String> {
+        missingClasses(name).takeIf { it.isNotEmpty() }?.let { return it }
+        // a Hilt view (@AndroidEntryPoint), or a nav host whose graph starts Hilt screens, inflates only inside a Hilt activity or fragment
+        val text = File(dir, "$name.xml").readText()
+        val graphs = Regex("app:navGraph=\"@navigation/(\\w+)\"").findAll(text).map { File(dir, "../navigation/${it.groupValues[1]}.xml").readText() }
+        return (Regex("<([a-z]\\w*(?:\\.[\\w$]+)+)").findAll(text) + graphs.flatMap { Regex("android:name=\"([\\w.$]+)\"").findAll(it) }).map { it.groupValues[1] }
+            .filter { runCatching { Class.forName(it).superclass?.simpleName?.startsWith("Hilt_") }.getOrNull() == true }.map { "$it$HILT" }.toSet()
+    }
+
+    private fun layouts() = dir.list()!!.map { it.removeSuffix(".xml") }.sorted().associateWith { passedOver(it) }
+
+    /** inflates each of [names] in [activity], and lists those that failed with their first cause */
+    private fun failures(activity: AppCompatActivity, names: List<String>) = names.mapNotNull { name ->
+        runCatching { inflate(activity, name) }.exceptionOrNull()?.let { e -> "$name: ${generateSequence(e) { it.cause }.last()}" }
+    }
+
     @Test
     fun everyLayoutWhoseViewClassesAreBuiltInflates() {
-        val activity = activity()
-        val passedOver = sortedMapOf<String, Set<String>>()
-        val failed = mutableListOf<String>()
-        var inflated = 0
-        for (name in dir.list()!!.map { it.removeSuffix(".xml") }.sorted()) {
-            val missing = missingClasses(name)
-            if (missing.isNotEmpty()) {
-                passedOver[name] = missing
-                continue
-            }
-            // exoplayer-ui 2.19 and media3-ui both hold exo_player_view; the build links media3's
-            if (File(dir, "$name.xml").readText().contains("<com.google.android.exoplayer2.ui.")) {
-                passedOver[name] = setOf("an exoplayer2 player view (its exo_player_view is media3's in this build)")
-                continue
-            }
-            // a Hilt view (@AndroidEntryPoint), or a nav host whose graph starts Hilt screens, inflates only inside a Hilt activity or fragment
-            val text = File(dir, "$name.xml").readText()
-            val graphs = Regex("app:navGraph=\"@navigation/(\\w+)\"").findAll(text).map { File(dir, "../navigation/${it.groupValues[1]}.xml").readText() }
-            val hiltViews = (Regex("<([a-z]\\w*(?:\\.[\\w$]+)+)").findAll(text) + graphs.flatMap { Regex("android:name=\"([\\w.$]+)\"").findAll(it) }).map { it.groupValues[1] }
-                .filter { runCatching { Class.forName(it).superclass?.simpleName?.startsWith("Hilt_") }.getOrNull() == true }.toSet()
-            if (hiltViews.isNotEmpty()) {
-                passedOver[name] = hiltViews.map { "$it (a Hilt view: needs a Hilt host)" }.toSet()
-                continue
-            }
-            try {
-                inflate(activity, name)
-                inflated++
-            } catch (e: Exception) {
-                var cause: Throwable = e
-                while (cause.cause != null) cause = cause.cause!!
-                failed += "$name: $cause"
-            }
-        }
-        println("LayoutsTest: $inflated layouts inflated; ${passedOver.size} passed over, their view classes not in the build yet:")
+        val layouts = layouts()
+        val failed = failures(activity(), layouts.filterValues { it.isEmpty() }.keys.toList())
+        val passedOver = layouts.filterValues { it.isNotEmpty() }
+        println("LayoutsTest: ${layouts.size - passedOver.size - failed.size} layouts inflated; ${passedOver.size} passed over (those with Hilt views inflate in the main screen):")
         passedOver.forEach { (name, classes) -> println("  $name: ${classes.joinToString()}") }
         assertTrue("layouts that failed to inflate:\n" + failed.joinToString("\n"), failed.isEmpty())
+    }
+
+    @Test
+    @Config(application = HomeFromStartTest.StandInApp::class)
+    fun everyLayoutWithHiltViewsInflatesInTheMainScreen() {
+        val hilt = layouts().filterValues { it.isNotEmpty() && it.all { reason -> reason.endsWith(HILT) } }.keys.toList()
+        val failed = failures(startMain(ApplicationProvider.getApplicationContext()), hilt)
+        assertTrue("layouts that failed to inflate in the main screen:\n" + failed.joinToString("\n"), hilt.isNotEmpty() && failed.isEmpty())
     }
 
     @Test
@@ -122,5 +121,6 @@ class LayoutsTest {
 
     companion object {
         const val SCREEN = "dialog_catfish_registration"
+        const val HILT = " (a Hilt view: needs a Hilt host)"
     }
 }
