@@ -50,6 +50,8 @@ class DetailFromStartTest {
         }
         // The stream the stand-in's play answer names for m-2.
         assertEquals(ShadowToast.getTextOfLatestToast(), app.server.baseUrl + "media/hls/m-2/index.m3u8", media)
+        // No cast device here (the cast framework finds no Play services module): the player's cast control stays hidden.
+        assertEquals(View.GONE, player.findViewById<View>(R.id.exo_custom_chromecast).visibility)
     }
 
     @Test

@@ -668,7 +668,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.settings_view -> showSettingsDialog()
-            R.id.fullscreen_view -> showChromeCastDialog()
+            R.id.exo_custom_chromecast -> showChromeCastDialog()
             R.id.volume_icon -> {
                 muteStateController.setMuted(!muteStateController.isMuted())
             }

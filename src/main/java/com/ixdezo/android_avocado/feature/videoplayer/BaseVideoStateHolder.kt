@@ -77,6 +77,8 @@ abstract class BaseVideoStateHolder(
                 when (val event = state.event) {
                     is ChromeCastEvent.Started -> {
                         changeState(if (event.isNew) PlayerStateCasting.createStart() else PlayerStateCasting.createPrevious())
+                        // A new session gets the stream from the player; one it found running plays on.
+                        if (event.isNew) playControlListener.onCastStateChanged(true)
                     }
 
                     is ChromeCastEvent.Ended -> {
