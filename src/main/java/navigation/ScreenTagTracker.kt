@@ -43,7 +43,7 @@ internal class ScreenTagTracker() : NavigationContextProvider {
     }
 
     private fun tagForDestination(id: Int): NavigationScreenTag = when (id) {
-        R.id.unifiedFragment -> NavigationScreenTag.HOME
+        R.id.homeFragment -> NavigationScreenTag.HOME
         R.id.contentAreaFragment -> NavigationScreenTag.CONTENT_AREA
         else -> NavigationScreenTag.UNKNOWN
     }

@@ -302,6 +302,7 @@ public final class App_HiltComponents {
   public static abstract class FragmentC implements ErrorFragment_GeneratedInjector,
       tv.oneplusone.shorts.ui.screen.ShortsFragmentInjector,
       tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackInjector,
+      tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingInjector,
       obletor.BaseBottomSheetFragment.Injector,
       tv.oneplusone.giveaways.presentation.giveaways.GiveawaysEntryPoint,
       tv.oneplusone.giveaways.presentation.info.GiveawayInfoEntryPoint,

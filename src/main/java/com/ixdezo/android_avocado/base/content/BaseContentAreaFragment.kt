@@ -174,6 +174,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         updateEmptyState()
 
         viewModel.trackContentGroupView(contentAreaUiModel)
+        viewModel.requestShortsOnboarding(contentAreaUiModel)
     }
 
     /**

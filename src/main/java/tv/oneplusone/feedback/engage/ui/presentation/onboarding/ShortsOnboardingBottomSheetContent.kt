@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import components.PrimaryButton
-import res.R
+import telriria.TelriRia as PrimaryButton
+import com.ixdezo.android_avocado.R
 import theme.AppColors
 import app.theme.AppTheme
 
@@ -38,14 +38,14 @@ fun ShortsOnboardingBottomSheetDialog(
             .background(
                 color = AppColors.sheetBackground,
                 shape = RoundedCornerShape(
-                    topStart = AppTheme.dimens.sheetCornerRadius,
-                    topEnd = AppTheme.dimens.sheetCornerRadius,
+                    topStart = AppTheme.spacing.l,
+                    topEnd = AppTheme.spacing.l,
                 ),
             )
             .fillMaxWidth()
             .padding(
-                horizontal = AppTheme.dimens.spacing,
-                vertical = AppTheme.dimens.spacing,
+                horizontal = AppTheme.spacing.l,
+                vertical = AppTheme.spacing.l,
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -62,7 +62,7 @@ fun ShortsOnboardingBottomSheetDialog(
         }
         // Extra space below the content, added on top of the column's vertical padding.
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.sheetBottomSpacing),
+            modifier = Modifier.height(AppTheme.spacing.xl),
         )
     }
 }
@@ -84,15 +84,15 @@ fun ShortsOnboardingBottomSheetDialogContent(
         // Drag handle of the bottom sheet
         Box(
             modifier = Modifier
-                .width(AppTheme.dimens.handleWidth)
-                .height(AppTheme.dimens.handleHeight)
+                .width(AppTheme.spacing.xxl)
+                .height(AppTheme.spacing.xs)
                 .background(
                     color = AppColors.handle,
-                    shape = RoundedCornerShape(AppTheme.dimens.handleCornerRadius),
+                    shape = RoundedCornerShape(AppTheme.spacing.xxs),
                 ),
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.spacing),
+            modifier = Modifier.height(AppTheme.spacing.l),
         )
         // widthIn comes before fillMaxWidth, so the image fills the width but never exceeds 280dp.
         // Its height follows the 0.8 ratio: at 280dp wide it is 350dp tall. With a null
@@ -107,7 +107,7 @@ fun ShortsOnboardingBottomSheetDialogContent(
             contentScale = ContentScale.FillWidth,
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.spacing),
+            modifier = Modifier.height(AppTheme.spacing.l),
         )
         Text(
             text = stringResource(R.string.shorts_onboarding_title),
@@ -117,7 +117,7 @@ fun ShortsOnboardingBottomSheetDialogContent(
             textAlign = TextAlign.Center,
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.spacing),
+            modifier = Modifier.height(AppTheme.spacing.l),
         )
         Text(
             text = stringResource(R.string.shorts_onboarding_description),
@@ -127,7 +127,7 @@ fun ShortsOnboardingBottomSheetDialogContent(
             textAlign = TextAlign.Center,
         )
         Spacer(
-            modifier = Modifier.height(AppTheme.dimens.spacing),
+            modifier = Modifier.height(AppTheme.spacing.l),
         )
         // The button only forwards the click; what happens next is up to the caller.
         PrimaryButton(

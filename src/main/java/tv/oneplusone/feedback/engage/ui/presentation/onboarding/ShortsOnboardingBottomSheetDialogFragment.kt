@@ -9,11 +9,12 @@ import app.theme.AppTheme
 import app.validation.Validatable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import compose.ComposeViewFactory
+import androidx.fragment.compose.content
+import com.ixdezo.android_avocado.R
 import javax.inject.Inject
 
 internal class ShortsOnboardingBottomSheetDialogFragment : ShortsOnboardingDialogBase() {
-    companion object
+    companion object {}
 
     override fun getTheme(): Int = R.style.Theme_Feedback_Shorts_Onboarding_BottomSheet
 
@@ -47,13 +48,13 @@ internal class ShortsOnboardingBottomSheetDialogFragment : ShortsOnboardingDialo
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = ComposeViewFactory.create(this) {
+    ) = content {
         AppTheme {
             ShortsOnboardingBottomSheetDialog(
-                isGTVDevice = deviceConfig.isValid(),
-                imageUrl = config.getFeatureShortsConfig().getShortsOnboardingImageUrl().orEmpty(),
-                onNavigation = {
-                    notifyResult(true)
+                isLoading = deviceConfig.isValid(),
+                imageUrl = config.getFeatureShortsConfig().shortsOnboardingImageUrl.orEmpty(),
+                onButtonClick = {
+                    submitResult(true)
                 }
             )
         }

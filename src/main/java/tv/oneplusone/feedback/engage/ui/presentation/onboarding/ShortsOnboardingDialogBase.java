@@ -1,8 +1,11 @@
 package tv.oneplusone.feedback.engage.ui.presentation.onboarding;
 
-import Qi.g_2;
-
-import Si.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +21,14 @@ import tv.oneplusone.modal.ui.BaseNavDialog;
  * Base for ShortsOnboardingBottomSheetDialogFragment, with the same attach, context and injection
  * rules as GeneralFeedbackFragmentBase.
  */
-public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implements c_2 {
+public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
     /**
      * Volatile is required for the double-checked read below to be correct.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -33,18 +36,18 @@ public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implement
         // The wrapper is built once, and later calls keep the first one even if the context
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.contextInitialized = Mi.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Object g0() {
-        return this.getComponentManager().g0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Rechecked under the lock so that only one manager is ever created.
@@ -57,16 +60,16 @@ public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implement
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!this.injected) {
             // The flag is set first, so a reentrant call through inject cannot inject twice.
             this.injected = true;
-            ((ShortsOnboardingInjector) this.g0()).inject(
-                    (ShortsOnboardingBottomSheetDialogFragment) Si.e_2.a(this));
+            ((ShortsOnboardingInjector) this.generatedComponent()).inject(
+                    UnsafeCasts.<ShortsOnboardingBottomSheetDialogFragment>unsafeCast(this));
         }
     }
 
@@ -82,7 +85,7 @@ public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +99,7 @@ public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implement
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views get the wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +107,7 @@ public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implement
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, before the wrapper is reused.
-        Si.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();
     }
