@@ -1,5 +1,6 @@
 package tv.oneplusone.modal.ui
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -50,7 +51,9 @@ class DialogQueueNavigator(
                     // An open dialog is popped first so the new one replaces it rather than
                     // stacking on it.
                     dismissDialogDestination(controller)
-                    controller.navigate(spec.destinationId, spec.arguments)
+                    // The dialog reads its spec's id (BaseNavDialog.argKey) to submit its result.
+                    val args = bundleOf("arg_dialog_spec_id" to spec.specId).apply { spec.arguments?.let(::putAll) }
+                    controller.navigate(spec.destinationId, args)
                 }.onFailure {
                     dialogQueue.fetchByKey(spec.specId)
                 }
