@@ -2,19 +2,38 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Mutation that sends an optional pin and gets back a Boolean checkPinCode that may be null. $pin
  * is declared as a nullable String, so the request is valid with or without it.
  */
 public final class CheckPinCodeMutation implements Mutation<CheckPinCodeMutation.Data, CheckPinCodeMutation.Data, CheckPinCodeMutation.Variables> {
-    public static final String QUERY_DOCUMENT = g2.b_2.a("mutation CheckPinCode($pin: String) {\n  checkPinCode(pin: $pin)\n}");
-    public static final z1.g OPERATION_NAME = new z1.g() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CheckPinCode($pin: String) {\n  checkPinCode(pin: $pin)\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "CheckPinCode";
         }
@@ -26,13 +45,13 @@ public final class CheckPinCodeMutation implements Mutation<CheckPinCodeMutation
          * Starts from z1.c_2.a(). The pin entry reaches Variables only when the value held here
          * has pin.b true.
          */
-        private z1.c_2<String> pin = z1.c_2.a();
+        private Input<String> pin = Input.absent();
 
         Builder() {
         }
 
         public Builder pin(String pin) {
-            this.pin = z1.c_2.b(pin);
+            this.pin = Input.fromNullable(pin);
             return this;
         }
 
@@ -41,20 +60,20 @@ public final class CheckPinCodeMutation implements Mutation<CheckPinCodeMutation
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+    public static class Data implements Operation.Data {
         /**
          * The pin argument is bound to the operation variable named "pin". Renaming it means
          * changing this variableName, the valueMap key and the written name together.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("checkPinCode", "checkPinCode", new b2.d_2<>(1).b("pin", new b2.d_2<>(2).b("kind", "Variable").b("variableName", "pin").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forBoolean("checkPinCode", "checkPinCode", new UnmodifiableMapBuilder<String, Object>(1).put("pin", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "pin").build()).build(), true, Collections.emptyList())};
         private transient volatile String $toString;
         final Boolean checkPinCode;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class DataMapper implements z1.i_2<Data> {
-            public Data a(com.apollographql.apollo.api.b_2 responseReader) {
-                return new Data(responseReader.e(Data.FIELDS[0]));
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readBoolean(Data.FIELDS[0]));
             }
         }
 
@@ -66,10 +85,10 @@ public final class CheckPinCodeMutation implements Mutation<CheckPinCodeMutation
             return this.checkPinCode;
         }
 
-        public z1.j_2 a() {
-            return new z1.j_2() {
-                public void a(com.apollographql.apollo.api.c_2 writer) {
-                    writer.f(Data.FIELDS[0], Data.this.checkPinCode);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeBoolean(Data.FIELDS[0], Data.this.checkPinCode);
                 }
             };
         }
@@ -111,68 +130,103 @@ public final class CheckPinCodeMutation implements Mutation<CheckPinCodeMutation
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
-        private final z1.c_2<String> pin;
+        private final Input<String> pin;
 
-        Variables(z1.c_2<String> pin) {
+        Variables(Input<String> pin) {
             this.pin = pin;
             // The key is added only when pin.b is true, so otherwise the map stays empty. When
             // pin.b is true and pin.a is null, the map holds "pin" with a null value.
-            if (pin.b) {
-                this.valueMap.put("pin", pin.a);
+            if (pin.defined) {
+                this.valueMap.put("pin", pin.value);
             }
         }
 
-        public z1.d_2 b() {
-            return new z1.d_2() {
-                public void a(z1.e_2 writer) throws IOException {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Same condition as in the constructor, so the written variables and valueMap
                     // always agree.
-                    if (Variables.this.pin.b) {
-                        writer.a("pin", (String) Variables.this.pin.a);
+                    if (Variables.this.pin.defined) {
+                        writer.writeString("pin", (String) Variables.this.pin.value);
                     }
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view. valueMap is filled only in the constructor, so the view does not
             // change afterwards.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public CheckPinCodeMutation(z1.c_2<String> pin) {
-        b2.e_2.b(pin, "pin == null");
+    public CheckPinCodeMutation(Input<String> pin) {
+        Utils.checkNotNull(pin, "pin == null");
         this.variables = new Variables(pin);
     }
 
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    public String a() {
+    public String operationId() {
         return "6b83c21e2300e554977018b1107c34470868bdb9375fee225398e767c5baa1bd";
     }
 
-    public Data d(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
-    public z1.i_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    public Variables e() {
+    public Variables variables() {
         return this.variables;
     }
 
-    public z1.g name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     public static Builder builder() {
         return new Builder();
+    }
+
+    @Override
+    public Response<CheckPinCodeMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CheckPinCodeMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CheckPinCodeMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<CheckPinCodeMutation.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

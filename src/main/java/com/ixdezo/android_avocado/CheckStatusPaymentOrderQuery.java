@@ -2,6 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 import com.ixdezo.android_avocado.type.OrderStatus;
 
@@ -9,14 +20,21 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query for the status of one payment order. $orderId is declared ID!, so unlike an optional
  * variable it is always put in the map and always written.
  */
 public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaymentOrderQuery.Data, CheckStatusPaymentOrderQuery.Data, CheckStatusPaymentOrderQuery.Variables> {
-    public static final String QUERY_DOCUMENT = g2.b_2.a("query CheckStatusPaymentOrder($orderId: ID!) {\n  getOrderStatus(orderId: $orderId) {\n    __typename\n    orderStatus\n    reason\n  }\n}");
-    public static final z1.g OPERATION_NAME = new z1.g() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CheckStatusPaymentOrder($orderId: ID!) {\n  getOrderStatus(orderId: $orderId) {\n    __typename\n    orderStatus\n    reason\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "CheckStatusPaymentOrder";
         }
@@ -35,17 +53,17 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
         }
 
         public CheckStatusPaymentOrderQuery build() {
-            b2.e_2.b(this.orderId, "orderId == null");
+            Utils.checkNotNull(this.orderId, "orderId == null");
             return new CheckStatusPaymentOrderQuery(this.orderId);
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+    public static class Data implements Operation.Data {
         /**
          * The orderId argument is bound to the variable of the same name. This variableName and
          * the "orderId" key in Variables must follow any rename together.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.j("getOrderStatus", "getOrderStatus", new b2.d_2<>(1).b("orderId", new b2.d_2<>(2).b("kind", "Variable").b("variableName", "orderId").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("getOrderStatus", "getOrderStatus", new UnmodifiableMapBuilder<String, Object>(1).put("orderId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "orderId").build()).build(), true, Collections.emptyList())};
         private transient volatile String $toString;
         /**
          * Holds the whole getOrderStatus object, not the enum; the enum is
@@ -56,13 +74,13 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class DataMapper implements z1.i_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final OrderStatusData.OrderStatusDataMapper orderStatusDataMapper = new OrderStatusData.OrderStatusDataMapper();
 
-            public Data a(com.apollographql.apollo.api.b_2 responseReader) {
-                return new Data(responseReader.b(Data.FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<OrderStatusData>() {
-                    public OrderStatusData a(com.apollographql.apollo.api.b_2 reader) {
-                        return DataMapper.this.orderStatusDataMapper.a(reader);
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<OrderStatusData>() {
+                    public OrderStatusData read(ResponseReader reader) {
+                        return DataMapper.this.orderStatusDataMapper.map(reader);
                     }
                 }));
             }
@@ -76,11 +94,11 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
             return this.orderStatus;
         }
 
-        public z1.j_2 a() {
-            return new z1.j_2() {
-                public void a(com.apollographql.apollo.api.c_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null result is written as null instead of calling marshaller() on it.
-                    writer.c(Data.FIELDS[0], Data.this.orderStatus != null ? Data.this.orderStatus.marshaller() : null);
+                    writer.writeObject(Data.FIELDS[0], Data.this.orderStatus != null ? Data.this.orderStatus.marshaller() : null);
                 }
             };
         }
@@ -125,7 +143,7 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
      * equals, hashCode and the marshaller; only reason may be null.
      */
     public static class OrderStatusData {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.k("orderStatus", "orderStatus", null, false, Collections.emptyList()), ResponseField.k("reason", "reason", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("orderStatus", "orderStatus", null, false, Collections.emptyList()), ResponseField.forString("reason", "reason", null, true, Collections.emptyList())};
         private transient volatile String $toString;
         final OrderStatus orderStatus;
         final String reason;
@@ -133,11 +151,11 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
         private transient volatile boolean hashCodeMemoized;
         final String typename;
 
-        public static final class OrderStatusDataMapper implements z1.i_2<OrderStatusData> {
-            public OrderStatusData a(com.apollographql.apollo.api.b_2 responseReader) {
+        public static final class OrderStatusDataMapper implements ResponseFieldMapper<OrderStatusData> {
+            public OrderStatusData map(ResponseReader responseReader) {
                 OrderStatus orderStatus;
-                String typename = responseReader.g(OrderStatusData.FIELDS[0]);
-                String orderStatusStr = responseReader.g(OrderStatusData.FIELDS[1]);
+                String typename = responseReader.readString(OrderStatusData.FIELDS[0]);
+                String orderStatusStr = responseReader.readString(OrderStatusData.FIELDS[1]);
                 // The raw string is converted only when present. A null raw value stays null and
                 // never reaches fromRawValue.
                 if (orderStatusStr != null) {
@@ -145,13 +163,13 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
                 } else {
                     orderStatus = null;
                 }
-                return new OrderStatusData(typename, orderStatus, responseReader.g(OrderStatusData.FIELDS[2]));
+                return new OrderStatusData(typename, orderStatus, responseReader.readString(OrderStatusData.FIELDS[2]));
             }
         }
 
         public OrderStatusData(String typename, OrderStatus orderStatus, String reason) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.orderStatus = b2.e_2.b(orderStatus, "orderStatus == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.orderStatus = Utils.checkNotNull(orderStatus, "orderStatus == null");
             this.reason = reason;
         }
 
@@ -163,14 +181,14 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
             return this.reason;
         }
 
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
-                public void a(com.apollographql.apollo.api.c_2 writer) {
-                    writer.g(OrderStatusData.FIELDS[0], OrderStatusData.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(OrderStatusData.FIELDS[0], OrderStatusData.this.typename);
                     // Writes the string back through rawValue(), so reading and writing round-trip
                     // through the enum.
-                    writer.g(OrderStatusData.FIELDS[1], OrderStatusData.this.orderStatus.rawValue());
-                    writer.g(OrderStatusData.FIELDS[2], OrderStatusData.this.reason);
+                    writer.writeString(OrderStatusData.FIELDS[1], OrderStatusData.this.orderStatus.getRawValue());
+                    writer.writeString(OrderStatusData.FIELDS[2], OrderStatusData.this.reason);
                 }
             };
         }
@@ -211,7 +229,7 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final String orderId;
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
 
@@ -221,50 +239,85 @@ public final class CheckStatusPaymentOrderQuery implements Query<CheckStatusPaym
             this.valueMap.put("orderId", orderId);
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public z1.d_2 b() {
-            return new z1.d_2() {
-                public void a(z1.e_2 writer) throws IOException {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as the ID custom scalar to match the ID! type in the document.
-                    writer.e("orderId", CustomType.ID, Variables.this.orderId);
+                    writer.writeCustom("orderId", CustomType.ID, Variables.this.orderId);
                 }
             };
         }
     }
 
     public CheckStatusPaymentOrderQuery(String orderId) {
-        b2.e_2.b(orderId, "orderId == null");
+        Utils.checkNotNull(orderId, "orderId == null");
         this.variables = new Variables(orderId);
     }
 
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    public String a() {
+    public String operationId() {
         return "b72f209dd38ac0876a81e2a891e308716f2f8d1377a1ee873d2b32b49680fa16";
     }
 
-    public Data d(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
-    public z1.i_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    public Variables e() {
+    public Variables variables() {
         return this.variables;
     }
 
-    public z1.g name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     public static Builder builder() {
         return new Builder();
+    }
+
+    @Override
+    public Response<CheckStatusPaymentOrderQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CheckStatusPaymentOrderQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CheckStatusPaymentOrderQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<CheckStatusPaymentOrderQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

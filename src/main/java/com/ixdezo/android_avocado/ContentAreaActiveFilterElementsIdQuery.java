@@ -2,6 +2,18 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
@@ -9,6 +21,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class ContentAreaActiveFilterElementsIdQuery implements Query<ContentAreaActiveFilterElementsIdQuery.Data, ContentAreaActiveFilterElementsIdQuery.Data, ContentAreaActiveFilterElementsIdQuery.Variables> {
   /**
@@ -17,14 +36,14 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
    */
   public static final String OPERATION_ID = "df7deb473947b49292f7c963db8ed65c03f28bdcb85b3a67ad1eec3d8a1d6e7b";
 
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query ContentAreaActiveFilterElementsId($compilationId: ID, $filtersElementIds: [ID]) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ContentAreaActiveFilterElementsId($compilationId: ID, $filtersElementIds: [ID]) {\n"
       + "  contentAreaActiveFilters(compilationId: $compilationId, filterElementIds: $filtersElementIds) {\n"
       + "    __typename\n"
       + "    filterElementIds\n"
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ContentAreaActiveFilterElementsId";
@@ -37,40 +56,40 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
    * Variables reads compilationId.b and filtersElementIds.b straight away, so neither wrapper may
    * be null. The Builder passes z1.c_2.a() for any value left unset.
    */
-  public ContentAreaActiveFilterElementsIdQuery(z1.c_2<String> compilationId,
-      z1.c_2<List<String>> filtersElementIds) {
-    b2.e_2.b(compilationId, "compilationId == null");
-    b2.e_2.b(filtersElementIds, "filtersElementIds == null");
+  public ContentAreaActiveFilterElementsIdQuery(Input<String> compilationId,
+      Input<List<String>> filtersElementIds) {
+    Utils.checkNotNull(compilationId, "compilationId == null");
+    Utils.checkNotNull(filtersElementIds, "filtersElementIds == null");
     variables = new Variables(compilationId, filtersElementIds);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -78,44 +97,44 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
     return new Builder();
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
-    private final z1.c_2<String> compilationId;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> compilationId;
 
-    private final z1.c_2<List<String>> filtersElementIds;
+    private final Input<List<String>> filtersElementIds;
 
     private final transient Map<String, Object> variableValues = new LinkedHashMap<>();
 
-    Variables(z1.c_2<String> compilationId, z1.c_2<List<String>> filtersElementIds) {
+    Variables(Input<String> compilationId, Input<List<String>> filtersElementIds) {
       this.compilationId = compilationId;
       this.filtersElementIds = filtersElementIds;
       // A variable enters the map only when its b flag is set, so an unset one is left out
       // entirely rather than stored as null. Insertion order is compilationId, then
       // filtersElementIds.
-      if (compilationId.b) {
-        variableValues.put("compilationId", compilationId.a);
+      if (compilationId.defined) {
+        variableValues.put("compilationId", compilationId.value);
       }
-      if (filtersElementIds.b) {
-        variableValues.put("filtersElementIds", filtersElementIds.a);
+      if (filtersElementIds.defined) {
+        variableValues.put("filtersElementIds", filtersElementIds.value);
       }
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
-          if (compilationId.b) {
-            writer.e("compilationId", CustomType.ID, compilationId.a != null ? compilationId.a : null);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (compilationId.defined) {
+            writer.writeCustom("compilationId", CustomType.ID, compilationId.value != null ? compilationId.value : null);
           }
-          if (filtersElementIds.b) {
+          if (filtersElementIds.defined) {
             // A list whose b flag is set but whose value is null is written as null. Otherwise
             // each element is written as an ID in list order, and an empty list runs the loop zero
             // times.
-            writer.d("filtersElementIds", filtersElementIds.a != null ? new z1.e_2.b_2() {
+            writer.writeList("filtersElementIds", filtersElementIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(z1.e_2.a_2 listItemWriter) throws IOException {
-                for (String $item : (List<String>) filtersElementIds.a) {
-                  listItemWriter.a(CustomType.ID, $item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (String $item : (List<String>) filtersElementIds.value) {
+                  listItemWriter.writeCustom(CustomType.ID, $item);
                 }
               }
             } : null);
@@ -125,7 +144,7 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of the live map, not a copy.
       return Collections.unmodifiableMap(variableValues);
     }
@@ -136,20 +155,20 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
      * Both values start from z1.c_2.a() and change only through the setters, so build() may be
      * called without setting either one.
      */
-    private z1.c_2<String> compilationId = z1.c_2.a();
+    private Input<String> compilationId = Input.absent();
 
-    private z1.c_2<List<String>> filtersElementIds = z1.c_2.a();
+    private Input<List<String>> filtersElementIds = Input.absent();
 
     Builder() {
     }
 
     public Builder setCompilationId(String compilationId) {
-      this.compilationId = z1.c_2.b(compilationId);
+      this.compilationId = Input.fromNullable(compilationId);
       return this;
     }
 
     public Builder setFiltersElementIds(List<String> filtersElementIds) {
-      this.filtersElementIds = z1.c_2.b(filtersElementIds);
+      this.filtersElementIds = Input.fromNullable(filtersElementIds);
       return this;
     }
 
@@ -158,7 +177,7 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * The argument keys match the field arguments in QUERY_DOCUMENT, while variableName matches
      * the operation variables. The argument filterElementIds is bound to the differently spelled
@@ -166,16 +185,16 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
      * passed here, matching the null handling of contentAreaActiveFilters in Data.
      */
     static final ResponseField[] fields = {
-      ResponseField.j("contentAreaActiveFilters", "contentAreaActiveFilters", new b2.d_2<String, Object>(2)
-        .b("compilationId", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "compilationId")
-        .a())
-        .b("filterElementIds", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "filtersElementIds")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("contentAreaActiveFilters", "contentAreaActiveFilters", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("compilationId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "compilationId")
+        .build())
+        .put("filterElementIds", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "filtersElementIds")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ContentAreaActiveFilter contentAreaActiveFilters;
@@ -198,13 +217,13 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           ResponseField $field = fields[0];
           // A null contentAreaActiveFilters is written as null rather than marshalled.
-          writer.c($field, contentAreaActiveFilters != null ? contentAreaActiveFilters.marshaller() : null);
+          writer.writeObject($field, contentAreaActiveFilters != null ? contentAreaActiveFilters.marshaller() : null);
         }
       };
     }
@@ -246,15 +265,15 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
       return hashCodeValue;
     }
 
-    public static final class Mapper implements z1.i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ContentAreaActiveFilter.Mapper contentAreaActiveFilterFieldMapper = new ContentAreaActiveFilter.Mapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.b_2 reader) {
-        ContentAreaActiveFilter contentAreaActiveFilters = reader.b(fields[0], new com.apollographql.apollo.api.b_2.c_2<ContentAreaActiveFilter>() {
+      public Data map(ResponseReader reader) {
+        ContentAreaActiveFilter contentAreaActiveFilters = reader.readObject(fields[0], new ResponseReader.ObjectReader<ContentAreaActiveFilter>() {
           @Override
-          public ContentAreaActiveFilter a(com.apollographql.apollo.api.b_2 reader) {
-            return contentAreaActiveFilterFieldMapper.a(reader);
+          public ContentAreaActiveFilter read(ResponseReader reader) {
+            return contentAreaActiveFilterFieldMapper.map(reader);
           }
         });
         return new Data(contentAreaActiveFilters);
@@ -270,7 +289,7 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
      * The marshaller and Mapper address these entries by index, fields[0] for __typename and
      * fields[1] for filterElementIds. Reordering them must update both.
      */
-    static final ResponseField[] fields = {ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.i("filterElementIds", "filterElementIds", null, true, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("filterElementIds", "filterElementIds", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -286,7 +305,7 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
                       List<String> filterElementIds) {
       // equals and hashCode dereference typename without a guard, so it must not be null.
       // filterElementIds may be null and is compared null-safely.
-      this.typename = b2.e_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.filterElementIds = filterElementIds;
     }
 
@@ -297,17 +316,17 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
       return this.filterElementIds;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // Each element is written with CustomType.ID, mirroring how the Mapper reads them.
-          writer.e(fields[1], filterElementIds, new com.apollographql.apollo.api.c_2.b_2() {
+          writer.writeList(fields[1], filterElementIds, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(CustomType.ID, item);
+                listItemWriter.writeCustom(CustomType.ID, item);
               }
             }
           });
@@ -353,19 +372,54 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
       return hashCodeValue;
     }
 
-    public static final class Mapper implements z1.i_2<ContentAreaActiveFilter> {
+    public static final class Mapper implements ResponseFieldMapper<ContentAreaActiveFilter> {
       @Override
-      public ContentAreaActiveFilter a(com.apollographql.apollo.api.b_2 reader) {
-        String __typename = reader.g(fields[0]);
+      public ContentAreaActiveFilter map(ResponseReader reader) {
+        String __typename = reader.readString(fields[0]);
         // Each list element is read with CustomType.ID and cast to String.
-        List<String> filterElementIds = reader.d(fields[1], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        List<String> filterElementIds = reader.readList(fields[1], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 listItemReader) {
-            return (String) listItemReader.c(CustomType.ID);
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return (String) listItemReader.readCustomType(CustomType.ID);
           }
         });
         return new ContentAreaActiveFilter(__typename, filterElementIds);
       }
     }
+  }
+
+  @Override
+  public Response<ContentAreaActiveFilterElementsIdQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentAreaActiveFilterElementsIdQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentAreaActiveFilterElementsIdQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ContentAreaActiveFilterElementsIdQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -2,12 +2,31 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, ContentAreaQuery.Data, ContentAreaQuery.Variables> {
   public static final String OPERATION_ID = "4874a66f5fc602dea7c00d1913004d2f68986e5b09bfdf3bc7102c5580ed9788";
@@ -15,7 +34,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
   /**
    * $id is declared ID! and $providerName is optional, and Variables follows the same split.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query ContentAreaQuery($id: ID!, $providerName: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ContentAreaQuery($id: ID!, $providerName: String) {\n"
       + "  contentArea(id: $id, providerName: $providerName) {\n"
       + "    __typename\n"
       + "    uuid\n"
@@ -30,7 +49,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ContentAreaQuery";
@@ -43,39 +62,39 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
    * id is passed as the raw value while providerName is wrapped. Variables dereferences
    * providerName.b, so that wrapper must be non-null even when no provider name is set.
    */
-  public ContentAreaQuery(String id, z1.c_2<String> providerName) {
-    b2.e_2.b(id, "id == null");
-    b2.e_2.b(providerName, "providerName == null");
+  public ContentAreaQuery(String id, Input<String> providerName) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(providerName, "providerName == null");
     variables = new Variables(id, providerName);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -83,41 +102,41 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     return new Builder();
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
-    private final z1.c_2<String> providerName;
+    private final Input<String> providerName;
 
     private final transient Map<String, Object> variableValues = new LinkedHashMap<>();
 
-    Variables(String id, z1.c_2<String> providerName) {
+    Variables(String id, Input<String> providerName) {
       this.id = id;
       this.providerName = providerName;
       // id always enters the map. providerName enters only when its b flag is set, and insertion
       // order is id, then providerName.
       variableValues.put("id", id);
-      if (providerName.b) {
-        variableValues.put("providerName", providerName.a);
+      if (providerName.defined) {
+        variableValues.put("providerName", providerName.value);
       }
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
             // id is always written, using CustomType.ID. providerName is written as a plain
             // string, matching its String type in QUERY_DOCUMENT.
-            writer.e("id", CustomType.ID, id);
-          if (providerName.b) {
-            writer.a("providerName", (String) providerName.a);
+            writer.writeCustom("id", CustomType.ID, id);
+          if (providerName.defined) {
+            writer.writeString("providerName", (String) providerName.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(variableValues);
     }
   }
@@ -128,7 +147,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     /**
      * Unlike id, providerName starts from z1.c_2.a(), so it may be left unset.
      */
-    private z1.c_2<String> providerName = z1.c_2.a();
+    private Input<String> providerName = Input.absent();
 
     Builder() {
     }
@@ -139,34 +158,34 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     }
 
     public Builder setProviderName(String providerName) {
-      this.providerName = z1.c_2.b(providerName);
+      this.providerName = Input.fromNullable(providerName);
       return this;
     }
 
     public ContentAreaQuery build() {
       // id has no default. build() passes it through the same b2.e_2.b call that the constructor
       // applies.
-      b2.e_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new ContentAreaQuery(id, providerName);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * False is passed here, pairing with Data requiring a non-null contentArea. The argument keys
      * must match QUERY_DOCUMENT, and each variableName must match an operation variable.
      */
     static final ResponseField[] fields = {
-      ResponseField.j("contentArea", "contentArea", new b2.d_2<String, Object>(2)
-        .b("id", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-        .b("providerName", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "providerName")
-        .a())
-      .a(), false, Collections.emptyList())
+      ResponseField.forObject("contentArea", "contentArea", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+        .put("providerName", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "providerName")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final ContentArea contentArea;
@@ -180,7 +199,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     public Data(ContentArea contentArea) {
       // equals, hashCode and the marshaller use contentArea without a null guard, so it must never
       // be null.
-      this.contentArea = b2.e_2.b(contentArea, "contentArea == null");
+      this.contentArea = Utils.checkNotNull(contentArea, "contentArea == null");
     }
 
     /**
@@ -191,13 +210,13 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           ResponseField $field = fields[0];
           // There is no null branch because contentArea is non-null by construction.
-          writer.c($field, contentArea.marshaller());
+          writer.writeObject($field, contentArea.marshaller());
         }
       };
     }
@@ -236,15 +255,15 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
       return hashCodeValue;
     }
 
-    public static final class Mapper implements z1.i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ContentArea.Mapper contentAreaFieldMapper = new ContentArea.Mapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.b_2 reader) {
-        ContentArea contentArea = reader.b(fields[0], new com.apollographql.apollo.api.b_2.c_2<ContentArea>() {
+      public Data map(ResponseReader reader) {
+        ContentArea contentArea = reader.readObject(fields[0], new ResponseReader.ObjectReader<ContentArea>() {
           @Override
-          public ContentArea a(com.apollographql.apollo.api.b_2 reader) {
-            return contentAreaFieldMapper.a(reader);
+          public ContentArea read(ResponseReader reader) {
+            return contentAreaFieldMapper.map(reader);
           }
         });
         return new Data(contentArea);
@@ -259,7 +278,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
      * the constructor routes through b2.e_2.b (__typename, uuid, label, assetId, tag) and true for
      * the five it stores as given.
      */
-    static final ResponseField[] fields = {ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()), ResponseField.k("label", "label", null, false, Collections.emptyList()), ResponseField.h("order", "order", null, true, Collections.emptyList()), ResponseField.k("image", "image", null, true, Collections.emptyList()), ResponseField.k("ralteNexId", "ralteNexId", null, true, Collections.emptyList()), ResponseField.e("assetId", "assetId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.k("tag", "tag", null, false, Collections.emptyList()), ResponseField.d("pinProtected", "pinProtected", null, true, Collections.emptyList()), ResponseField.d("pinValidated", "pinValidated", null, true, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList()), ResponseField.forInt("order", "order", null, true, Collections.emptyList()), ResponseField.forString("image", "image", null, true, Collections.emptyList()), ResponseField.forString("ralteNexId", "ralteNexId", null, true, Collections.emptyList()), ResponseField.forCustomType("assetId", "assetId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("tag", "tag", null, false, Collections.emptyList()), ResponseField.forBoolean("pinProtected", "pinProtected", null, true, Collections.emptyList()), ResponseField.forBoolean("pinValidated", "pinValidated", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -294,14 +313,14 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
       // equals and hashCode dereference the five values passed through b2.e_2.b without a guard.
       // order, image, ralteNexId, pinProtected and pinValidated may be null and are compared
       // null-safely.
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
-      this.label = b2.e_2.b(label, "label == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
+      this.label = Utils.checkNotNull(label, "label == null");
       this.order = order;
       this.image = image;
       this.ralteNexId = ralteNexId;
-      this.assetId = b2.e_2.b(assetId, "assetId == null");
-      this.tag = b2.e_2.b(tag, "tag == null");
+      this.assetId = Utils.checkNotNull(assetId, "assetId == null");
+      this.tag = Utils.checkNotNull(tag, "tag == null");
       this.pinProtected = pinProtected;
       this.pinValidated = pinValidated;
     }
@@ -366,22 +385,22 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
       return this.pinValidated;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // Only fields[1] and fields[6] are built with CustomType.ID, so only those two are cast
           // to ResponseField.c_2, here and in the Mapper.
-          writer.b((ResponseField.c_2) fields[1], uuid);
-          writer.g(fields[2], label);
-          writer.a(fields[3], order);
-          writer.g(fields[4], image);
-          writer.g(fields[5], ralteNexId);
-          writer.b((ResponseField.c_2) fields[6], assetId);
-          writer.g(fields[7], tag);
-          writer.f(fields[8], pinProtected);
-          writer.f(fields[9], pinValidated);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], uuid);
+          writer.writeString(fields[2], label);
+          writer.writeInt(fields[3], order);
+          writer.writeString(fields[4], image);
+          writer.writeString(fields[5], ralteNexId);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[6], assetId);
+          writer.writeString(fields[7], tag);
+          writer.writeBoolean(fields[8], pinProtected);
+          writer.writeBoolean(fields[9], pinValidated);
         }
       };
     }
@@ -459,24 +478,59 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
       return hashCodeValue;
     }
 
-    public static final class Mapper implements z1.i_2<ContentArea> {
+    public static final class Mapper implements ResponseFieldMapper<ContentArea> {
       @Override
-      public ContentArea a(com.apollographql.apollo.api.b_2 reader) {
-        String __typename = reader.g(fields[0]);
+      public ContentArea map(ResponseReader reader) {
+        String __typename = reader.readString(fields[0]);
         // uuid and assetId come back as String through the ID-typed read.
-        String uuid = reader.a((ResponseField.c_2) fields[1]);
-        String label = reader.g(fields[2]);
-        Integer order = reader.c(fields[3]);
-        String image = reader.g(fields[4]);
-        String ralteNexId = reader.g(fields[5]);
-        String assetId = reader.a((ResponseField.c_2) fields[6]);
-        String tag = reader.g(fields[7]);
+        String uuid = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        String label = reader.readString(fields[2]);
+        Integer order = reader.readInt(fields[3]);
+        String image = reader.readString(fields[4]);
+        String ralteNexId = reader.readString(fields[5]);
+        String assetId = reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
+        String tag = reader.readString(fields[7]);
         // pinProtected and pinValidated stay Boolean, so null, true and false are three distinct
         // states, and equals keeps them apart.
-        Boolean pinProtected = reader.e(fields[8]);
-        Boolean pinValidated = reader.e(fields[9]);
+        Boolean pinProtected = reader.readBoolean(fields[8]);
+        Boolean pinValidated = reader.readBoolean(fields[9]);
         return new ContentArea(__typename, uuid, label, order, image, ralteNexId, assetId, tag, pinProtected, pinValidated);
       }
     }
+  }
+
+  @Override
+  public Response<ContentAreaQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentAreaQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentAreaQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ContentAreaQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

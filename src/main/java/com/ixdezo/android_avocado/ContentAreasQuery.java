@@ -2,8 +2,18 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
@@ -11,11 +21,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentAreasData, ContentAreasQuery.ContentAreasData, ContentAreasQuery.Variables> {
-  public static final String operationDocument = g2.b_2.a("query ContentAreasQuery($providerName: String) {\n  contentAreas(providerName: $providerName) {\n    __typename\n    uuid\n    label\n    order\n    image\n    ralteNexId\n    assetId\n    landingPage\n    tag\n    pinProtected\n    pinValidated\n  }\n}");
+  public static final String operationDocument = QueryDocumentMinifier.minify("query ContentAreasQuery($providerName: String) {\n  contentAreas(providerName: $providerName) {\n    __typename\n    uuid\n    label\n    order\n    image\n    ralteNexId\n    assetId\n    landingPage\n    tag\n    pinProtected\n    pinValidated\n  }\n}");
 
-  public static final z1.g operationName = new z1.g() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "ContentAreasQuery";
@@ -24,44 +41,44 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
 
   private final ContentAreasQuery.Variables variables;
 
-  public ContentAreasQuery(z1.c_2<String> providerName) {
-    b2.e_2.b(providerName, "providerName == null");
+  public ContentAreasQuery(Input<String> providerName) {
+    Utils.checkNotNull(providerName, "providerName == null");
     variables = new ContentAreasQuery.Variables(providerName);
   }
 
   // Operation id.
   @Override
-  public String a() {
+  public String operationId() {
     return "d4ef4fbb0f445e036f58cc38fef87e9603c7ed01c620eaed0ef9c9d1bd8fccad";
   }
 
   // Query document.
   @Override
-  public String c() {
+  public String queryDocument() {
     return operationDocument;
   }
 
   // Variables.
   @Override
-  public ContentAreasQuery.Variables e() {
+  public ContentAreasQuery.Variables variables() {
     return variables;
   }
 
   // Wraps the parsed data.
   @Override
-  public ContentAreasQuery.ContentAreasData d(ContentAreasQuery.ContentAreasData data) {
+  public ContentAreasQuery.ContentAreasData wrapData(ContentAreasQuery.ContentAreasData data) {
     // The data and wrapped types are the same class, so the input is returned unchanged.
     return data;
   }
 
   // Mapper for the response data.
   @Override
-  public z1.i_2<ContentAreasQuery.ContentAreasData> b() {
+  public ResponseFieldMapper<ContentAreasQuery.ContentAreasData> responseFieldMapper() {
     return new ContentAreasQuery.ContentAreasData.ContentAreasDataMapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -74,13 +91,13 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
      * If providerName(String) is never called, build() passes this default holder, and no
      * providerName variable is written.
      */
-    private z1.c_2<String> providerName = z1.c_2.a();
+    private Input<String> providerName = Input.absent();
 
     Builder() {
     }
 
     public Builder providerName(String providerName) {
-      this.providerName = z1.c_2.b(providerName);
+      this.providerName = Input.fromNullable(providerName);
       return this;
     }
 
@@ -89,18 +106,18 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
     }
   }
 
-  public static class ContentAreasData implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class ContentAreasData implements Operation.Data {
     /**
      * The contentAreas argument is bound to the providerName query variable, which mirrors the
      * document in operationDocument.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.i("contentAreas", "contentAreas", new b2.d_2<String, Object>(1)
-        .b("providerName", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "providerName")
-        .a())
-      .a(), false, Collections.emptyList())
+      ResponseField.forList("contentAreas", "contentAreas", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("providerName", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "providerName")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final List<ContentAreasQuery.ContentArea> contentAreas;
@@ -116,21 +133,21 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
     private transient volatile boolean hashCodeComputed;
 
     public ContentAreasData(List<ContentAreasQuery.ContentArea> contentAreas) {
-      this.contentAreas = b2.e_2.b(contentAreas, "contentAreas == null");
+      this.contentAreas = Utils.checkNotNull(contentAreas, "contentAreas == null");
     }
 
     // Marshaller for the response data.
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
-          writer.e(FIELDS[0], contentAreas, new c_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], contentAreas, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The cast holds because the constructor only accepts a List of ContentArea.
               for (Object item : items) {
-                listItemWriter.c(((ContentAreasQuery.ContentArea) item).marshaller());
+                listItemWriter.writeObject(((ContentAreasQuery.ContentArea) item).marshaller());
               }
             }
           });
@@ -180,20 +197,20 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
       return hashCodeValue;
     }
 
-    public static final class ContentAreasDataMapper implements z1.i_2<ContentAreasQuery.ContentAreasData> {
+    public static final class ContentAreasDataMapper implements ResponseFieldMapper<ContentAreasQuery.ContentAreasData> {
       /**
        * One mapper instance is reused for every item in the list.
        */
       final ContentAreasQuery.ContentArea.ContentAreaMapper contentAreaMapper = new ContentAreasQuery.ContentArea.ContentAreaMapper();
       @Override
-      public ContentAreasQuery.ContentAreasData a(b_2 reader) {
-        final List<ContentAreasQuery.ContentArea> contentAreas = reader.d(ContentAreasQuery.ContentAreasData.FIELDS[0], new b_2.b_3<ContentAreasQuery.ContentArea>() {
+      public ContentAreasQuery.ContentAreasData map(ResponseReader reader) {
+        final List<ContentAreasQuery.ContentArea> contentAreas = reader.readList(ContentAreasQuery.ContentAreasData.FIELDS[0], new ResponseReader.ListReader<ContentAreasQuery.ContentArea>() {
           @Override
-          public ContentAreasQuery.ContentArea a(b_2.a_2 listItemReader) {
-            return listItemReader.d(new b_2.c_2<ContentAreasQuery.ContentArea>() {
+          public ContentAreasQuery.ContentArea read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ContentAreasQuery.ContentArea>() {
               @Override
-              public ContentAreasQuery.ContentArea a(b_2 reader) {
-                return contentAreaMapper.a(reader);
+              public ContentAreasQuery.ContentArea read(ResponseReader reader) {
+                return contentAreaMapper.map(reader);
               }
             });
           }
@@ -210,17 +227,17 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
      * lets be null.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.k("label", "label", null, false, Collections.emptyList()),
-      ResponseField.h("order", "order", null, true, Collections.emptyList()),
-      ResponseField.k("image", "image", null, true, Collections.emptyList()),
-      ResponseField.k("ralteNexId", "ralteNexId", null, true, Collections.emptyList()),
-      ResponseField.e("assetId", "assetId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.d("landingPage", "landingPage", null, true, Collections.emptyList()),
-      ResponseField.k("tag", "tag", null, false, Collections.emptyList()),
-      ResponseField.d("pinProtected", "pinProtected", null, true, Collections.emptyList()),
-      ResponseField.d("pinValidated", "pinValidated", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("ralteNexId", "ralteNexId", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("assetId", "assetId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("landingPage", "landingPage", null, true, Collections.emptyList()),
+      ResponseField.forString("tag", "tag", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("pinProtected", "pinProtected", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("pinValidated", "pinValidated", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -257,15 +274,15 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
         Boolean pinProtected, Boolean pinValidated) {
       // __typename, uuid, label, assetId and tag go through b2.e_2.b. The other six fields are
       // stored as given and may be null.
-      this.__typename = b2.e_2.b(__typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
-      this.label = b2.e_2.b(label, "label == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
+      this.label = Utils.checkNotNull(label, "label == null");
       this.order = order;
       this.image = image;
       this.ralteNexId = ralteNexId;
-      this.assetId = b2.e_2.b(assetId, "assetId == null");
+      this.assetId = Utils.checkNotNull(assetId, "assetId == null");
       this.landingPage = landingPage;
-      this.tag = b2.e_2.b(tag, "tag == null");
+      this.tag = Utils.checkNotNull(tag, "tag == null");
       this.pinProtected = pinProtected;
       this.pinValidated = pinValidated;
     }
@@ -310,23 +327,23 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
       return this.pinValidated;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
-          writer.g(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // uuid and assetId are declared with CustomType.ID, so they use the ResponseField.c_2
           // cast and the b overload. The mapper uses the matching a overload.
-          writer.b((ResponseField.c_2) FIELDS[1], uuid);
-          writer.g(FIELDS[2], label);
-          writer.a(FIELDS[3], order);
-          writer.g(FIELDS[4], image);
-          writer.g(FIELDS[5], ralteNexId);
-          writer.b((ResponseField.c_2) FIELDS[6], assetId);
-          writer.f(FIELDS[7], landingPage);
-          writer.g(FIELDS[8], tag);
-          writer.f(FIELDS[9], pinProtected);
-          writer.f(FIELDS[10], pinValidated);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
+          writer.writeString(FIELDS[2], label);
+          writer.writeInt(FIELDS[3], order);
+          writer.writeString(FIELDS[4], image);
+          writer.writeString(FIELDS[5], ralteNexId);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], assetId);
+          writer.writeBoolean(FIELDS[7], landingPage);
+          writer.writeString(FIELDS[8], tag);
+          writer.writeBoolean(FIELDS[9], pinProtected);
+          writer.writeBoolean(FIELDS[10], pinValidated);
         }
       };
     }
@@ -407,53 +424,53 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
       return hashCodeValue;
     }
 
-    public static final class ContentAreaMapper implements z1.i_2<ContentAreasQuery.ContentArea> {
+    public static final class ContentAreaMapper implements ResponseFieldMapper<ContentAreasQuery.ContentArea> {
       @Override
-      public ContentAreasQuery.ContentArea a(b_2 reader) {
-        String __typename = reader.g(ContentAreasQuery.ContentArea.FIELDS[0]);
+      public ContentAreasQuery.ContentArea map(ResponseReader reader) {
+        String __typename = reader.readString(ContentAreasQuery.ContentArea.FIELDS[0]);
         // The read order and indexes must match FIELDS and the marshaller above.
-        String uuid = reader.a((ResponseField.c_2) ContentAreasQuery.ContentArea.FIELDS[1]);
-        String label = reader.g(ContentAreasQuery.ContentArea.FIELDS[2]);
-        Integer order = reader.c(ContentAreasQuery.ContentArea.FIELDS[3]);
-        String image = reader.g(ContentAreasQuery.ContentArea.FIELDS[4]);
-        String ralteNexId = reader.g(ContentAreasQuery.ContentArea.FIELDS[5]);
-        String assetId = reader.a((ResponseField.c_2) ContentAreasQuery.ContentArea.FIELDS[6]);
-        Boolean landingPage = reader.e(ContentAreasQuery.ContentArea.FIELDS[7]);
-        String tag = reader.g(ContentAreasQuery.ContentArea.FIELDS[8]);
-        Boolean pinProtected = reader.e(ContentAreasQuery.ContentArea.FIELDS[9]);
-        Boolean pinValidated = reader.e(ContentAreasQuery.ContentArea.FIELDS[10]);
+        String uuid = reader.readCustomType((ResponseField.CustomTypeField) ContentAreasQuery.ContentArea.FIELDS[1]);
+        String label = reader.readString(ContentAreasQuery.ContentArea.FIELDS[2]);
+        Integer order = reader.readInt(ContentAreasQuery.ContentArea.FIELDS[3]);
+        String image = reader.readString(ContentAreasQuery.ContentArea.FIELDS[4]);
+        String ralteNexId = reader.readString(ContentAreasQuery.ContentArea.FIELDS[5]);
+        String assetId = reader.readCustomType((ResponseField.CustomTypeField) ContentAreasQuery.ContentArea.FIELDS[6]);
+        Boolean landingPage = reader.readBoolean(ContentAreasQuery.ContentArea.FIELDS[7]);
+        String tag = reader.readString(ContentAreasQuery.ContentArea.FIELDS[8]);
+        Boolean pinProtected = reader.readBoolean(ContentAreasQuery.ContentArea.FIELDS[9]);
+        Boolean pinValidated = reader.readBoolean(ContentAreasQuery.ContentArea.FIELDS[10]);
         return new ContentAreasQuery.ContentArea(__typename, uuid, label, order, image, ralteNexId, assetId, landingPage, tag, pinProtected, pinValidated);
       }
     }
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
-    private final z1.c_2<String> providerName;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> providerName;
 
     /**
      * LinkedHashMap keeps variables in insertion order.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(z1.c_2<String> providerName) {
+    Variables(Input<String> providerName) {
       this.providerName = providerName;
       // providerName enters valueMap only when its b flag is set. Otherwise c() returns an empty
       // map.
-      if (providerName.b) {
-        this.valueMap.put("providerName", providerName.a);
+      if (providerName.defined) {
+        this.valueMap.put("providerName", providerName.value);
       }
     }
 
     // Writes the defined variables.
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This uses the same b check as the constructor, so the written variables always match
           // valueMap. Change both together.
-          if (providerName.b) {
-            writer.a("providerName", (String) providerName.a);
+          if (providerName.defined) {
+            writer.writeString("providerName", (String) providerName.value);
           }
         }
       };
@@ -461,9 +478,44 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
 
     // Variable values by name.
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
+  }
+
+  @Override
+  public Response<ContentAreasQuery.ContentAreasData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentAreasQuery.ContentAreasData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentAreasQuery.ContentAreasData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ContentAreasQuery.ContentAreasData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

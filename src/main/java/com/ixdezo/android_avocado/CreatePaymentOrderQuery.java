@@ -1,25 +1,32 @@
 package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQuery.Data, CreatePaymentOrderQuery.Data, CreatePaymentOrderQuery.Variables> {
     /**
@@ -49,13 +56,13 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
 
     // Hash identifying this operation.
     @Override
-    public String a() {
+    public String operationId() {
         return "aed4dfa18ba32ff03dbb5922005830ab7fba5b2ed89e848a976f70e898b29d50";
     }
 
     // Mapper that reads the response into Data.
     @Override
-    public ResponseFieldMapper<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new CreatePaymentOrderQuery.Data.DataMapper();
     }
 
@@ -64,19 +71,19 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
      * Data.
      */
     @Override
-    public CreatePaymentOrderQuery.Data d(CreatePaymentOrderQuery.Data data) {
+    public CreatePaymentOrderQuery.Data wrapData(CreatePaymentOrderQuery.Data data) {
         return data;
     }
 
     // The minified query document.
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables of this operation.
     @Override
-    public CreatePaymentOrderQuery.Variables e() {
+    public CreatePaymentOrderQuery.Variables variables() {
         return this.variables;
     }
 
@@ -109,12 +116,12 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
         public CreatePaymentOrderQuery.Builder promotionId(String promotionId) {
             // The setter stores the value wrapped, replacing the absent default, so calling it
             // marks the variable as set even when the argument is null.
-            this.promotionId = Input.b(promotionId);
+            this.promotionId = Input.fromNullable(promotionId);
             return this;
         }
 
         public CreatePaymentOrderQuery.Builder campaignId(String campaignId) {
-            this.campaignId = Input.b(campaignId);
+            this.campaignId = Input.fromNullable(campaignId);
             return this;
         }
 
@@ -156,7 +163,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
 
         // Read-only view of the variables by name.
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a view they cannot modify. Changes are only made inside this class's
             // constructor.
             return Collections.unmodifiableMap(this.valueMap);
@@ -164,7 +171,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
 
         // Writes the variables; optional ones only when defined.
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -191,7 +198,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
          * textUnderCTAButton. The marshaller and mapper below both index by these positions. Only
          * __typename is marked non-optional.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.k("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.k("description", "description", (Map)null, true, Collections.emptyList()), ResponseField.k("headline", "headline", (Map)null, true, Collections.emptyList()), ResponseField.k("textUnderCTAButton", "textUnderCTAButton", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("description", "description", (Map)null, true, Collections.emptyList()), ResponseField.forString("headline", "headline", (Map)null, true, Collections.emptyList()), ResponseField.forString("textUnderCTAButton", "textUnderCTAButton", (Map)null, true, Collections.emptyList())};
         final String typename;
         final String description;
         final String headline;
@@ -289,10 +296,10 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
         public static final class ThankYouPageMapper implements ResponseFieldMapper<CreatePaymentOrderQuery.ThankYouPage> {
             @Override
             public CreatePaymentOrderQuery.ThankYouPage map(ResponseReader reader) {
-                String __typename = reader.g(CreatePaymentOrderQuery.ThankYouPage.FIELDS[0]);
-                String description = reader.g(CreatePaymentOrderQuery.ThankYouPage.FIELDS[1]);
-                String headline = reader.g(CreatePaymentOrderQuery.ThankYouPage.FIELDS[2]);
-                String textUnderCTAButton = reader.g(CreatePaymentOrderQuery.ThankYouPage.FIELDS[3]);
+                String __typename = reader.readString(CreatePaymentOrderQuery.ThankYouPage.FIELDS[0]);
+                String description = reader.readString(CreatePaymentOrderQuery.ThankYouPage.FIELDS[1]);
+                String headline = reader.readString(CreatePaymentOrderQuery.ThankYouPage.FIELDS[2]);
+                String textUnderCTAButton = reader.readString(CreatePaymentOrderQuery.ThankYouPage.FIELDS[3]);
                 return new CreatePaymentOrderQuery.ThankYouPage(__typename, description, headline, textUnderCTAButton);
             }
         }
@@ -303,7 +310,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
          * The array positions are fixed: 0 is __typename, 1 is amount, 2 is currency. They match
          * the indices used in the marshaller and the mapper.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.k("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.h("amount", "amount", (Map)null, true, Collections.emptyList()), ResponseField.k("currency", "currency", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("amount", "amount", (Map)null, true, Collections.emptyList()), ResponseField.forString("currency", "currency", (Map)null, true, Collections.emptyList())};
         final String typename;
         /**
          * amount is a boxed Integer because the field is optional and may arrive as null.
@@ -382,9 +389,9 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
         public static final class PriceMapper implements ResponseFieldMapper<CreatePaymentOrderQuery.Price> {
             @Override
             public CreatePaymentOrderQuery.Price map(ResponseReader reader) {
-                String __typename = reader.g(CreatePaymentOrderQuery.Price.FIELDS[0]);
-                Integer amount = reader.c(CreatePaymentOrderQuery.Price.FIELDS[1]);
-                String currency = reader.g(CreatePaymentOrderQuery.Price.FIELDS[2]);
+                String __typename = reader.readString(CreatePaymentOrderQuery.Price.FIELDS[0]);
+                Integer amount = reader.readInt(CreatePaymentOrderQuery.Price.FIELDS[1]);
+                String currency = reader.readString(CreatePaymentOrderQuery.Price.FIELDS[2]);
                 return new CreatePaymentOrderQuery.Price(__typename, amount, currency);
             }
         }
@@ -396,7 +403,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
          * means changing both. order, price and __typename are non-null and are enforced by the
          * constructor. thankYouPage may be null.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.k("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forCustomType("order", "order", (Map)null, false, CustomType.ID, Collections.emptyList()), ResponseField.j("price", "price", (Map)null, false, Collections.emptyList()), ResponseField.j("thankYouPage", "thankYouPage", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forCustomType("order", "order", (Map)null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("price", "price", (Map)null, false, Collections.emptyList()), ResponseField.forObject("thankYouPage", "thankYouPage", (Map)null, true, Collections.emptyList())};
         final String typename;
         final String order;
         final CreatePaymentOrderQuery.Price price;
@@ -496,7 +503,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
 
             @Override
             public CreatePaymentOrderQuery.CreateOrder map(ResponseReader reader) {
-                String __typename = reader.g(CreatePaymentOrderQuery.CreateOrder.FIELDS[0]);
+                String __typename = reader.readString(CreatePaymentOrderQuery.CreateOrder.FIELDS[0]);
                 String order = (String)reader.readCustomType((ResponseField.CustomTypeField)CreatePaymentOrderQuery.CreateOrder.FIELDS[1]);
                 // The nested object is read through its own mapper. Its result goes straight into
                 // the constructor, which rejects a null price.
@@ -524,7 +531,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
          * must stay in step with the keys used in Variables and with the query document.
          * createOrder is nullable, so Data may hold null.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.j("createOrder", "createOrder", new UnmodifiableMapBuilder(3).put("productId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "productId").build()).put("promotionId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "promotionId").build()).put("campaignId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "campaignId").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("createOrder", "createOrder", new UnmodifiableMapBuilder(3).put("productId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "productId").build()).put("promotionId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "promotionId").build()).put("campaignId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "campaignId").build()).build(), true, Collections.emptyList())};
         final CreatePaymentOrderQuery.CreateOrder createOrder;
         private transient volatile String stringCache;
         private transient volatile int hashCodeCache;
@@ -600,5 +607,40 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
                 return new CreatePaymentOrderQuery.Data(createOrder);
             }
         }
+    }
+
+    @Override
+    public Response<CreatePaymentOrderQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CreatePaymentOrderQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CreatePaymentOrderQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<CreatePaymentOrderQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

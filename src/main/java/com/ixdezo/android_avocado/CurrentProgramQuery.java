@@ -1,15 +1,15 @@
 package com.ixdezo.android_avocado;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -21,6 +21,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Loads the current program data for the given ids.
@@ -31,7 +38,7 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
    * "$ids" is declared as [String]!, so the list itself is required but its elements may be null.
    * start and finish come back as plain strings and are not parsed anywhere in this class.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query CurrentProgramQuery($ids: [String]!) {\n"
           + "  currentPrograms(ids: $ids) {\n"
           + "    __typename\n"
@@ -57,27 +64,27 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
    * changes what the marshaller later writes.
    */
   public CurrentProgramQuery(List<String> ids) {
-    Utils.b(ids, "ids == null");
+    Utils.checkNotNull(ids, "ids == null");
     variables = new Variables(ids);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "f3bf201f273827911c69a30114e65d6b5b93cf1a082a4e263bdc7c230f67cc27";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -87,7 +94,7 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -108,18 +115,18 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Items are written in iteration order. An empty list writes no items, and null elements
           // are passed through as they are.
-          writer.d("ids", new InputFieldWriter.ListWriter() {
+          writer.writeList("ids", new InputFieldWriter.ListWriter() {
             @Override
-            public void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (Iterator i = ids.iterator(); i.hasNext(); ) {
                 String $item = (String) i.next();
-                listItemWriter.b($item);
+                listItemWriter.writeString($item);
               }
             }
           });
@@ -129,7 +136,7 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -140,13 +147,13 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
      * QUERY_DOCUMENT.
      */
     static final ResponseField[] FIELDS = {
-        com.apollographql.apollo.api.ResponseField.i("currentPrograms", "currentPrograms",
+        com.apollographql.apollo.api.ResponseField.forList("currentPrograms", "currentPrograms",
             new UnmodifiableMapBuilder<String, Object>(1)
-            .b("ids", new UnmodifiableMapBuilder<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "ids")
-            .a())
-            .a(), true, Collections.<ResponseField.Condition>emptyList())
+            .put("ids", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "ids")
+            .build())
+            .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final List<CurrentProgram> currentPrograms;
@@ -160,17 +167,17 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Each element is cast to CurrentProgram, so a list holding any other type throws
           // ClassCastException.
-          writer.e(FIELDS[0], currentPrograms, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[0], currentPrograms, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Iterator i = list.iterator(); i.hasNext(); ) {
-                listItemWriter.c(((CurrentProgram) i.next()).marshaller());
+                listItemWriter.writeObject(((CurrentProgram) i.next()).marshaller());
               }
             }
           });
@@ -225,15 +232,15 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
       final CurrentProgram.Mapper currentProgramMapper = new CurrentProgram.Mapper();
 
       @Override
-      public Data a(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // Each item is read as an object through the one shared currentProgramMapper.
-        final List<CurrentProgram> currentPrograms = reader.d(FIELDS[0], new ResponseReader.ListReader<CurrentProgram>() {
+        final List<CurrentProgram> currentPrograms = reader.readList(FIELDS[0], new ResponseReader.ListReader<CurrentProgram>() {
           @Override
-          public CurrentProgram a(ResponseReader.ListItemReader reader_2) {
-            return reader_2.d(new ResponseReader.ObjectReader<CurrentProgram>() {
+          public CurrentProgram read(ResponseReader.ListItemReader reader_2) {
+            return reader_2.readObject(new ResponseReader.ObjectReader<CurrentProgram>() {
               @Override
-              public CurrentProgram a(ResponseReader reader_3) {
-                return currentProgramMapper.a(reader_3);
+              public CurrentProgram read(ResponseReader reader_3) {
+                return currentProgramMapper.map(reader_3);
               }
             });
           }
@@ -249,12 +256,12 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
      * fixed. Index 1 must remain a CustomTypeField for the casts to succeed.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.e("assetId", "assetId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("start", "start", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("finish", "finish", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("desc", "desc", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("assetId", "assetId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("start", "start", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("finish", "finish", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("desc", "desc", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -274,8 +281,8 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
      * null check, so neither may be null. start, finish, title and desc may be null.
      */
     public CurrentProgram(String typename, String assetId, String start, String finish, String title, String desc) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.assetId = Utils.b(assetId, "assetId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.assetId = Utils.checkNotNull(assetId, "assetId == null");
       this.start = start;
       this.finish = finish;
       this.title = title;
@@ -305,13 +312,13 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.g(FIELDS[0], typename);
-          writer.b((ResponseField.CustomTypeField) FIELDS[1], assetId);
-          writer.g(FIELDS[2], start);
-          writer.g(FIELDS[3], finish);
-          writer.g(FIELDS[4], title);
-          writer.g(FIELDS[5], desc);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], assetId);
+          writer.writeString(FIELDS[2], start);
+          writer.writeString(FIELDS[3], finish);
+          writer.writeString(FIELDS[4], title);
+          writer.writeString(FIELDS[5], desc);
         }
       };
     }
@@ -382,13 +389,13 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
 
     public static final class Mapper implements ResponseFieldMapper<CurrentProgram> {
       @Override
-      public CurrentProgram a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String assetId = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
-        final String start = reader.g(FIELDS[2]);
-        final String finish = reader.g(FIELDS[3]);
-        final String title = reader.g(FIELDS[4]);
-        final String desc = reader.g(FIELDS[5]);
+      public CurrentProgram map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String assetId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String start = reader.readString(FIELDS[2]);
+        final String finish = reader.readString(FIELDS[3]);
+        final String title = reader.readString(FIELDS[4]);
+        final String desc = reader.readString(FIELDS[5]);
         return new CurrentProgram(typename, assetId, start, finish, title, desc);
       }
     }
@@ -407,8 +414,43 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
 
     public CurrentProgramQuery build() {
       // ids may be left unset on the builder. build runs the same Utils.b call as the constructor.
-      Utils.b(ids, "ids == null");
+      Utils.checkNotNull(ids, "ids == null");
       return new CurrentProgramQuery(ids);
     }
+  }
+
+  @Override
+  public Response<CurrentProgramQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CurrentProgramQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CurrentProgramQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CurrentProgramQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,24 +3,37 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
 /**
  * Query with no arguments. The response data type is also the result type, so wrapData returns the
  * data unchanged.
  */
 public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnonymousAccessAvailabilityQuery.AnonymousAccessAvailabilityData, GetAnonymousAccessAvailabilityQuery.AnonymousAccessAvailabilityData, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query GetAnonymousAccessAvailability {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetAnonymousAccessAvailability {\n"
       + "  anonymousPlayAvailability {\n"
       + "    __typename\n"
       + "    anonymousPlayAvailable\n"
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetAnonymousAccessAvailability";
@@ -40,7 +53,7 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
   }
 
   @Override
-  public z1.i_2<AnonymousAccessAvailabilityData> responseFieldMapper() {
+  public ResponseFieldMapper<AnonymousAccessAvailabilityData> responseFieldMapper() {
     return new AnonymousAccessAvailabilityData.AnonymousAccessAvailabilityDataMapper();
   }
 
@@ -60,7 +73,7 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -107,10 +120,10 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
     }
 
     @Override
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject(FIELDS[0], anonymousPlayAvailability != null ? anonymousPlayAvailability.marshaller() : null);
         }
       };
@@ -155,15 +168,15 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
       return this.cachedHashCode;
     }
 
-    public static final class AnonymousAccessAvailabilityDataMapper implements z1.i_2<AnonymousAccessAvailabilityData> {
+    public static final class AnonymousAccessAvailabilityDataMapper implements ResponseFieldMapper<AnonymousAccessAvailabilityData> {
       final AnonymousPlayAvailability.AnonymousPlayAvailabilityMapper anonymousPlayAvailabilityMapper = new AnonymousPlayAvailability.AnonymousPlayAvailabilityMapper();
 
       @Override
-      public AnonymousAccessAvailabilityData a(ResponseReader reader) {
+      public AnonymousAccessAvailabilityData map(ResponseReader reader) {
         AnonymousPlayAvailability anonymousPlayAvailability = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AnonymousPlayAvailability>() {
           @Override
           public AnonymousPlayAvailability read(ResponseReader reader) {
-            return anonymousPlayAvailabilityMapper.a(reader);
+            return anonymousPlayAvailabilityMapper.map(reader);
           }
         });
         return new AnonymousAccessAvailabilityData(anonymousPlayAvailability);
@@ -194,7 +207,7 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
     public AnonymousPlayAvailability(String typename, Boolean anonymousPlayAvailable) {
       // typename is required by FIELDS. equals and hashCode call methods on it without a null
       // check.
-      this.typename = b2.e_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.anonymousPlayAvailable = anonymousPlayAvailable;
     }
 
@@ -202,10 +215,10 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
       return this.anonymousPlayAvailable;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeBoolean(FIELDS[1], anonymousPlayAvailable);
         }
@@ -253,9 +266,9 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
       return this.cachedHashCode;
     }
 
-    public static final class AnonymousPlayAvailabilityMapper implements z1.i_2<AnonymousPlayAvailability> {
+    public static final class AnonymousPlayAvailabilityMapper implements ResponseFieldMapper<AnonymousPlayAvailability> {
       @Override
-      public AnonymousPlayAvailability a(ResponseReader reader) {
+      public AnonymousPlayAvailability map(ResponseReader reader) {
         // Reads follow FIELDS order, index 0 then 1, matching the order in which the marshaller
         // writes.
         final String typename = reader.readString(FIELDS[0]);
@@ -263,5 +276,40 @@ public final class GetAnonymousAccessAvailabilityQuery implements Query<GetAnony
         return new AnonymousPlayAvailability(typename, anonymousPlayAvailable);
       }
     }
+  }
+
+  @Override
+  public Response<GetAnonymousAccessAvailabilityQuery.AnonymousAccessAvailabilityData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAnonymousAccessAvailabilityQuery.AnonymousAccessAvailabilityData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAnonymousAccessAvailabilityQuery.AnonymousAccessAvailabilityData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetAnonymousAccessAvailabilityQuery.AnonymousAccessAvailabilityData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -21,13 +21,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class GetContentGroupsListQuery implements Query<GetContentGroupsListQuery.Data, GetContentGroupsListQuery.Data, GetContentGroupsListQuery.Variables> {
   /**
    * The argument names in contentGroups(contentAreaId: $id, limit: $groupsLimit) must match the
    * argument map in Data.FIELDS and the keys used in Variables.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetContentGroupsList($id: ID!, $groupsLimit: Int) {\n"
         + "  contentGroups(contentAreaId: $id, limit: $groupsLimit) {\n"
         + "    __typename\n"
@@ -56,35 +63,35 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
   public GetContentGroupsListQuery(String id, Input<Integer> groupsLimit) {
     // $id is declared ID! while $groupsLimit is an optional Int. For that reason only groupsLimit
     // is wrapped in Input.
-    Utils.b(id, "id == null");
-    Utils.b(groupsLimit, "groupsLimit == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(groupsLimit, "groupsLimit == null");
     variables = new Variables(id, groupsLimit);
   }
 
   // Operation id sent in place of the full query document
   @Override
-  public String a() {
+  public String operationId() {
     // This id stands in for QUERY_DOCUMENT. Any edit to the document needs a matching new id.
     return "0a9ffbeba6185494027694655f3359c305cbaef06ff4dcf7808d3639c518cee2";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -103,14 +110,14 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
      * the direct constructor apply the same check.
      */
     private String id;
-    private Input<Integer> groupsLimit = Input.a();
+    private Input<Integer> groupsLimit = Input.absent();
 
     Builder() {
     }
 
     public Builder setGroupsLimit(Integer groupsLimit) {
       // Each call replaces the previous value, including a call with null.
-      this.groupsLimit = Input.b(groupsLimit);
+      this.groupsLimit = Input.fromNullable(groupsLimit);
       return this;
     }
 
@@ -120,7 +127,7 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
     }
 
     public GetContentGroupsListQuery build() {
-      Utils.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new GetContentGroupsListQuery(id, groupsLimit);
     }
   }
@@ -139,28 +146,28 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
       // in c().
       valueMap.put("id", id);
       // Optional variables are sent only when explicitly set
-      if (groupsLimit.b) {
-        valueMap.put("groupsLimit", groupsLimit.a);
+      if (groupsLimit.defined) {
+        valueMap.put("groupsLimit", groupsLimit.value);
       }
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written as CustomType.ID to match the ID! type declared for $id. groupsLimit
           // follows under the same check as the constructor, so the written fields and c() agree.
-          writer.e("id", CustomType.ID, id);
-          if (groupsLimit.b) {
-            writer.b("groupsLimit", (Integer) groupsLimit.a);
+          writer.writeCustom("id", CustomType.ID, id);
+          if (groupsLimit.defined) {
+            writer.writeInt("groupsLimit", (Integer) groupsLimit.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -172,16 +179,16 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
      * together.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.i("contentGroups", "contentGroups", new UnmodifiableMapBuilder<String, Object>(2)
-        .b("contentAreaId", new UnmodifiableMapBuilder<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "id")
-        .a())
-        .b("limit", new UnmodifiableMapBuilder<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "groupsLimit")
-        .a())
-      .a(), false, Collections.emptyList())
+      ResponseField.forList("contentGroups", "contentGroups", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("contentAreaId", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "id")
+        .build())
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "groupsLimit")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final List<ContentGroup2> contentGroups;
@@ -194,19 +201,19 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
 
     public Data(List<ContentGroup2> contentGroups) {
       // equals and hashCode call contentGroups with no null check, so this list must be non-null.
-      this.contentGroups = Utils.b(contentGroups, "contentGroups == null");
+      this.contentGroups = Utils.checkNotNull(contentGroups, "contentGroups == null");
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(FIELDS[0], contentGroups, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], contentGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ContentGroup2 item : (List<ContentGroup2>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -256,14 +263,14 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
       final ContentGroup2.ContentGroupMapper contentGroupMapper = new ContentGroup2.ContentGroupMapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final List<ContentGroup2> contentGroups = reader.d(FIELDS[0], new ResponseReader.ListReader<ContentGroup2>() {
+      public Data map(ResponseReader reader) {
+        final List<ContentGroup2> contentGroups = reader.readList(FIELDS[0], new ResponseReader.ListReader<ContentGroup2>() {
           @Override
-          public ContentGroup2 a(ResponseReader.ListItemReader reader) {
-            return reader.d(new ResponseReader.ObjectReader<ContentGroup2>() {
+          public ContentGroup2 read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<ContentGroup2>() {
               @Override
-              public ContentGroup2 a(ResponseReader reader) {
-                return contentGroupMapper.a(reader);
+              public ContentGroup2 read(ResponseReader reader) {
+                return contentGroupMapper.map(reader);
               }
             });
           }
@@ -280,13 +287,13 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
      * and write.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.k("name", "name", null, false, Collections.emptyList()),
-      ResponseField.k("type", "type", null, true, Collections.emptyList()),
-      ResponseField.d("pinProtected", "pinProtected", null, true, Collections.emptyList()),
-      ResponseField.k("providerName", "providerName", null, true, Collections.emptyList()),
-      ResponseField.d("playTrailer", "playTrailer", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("pinProtected", "pinProtected", null, true, Collections.emptyList()),
+      ResponseField.forString("providerName", "providerName", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("playTrailer", "playTrailer", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -314,9 +321,9 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
       // equals and hashCode dereference typename, uuid and name directly, so these three must be
       // non-null. type, pinProtected, providerName and playTrailer are stored as given and may be
       // null.
-      this.typename = Utils.b(typename, "__typename == null");
-      this.uuid = Utils.b(uuid, "uuid == null");
-      this.name = Utils.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.type = type;
       this.pinProtected = pinProtected;
       this.providerName = providerName;
@@ -326,16 +333,16 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.g(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // FIELDS[1] is declared with CustomType.ID, so uuid is written through the
           // CustomTypeField cast. The mapper reads it the same way.
-          writer.b((ResponseField.CustomTypeField) FIELDS[1], uuid);
-          writer.g(FIELDS[2], name);
-          writer.g(FIELDS[3], type);
-          writer.f(FIELDS[4], pinProtected);
-          writer.g(FIELDS[5], providerName);
-          writer.f(FIELDS[6], playTrailer);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], type);
+          writer.writeBoolean(FIELDS[4], pinProtected);
+          writer.writeString(FIELDS[5], providerName);
+          writer.writeBoolean(FIELDS[6], playTrailer);
         }
       };
     }
@@ -427,18 +434,53 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
 
     public static final class ContentGroupMapper implements ResponseFieldMapper<ContentGroup2> {
       @Override
-      public ContentGroup2 a(ResponseReader reader) {
+      public ContentGroup2 map(ResponseReader reader) {
         // Reads follow FIELDS order, and each value must land in the matching constructor
         // parameter.
-        String typename = reader.g(FIELDS[0]);
-        String uuid = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
-        String name = reader.g(FIELDS[2]);
-        String type = reader.g(FIELDS[3]);
-        Boolean pinProtected = reader.e(FIELDS[4]);
-        String providerName = reader.g(FIELDS[5]);
-        Boolean playTrailer = reader.e(FIELDS[6]);
+        String typename = reader.readString(FIELDS[0]);
+        String uuid = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        String name = reader.readString(FIELDS[2]);
+        String type = reader.readString(FIELDS[3]);
+        Boolean pinProtected = reader.readBoolean(FIELDS[4]);
+        String providerName = reader.readString(FIELDS[5]);
+        Boolean playTrailer = reader.readBoolean(FIELDS[6]);
         return new ContentGroup2(typename, uuid, name, type, pinProtected, providerName, playTrailer);
       }
     }
+  }
+
+  @Override
+  public Response<GetContentGroupsListQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetContentGroupsListQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetContentGroupsListQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetContentGroupsListQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

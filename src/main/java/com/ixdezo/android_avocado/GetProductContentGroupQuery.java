@@ -2,6 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
@@ -12,6 +23,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query for the content areas of one product. Both data type parameters are Data, so d() hands the
@@ -29,7 +47,7 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
    * mapper reads only the names listed there. The $id name must also match the key Variables
    * writes and the argument map in Data.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query GetProductContentGroup($id: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetProductContentGroup($id: ID!) {\n"
       + "  contentAreasByProductId(productId: $id) {\n"
       + "    __typename\n"
       + "    uuid\n"
@@ -44,7 +62,7 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetProductContentGroup";
@@ -57,37 +75,37 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
    * id is required and becomes the only entry in Variables.
    */
   public GetProductContentGroupQuery(@NotNull String id) {
-    b2.e_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new GetProductContentGroupQuery.Variables(id);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public GetProductContentGroupQuery.Data d(GetProductContentGroupQuery.Data data) {
+  public GetProductContentGroupQuery.Data wrapData(GetProductContentGroupQuery.Data data) {
     return data;
   }
 
   @Override
-  public GetProductContentGroupQuery.Variables e() {
+  public GetProductContentGroupQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<GetProductContentGroupQuery.Data> b() {
+  public ResponseFieldMapper<GetProductContentGroupQuery.Data> responseFieldMapper() {
     return new GetProductContentGroupQuery.Data.DataMapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -111,19 +129,19 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
     }
 
     public GetProductContentGroupQuery build() {
-      b2.e_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new GetProductContentGroupQuery(id);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = {
-      ResponseField.i("contentAreasByProductId", "contentAreasByProductId", new b2.d_2<String, Object>(1)
-        .b("productId", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .a(), false, Collections.emptyList())
+      ResponseField.forList("contentAreasByProductId", "contentAreasByProductId", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("productId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final @NotNull List<ContentAreasByProductId> contentAreasByProductId;
@@ -139,7 +157,7 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
     private transient volatile boolean hashCodeComputed;
 
     public Data(@NotNull List<ContentAreasByProductId> contentAreasByProductId) {
-      this.contentAreasByProductId = b2.e_2.b(contentAreasByProductId, "contentAreasByProductId == null");
+      this.contentAreasByProductId = Utils.checkNotNull(contentAreasByProductId, "contentAreasByProductId == null");
     }
 
     public @NotNull List<ContentAreasByProductId> getContentAreasByProductId() {
@@ -147,15 +165,15 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.e(FIELDS[0], contentAreasByProductId, new com.apollographql.apollo.api.c_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], contentAreasByProductId, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List value, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               for (ContentAreasByProductId $item : (List<ContentAreasByProductId>) value) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -202,23 +220,23 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * ContentAreaMapper has no fields, so this one instance serves every list item.
        */
       final ContentAreasByProductId.ContentAreaMapper contentAreaMapper = new ContentAreasByProductId.ContentAreaMapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.b_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each element of the response list is mapped through contentAreaMapper, and the resulting
         // list goes straight to Data.
-        final List<ContentAreasByProductId> contentAreasByProductId = reader.d(FIELDS[0], new com.apollographql.apollo.api.b_2.b_3<ContentAreasByProductId>() {
+        final List<ContentAreasByProductId> contentAreasByProductId = reader.readList(FIELDS[0], new ResponseReader.ListReader<ContentAreasByProductId>() {
           @Override
-          public ContentAreasByProductId a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.d(new com.apollographql.apollo.api.b_2.c_2<ContentAreasByProductId>() {
+          public ContentAreasByProductId read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<ContentAreasByProductId>() {
               @Override
-              public ContentAreasByProductId a(com.apollographql.apollo.api.b_2 reader) {
-                return contentAreaMapper.a(reader);
+              public ContentAreasByProductId read(ResponseReader reader) {
+                return contentAreaMapper.map(reader);
               }
             });
           }
@@ -230,16 +248,16 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
 
   public static class ContentAreasByProductId {
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.k("label", "label", null, false, Collections.emptyList()),
-      ResponseField.h("order", "order", null, true, Collections.emptyList()),
-      ResponseField.k("image", "image", null, true, Collections.emptyList()),
-      ResponseField.k("ralteNexId", "ralteNexId", null, true, Collections.emptyList()),
-      ResponseField.k("tag", "tag", null, false, Collections.emptyList()),
-      ResponseField.e("assetId", "assetId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.d("pinProtected", "pinProtected", null, true, Collections.emptyList()),
-      ResponseField.d("pinValidated", "pinValidated", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("ralteNexId", "ralteNexId", null, true, Collections.emptyList()),
+      ResponseField.forString("tag", "tag", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("assetId", "assetId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("pinProtected", "pinProtected", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("pinValidated", "pinValidated", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -272,14 +290,14 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
         @NotNull String label, @Nullable Integer order, @Nullable String image,
         @Nullable String ralteNexId, @NotNull String tag, @NotNull String assetId,
         @Nullable Boolean pinProtected, @Nullable Boolean pinValidated) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
-      this.label = b2.e_2.b(label, "label == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
+      this.label = Utils.checkNotNull(label, "label == null");
       this.order = order;
       this.image = image;
       this.ralteNexId = ralteNexId;
-      this.tag = b2.e_2.b(tag, "tag == null");
-      this.assetId = b2.e_2.b(assetId, "assetId == null");
+      this.tag = Utils.checkNotNull(tag, "tag == null");
+      this.assetId = Utils.checkNotNull(assetId, "assetId == null");
       this.pinProtected = pinProtected;
       this.pinValidated = pinValidated;
     }
@@ -320,20 +338,20 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
       return this.pinValidated;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(FIELDS[0], typename);
-          writer.b((ResponseField.c_2) FIELDS[1], uuid);
-          writer.g(FIELDS[2], label);
-          writer.a(FIELDS[3], order);
-          writer.g(FIELDS[4], image);
-          writer.g(FIELDS[5], ralteNexId);
-          writer.g(FIELDS[6], tag);
-          writer.b((ResponseField.c_2) FIELDS[7], assetId);
-          writer.f(FIELDS[8], pinProtected);
-          writer.f(FIELDS[9], pinValidated);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
+          writer.writeString(FIELDS[2], label);
+          writer.writeInt(FIELDS[3], order);
+          writer.writeString(FIELDS[4], image);
+          writer.writeString(FIELDS[5], ralteNexId);
+          writer.writeString(FIELDS[6], tag);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[7], assetId);
+          writer.writeBoolean(FIELDS[8], pinProtected);
+          writer.writeBoolean(FIELDS[9], pinValidated);
         }
       };
     }
@@ -413,21 +431,21 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
       return cachedHashCode;
     }
 
-    public static final class ContentAreaMapper implements z1.i_2<ContentAreasByProductId> {
+    public static final class ContentAreaMapper implements ResponseFieldMapper<ContentAreasByProductId> {
       @Override
-      public ContentAreasByProductId a(com.apollographql.apollo.api.b_2 reader) {
-        final String $__typename = reader.g(FIELDS[0]);
+      public ContentAreasByProductId map(ResponseReader reader) {
+        final String $__typename = reader.readString(FIELDS[0]);
         // ID fields are read through the custom-type path and then cast, so a value that is not a
         // String throws ClassCastException here.
-        final String uuid = (String) reader.a((ResponseField.c_2) FIELDS[1]);
-        final String label = reader.g(FIELDS[2]);
-        final Integer order = reader.c(FIELDS[3]);
-        final String image = reader.g(FIELDS[4]);
-        final String ralteNexId = reader.g(FIELDS[5]);
-        final String tag = reader.g(FIELDS[6]);
-        final String assetId = (String) reader.a((ResponseField.c_2) FIELDS[7]);
-        final Boolean pinProtected = reader.e(FIELDS[8]);
-        final Boolean pinValidated = reader.e(FIELDS[9]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String label = reader.readString(FIELDS[2]);
+        final Integer order = reader.readInt(FIELDS[3]);
+        final String image = reader.readString(FIELDS[4]);
+        final String ralteNexId = reader.readString(FIELDS[5]);
+        final String tag = reader.readString(FIELDS[6]);
+        final String assetId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final Boolean pinProtected = reader.readBoolean(FIELDS[8]);
+        final Boolean pinValidated = reader.readBoolean(FIELDS[9]);
         return new ContentAreasByProductId($__typename, uuid, label, order, image, ralteNexId, tag, assetId, pinProtected, pinValidated);
       }
     }
@@ -437,7 +455,7 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
    * valueMap is a LinkedHashMap, so c() lists variables in insertion order. c() returns a
    * read-only view of valueMap, not a copy.
    */
-  public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final @NotNull String id;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -448,20 +466,55 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written as CustomType.ID, matching the ID! type declared for $id in
           // QUERY_DOCUMENT.
-          writer.e("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
+  }
+
+  @Override
+  public Response<GetProductContentGroupQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetProductContentGroupQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetProductContentGroupQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetProductContentGroupQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -2,6 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
@@ -11,6 +22,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMutation.Data, LoginMutation.Variables> {
   /**
@@ -23,7 +41,7 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
    * Selections must stay in step with Login.FIELDS. $login and $password must match the argument
    * map in Data.FIELDS and the names Variables writes.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a("mutation LoginMutation($login: String!, $password: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation LoginMutation($login: String!, $password: String!) {\n"
       + "  login(login: $login, password: $password) {\n"
       + "    __typename\n"
       + "    sessionUuid\n"
@@ -39,7 +57,7 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "LoginMutation";
@@ -52,38 +70,38 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
    * Both values are required and travel as String! variables.
    */
   public LoginMutation(@NotNull String login, @NotNull String password) {
-    b2.e_2.b(login, "login == null");
-    b2.e_2.b(password, "password == null");
+    Utils.checkNotNull(login, "login == null");
+    Utils.checkNotNull(password, "password == null");
     variables = new LoginMutation.Variables(login, password);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public LoginMutation.Data d(LoginMutation.Data data) {
+  public LoginMutation.Data wrapData(LoginMutation.Data data) {
     return data;
   }
 
   @Override
-  public LoginMutation.Variables e() {
+  public LoginMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<LoginMutation.Data> b() {
+  public ResponseFieldMapper<LoginMutation.Data> responseFieldMapper() {
     return new LoginMutation.Data.DataMapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -114,24 +132,24 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
     }
 
     public LoginMutation build() {
-      b2.e_2.b(login, "login == null");
-      b2.e_2.b(password, "password == null");
+      Utils.checkNotNull(login, "login == null");
+      Utils.checkNotNull(password, "password == null");
       return new LoginMutation(login, password);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = {
-      ResponseField.j("login", "login", new b2.d_2<String, Object>(2)
-        .b("login", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "login")
-          .a())
-        .b("password", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "password")
-          .a())
-        .a(), true, Collections.emptyList())
+      ResponseField.forObject("login", "login", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("login", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "login")
+          .build())
+        .put("password", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "password")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final @Nullable Login login;
@@ -151,12 +169,12 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null login is written as null instead of being marshalled.
-          writer.c(FIELDS[0], login != null ? login.marshaller() : null);
+          writer.writeObject(FIELDS[0], login != null ? login.marshaller() : null);
         }
       };
     }
@@ -197,18 +215,18 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * LoginMapper has no fields, so a single instance per DataMapper is enough.
        */
       final Login.LoginMapper loginMapper = new Login.LoginMapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.b_2 reader) {
-        final Login login = reader.b(FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<Login>() {
+      public Data map(ResponseReader reader) {
+        final Login login = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Login>() {
           @Override
-          public Login a(com.apollographql.apollo.api.b_2 reader) {
-            return loginMapper.a(reader);
+          public Login read(ResponseReader reader) {
+            return loginMapper.map(reader);
           }
         });
         return new Data(login);
@@ -218,17 +236,17 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
 
   public static class Login {
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("sessionUuid", "sessionUuid", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.k("email", "email", null, true, Collections.emptyList()),
-      ResponseField.k("avatar", "avatar", null, true, Collections.emptyList()),
-      ResponseField.k("lastName", "lastName", null, true, Collections.emptyList()),
-      ResponseField.k("firstName", "firstName", null, true, Collections.emptyList()),
-      ResponseField.k("nickName", "nickName", null, true, Collections.emptyList()),
-      ResponseField.d("withOtpAuthorization", "withOtpAuthorization", null, true, Collections.emptyList()),
-      ResponseField.d("isAdmin", "isAdmin", null, true, Collections.emptyList()),
-      ResponseField.k("accountId", "accountId", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("sessionUuid", "sessionUuid", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, true, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("nickName", "nickName", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("withOtpAuthorization", "withOtpAuthorization", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isAdmin", "isAdmin", null, true, Collections.emptyList()),
+      ResponseField.forString("accountId", "accountId", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -266,9 +284,9 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
         @Nullable String accountId) {
       // Only typename, sessionUuid and uuid are required. The profile fields and flags may be
       // null.
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.sessionUuid = b2.e_2.b(sessionUuid, "sessionUuid == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.sessionUuid = Utils.checkNotNull(sessionUuid, "sessionUuid == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       this.email = email;
       this.avatar = avatar;
       this.lastName = lastName;
@@ -315,21 +333,21 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
       return this.accountId;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(FIELDS[0], typename);
-          writer.b((ResponseField.c_2) FIELDS[1], sessionUuid);
-          writer.b((ResponseField.c_2) FIELDS[2], uuid);
-          writer.g(FIELDS[3], email);
-          writer.g(FIELDS[4], avatar);
-          writer.g(FIELDS[5], lastName);
-          writer.g(FIELDS[6], firstName);
-          writer.g(FIELDS[7], nickName);
-          writer.f(FIELDS[8], withOtpAuthorization);
-          writer.f(FIELDS[9], isAdmin);
-          writer.g(FIELDS[10], accountId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], sessionUuid);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], uuid);
+          writer.writeString(FIELDS[3], email);
+          writer.writeString(FIELDS[4], avatar);
+          writer.writeString(FIELDS[5], lastName);
+          writer.writeString(FIELDS[6], firstName);
+          writer.writeString(FIELDS[7], nickName);
+          writer.writeBoolean(FIELDS[8], withOtpAuthorization);
+          writer.writeBoolean(FIELDS[9], isAdmin);
+          writer.writeString(FIELDS[10], accountId);
         }
       };
     }
@@ -412,28 +430,28 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
       return cachedHashCode;
     }
 
-    public static final class LoginMapper implements z1.i_2<Login> {
+    public static final class LoginMapper implements ResponseFieldMapper<Login> {
       @Override
-      public Login a(com.apollographql.apollo.api.b_2 reader) {
-        final String $__typename = reader.g(FIELDS[0]);
+      public Login map(ResponseReader reader) {
+        final String $__typename = reader.readString(FIELDS[0]);
         // ID values are read through the custom-type path and cast, so a non-String value throws
         // ClassCastException here.
-        final String sessionUuid = (String) reader.a((ResponseField.c_2) FIELDS[1]);
-        final String uuid = (String) reader.a((ResponseField.c_2) FIELDS[2]);
-        final String email = reader.g(FIELDS[3]);
-        final String avatar = reader.g(FIELDS[4]);
-        final String lastName = reader.g(FIELDS[5]);
-        final String firstName = reader.g(FIELDS[6]);
-        final String nickName = reader.g(FIELDS[7]);
-        final Boolean withOtpAuthorization = reader.e(FIELDS[8]);
-        final Boolean isAdmin = reader.e(FIELDS[9]);
-        final String accountId = reader.g(FIELDS[10]);
+        final String sessionUuid = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final String email = reader.readString(FIELDS[3]);
+        final String avatar = reader.readString(FIELDS[4]);
+        final String lastName = reader.readString(FIELDS[5]);
+        final String firstName = reader.readString(FIELDS[6]);
+        final String nickName = reader.readString(FIELDS[7]);
+        final Boolean withOtpAuthorization = reader.readBoolean(FIELDS[8]);
+        final Boolean isAdmin = reader.readBoolean(FIELDS[9]);
+        final String accountId = reader.readString(FIELDS[10]);
         return new Login($__typename, sessionUuid, uuid, email, avatar, lastName, firstName, nickName, withOtpAuthorization, isAdmin, accountId);
       }
     }
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final @NotNull String login;
 
     private final @NotNull String password;
@@ -456,20 +474,55 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both are written as plain strings, matching the String! types in QUERY_DOCUMENT.
-          writer.a("login", login);
-          writer.a("password", password);
+          writer.writeString("login", login);
+          writer.writeString("password", password);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
+  }
+
+  @Override
+  public Response<LoginMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<LoginMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<LoginMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<LoginMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

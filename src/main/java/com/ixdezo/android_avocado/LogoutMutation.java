@@ -2,57 +2,72 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
 /**
  * Operation with no arguments: QUERY_DOCUMENT declares no variables, so the builder has nothing to
  * set.
  */
-public final class LogoutMutation implements Mutation<LogoutMutation.Data, LogoutMutation.Data, com.apollographql.apollo.api.a_2.b_2> {
-	public static final String QUERY_DOCUMENT = g2.b_2.a("mutation LogoutMutation {\n"
+public final class LogoutMutation implements Mutation<LogoutMutation.Data, LogoutMutation.Data, Operation.Variables> {
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation LogoutMutation {\n"
 		+ "  logout\n"
 		+ "}");
 
 	/**
 	 * Must stay equal to the operation name written in QUERY_DOCUMENT.
 	 */
-	public static final z1.g OPERATION_NAME = new z1.g() {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		public String name() {
 			return "LogoutMutation";
 		}
 	};
 
-	private final com.apollographql.apollo.api.a_2.b_2 variables;
+	private final Operation.Variables variables;
 
 	public LogoutMutation() {
-		this.variables = com.apollographql.apollo.api.a_2.a;
+		this.variables = Operation.EMPTY_VARIABLES;
 	}
 
-	@Override public String a() {
+	@Override public String operationId() {
 		return "a72c3134b5921cbe651fd29aa7de008a1b4fea6f88c0aca18fd86497e4678bdd";
 	}
 
-	@Override public String c() {
+	@Override public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
-	@Override public z1.g name() {
+	@Override public OperationName name() {
 		return OPERATION_NAME;
 	}
 
-	@Override public com.apollographql.apollo.api.a_2.b_2 e() {
+	@Override public Operation.Variables variables() {
 		return variables;
 	}
 
-	@Override public z1.i_2<Data> b() {
+	@Override public ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.Mapper();
 	}
 
 	/**
 	 * Response and result are the same Data class, so the data is returned unchanged.
 	 */
-	@Override public Data d(Data data) {
+	@Override public Data wrapData(Data data) {
 		return data;
 	}
 
@@ -69,9 +84,9 @@ public final class LogoutMutation implements Mutation<LogoutMutation.Data, Logou
 		}
 	}
 
-	public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+	public static class Data implements Operation.Data {
 		static final ResponseField[] FIELDS = new ResponseField[] {
-				ResponseField.d("logout", "logout", null, true, Collections.<ResponseField.b_2>emptyList())
+				ResponseField.forBoolean("logout", "logout", null, true, Collections.<ResponseField.Condition>emptyList())
 		};
 		private transient volatile String stringCache;
 		private transient volatile int hashCodeValue;
@@ -83,10 +98,10 @@ public final class LogoutMutation implements Mutation<LogoutMutation.Data, Logou
 			this.logout = logout;
 		}
 
-		@Override public z1.j_2 a() {
-			return new z1.j_2() {
-				@Override public void a(com.apollographql.apollo.api.c_2 writer) {
-					writer.f(FIELDS[0], logout);
+		@Override public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				@Override public void marshal(ResponseWriter writer) {
+					writer.writeBoolean(FIELDS[0], logout);
 				}
 			};
 		}
@@ -131,11 +146,46 @@ public final class LogoutMutation implements Mutation<LogoutMutation.Data, Logou
 			return stringCache;
 		}
 
-		public static final class Mapper implements z1.i_2<Data> {
-			@Override public Data a(com.apollographql.apollo.api.b_2 reader) {
-				Boolean logout = reader.e(FIELDS[0]);
+		public static final class Mapper implements ResponseFieldMapper<Data> {
+			@Override public Data map(ResponseReader reader) {
+				Boolean logout = reader.readBoolean(FIELDS[0]);
 				return new Data(logout);
 			}
 		}
+	}
+
+	@Override
+	public Response<LogoutMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<LogoutMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<LogoutMutation.Data> parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<LogoutMutation.Data> parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
 	}
 }

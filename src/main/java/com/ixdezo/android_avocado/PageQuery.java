@@ -2,56 +2,75 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, PageQuery.Variables> {
 	/**
 	 * The variable name $page must match the "variableName" in Data.FIELDS and the key that
 	 * Variables writes.
 	 */
-	public static final String QUERY_DOCUMENT = g2.b_2.a("query PageQuery($page: String) {\n"
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PageQuery($page: String) {\n"
 		+ "  pages(page: $page) {\n"
 		+ "    __typename\n"
 		+ "    content\n"
 		+ "  }\n"
 		+ "}");
-	public static final z1.g OPERATION_NAME = new z1.g() {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		public String name() {
 			return "PageQuery";
 		}
 	};
 	private final Variables variables;
 
-	public PageQuery(z1.c_2<String> page) {
-		b2.e_2.b(page, "page == null");
+	public PageQuery(Input<String> page) {
+		Utils.checkNotNull(page, "page == null");
 		this.variables = new Variables(page);
 	}
 
-	public String a() {
+	public String operationId() {
 		return "98236001dab4686072abc0a15c94969aa3b066a462f4941218575b333a8762b5";
 	}
 
-	public String c() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
-	public z1.g name() {
+	public OperationName name() {
 		return OPERATION_NAME;
 	}
 
-	public Variables e() {
+	public Variables variables() {
 		return this.variables;
 	}
 
-	public z1.i_2<Data> b() {
+	public ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.Mapper();
 	}
 
-	public Data d(Data data) {
+	public Data wrapData(Data data) {
 		return data;
 	}
 
@@ -64,13 +83,13 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 		 * page(String) replaces this default. Whether Variables sends "page" depends only on
 		 * page.b of the value held at build time.
 		 */
-		private z1.c_2<String> page = z1.c_2.a();
+		private Input<String> page = Input.absent();
 
 		Builder() {
 		}
 
 		public Builder page(String page) {
-			this.page = z1.c_2.b(page);
+			this.page = Input.fromNullable(page);
 			return this;
 		}
 
@@ -79,15 +98,15 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 		}
 	}
 
-	public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
-		private final z1.c_2<String> page;
+	public static final class Variables extends Operation.Variables {
+		private final Input<String> page;
 		private final transient Map<String, Object> variablesMap = new LinkedHashMap();
 
-		Variables(z1.c_2<String> page) {
+		Variables(Input<String> page) {
 			this.page = page;
 			// only a defined input is sent as a variable
-			if (page.b) {
-				this.variablesMap.put("page", page.a);
+			if (page.defined) {
+				this.variablesMap.put("page", page.value);
 			}
 
 		}
@@ -96,17 +115,17 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 		 * Callers get a read-only view. The map is filled only in the constructor and does not
 		 * change afterwards.
 		 */
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(this.variablesMap);
 		}
 
-		public z1.d_2 b() {
-			return new z1.d_2() {
-				public void a(z1.e_2 writer) throws IOException {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
+				public void marshal(InputFieldWriter writer) throws IOException {
 					// This is the same test as in the constructor, so the written variables and
 					// c() always agree on whether "page" is present.
-					if (page.b) {
-						writer.a("page", (String) page.a);
+					if (page.defined) {
+						writer.writeString("page", (String) page.value);
 					}
 
 				}
@@ -120,8 +139,8 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 	 */
 	public static class Pages {
 		static final ResponseField[] FIELDS = new ResponseField[]{
-			ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-			ResponseField.k("content", "content", null, true, Collections.emptyList())};
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forString("content", "content", null, true, Collections.emptyList())};
 
 		private volatile transient boolean hashCodeComputed;
 		final String typename;
@@ -130,7 +149,7 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 		private volatile transient int hashCodeValue;
 
 		public Pages(String typename, String content) {
-			this.typename = b2.e_2.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.content = content;
 		}
 
@@ -138,11 +157,11 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 			return this.content;
 		}
 
-		public z1.j_2 marshaller() {
-			return new z1.j_2() {
-				public void a(com.apollographql.apollo.api.c_2 writer) {
-					writer.g(Pages.FIELDS[0], Pages.this.typename);
-					writer.g(Pages.FIELDS[1], Pages.this.content);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeString(Pages.FIELDS[0], Pages.this.typename);
+					writer.writeString(Pages.FIELDS[1], Pages.this.content);
 				}
 			};
 		}
@@ -182,22 +201,22 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 			return this.stringCache;
 		}
 
-		public static final class Mapper implements z1.i_2<Pages> {
-			public Pages a(com.apollographql.apollo.api.b_2 reader) {
-				String __typename = reader.g(Pages.FIELDS[0]);
-				String content = reader.g(Pages.FIELDS[1]);
+		public static final class Mapper implements ResponseFieldMapper<Pages> {
+			public Pages map(ResponseReader reader) {
+				String __typename = reader.readString(Pages.FIELDS[0]);
+				String content = reader.readString(Pages.FIELDS[1]);
 				return new Pages(__typename, content);
 			}
 		}
 	}
 
-	public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+	public static class Data implements Operation.Data {
 		static final ResponseField[] FIELDS = new ResponseField[]{
-				ResponseField.j("pages", "pages", new b2.d_2<>(1)
-					.b("page", new b2.d_2<>(2)
-						.b("kind", "Variable")
-						.b("variableName", "page")
-						.a()).a(), true, Collections.emptyList())};
+				ResponseField.forObject("pages", "pages", new UnmodifiableMapBuilder<String, Object>(1)
+					.put("page", new UnmodifiableMapBuilder<String, Object>(2)
+						.put("kind", "Variable")
+						.put("variableName", "page")
+						.build()).build(), true, Collections.emptyList())};
 
 		private volatile transient boolean hashCodeComputed;
 		final Pages pages;
@@ -208,12 +227,12 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 			this.pages = pages;
 		}
 
-		public z1.j_2 a() {
-			return new z1.j_2() {
-				public void a(com.apollographql.apollo.api.c_2 writer) {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
 					// A null pages is written as null instead of calling its marshaller, which
 					// would throw on null.
-					writer.c(Data.FIELDS[0], Data.this.pages != null ? Data.this.pages.marshaller() : null);
+					writer.writeObject(Data.FIELDS[0], Data.this.pages != null ? Data.this.pages.marshaller() : null);
 				}
 			};
 		}
@@ -253,20 +272,55 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 			return this.stringCache;
 		}
 
-		public static final class Mapper implements z1.i_2<Data> {
+		public static final class Mapper implements ResponseFieldMapper<Data> {
 			/**
 			 * Pages.Mapper has no fields, so one instance is reused for every read.
 			 */
 			final Pages.Mapper pagesMapper = new Pages.Mapper();
 
-			public Data a(com.apollographql.apollo.api.b_2 reader) {
-				Pages pages = reader.b(Data.FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<Pages>() {
-					public Pages a(com.apollographql.apollo.api.b_2 reader) {
-						return Mapper.this.pagesMapper.a(reader);
+			public Data map(ResponseReader reader) {
+				Pages pages = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Pages>() {
+					public Pages read(ResponseReader reader) {
+						return Mapper.this.pagesMapper.map(reader);
 					}
 				});
 				return new Data(pages);
 			}
 		}
+	}
+
+	@Override
+	public Response<PageQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<PageQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<PageQuery.Data> parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<PageQuery.Data> parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
 	}
 }

@@ -2,29 +2,45 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Single PurchaseProduct operation. The variables are fixed at construction, and the response is
  * one nullable purchaseProduct object that holds __typename and code.
  */
 public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Data, PurchaseProductQuery.Data, PurchaseProductQuery.Variables> {
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query PurchaseProduct($productId: ID!, $assetId: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PurchaseProduct($productId: ID!, $assetId: String) {\n"
       + "  purchaseProduct(productId: $productId, assetId: $assetId) {\n"
       + "    __typename\n"
       + "    code\n"
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PurchaseProduct";
@@ -37,40 +53,40 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
    * assetId is a holder rather than a plain String. Its b flag decides whether the variable
    * appears in the value map and in the written variables at all.
    */
-  public PurchaseProductQuery(String productId, z1.c_2<String> assetId) {
-    b2.e_2.b(productId, "productId == null");
-    b2.e_2.b(assetId, "assetId == null");
+  public PurchaseProductQuery(String productId, Input<String> assetId) {
+    Utils.checkNotNull(productId, "productId == null");
+    Utils.checkNotNull(assetId, "assetId == null");
     variables = new PurchaseProductQuery.Variables(productId, assetId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "f3d3655411a5948f22f7f90ca0af059ab335aea40a59561372e3273beabf88a1";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @SuppressWarnings("NullableProblems")
   @Override
-  public PurchaseProductQuery.Data d(PurchaseProductQuery.Data data) {
+  public PurchaseProductQuery.Data wrapData(PurchaseProductQuery.Data data) {
     return data;
   }
 
   @Override
-  public PurchaseProductQuery.Variables e() {
+  public PurchaseProductQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -85,7 +101,7 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
      * Starts as z1.c_2.a(), so a builder whose assetId(...) is never called still gives the
      * constructor a holder. That is why build() only needs to check productId.
      */
-    private z1.c_2<String> assetId = z1.c_2.a();
+    private Input<String> assetId = Input.absent();
 
     Builder() {
     }
@@ -96,20 +112,20 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
     }
 
     public Builder assetId(String assetId) {
-      this.assetId = z1.c_2.b(assetId);
+      this.assetId = Input.fromNullable(assetId);
       return this;
     }
 
     public PurchaseProductQuery build() {
-      b2.e_2.b(productId, "productId == null");
+      Utils.checkNotNull(productId, "productId == null");
       return new PurchaseProductQuery(productId, assetId);
     }
   }
 
-  public static final class Variables extends a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String productId;
 
-    private final z1.c_2<String> assetId;
+    private final Input<String> assetId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -117,55 +133,55 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
      * Values are captured once here. c() exposes this map read-only, in insertion order:
      * productId, then assetId.
      */
-    Variables(String productId, z1.c_2<String> assetId) {
+    Variables(String productId, Input<String> assetId) {
       this.productId = productId;
       this.assetId = assetId;
       this.valueMap.put("productId", productId);
       // assetId enters the map only when its b flag is set. Otherwise the key is absent instead of
       // mapped to some value.
-      if (assetId.b) {
-        this.valueMap.put("assetId", assetId.a);
+      if (assetId.defined) {
+        this.valueMap.put("assetId", assetId.value);
       }
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // productId goes through CustomType.ID because the document declares $productId as ID!.
           // $assetId is declared String, so it is written without a custom type.
-          writer.e("productId", CustomType.ID, productId);
-          if (assetId.b) {
-            writer.a("assetId", assetId.a);
+          writer.writeCustom("productId", CustomType.ID, productId);
+          if (assetId.defined) {
+            writer.writeString("assetId", assetId.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * These argument entries refer to variables by name, so "productId" and "assetId" must stay in
      * step with $productId and $assetId in QUERY_DOCUMENT.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.j("purchaseProduct", "purchaseProduct", new b2.d_2<String, Object>(2)
-        .b("productId", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "productId")
-        .a())
-        .b("assetId", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "assetId")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("purchaseProduct", "purchaseProduct", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("productId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "productId")
+        .build())
+        .put("assetId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "assetId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final PurchaseProduct purchaseProduct;
@@ -191,12 +207,12 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
 
     @SuppressWarnings("rawtypes")
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null purchaseProduct is written as null instead of calling marshaller() on it.
-          writer.c(FIELDS[0], purchaseProduct != null ? purchaseProduct.marshaller() : null);
+          writer.writeObject(FIELDS[0], purchaseProduct != null ? purchaseProduct.marshaller() : null);
         }
       };
     }
@@ -236,15 +252,15 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements z1.i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final PurchaseProduct.Mapper purchaseProductFieldMapper = new PurchaseProduct.Mapper();
 
       @Override
-      public Data a(b_2 reader) {
-        final PurchaseProduct purchaseProduct = reader.b(FIELDS[0], new b_2.c_2<PurchaseProduct>() {
+      public Data map(ResponseReader reader) {
+        final PurchaseProduct purchaseProduct = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PurchaseProduct>() {
           @Override
-          public PurchaseProduct a(b_2 reader) {
-            return purchaseProductFieldMapper.a(reader);
+          public PurchaseProduct read(ResponseReader reader) {
+            return purchaseProductFieldMapper.map(reader);
           }
         });
         return new Data(purchaseProduct);
@@ -258,8 +274,8 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
      * typename unguarded but null-check code, so only code may be null.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.k("code", "code", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -273,7 +289,7 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public PurchaseProduct(String typename, String code) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.code = code;
     }
 
@@ -281,13 +297,13 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
       return this.code;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Written in FIELDS order, __typename first.
-          writer.g(FIELDS[0], typename);
-          writer.g(FIELDS[1], code);
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], code);
         }
       };
     }
@@ -330,13 +346,48 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements z1.i_2<PurchaseProduct> {
+    public static final class Mapper implements ResponseFieldMapper<PurchaseProduct> {
       @Override
-      public PurchaseProduct a(b_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String code = reader.g(FIELDS[1]);
+      public PurchaseProduct map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
         return new PurchaseProduct(typename, code);
       }
     }
+  }
+
+  @Override
+  public Response<PurchaseProductQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PurchaseProductQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PurchaseProductQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PurchaseProductQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,29 +1,37 @@
 package com.ixdezo.android_avocado;
 
-import api.Marshaller;
-import api.OperationName;
-import api.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.ixdezo.android_avocado.type.CustomType;
 
-import document.ByteStrings;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-import internal.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
 /**
  * This query takes no variables, so the shared empty Variables stands in for the third type
  * parameter.
  */
 public final class SortingQuery implements Query<SortingQuery.Data, SortingQuery.Data, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = ByteStrings.minify("query SortingQuery {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SortingQuery {\n"
       + "  sortElements {\n"
       + "    __typename\n"
       + "    uuid\n"
@@ -115,8 +123,8 @@ public final class SortingQuery implements Query<SortingQuery.Data, SortingQuery
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList(fields[0], sortElements, new ResponseWriter.ListWriter() {
@@ -226,8 +234,8 @@ public final class SortingQuery implements Query<SortingQuery.Data, SortingQuery
       return this.displayName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -293,5 +301,40 @@ public final class SortingQuery implements Query<SortingQuery.Data, SortingQuery
         return new SortingQuery.SortElement(typename, uuid, displayName);
       }
     }
+  }
+
+  @Override
+  public Response<SortingQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SortingQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SortingQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SortingQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,23 +3,30 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.ixdezo.android_avocado.type.CustomType;
 
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseFieldMarshaller;
-import graphqldoc.QueryDocumentMinifier;
-import graphqlutil.UnmodifiableMapBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Terminates a promo campaign subscription by productId and reads back a result code. It is
@@ -55,27 +62,27 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "eff41cc4770956867477a5cccede10f433e7d3f524b19c1fc540bac992d44e6b";
   }
 
   @Override
-  public ResponseFieldMapper<TerminatePromoCampaignSubscriptionQuery.Data> b() {
+  public ResponseFieldMapper<TerminatePromoCampaignSubscriptionQuery.Data> responseFieldMapper() {
     return new TerminatePromoCampaignSubscriptionQuery.Data.DataMapper();
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public TerminatePromoCampaignSubscriptionQuery.Variables e() {
+  public TerminatePromoCampaignSubscriptionQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public TerminatePromoCampaignSubscriptionQuery.Data d(TerminatePromoCampaignSubscriptionQuery.Data data) {
+  public TerminatePromoCampaignSubscriptionQuery.Data wrapData(TerminatePromoCampaignSubscriptionQuery.Data data) {
     return data;
   }
 
@@ -116,7 +123,7 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
@@ -127,7 +134,7 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -138,7 +145,7 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
      * valueMap and QUERY_DOCUMENT.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.j("terminatePromoCampaignSubscription", "terminatePromoCampaignSubscription", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("terminatePromoCampaignSubscription", "terminatePromoCampaignSubscription", new UnmodifiableMapBuilder<String, Object>(1)
         .put("productId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "productId")
@@ -163,7 +170,7 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
@@ -217,7 +224,7 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
 
       @Override
       public Data map(ResponseReader reader) {
-        final Termination terminatePromoCampaignSubscription = reader.b(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Termination>() {
+        final Termination terminatePromoCampaignSubscription = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Termination>() {
           @Override
           public Termination read(ResponseReader reader) {
             return terminatePromoCampaignSubscriptionFieldMapper.map(reader);
@@ -233,8 +240,8 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
    */
   public static class Termination {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.k("code", "code", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -310,10 +317,45 @@ public final class TerminatePromoCampaignSubscriptionQuery implements Query<Term
     public static final class TerminationMapper implements ResponseFieldMapper<Termination> {
       @Override
       public Termination map(ResponseReader reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String code = reader.g(RESPONSE_FIELDS[1]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String code = reader.readString(RESPONSE_FIELDS[1]);
         return new Termination(typename, code);
       }
     }
+  }
+
+  @Override
+  public Response<TerminatePromoCampaignSubscriptionQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TerminatePromoCampaignSubscriptionQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TerminatePromoCampaignSubscriptionQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<TerminatePromoCampaignSubscriptionQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }
