@@ -2,6 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import fragment.PromoCodeResponse;
 
@@ -10,6 +21,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class ActivatePromocodeMutation implements Mutation<ActivatePromocodeMutation.Data, ActivatePromocodeMutation.Data, ActivatePromocodeMutation.Variables> {
   /**
@@ -17,7 +35,7 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
    * resolves inside this one document. Field names here must stay in step with the response fields
    * and mappers below. $promoCodeValue is declared String!, which is non-null in GraphQL.
    */
-  public static final String OPERATION_DEFINITION = g2.b_2.a("mutation ActivatePromocode($promoCodeValue: String!) {\n"
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation ActivatePromocode($promoCodeValue: String!) {\n"
       + "  activatePromoCode(promoCodeValue: $promoCodeValue) {\n"
       + "    __typename\n"
       + "    ...PromoCodeResponse\n"
@@ -36,7 +54,7 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
    * Returns the same name that follows "mutation" in the definition text; keep the two identical
    * when renaming.
    */
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ActivatePromocode";
@@ -48,37 +66,37 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
   public ActivatePromocodeMutation(String promoCodeValue) {
     // Builder.build passes the value through this same call with the same message, so both entry
     // points treat a missing value alike.
-    b2.e_2.b(promoCodeValue, "promoCodeValue == null");
+    Utils.checkNotNull(promoCodeValue, "promoCodeValue == null");
     variables = new Variables(promoCodeValue);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "2484c9c423fb72ec08ecbaf752231d15738aab7afa9bf1ad807df30ccf212b8c";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -101,12 +119,12 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
     }
 
     public ActivatePromocodeMutation build() {
-      b2.e_2.b(promoCodeValue, "promoCodeValue == null");
+      Utils.checkNotNull(promoCodeValue, "promoCodeValue == null");
       return new ActivatePromocodeMutation(promoCodeValue);
     }
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String promoCodeValue;
 
     /**
@@ -123,28 +141,28 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
-          writer.a("promoCodeValue", promoCodeValue);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("promoCodeValue", promoCodeValue);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; it still reflects the backing map rather than a snapshot.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * The argument is a variable reference (kind "Variable", name "promoCodeValue") rather than a
      * literal, so it stays tied to the operation variable.
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.j("activatePromoCode", "activatePromoCode", new b2.d_2<>(1).b("promoCodeValue", new b2.d_2<>(2).b("kind", "Variable").b("variableName", "promoCodeValue").a()).a(), true, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("activatePromoCode", "activatePromoCode", new UnmodifiableMapBuilder<String, Object>(1).put("promoCodeValue", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "promoCodeValue").build()).build(), true, Collections.emptyList())};
 
     /**
      * May be null: the constructor does not check it, and marshalling, equals and hashCode all
@@ -171,11 +189,11 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], activatePromoCode != null ? activatePromoCode.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], activatePromoCode != null ? activatePromoCode.marshaller() : null);
         }
       };
     }
@@ -216,15 +234,15 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
       return $hashCode;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final ActivatePromoCode.ActivatePromoCodeMapper activatePromoCodeMapper = new ActivatePromoCode.ActivatePromoCodeMapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.b_2 reader) {
-        final ActivatePromoCode activatePromoCode = reader.b(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<ActivatePromoCode>() {
+      public Data map(ResponseReader reader) {
+        final ActivatePromoCode activatePromoCode = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ActivatePromoCode>() {
           @Override
-          public ActivatePromoCode a(com.apollographql.apollo.api.b_2 reader) {
-            return activatePromoCodeMapper.a(reader);
+          public ActivatePromoCode read(ResponseReader reader) {
+            return activatePromoCodeMapper.map(reader);
           }
         });
         return new Data(activatePromoCode);
@@ -236,7 +254,7 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
     /**
      * Only the first entry is read and written by this class.
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -251,22 +269,22 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
     public ActivatePromoCode(String typename, Fragments fragments) {
       // equals and hashCode dereference both fields without null checks, so both are expected to
       // be non-null.
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename goes first, then the fragment writes its own fields into the same writer,
           // so they land in one flat object.
-          writer.g(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -311,15 +329,15 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
       return $hashCode;
     }
 
-    public static final class ActivatePromoCodeMapper implements z1.i_2<ActivatePromoCode> {
+    public static final class ActivatePromoCodeMapper implements ResponseFieldMapper<ActivatePromoCode> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ActivatePromoCode a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
+      public ActivatePromoCode map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as __typename, because its fields sit beside
         // it in one object rather than nested.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new ActivatePromoCode(typename, fragments);
       }
     }
@@ -334,20 +352,20 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PromoCodeResponse promoCodeResponse) {
-        this.promoCodeResponse = b2.e_2.b(promoCodeResponse, "promoCodeResponse == null");
+        this.promoCodeResponse = Utils.checkNotNull(promoCodeResponse, "promoCodeResponse == null");
       }
 
       public PromoCodeResponse promoCodeResponse() {
         return this.promoCodeResponse;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(com.apollographql.apollo.api.c_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment writes its fields straight into the enclosing writer, not under a field
             // name of its own.
-            writer.d(promoCodeResponse.marshaller());
+            writer.writeFragment(promoCodeResponse.marshaller());
           }
         };
       }
@@ -386,23 +404,58 @@ public final class ActivatePromocodeMutation implements Mutation<ActivatePromoco
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements z1.i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         // Fragment fields are read under a __typename condition
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.b_2[]{ResponseField.b_2.a(new String[]{"ActivatePromoCodeResponse"})}))};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ActivatePromoCodeResponse"})}))};
 
         final PromoCodeResponse.Mapper promoCodeResponseMapper = new PromoCodeResponse.Mapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-          final PromoCodeResponse promoCodeResponse = reader.h(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<PromoCodeResponse>() {
+        public Fragments map(ResponseReader reader) {
+          final PromoCodeResponse promoCodeResponse = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PromoCodeResponse>() {
             @Override
-            public PromoCodeResponse a(com.apollographql.apollo.api.b_2 reader) {
-              return promoCodeResponseMapper.a(reader);
+            public PromoCodeResponse read(ResponseReader reader) {
+              return promoCodeResponseMapper.map(reader);
             }
           });
           return new Fragments(promoCodeResponse);
         }
       }
     }
+  }
+
+  @Override
+  public Response<ActivatePromocodeMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ActivatePromocodeMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ActivatePromocodeMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ActivatePromocodeMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -2,21 +2,38 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import fragment.FilterResponse;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
-public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFiltersQuery.Data, com.apollographql.apollo.api.a_2.b_2> {
+public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFiltersQuery.Data, Operation.Variables> {
   /**
    * No variables are declared, and contentAreaId is passed as a literal null.
    * FilterElementsResponse uses inline fragments, so fields such as languages, fromYear or tags
    * are present only for elements whose __typename matches. filterElements and
    * pinnedFilterElements both spread that same fragment.
    */
-  public static final String OPERATION_DEFINITION = g2.b_2.a("query AllFiltersQuery {\n"
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query AllFiltersQuery {\n"
       + "  filterGroups(contentAreaId: null) {\n"
       + "    __typename\n"
       + "    ...FilterResponse\n"
@@ -71,50 +88,50 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
   /**
    * Returns the same name that follows "query" in the definition text.
    */
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AllFiltersQuery";
     }
   };
 
-  private final com.apollographql.apollo.api.a_2.b_2 variables;
+  private final Operation.Variables variables;
 
   /**
    * The operation declares no variables, so every instance holds the same variables value and the
    * builder has nothing to set.
    */
   public AllFiltersQuery() {
-    variables = com.apollographql.apollo.api.a_2.a;
+    variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "b225c2a8335656b4e33e8385b38b70b255464c20020f5a1f0209098703b7f42c";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public com.apollographql.apollo.api.a_2.b_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -131,12 +148,12 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * The contentAreaId argument mirrors the literal null in the query text and is given here as
      * the string "null".
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.i("filterGroups", "filterGroups", new b2.d_2<>(1).b("contentAreaId", "null").a(), false, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forList("filterGroups", "filterGroups", new UnmodifiableMapBuilder<String, Object>(1).put("contentAreaId", "null").build(), false, Collections.emptyList())};
 
     /**
      * List equality is element-wise and order-sensitive, so the same groups in a different order
@@ -153,7 +170,7 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
     public Data(List<FilterGroup> filterGroups) {
       // equals and hashCode call into the list without a null check, so a non-null list is
       // expected.
-      this.filterGroups = b2.e_2.b(filterGroups, "filterGroups == null");
+      this.filterGroups = Utils.checkNotNull(filterGroups, "filterGroups == null");
     }
 
     public List<FilterGroup> filterGroups() {
@@ -161,16 +178,16 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.e(RESPONSE_FIELDS[0], filterGroups, new com.apollographql.apollo.api.c_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(RESPONSE_FIELDS[0], filterGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are written in list order, each through its own group marshaller.
               for (FilterGroup item : (List<FilterGroup>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -214,20 +231,20 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
       return $hashCode;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final FilterGroup.FilterGroupMapper filterGroupMapper = new FilterGroup.FilterGroupMapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.b_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each list element is read as an object and mapped to a FilterGroup; the raw List type
         // comes from the reader callback.
-        final List filterGroups = reader.d(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.b_3<FilterGroup>() {
+        final List filterGroups = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<FilterGroup>() {
           @Override
-          public FilterGroup a(com.apollographql.apollo.api.b_2.a_2 listItemReader) {
-            return listItemReader.d(new com.apollographql.apollo.api.b_2.c_2<FilterGroup>() {
+          public FilterGroup read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FilterGroup>() {
               @Override
-              public FilterGroup a(com.apollographql.apollo.api.b_2 reader) {
-                return filterGroupMapper.a(reader);
+              public FilterGroup read(ResponseReader reader) {
+                return filterGroupMapper.map(reader);
               }
             });
           }
@@ -241,7 +258,7 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
     /**
      * Only the first entry is read and written by this class.
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -254,22 +271,22 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
     private transient volatile boolean $hashCodeMemoized;
 
     public FilterGroup(String typename, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename goes first, then the fragment fields follow through the same writer into
           // one flat object.
-          writer.g(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -312,15 +329,15 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
       return $hashCode;
     }
 
-    public static final class FilterGroupMapper implements z1.i_2<FilterGroup> {
+    public static final class FilterGroupMapper implements ResponseFieldMapper<FilterGroup> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public FilterGroup a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
+      public FilterGroup map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as __typename, because its fields share the
         // group's object.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new FilterGroup(typename, fragments);
       }
     }
@@ -336,18 +353,18 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
 
       public Fragments(FilterResponse filterResponse) {
         // equals and hashCode dereference this field without a null check.
-        this.filterResponse = b2.e_2.b(filterResponse, "filterResponse == null");
+        this.filterResponse = Utils.checkNotNull(filterResponse, "filterResponse == null");
       }
 
       public FilterResponse filterResponse() {
         return this.filterResponse;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(com.apollographql.apollo.api.c_2 writer) {
-            writer.d(filterResponse.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(filterResponse.marshaller());
           }
         };
       }
@@ -386,23 +403,58 @@ public final class AllFiltersQuery implements Query<AllFiltersQuery.Data, AllFil
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements z1.i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         // Fragment fields are read under a __typename condition
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.b_2[]{ResponseField.b_2.a(new String[]{"FilterGroup"})}))};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"FilterGroup"})}))};
 
         final FilterResponse.Mapper filterResponseMapper = new FilterResponse.Mapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-          final FilterResponse filterResponse = reader.h(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<FilterResponse>() {
+        public Fragments map(ResponseReader reader) {
+          final FilterResponse filterResponse = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FilterResponse>() {
             @Override
-            public FilterResponse a(com.apollographql.apollo.api.b_2 reader) {
-              return filterResponseMapper.a(reader);
+            public FilterResponse read(ResponseReader reader) {
+              return filterResponseMapper.map(reader);
             }
           });
           return new Fragments(filterResponse);
         }
       }
     }
+  }
+
+  @Override
+  public Response<AllFiltersQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AllFiltersQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AllFiltersQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AllFiltersQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

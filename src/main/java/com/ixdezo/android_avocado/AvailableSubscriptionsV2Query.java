@@ -2,27 +2,43 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import fragment.AvailableOrder;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
 /**
  * Query for the products offered for purchase. The document declares no variables, so every
  * instance is the same and the builder has nothing to set. Each item's fields come from the
  * AvailableOrder fragment, which itself spreads OrderInfo.
  */
-public final class AvailableSubscriptionsV2Query implements Query<AvailableSubscriptionsV2Query.Data, AvailableSubscriptionsV2Query.Data, com.apollographql.apollo.api.a_2.b_2> {
-    public static final String QUERY_DOCUMENT = g2.b_2.a("query AvailableSubscriptionsV2 {\n  availableProductsV2 {\n    __typename\n    ... AvailableOrder\n  }\n}\nfragment AvailableOrder on CampaignProduct {\n  __typename\n  productId\n  displayName\n  productName\n  productDuration\n  fullDesc\n  notEnoughMoneyToBuy\n  desc\n  isPurchased\n  durationUnit\n  subline\n  image\n  productType\n  paymentSystem\n  videoQuality\n  legalInfo\n  miniCardDescription\n  isUpaPromo\n  productIconType\n  shortline\n  packageDetails\n  lCtaButtonText\n  lCtaButtonSublineText\n  promotion {\n    __typename\n    banners {\n      __typename\n      MOBILE\n    }\n    campaignId\n    description\n    destinationOfferPriceDescription\n    miniCardOfferText\n    price {\n      __typename\n      amount\n      currency\n    }\n  }\n  ... OrderInfo\n}\nfragment OrderInfo on CampaignProduct {\n  __typename\n  discountPrice {\n    __typename\n    amount\n    currency\n  }\n  price {\n    __typename\n    amount\n    currency\n  }\n  vodStatistics {\n    __typename\n    EPISODE\n    MOVIE\n    SERIES\n    LIVE_CHANNEL\n  }\n  thankYouPage {\n    __typename\n    headline\n    description\n    textUnderCTAButton\n  }\n}");
-    public static final z1.g OPERATION_NAME = new z1.g() {
+public final class AvailableSubscriptionsV2Query implements Query<AvailableSubscriptionsV2Query.Data, AvailableSubscriptionsV2Query.Data, Operation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AvailableSubscriptionsV2 {\n  availableProductsV2 {\n    __typename\n    ... AvailableOrder\n  }\n}\nfragment AvailableOrder on CampaignProduct {\n  __typename\n  productId\n  displayName\n  productName\n  productDuration\n  fullDesc\n  notEnoughMoneyToBuy\n  desc\n  isPurchased\n  durationUnit\n  subline\n  image\n  productType\n  paymentSystem\n  videoQuality\n  legalInfo\n  miniCardDescription\n  isUpaPromo\n  productIconType\n  shortline\n  packageDetails\n  lCtaButtonText\n  lCtaButtonSublineText\n  promotion {\n    __typename\n    banners {\n      __typename\n      MOBILE\n    }\n    campaignId\n    description\n    destinationOfferPriceDescription\n    miniCardOfferText\n    price {\n      __typename\n      amount\n      currency\n    }\n  }\n  ... OrderInfo\n}\nfragment OrderInfo on CampaignProduct {\n  __typename\n  discountPrice {\n    __typename\n    amount\n    currency\n  }\n  price {\n    __typename\n    amount\n    currency\n  }\n  vodStatistics {\n    __typename\n    EPISODE\n    MOVIE\n    SERIES\n    LIVE_CHANNEL\n  }\n  thankYouPage {\n    __typename\n    headline\n    description\n    textUnderCTAButton\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             // Must match the operation name inside QUERY_DOCUMENT; change both together.
             return "AvailableSubscriptionsV2";
         }
     };
-    private final com.apollographql.apollo.api.a_2.b_2 variables = com.apollographql.apollo.api.a_2.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static final class Builder {
         Builder() {
@@ -37,8 +53,8 @@ public final class AvailableSubscriptionsV2Query implements Query<AvailableSubsc
      * Response root. The list may be null. equals and hashCode treat null as a value of its own,
      * so two Data with null lists are equal.
      */
-    public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.i("availableProductsV2", "availableProductsV2", null, true, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forList("availableProductsV2", "availableProductsV2", null, true, Collections.emptyList())};
         /**
          * The memo fields are volatile and transient. They are derived only from final fields, so
          * a race between threads just recomputes the same value.
@@ -48,17 +64,17 @@ public final class AvailableSubscriptionsV2Query implements Query<AvailableSubsc
         private transient volatile boolean hashCodeMemoized;
         final List<AvailableProduct> availableProductsV2;
 
-        public static final class DataMapper implements z1.i_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final AvailableProduct.AvailableProductMapper productMapper = new AvailableProduct.AvailableProductMapper();
 
-            public Data a(com.apollographql.apollo.api.b_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Each list item is read as an object and handed to the product mapper. That
                 // mapper reads __typename and then the fragment fields from the same reader.
-                return new Data(responseReader.d(Data.FIELDS[0], new com.apollographql.apollo.api.b_2.b_3<AvailableProduct>() {
-                    public AvailableProduct a(com.apollographql.apollo.api.b_2.a_2 reader) {
-                        return reader.d(new com.apollographql.apollo.api.b_2.c_2<AvailableProduct>() {
-                            public AvailableProduct a(com.apollographql.apollo.api.b_2 reader) {
-                                return DataMapper.this.productMapper.a(reader);
+                return new Data(responseReader.readList(Data.FIELDS[0], new ResponseReader.ListReader<AvailableProduct>() {
+                    public AvailableProduct read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<AvailableProduct>() {
+                            public AvailableProduct read(ResponseReader reader) {
+                                return DataMapper.this.productMapper.map(reader);
                             }
                         });
                     }
@@ -74,15 +90,15 @@ public final class AvailableSubscriptionsV2Query implements Query<AvailableSubsc
             return this.availableProductsV2;
         }
 
-        public z1.j_2 a() {
-            return new z1.j_2() {
-                public void a(com.apollographql.apollo.api.c_2 writer) {
-                    writer.e(Data.FIELDS[0], Data.this.availableProductsV2, new com.apollographql.apollo.api.c_2.b_2() {
-                        public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(Data.FIELDS[0], Data.this.availableProductsV2, new ResponseWriter.ListWriter() {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Items are written in list order, each through its own marshaller, so
                             // a round trip keeps the order the server sent.
                             for (AvailableProduct availableProductsV2 : (List<AvailableProduct>) items) {
-                                listItemWriter.c(availableProductsV2.marshaller());
+                                listItemWriter.writeObject(availableProductsV2.marshaller());
                             }
                         }
                     });
@@ -134,21 +150,21 @@ public final class AvailableSubscriptionsV2Query implements Query<AvailableSubsc
      * dereference both without null checks, so both are treated as required.
      */
     public static class AvailableProduct {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         final String __typename;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         private final Fragments fragments;
 
-        public static final class AvailableProductMapper implements z1.i_2<AvailableProduct> {
+        public static final class AvailableProductMapper implements ResponseFieldMapper<AvailableProduct> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public AvailableProduct a(com.apollographql.apollo.api.b_2 responseReader) {
-                String __typename = responseReader.g(AvailableProduct.FIELDS[0]);
+            public AvailableProduct map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(AvailableProduct.FIELDS[0]);
                 // __typename is read first, and the same reader is then passed on. The fragment
                 // therefore reads its fields at the same level, not under a nested key.
-                return new AvailableProduct(__typename, this.fragmentsMapper.a(responseReader));
+                return new AvailableProduct(__typename, this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -158,37 +174,37 @@ public final class AvailableSubscriptionsV2Query implements Query<AvailableSubsc
             private transient volatile int hashCode;
             private transient volatile boolean hashCodeMemoized;
 
-            public static final class FragmentsMapper implements z1.i_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The type condition "CampaignProduct" mirrors "fragment AvailableOrder on
                  * CampaignProduct" in QUERY_DOCUMENT; the two must change together.
                  */
-                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.b_2[]{ResponseField.b_2.a(new String[]{"CampaignProduct"})}))};
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CampaignProduct"})}))};
                 final AvailableOrder.Mapper availableOrderMapper = new AvailableOrder.Mapper();
 
-                public Fragments a(com.apollographql.apollo.api.b_2 responseReader) {
-                    return new Fragments(responseReader.h(FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<AvailableOrder>() {
-                        public AvailableOrder a(com.apollographql.apollo.api.b_2 reader) {
-                            return FragmentsMapper.this.availableOrderMapper.a(reader);
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AvailableOrder>() {
+                        public AvailableOrder read(ResponseReader reader) {
+                            return FragmentsMapper.this.availableOrderMapper.map(reader);
                         }
                     }));
                 }
             }
 
             public Fragments(AvailableOrder availableOrder) {
-                this.availableOrder = b2.e_2.b(availableOrder, "availableOrder == null");
+                this.availableOrder = Utils.checkNotNull(availableOrder, "availableOrder == null");
             }
 
             public AvailableOrder getAvailableOrder() {
                 return this.availableOrder;
             }
 
-            public z1.j_2 marshaller() {
-                return new z1.j_2() {
-                    public void a(com.apollographql.apollo.api.c_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         // The fragment writes its fields into the same writer as the enclosing
                         // product, matching how the mapper reads them.
-                        writer.d(Fragments.this.availableOrder.marshaller());
+                        writer.writeFragment(Fragments.this.availableOrder.marshaller());
                     }
                 };
             }
@@ -220,21 +236,21 @@ public final class AvailableSubscriptionsV2Query implements Query<AvailableSubsc
         }
 
         public AvailableProduct(String __typename, Fragments fragments) {
-            this.__typename = b2.e_2.b(__typename, "__typename == null");
-            this.fragments = b2.e_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
-                public void a(com.apollographql.apollo.api.c_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // __typename goes out first, then the fragment fields, mirroring the read
                     // order in AvailableProductMapper.
-                    writer.g(AvailableProduct.FIELDS[0], AvailableProduct.this.__typename);
-                    AvailableProduct.this.fragments.marshaller().a(writer);
+                    writer.writeString(AvailableProduct.FIELDS[0], AvailableProduct.this.__typename);
+                    AvailableProduct.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -274,32 +290,67 @@ public final class AvailableSubscriptionsV2Query implements Query<AvailableSubsc
         }
     }
 
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    public String a() {
+    public String operationId() {
         return "04fae0a4fad51a6fc047ca91cf5438fa10b712e6458fd46c41ae293d3d8b462c";
     }
 
-    public Data d(Data data) {
+    public Data wrapData(Data data) {
         // Data is both the raw and the wrapped type, so nothing is converted.
         return data;
     }
 
-    public z1.i_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    public com.apollographql.apollo.api.a_2.b_2 e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
-    public z1.g name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     public static Builder builder() {
         return new Builder();
+    }
+
+    @Override
+    public Response<AvailableSubscriptionsV2Query.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AvailableSubscriptionsV2Query.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AvailableSubscriptionsV2Query.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AvailableSubscriptionsV2Query.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -3,19 +3,27 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import api.Marshaller;
-import api.OperationName;
-import api.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import fragment.UserProfileData;
-import text.ByteStrings;
-import utils.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
 /**
  * Query without variables that fetches all subscribers, each carrying the UserProfileData fragment
@@ -27,7 +35,7 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
    * The UserProfileData fragment text is part of this document. If it is renamed or moved to
    * another type, the "UserProfile" type condition in Fragments.Mapper must change with it.
    */
-  public static final String QUERY_DOCUMENT = ByteStrings.minify("query ChildUserProfiles {\n  subscribers {\n    __typename\n    ...UserProfileData\n  }\n}\nfragment UserProfileData on UserProfile {\n  __typename\n  uuid\n  sessionId\n  email\n  nickName\n  firstName\n  lastName\n  avatar\n  hasPassword\n  isAdmin\n  gender\n  birthDate\n  accountId\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ChildUserProfiles {\n  subscribers {\n    __typename\n    ...UserProfileData\n  }\n}\nfragment UserProfileData on UserProfile {\n  __typename\n  uuid\n  sessionId\n  email\n  nickName\n  firstName\n  lastName\n  avatar\n  hasPassword\n  isAdmin\n  gender\n  birthDate\n  accountId\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -43,13 +51,13 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
   private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed literal, not computed from QUERY_DOCUMENT, so editing the document does not change it.
     return "dbffdb8c8b3bfcd5661e116dd1b57ad2731a4e7c9d6c47056baf3e1a395b4610";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -95,7 +103,7 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.i("subscribers", "subscribers", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("subscribers", "subscribers", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final List<Subscriber> subscribers;
@@ -112,8 +120,8 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList($responseFields[0], subscribers, new ResponseWriter.ListWriter() {
@@ -200,8 +208,8 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
      * Only index 0 is read or written by this class.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -222,8 +230,8 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
     /**
      * Returns marshaller instance
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The typename is written before the fragment fields, all into the same object.
@@ -292,8 +300,8 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
       /**
        * Returns marshaller instance
        */
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(userProfileData.marshaller());
@@ -356,7 +364,7 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UserProfileData userProfileData = reader.h($responseFields[0], new ResponseReader.ObjectReader<UserProfileData>() {
+          final UserProfileData userProfileData = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UserProfileData>() {
             @Override
             public UserProfileData read(ResponseReader reader) {
               return userProfileDataFieldMapper.map(reader);
@@ -379,5 +387,40 @@ public final class ChildUserProfilesQuery implements Query<ChildUserProfilesQuer
         return new Subscriber($typename,fragments);
       }
     }
+  }
+
+  @Override
+  public Response<ChildUserProfilesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ChildUserProfilesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ChildUserProfilesQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ChildUserProfilesQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,19 +3,19 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import api.Input;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationName;
-import api.ResponseFieldMapper;
-import api.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import fragment.CompilationResponse;
-import text.ByteStrings;
-import utils.MapBuilder;
-import utils.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -23,6 +23,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query with one optional variable, contentAreaId, that fetches compilations, each carrying the
@@ -34,7 +41,7 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
    * The fragment has inline selections for five concrete types. That list must match the type
    * condition in Compilation.Fragments.Mapper.
    */
-  public static final String QUERY_DOCUMENT = ByteStrings.minify("query CompilationsQuery($contentAreaId: String) {\n  compilations(contentAreaId: $contentAreaId) {\n    __typename\n    ...CompilationResponse\n  }\n}\nfragment CompilationResponse on Compilation {\n  __typename\n  uuid\n  displayName\n  compilationElementType\n  ... on AssetCompilation {\n    assetId\n    assetType\n  }\n  ... on LinkCompilation {\n    link\n  }\n  ... on BuyAssetCompilation {\n    uuid\n  }\n  ... on PurchasedAssetCompilation {\n    uuid\n  }\n  ... on SubscriptionAssetCompilation {\n    uuid\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CompilationsQuery($contentAreaId: String) {\n  compilations(contentAreaId: $contentAreaId) {\n    __typename\n    ...CompilationResponse\n  }\n}\nfragment CompilationResponse on Compilation {\n  __typename\n  uuid\n  displayName\n  compilationElementType\n  ... on AssetCompilation {\n    assetId\n    assetType\n  }\n  ... on LinkCompilation {\n    link\n  }\n  ... on BuyAssetCompilation {\n    uuid\n  }\n  ... on PurchasedAssetCompilation {\n    uuid\n  }\n  ... on SubscriptionAssetCompilation {\n    uuid\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -54,13 +61,13 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed literal, not computed from QUERY_DOCUMENT, so editing the document does not change it.
     return "f725f95c470cb514ddc2b2d488e97e0d37e045bf859394b6a4d3ca90e4cb5ca5";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -128,8 +135,8 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           if (contentAreaId.defined) {
@@ -149,8 +156,8 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.i("compilations", "compilations", new MapBuilder<String, Object>(1)
-        .put("contentAreaId", new MapBuilder<String, Object>(2)
+      ResponseField.forList("compilations", "compilations", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("contentAreaId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "contentAreaId")
         .build())
@@ -171,8 +178,8 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList($responseFields[0], compilations, new ResponseWriter.ListWriter() {
@@ -259,8 +266,8 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
      * Only index 0 is read or written by this class.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -281,8 +288,8 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
     /**
      * Returns marshaller instance
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The typename is written before the fragment fields, all into the same object.
@@ -352,8 +359,8 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
       /**
        * Returns marshaller instance
        */
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(compilationResponse.marshaller());
@@ -420,7 +427,7 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CompilationResponse compilationResponse = reader.h($responseFields[0], new ResponseReader.ObjectReader<CompilationResponse>() {
+          final CompilationResponse compilationResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CompilationResponse>() {
             @Override
             public CompilationResponse read(ResponseReader reader) {
               return compilationResponseFieldMapper.map(reader);
@@ -443,5 +450,40 @@ public final class CompilationsQuery implements Query<CompilationsQuery.Data, Co
         return new Compilation($typename,fragments);
       }
     }
+  }
+
+  @Override
+  public Response<CompilationsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CompilationsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CompilationsQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CompilationsQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

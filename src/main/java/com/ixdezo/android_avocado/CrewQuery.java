@@ -1,15 +1,15 @@
 package com.ixdezo.android_avocado;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -24,6 +24,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Request for crew data
@@ -37,7 +44,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
    * variable "$crewId" must also match the argument map in Data.FIELDS and the key used in
    * Variables.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query CrewQuery($crewId: ID!) {\n"
           + "  crew(id: $crewId) {\n"
           + "    __typename\n"
@@ -105,7 +112,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
    * crewId is required, since the document declares it as ID!, a non-null type.
    */
   public CrewQuery(String crewId) {
-    Utils.b(crewId, "crewId == null");
+    Utils.checkNotNull(crewId, "crewId == null");
     variables = new Variables(crewId);
   }
 
@@ -113,12 +120,12 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
    * Returns a fixed 64-character hex string that is written out literally here and never computed.
    */
   @Override
-  public String a() {
+  public String operationId() {
     return "585e56aa464d74f556c22851be1dc028792224ab39c3072ff45bb1ab5ddb21c6";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -126,12 +133,12 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
    * Data is both the parsed type and the returned type, so the response is handed back unchanged.
    */
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -141,7 +148,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -169,20 +176,20 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The name "crewId" and CustomType.ID must match the "$crewId: ID!" declaration in
           // QUERY_DOCUMENT.
-          writer.e("crewId", CustomType.ID, crewId);
+          writer.writeCustom("crewId", CustomType.ID, crewId);
         }
       };
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; it still reflects the underlying map, but they cannot change
       // it.
       return Collections.unmodifiableMap(valueMap);
@@ -195,13 +202,13 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
      * That name has to match both the Variables key and the document.
      */
     static final ResponseField[] FIELDS = {
-        com.apollographql.apollo.api.ResponseField.j("crew", "crew",
+        com.apollographql.apollo.api.ResponseField.forObject("crew", "crew",
             new UnmodifiableMapBuilder<String, Object>(1)
-            .b("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "crewId")
-            .a())
-            .a(), true, Collections.<ResponseField.Condition>emptyList())
+            .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "crewId")
+            .build())
+            .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final Crew crew;
@@ -215,12 +222,12 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing crew is written as null instead of being marshalled.
-          writer.c(FIELDS[0], crew != null ? crew.marshaller() : null);
+          writer.writeObject(FIELDS[0], crew != null ? crew.marshaller() : null);
         }
       };
     }
@@ -276,12 +283,12 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
       final Crew.Mapper crewMapper = new Crew.Mapper();
 
       @Override
-      public Data a(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // A single Crew.Mapper, created together with this Data.Mapper, is reused for every read.
-        final Crew crew = reader.b(FIELDS[0], new ResponseReader.ObjectReader<Crew>() {
+        final Crew crew = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Crew>() {
           @Override
-          public Crew a(ResponseReader reader) {
-            return crewMapper.a(reader);
+          public Crew read(ResponseReader reader) {
+            return crewMapper.map(reader);
           }
         });
         return new Data(crew);
@@ -296,13 +303,13 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
      * time depend on it.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("role", "role", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("image", "image", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("numberOfMovies", "numberOfMovies", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.i("related", "related", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("role", "role", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("image", "image", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt("numberOfMovies", "numberOfMovies", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("related", "related", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -324,8 +331,8 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
      * check, so they must never be null. The other five fields may be null.
      */
     public Crew(String typename, String uuid, String name, String role, String image, Integer numberOfMovies, List<Related> related) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.uuid = Utils.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       this.name = name;
       this.role = role;
       this.image = image;
@@ -360,20 +367,20 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.g(FIELDS[0], typename);
-          writer.b((ResponseField.CustomTypeField) FIELDS[1], uuid);
-          writer.g(FIELDS[2], name);
-          writer.g(FIELDS[3], role);
-          writer.g(FIELDS[4], image);
-          writer.a(FIELDS[5], numberOfMovies);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], role);
+          writer.writeString(FIELDS[4], image);
+          writer.writeInt(FIELDS[5], numberOfMovies);
           // related may be null. Each element is cast to Related, so any other element type throws
           // ClassCastException. Items are written in list order.
-          writer.e(FIELDS[6], related, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[6], related, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Iterator i = list.iterator(); i.hasNext(); ) {
-                listItemWriter.c(((Related) i.next()).marshaller());
+                listItemWriter.writeObject(((Related) i.next()).marshaller());
               }
             }
           });
@@ -455,21 +462,21 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
       final Related.Mapper relatedMapper = new Related.Mapper();
 
       @Override
-      public Crew a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String uuid = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
-        final String name = reader.g(FIELDS[2]);
-        final String role = reader.g(FIELDS[3]);
-        final String image = reader.g(FIELDS[4]);
-        final Integer numberOfMovies = reader.c(FIELDS[5]);
+      public Crew map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String uuid = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String role = reader.readString(FIELDS[3]);
+        final String image = reader.readString(FIELDS[4]);
+        final Integer numberOfMovies = reader.readInt(FIELDS[5]);
         // Each list item is read as an object through the one shared relatedMapper.
-        final List<Related> related = reader.d(FIELDS[6], new ResponseReader.ListReader<Related>() {
+        final List<Related> related = reader.readList(FIELDS[6], new ResponseReader.ListReader<Related>() {
           @Override
-          public Related a(ResponseReader.ListItemReader reader_2) {
-            return reader_2.d(new ResponseReader.ObjectReader<Related>() {
+          public Related read(ResponseReader.ListItemReader reader_2) {
+            return reader_2.readObject(new ResponseReader.ObjectReader<Related>() {
               @Override
-              public Related a(ResponseReader reader_3) {
-                return relatedMapper.a(reader_3);
+              public Related read(ResponseReader reader_3) {
+                return relatedMapper.map(reader_3);
               }
             });
           }
@@ -484,8 +491,8 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
      * The two entries are identical. Only index 0 is used in this class.
      */
     static final ResponseField[] FIELDS = {
-        ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -493,8 +500,8 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
     private final Fragments fragments;
 
     public Related(String typename, Fragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -508,9 +515,9 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.g(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -568,7 +575,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
       public Fragments(RelatedField relatedField) {
         // relatedField is passed through Utils.b. equals and hashCode dereference it directly, so
         // it must never be null.
-        this.relatedField = Utils.b(relatedField, "relatedField == null");
+        this.relatedField = Utils.checkNotNull(relatedField, "relatedField == null");
       }
 
       public RelatedField relatedField() {
@@ -578,8 +585,8 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.d(relatedField.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(relatedField.marshaller());
           }
         };
       }
@@ -633,17 +640,17 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
          * the only ones attached to the RelatedField read.
          */
         static final ResponseField[] FIELDS = {
-            ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})}))
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})}))
         };
 
         final RelatedField.Mapper relatedFieldMapper = new RelatedField.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          final RelatedField relatedField = reader.h(FIELDS[0], new ResponseReader.ObjectReader<RelatedField>() {
+        public Fragments map(ResponseReader reader) {
+          final RelatedField relatedField = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<RelatedField>() {
             @Override
-            public RelatedField a(ResponseReader reader_1) {
-              return relatedFieldMapper.a(reader_1);
+            public RelatedField read(ResponseReader reader_1) {
+              return relatedFieldMapper.map(reader_1);
             }
           });
           return new Fragments(relatedField);
@@ -655,11 +662,11 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
       final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Related a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public Related map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, because the fragment's fields sit on the Related object
         // itself rather than under a child field.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Related(typename, fragments);
       }
     }
@@ -681,8 +688,43 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
      * before creating the query.
      */
     public CrewQuery build() {
-      Utils.b(crewId, "crewId == null");
+      Utils.checkNotNull(crewId, "crewId == null");
       return new CrewQuery(crewId);
     }
+  }
+
+  @Override
+  public Response<CrewQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CrewQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CrewQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CrewQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,8 +3,16 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import fragment.EpgFragment;
@@ -15,6 +23,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Typed query for epg(id, from, to). The field names in the FIELDS arrays, the keys in Variables
@@ -27,7 +42,7 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
    * so a type change here needs the matching change there. Both fragments live in this one
    * document because epgItems spreads EpgFragment, which in turn spreads ProgramFragment.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query EpgQuery($id: ID!, $from: String!, $to: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query EpgQuery($id: ID!, $from: String!, $to: String!) {\n"
       + "  epg(id: $id, from: $from, to: $to) {\n"
       + "    __typename\n"
       + "    date\n"
@@ -57,7 +72,7 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
       + "  type\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "EpgQuery";
@@ -71,39 +86,39 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
    * before Variables is built.
    */
   public EpgQuery(String id, String from, String to) {
-    b2.e_2.b(id, "id == null");
-    b2.e_2.b(from, "from == null");
-    b2.e_2.b(to, "to == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(from, "from == null");
+    Utils.checkNotNull(to, "to == null");
     variables = new Variables(id, from, to);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "f5e8a08f4009ea66afbdece378f81a863907070b24cd3c074e78003c33a03d0a";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -141,9 +156,9 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
     }
 
     public EpgQuery build() {
-      b2.e_2.b(id, "id == null");
-      b2.e_2.b(from, "from == null");
-      b2.e_2.b(to, "to == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(from, "from == null");
+      Utils.checkNotNull(to, "to == null");
       return new EpgQuery(id, from, to);
     }
   }
@@ -173,21 +188,21 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Only id is written with CustomType.ID, matching its ID! declaration; from and to are
           // plain strings, matching String!.
-          writer.e("id", CustomType.ID, variableId);
-          writer.a("from", from);
-          writer.a("to", to);
+          writer.writeCustom("id", CustomType.ID, variableId);
+          writer.writeString("from", from);
+          writer.writeString("to", to);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view: callers can read the values but cannot add or replace entries.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -199,20 +214,20 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
      * and $to by name instead of holding a value.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.j("epg", "epg", new b2.d_2<String, Object>(3)
-        .b("id", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-        .b("from", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "from")
-        .a())
-        .b("to", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "to")
-        .a())
-      .a(), false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("epg", "epg", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+        .put("from", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "from")
+        .build())
+        .put("to", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "to")
+        .build())
+      .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final Epg epg;
@@ -228,7 +243,7 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
     private transient volatile boolean hashCodeComputed;
 
     public Data(Epg epg) {
-      this.epg = b2.e_2.b(epg, "epg == null");
+      this.epg = Utils.checkNotNull(epg, "epg == null");
     }
 
     public Epg getEpg() {
@@ -236,11 +251,11 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(FIELDS[0], epg.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], epg.marshaller());
         }
       };
     }
@@ -284,18 +299,18 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
       return cachedHashCode;
     }
 
-    public static final class Mapper implements z1.i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One mapper instance is kept and reused for every read.
        */
       final Epg.Mapper epgMapper = new Epg.Mapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final Epg epg = reader.b(FIELDS[0], new ResponseReader.ObjectReader<Epg>() {
+      public Data map(ResponseReader reader) {
+        final Epg epg = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Epg>() {
           @Override
-          public Epg a(ResponseReader reader) {
-            return epgMapper.a(reader);
+          public Epg read(ResponseReader reader) {
+            return epgMapper.map(reader);
           }
         });
         return new Data(epg);
@@ -309,9 +324,9 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
      * and hashCode treat it as possibly null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("date", "date", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.i("epgItems", "epgItems", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("date", "date", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("epgItems", "epgItems", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -327,9 +342,9 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
     private transient volatile boolean hashCodeComputed;
 
     public Epg(String typename, String date, List<EpgItem> epgItems) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.date = date;
-      this.epgItems = b2.e_2.b(epgItems, "epgItems == null");
+      this.epgItems = Utils.checkNotNull(epgItems, "epgItems == null");
     }
 
     public String getDate() {
@@ -340,19 +355,19 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
       return this.epgItems;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.g(FIELDS[0], typename);
-          writer.g(FIELDS[1], date);
-          writer.e(FIELDS[2], epgItems, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], date);
+          writer.writeList(FIELDS[2], epgItems, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are written in list order. The raw List from the callback is cast back to
               // EpgItem, which is what epgItems holds.
               for (EpgItem item : (List<EpgItem>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -405,21 +420,21 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
       return cachedHashCode;
     }
 
-    public static final class Mapper implements z1.i_2<Epg> {
+    public static final class Mapper implements ResponseFieldMapper<Epg> {
       final EpgItem.Mapper epgItemMapper = new EpgItem.Mapper();
 
       @Override
-      public Epg a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final String date = reader.g(FIELDS[1]);
+      public Epg map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String date = reader.readString(FIELDS[1]);
         // Every list element is read with the single shared epgItemMapper.
-        final List<EpgItem> epgItems = reader.d(FIELDS[2], new ResponseReader.ListReader<EpgItem>() {
+        final List<EpgItem> epgItems = reader.readList(FIELDS[2], new ResponseReader.ListReader<EpgItem>() {
           @Override
-          public EpgItem a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.d(new ResponseReader.ObjectReader<EpgItem>() {
+          public EpgItem read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EpgItem>() {
               @Override
-              public EpgItem a(ResponseReader reader) {
-                return epgItemMapper.a(reader);
+              public EpgItem read(ResponseReader reader) {
+                return epgItemMapper.map(reader);
               }
             });
           }
@@ -434,8 +449,8 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
    */
   public static class EpgItem {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -449,23 +464,23 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
     private transient volatile boolean hashCodeComputed;
 
     public EpgItem(String typename, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // typename is written first, then the fragment's marshaller is given this same writer.
           // This matches the query, where ...EpgFragment is spread inside epgItems next to
           // __typename.
-          writer.g(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -508,15 +523,15 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
       return cachedHashCode;
     }
 
-    public static final class Mapper implements z1.i_2<EpgItem> {
+    public static final class Mapper implements ResponseFieldMapper<EpgItem> {
       final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public EpgItem a(ResponseReader reader) {
+      public EpgItem map(ResponseReader reader) {
         // The same reader is passed on, so the fragment is read from the same object that supplied
         // __typename.
-        final String typename = reader.g(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new EpgItem(typename, fragments);
       }
     }
@@ -531,18 +546,18 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(EpgFragment epgFragment) {
-        this.epgFragment = b2.e_2.b(epgFragment, "epgFragment == null");
+        this.epgFragment = Utils.checkNotNull(epgFragment, "epgFragment == null");
       }
 
       public EpgFragment getEpgFragment() {
         return this.epgFragment;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.d(epgFragment.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(epgFragment.marshaller());
           }
         };
       }
@@ -581,28 +596,63 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
         return cachedHashCode;
       }
 
-      public static final class Mapper implements z1.i_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The condition lists "EpgItem", the type named in "fragment EpgFragment on EpgItem"; the
          * two must change together.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.a(new String[] {"EpgItem"})}))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"EpgItem"})}))
         };
 
         final EpgFragment.Mapper epgFragmentMapper = new EpgFragment.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          final EpgFragment epgFragment = reader.h(FIELDS[0], new ResponseReader.ObjectReader<EpgFragment>() {
+        public Fragments map(ResponseReader reader) {
+          final EpgFragment epgFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EpgFragment>() {
             @Override
-            public EpgFragment a(ResponseReader reader) {
-              return epgFragmentMapper.a(reader);
+            public EpgFragment read(ResponseReader reader) {
+              return epgFragmentMapper.map(reader);
             }
           });
           return new Fragments(epgFragment);
         }
       }
     }
+  }
+
+  @Override
+  public Response<EpgQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<EpgQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<EpgQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<EpgQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,8 +3,16 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import fragment.FilterResponse;
 
@@ -14,6 +22,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Typed query for filterGroups(contentAreaId). Names in QUERY_DOCUMENT, Variables and the FIELDS
@@ -26,7 +41,7 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
    * defined here because FilterResponse spreads it for both filterElements and
    * pinnedFilterElements.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query FiltersByContentAreaQuery($contentAreaId: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FiltersByContentAreaQuery($contentAreaId: String!) {\n"
       + "  filterGroups(contentAreaId: $contentAreaId) {\n"
       + "    __typename\n"
       + "    ...FilterResponse\n"
@@ -78,7 +93,7 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "FiltersByContentAreaQuery";
@@ -91,37 +106,37 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
    * The argument is required and is passed through b2.e_2.b with a message naming it.
    */
   public FiltersByContentAreaQuery(String contentAreaId) {
-    b2.e_2.b(contentAreaId, "contentAreaId == null");
+    Utils.checkNotNull(contentAreaId, "contentAreaId == null");
     variables = new Variables(contentAreaId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "5e14fd6737d709d48a654061ea85442988dade4272f8c871167a32db6f4792e2";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -144,7 +159,7 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
     }
 
     public FiltersByContentAreaQuery build() {
-      b2.e_2.b(contentAreaId, "contentAreaId == null");
+      Utils.checkNotNull(contentAreaId, "contentAreaId == null");
       return new FiltersByContentAreaQuery(contentAreaId);
     }
   }
@@ -165,17 +180,17 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
-          writer.a("contentAreaId", contentAreaId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("contentAreaId", contentAreaId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view: callers cannot add or replace entries.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -187,12 +202,12 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
      * of holding a value.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.i("filterGroups", "filterGroups", new b2.d_2<String, Object>(1)
-        .b("contentAreaId", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "contentAreaId")
-        .a())
-      .a(), false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("filterGroups", "filterGroups", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("contentAreaId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "contentAreaId")
+        .build())
+      .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final List<FilterGroup> filterGroups;
@@ -204,7 +219,7 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
     private transient volatile boolean hashCodeComputed;
 
     public Data(List<FilterGroup> filterGroups) {
-      this.filterGroups = b2.e_2.b(filterGroups, "filterGroups == null");
+      this.filterGroups = Utils.checkNotNull(filterGroups, "filterGroups == null");
     }
 
     public List<FilterGroup> getFilterGroups() {
@@ -212,16 +227,16 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(FIELDS[0], filterGroups, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], filterGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Groups are written in list order, each through its own marshaller.
               for (FilterGroup item : (List<FilterGroup>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -266,18 +281,18 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
       return cachedHashCode;
     }
 
-    public static final class Mapper implements z1.i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final FilterGroup.Mapper filterGroupMapper = new FilterGroup.Mapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final List<FilterGroup> filterGroups = reader.d(FIELDS[0], new ResponseReader.ListReader<FilterGroup>() {
+      public Data map(ResponseReader reader) {
+        final List<FilterGroup> filterGroups = reader.readList(FIELDS[0], new ResponseReader.ListReader<FilterGroup>() {
           @Override
-          public FilterGroup a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.d(new ResponseReader.ObjectReader<FilterGroup>() {
+          public FilterGroup read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FilterGroup>() {
               @Override
-              public FilterGroup a(ResponseReader reader) {
-                return filterGroupMapper.a(reader);
+              public FilterGroup read(ResponseReader reader) {
+                return filterGroupMapper.map(reader);
               }
             });
           }
@@ -292,8 +307,8 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
      * Index 0 supplies __typename for both reading and writing.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -311,22 +326,22 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
     private transient volatile boolean hashCodeComputed;
 
     public FilterGroup(String typename, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.g(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment's marshaller gets the same writer, so its fields are written next to
           // __typename, matching the spread of ...FilterResponse.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -369,15 +384,15 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
       return cachedHashCode;
     }
 
-    public static final class Mapper implements z1.i_2<FilterGroup> {
+    public static final class Mapper implements ResponseFieldMapper<FilterGroup> {
       final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public FilterGroup a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public FilterGroup map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, so the fragment is read from the object that supplied
         // __typename.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new FilterGroup(typename, fragments);
       }
     }
@@ -392,18 +407,18 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(FilterResponse filterResponse) {
-        this.filterResponse = b2.e_2.b(filterResponse, "filterResponse == null");
+        this.filterResponse = Utils.checkNotNull(filterResponse, "filterResponse == null");
       }
 
       public FilterResponse getFilterResponse() {
         return this.filterResponse;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.d(filterResponse.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(filterResponse.marshaller());
           }
         };
       }
@@ -442,28 +457,63 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
         return cachedHashCode;
       }
 
-      public static final class Mapper implements z1.i_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The condition lists "FilterGroup", the type named in "fragment FilterResponse on
          * FilterGroup"; the two must change together.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.a(new String[] {"FilterGroup"})}))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"FilterGroup"})}))
         };
 
         final FilterResponse.Mapper filterResponseMapper = new FilterResponse.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          final FilterResponse filterResponse = reader.h(FIELDS[0], new ResponseReader.ObjectReader<FilterResponse>() {
+        public Fragments map(ResponseReader reader) {
+          final FilterResponse filterResponse = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FilterResponse>() {
             @Override
-            public FilterResponse a(ResponseReader reader) {
-              return filterResponseMapper.a(reader);
+            public FilterResponse read(ResponseReader reader) {
+              return filterResponseMapper.map(reader);
             }
           });
           return new Fragments(filterResponse);
         }
       }
     }
+  }
+
+  @Override
+  public Response<FiltersByContentAreaQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FiltersByContentAreaQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FiltersByContentAreaQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<FiltersByContentAreaQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,8 +3,16 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import fragment.AssetTrailerField;
@@ -14,12 +22,19 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Fetches one asset by id, together with its trailer, through the AssetTrailerField fragment.
  */
 public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.AssetTrailersData, GetAssetTrailersQuery.AssetTrailersData, GetAssetTrailersQuery.AssetTrailersVariables> {
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query GetAssetTrailersQuery($id: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetAssetTrailersQuery($id: ID!) {\n"
       + "  asset(id: $id) {\n"
       + "    __typename\n"
       + "    uuid\n"
@@ -35,7 +50,7 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetAssetTrailersQuery";
@@ -49,7 +64,7 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
    * used.
    */
   public GetAssetTrailersQuery(String id) {
-    b2.e_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new AssetTrailersVariables(id);
   }
 
@@ -59,7 +74,7 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
   }
 
   @Override
-  public z1.i_2<AssetTrailersData> responseFieldMapper() {
+  public ResponseFieldMapper<AssetTrailersData> responseFieldMapper() {
     return new AssetTrailersData.AssetTrailersDataMapper();
   }
 
@@ -79,7 +94,7 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -103,7 +118,7 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
     }
 
     public GetAssetTrailersQuery build() {
-      b2.e_2.b(assetId, "id == null");
+      Utils.checkNotNull(assetId, "id == null");
       return new GetAssetTrailersQuery(assetId);
     }
   }
@@ -123,13 +138,13 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
     }
 
     @Override
-    public z1.d_2 marshaller() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID custom type, matching the ID! declaration of $id in the query
           // document.
-          writer.e("id", CustomType.ID, assetId);
+          writer.writeCustom("id", CustomType.ID, assetId);
         }
       };
     }
@@ -148,12 +163,12 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
      * literal value. The field is marked non-optional.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.forObject("asset", "asset", new b2.d_2<String, Object>(1)
-          .b("id", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .a(), false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forObject("asset", "asset", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final Asset2 asset;
@@ -167,7 +182,7 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
     public AssetTrailersData(Asset2 asset) {
       // asset is required. The marshaller, equals and hashCode all dereference it without a null
       // check.
-      this.asset = b2.e_2.b(asset, "asset == null");
+      this.asset = Utils.checkNotNull(asset, "asset == null");
     }
 
     public Asset2 getAsset() {
@@ -175,10 +190,10 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
     }
 
     @Override
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject(FIELDS[0], asset.marshaller());
         }
       };
@@ -218,15 +233,15 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
       return this.cachedHashCode;
     }
 
-    public static final class AssetTrailersDataMapper implements z1.i_2<AssetTrailersData> {
+    public static final class AssetTrailersDataMapper implements ResponseFieldMapper<AssetTrailersData> {
       final Asset2.AssetMapper assetMapper = new Asset2.AssetMapper();
 
       @Override
-      public AssetTrailersData a(ResponseReader reader) {
+      public AssetTrailersData map(ResponseReader reader) {
         Asset2 asset = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Asset2>() {
           @Override
           public Asset2 read(ResponseReader reader) {
-            return assetMapper.a(reader);
+            return assetMapper.map(reader);
           }
         });
         return new AssetTrailersData(asset);
@@ -258,26 +273,26 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Asset2(String typename, String uuid, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       // All three parts are required. equals and hashCode dereference each of them without a null
       // check.
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
           // The fragment's fields are written into this same object rather than a nested one,
           // matching the inline "... AssetTrailerField" spread in the document.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -337,18 +352,18 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(AssetTrailerField assetTrailerField) {
-        this.assetTrailerField = b2.e_2.b(assetTrailerField, "assetTrailerField == null");
+        this.assetTrailerField = Utils.checkNotNull(assetTrailerField, "assetTrailerField == null");
       }
 
       public AssetTrailerField getAssetTrailerField() {
         return this.assetTrailerField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            final z1.j_2 assetTrailerFieldMarshaller = assetTrailerField.a();
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller assetTrailerFieldMarshaller = assetTrailerField.marshaller();
             writer.writeFragment(assetTrailerFieldMarshaller);
           }
         };
@@ -388,7 +403,7 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
         return this.cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements z1.i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         // Asset types the AssetTrailerField fragment is read for
         static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.forFragment("__typename","__typename",Arrays.asList(new ResponseField.Condition[] {
@@ -400,11 +415,11 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
         final AssetTrailerField.Mapper assetTrailerFieldMapper = new AssetTrailerField.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           AssetTrailerField assetTrailerField = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AssetTrailerField>() {
             @Override
             public AssetTrailerField read(ResponseReader reader) {
-              return assetTrailerFieldMapper.a(reader);
+              return assetTrailerFieldMapper.map(reader);
             }
           });
           return new Fragments(assetTrailerField);
@@ -412,20 +427,55 @@ public final class GetAssetTrailersQuery implements Query<GetAssetTrailersQuery.
       }
     }
 
-    public static final class AssetMapper implements z1.i_2<Asset2> {
+    public static final class AssetMapper implements ResponseFieldMapper<Asset2> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Asset2 a(ResponseReader reader) {
+      public Asset2 map(ResponseReader reader) {
         // Reads run in FIELDS order. The fragment is then read from the same reader, because its
         // fields sit inline in the asset object.
         final String typename = reader.readString(FIELDS[0]);
         // ID is a custom type, so the reader returns an untyped value. The cast fails at runtime
         // if the ID mapping yields anything other than a String.
         final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Asset2(typename, uuid, fragments);
       }
     }
+  }
+
+  @Override
+  public Response<GetAssetTrailersQuery.AssetTrailersData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAssetTrailersQuery.AssetTrailersData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAssetTrailersQuery.AssetTrailersData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetAssetTrailersQuery.AssetTrailersData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -23,6 +23,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class GetAvailablePromoProductsQuery implements Query<GetAvailablePromoProductsQuery.Data, GetAvailablePromoProductsQuery.Data, GetAvailablePromoProductsQuery.Variables> {
   /**
@@ -30,7 +37,7 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
    * document. __typename is selected at every level because each object's mapper reads __typename
    * first.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetAvailablePromoProducts($additionalProfile: Boolean) {\n"
         + "  availablePromoProducts(additionalProfile: $additionalProfile) {\n"
         + "    __typename\n"
@@ -120,37 +127,37 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
   private final Variables variables;
 
   public GetAvailablePromoProductsQuery(Input<Boolean> additionalProfile) {
-    Utils.b(additionalProfile, "additionalProfile == null");
+    Utils.checkNotNull(additionalProfile, "additionalProfile == null");
     variables = new Variables(additionalProfile);
   }
 
   // Operation id sent in place of the full query document
   @Override
-  public String a() {
+  public String operationId() {
     // This id stands in for QUERY_DOCUMENT. Editing the document without replacing the id leaves
     // the two out of step.
     return "cab3b976601da459ed0a02f42d73661cc2c171c602d8edffaa38edcc16e2516a";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     // Data is both the response data type and the result type of this query, so the value is
     // returned without conversion.
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -168,14 +175,14 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
      * The setter is optional. If it is never called, build() passes this initial value rather than
      * null.
      */
-    private Input<Boolean> additionalProfile = Input.a();
+    private Input<Boolean> additionalProfile = Input.absent();
 
     Builder() {
     }
 
     public Builder setAdditionalProfile(Boolean additionalProfile) {
       // Each call replaces the previous value, including a call with null.
-      this.additionalProfile = Input.b(additionalProfile);
+      this.additionalProfile = Input.fromNullable(additionalProfile);
       return this;
     }
 
@@ -195,27 +202,27 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
     Variables(Input<Boolean> additionalProfile) {
       this.additionalProfile = additionalProfile;
       // Only variables that were explicitly set are sent
-      if (additionalProfile.b) {
-        valueMap.put("additionalProfile", additionalProfile.a);
+      if (additionalProfile.defined) {
+        valueMap.put("additionalProfile", additionalProfile.value);
       }
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This mirrors the check in the constructor, so the fields written here and the entries
           // in c() always name the same variables.
-          if (additionalProfile.b) {
-            writer.g("additionalProfile", (Boolean) additionalProfile.a);
+          if (additionalProfile.defined) {
+            writer.writeBoolean("additionalProfile", (Boolean) additionalProfile.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -227,12 +234,12 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
      * both names must change together.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.i("availablePromoProducts", "availablePromoProducts", new UnmodifiableMapBuilder<String, Object>(1)
-        .b("additionalProfile", new UnmodifiableMapBuilder<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "additionalProfile")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forList("availablePromoProducts", "availablePromoProducts", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("additionalProfile", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "additionalProfile")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final List<AvailablePromoProduct> availablePromoProducts;
@@ -254,15 +261,15 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(FIELDS[0], availablePromoProducts, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], availablePromoProducts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (AvailablePromoProduct item : (List<AvailablePromoProduct>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -316,14 +323,14 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
       final AvailablePromoProduct.AvailablePromoProductMapper availablePromoProductMapper = new AvailablePromoProduct.AvailablePromoProductMapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final List<AvailablePromoProduct> availablePromoProducts = reader.d(FIELDS[0], new ResponseReader.ListReader<AvailablePromoProduct>() {
+      public Data map(ResponseReader reader) {
+        final List<AvailablePromoProduct> availablePromoProducts = reader.readList(FIELDS[0], new ResponseReader.ListReader<AvailablePromoProduct>() {
           @Override
-          public AvailablePromoProduct a(ResponseReader.ListItemReader reader) {
-            return reader.d(new ResponseReader.ObjectReader<AvailablePromoProduct>() {
+          public AvailablePromoProduct read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<AvailablePromoProduct>() {
               @Override
-              public AvailablePromoProduct a(ResponseReader reader) {
-                return availablePromoProductMapper.a(reader);
+              public AvailablePromoProduct read(ResponseReader reader) {
+                return availablePromoProductMapper.map(reader);
               }
             });
           }
@@ -335,8 +342,8 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
 
   public static class AvailablePromoProduct {
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -352,8 +359,8 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
     public AvailablePromoProduct(String typename, Fragments fragments) {
       // equals and hashCode dereference typename and fragments with no null check, so both must be
       // non-null.
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -363,11 +370,11 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first and the fragment fields after it, the same order the
           // mapper reads them.
-          writer.g(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -416,11 +423,11 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AvailablePromoProduct a(ResponseReader reader) {
+      public AvailablePromoProduct map(ResponseReader reader) {
         // __typename is read before the fragment mapper runs on the same reader, matching the
         // order in marshaller().
-        String typename = reader.g(FIELDS[0]);
-        Fragments fragments = fragmentsMapper.a(reader);
+        String typename = reader.readString(FIELDS[0]);
+        Fragments fragments = fragmentsMapper.map(reader);
         return new AvailablePromoProduct(typename, fragments);
       }
     }
@@ -435,7 +442,7 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(AvailableOrder availableOrder) {
-        this.availableOrder = Utils.b(availableOrder, "availableOrder == null");
+        this.availableOrder = Utils.checkNotNull(availableOrder, "availableOrder == null");
       }
 
       public AvailableOrder getAvailableOrder() {
@@ -445,8 +452,8 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.d(availableOrder.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(availableOrder.marshaller());
           }
         };
       }
@@ -489,22 +496,57 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         // The AvailableOrder fragment applies only to CampaignProduct objects
         static final ResponseField[] FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(ResponseField.Condition.a("CampaignProduct")))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"CampaignProduct"})))
         };
 
         final AvailableOrder.Mapper availableOrderMapper = new AvailableOrder.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          AvailableOrder availableOrder = reader.h(FIELDS[0], new ResponseReader.ObjectReader<AvailableOrder>() {
+        public Fragments map(ResponseReader reader) {
+          AvailableOrder availableOrder = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AvailableOrder>() {
             @Override
-            public AvailableOrder a(ResponseReader reader) {
-              return availableOrderMapper.a(reader);
+            public AvailableOrder read(ResponseReader reader) {
+              return availableOrderMapper.map(reader);
             }
           });
           return new Fragments(availableOrder);
         }
       }
     }
+  }
+
+  @Override
+  public Response<GetAvailablePromoProductsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAvailablePromoProductsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetAvailablePromoProductsQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetAvailablePromoProductsQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

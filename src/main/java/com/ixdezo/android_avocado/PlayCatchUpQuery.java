@@ -2,6 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
@@ -11,6 +22,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fragment.PlayAssetResponseField;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Both variables are declared non-null (ID! and Float!) in QUERY_DOCUMENT, so both are always put
@@ -21,7 +39,7 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 	 * The fragment's field list must stay in step with the PlayAssetResponseField class that reads
 	 * and writes those fields.
 	 */
-	public static final String QUERY_DOCUMENT = g2.b_2.a("query PlayCatchUpQuery($id: ID!, $start: Float!) {\n"
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PlayCatchUpQuery($id: ID!, $start: Float!) {\n"
 		+ "  playCatchUpV2(id: $id, start: $start) {\n"
 		+ "    __typename\n"
 		+ "    ... PlayAssetResponseField\n"
@@ -36,7 +54,7 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 		+ "  providerName\n"
 		+ "  providerExternalId\n"
 		+ "}");
-	public static final z1.g OPERATION_NAME = new z1.g() {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		public String name() {
 			return "PlayCatchUpQuery";
 		}
@@ -44,31 +62,31 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 	private final Variables variables;
 
 	public PlayCatchUpQuery(String id, double start) {
-		b2.e_2.b(id, "id == null");
+		Utils.checkNotNull(id, "id == null");
 		this.variables = new Variables(id, start);
 	}
 
-	public String a() {
+	public String operationId() {
 		return "02a45440ca0d2c945c8dbeb81b0f19deb48a713b2cb49e1fe532534f859893af";
 	}
 
-	public String c() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
-	public z1.g name() {
+	public OperationName name() {
 		return OPERATION_NAME;
 	}
 
-	public Variables e() {
+	public Variables variables() {
 		return this.variables;
 	}
 
-	public z1.i_2<Data> b() {
+	public ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.Mapper();
 	}
 
-	public Data d(Data data) {
+	public Data wrapData(Data data) {
 		return data;
 	}
 
@@ -97,12 +115,12 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 		}
 
 		public PlayCatchUpQuery build() {
-			b2.e_2.b(this.id, "id == null");
+			Utils.checkNotNull(this.id, "id == null");
 			return new PlayCatchUpQuery(this.id, this.start);
 		}
 	}
 
-	public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+	public static final class Variables extends Operation.Variables {
 		private final String id;
 		private final double start;
 		/**
@@ -117,17 +135,17 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 			this.variablesMap.put("start", start);
 		}
 
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(this.variablesMap);
 		}
 
-		public z1.d_2 b() {
-			return new z1.d_2() {
-				public void a(z1.e_2 writer) throws IOException {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
+				public void marshal(InputFieldWriter writer) throws IOException {
 					// id is written with the ID custom type to match its ID! declaration. start is
 					// passed as a double for Float!.
-					writer.e("id", CustomType.ID, Variables.this.id);
-					writer.f("start", Variables.this.start);
+					writer.writeCustom("id", CustomType.ID, Variables.this.id);
+					writer.writeDouble("start", Variables.this.start);
 				}
 			};
 		}
@@ -135,8 +153,8 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 
 	public static class PlayCatchUpV2 {
 		static final ResponseField[] FIELDS = new ResponseField[]{
-			ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-			ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())};
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
 		private volatile transient boolean hashCodeComputed;
 		final String typename;
@@ -145,24 +163,24 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 		private volatile transient int hashCodeValue;
 
 		public PlayCatchUpV2(String typename, Fragments fragments) {
-			this.typename = b2.e_2.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			// typename and fragments are both dereferenced without null tests in equals, hashCode
 			// and the marshaller, so neither may be null.
-			this.fragments = b2.e_2.b(fragments, "fragments == null");
+			this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 		}
 
 		public Fragments getFragments() {
 			return this.fragments;
 		}
 
-		public z1.j_2 marshaller() {
-			return new z1.j_2() {
-				public void a(com.apollographql.apollo.api.c_2 writer) {
-					writer.g(PlayCatchUpV2.FIELDS[0], PlayCatchUpV2.this.typename);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeString(PlayCatchUpV2.FIELDS[0], PlayCatchUpV2.this.typename);
 					// The fragment's fields go into the same writer right after __typename. The
 					// query spreads them into playCatchUpV2 rather than nesting them under a
 					// field.
-					PlayCatchUpV2.this.fragments.marshaller().a(writer);
+					PlayCatchUpV2.this.fragments.marshaller().marshal(writer);
 				}
 			};
 		}
@@ -202,14 +220,14 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 			return this.stringCache;
 		}
 
-		public static final class Mapper implements z1.i_2<PlayCatchUpV2> {
+		public static final class Mapper implements ResponseFieldMapper<PlayCatchUpV2> {
 			final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
-			public PlayCatchUpV2 a(com.apollographql.apollo.api.b_2 reader) {
-				String __typename = reader.g(PlayCatchUpV2.FIELDS[0]);
+			public PlayCatchUpV2 map(ResponseReader reader) {
+				String __typename = reader.readString(PlayCatchUpV2.FIELDS[0]);
 				// Fragments are read from the same reader as __typename because the spread places
 				// their fields on the playCatchUpV2 object itself.
-				Fragments fragments = this.fragmentsMapper.a(reader);
+				Fragments fragments = this.fragmentsMapper.map(reader);
 				return new PlayCatchUpV2(__typename, fragments);
 			}
 		}
@@ -223,13 +241,13 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 			public Fragments(PlayAssetResponseField playAssetResponseField) {
 				// playAssetResponseField is dereferenced in equals, hashCode and the marshaller,
 				// so it must be non-null.
-				this.playAssetResponseField = b2.e_2.b(playAssetResponseField, "playAssetResponseField == null");
+				this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
 			}
 
-			public z1.j_2 marshaller() {
-				return new z1.j_2() {
-					public void a(com.apollographql.apollo.api.c_2 writer) {
-						writer.d(Fragments.this.playAssetResponseField.marshaller());
+			public ResponseFieldMarshaller marshaller() {
+				return new ResponseFieldMarshaller() {
+					public void marshal(ResponseWriter writer) {
+						writer.writeFragment(Fragments.this.playAssetResponseField.marshaller());
 					}
 				};
 			}
@@ -269,17 +287,17 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 				return this.stringCache;
 			}
 
-			public static final class Mapper implements z1.i_2<Fragments> {
+			public static final class Mapper implements ResponseFieldMapper<Fragments> {
 				/**
 				 * "Play" must match the type condition "on Play" of the fragment in
 				 * QUERY_DOCUMENT.
 				 */
-				static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.g("__typename", "__typename", Arrays.asList(ResponseField.b_2.a(new String[]{"Play"})))};
+				static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Play"})))};
 				final PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldMapper = new PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
-				public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-					PlayAssetResponseField playAssetResponseField = reader.h(FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<PlayAssetResponseField>() {
-						public PlayAssetResponseField a(com.apollographql.apollo.api.b_2 reader) {
+				public Fragments map(ResponseReader reader) {
+					PlayAssetResponseField playAssetResponseField = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PlayAssetResponseField>() {
+						public PlayAssetResponseField read(ResponseReader reader) {
 							return Mapper.this.playAssetResponseFieldMapper.map(reader);
 						}
 					});
@@ -289,13 +307,13 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 		}
 	}
 
-	public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+	public static class Data implements Operation.Data {
 		/**
 		 * The arguments name the variables "id" and "start". They must match the $-names in
 		 * QUERY_DOCUMENT and the keys in Variables.
 		 */
 		static final ResponseField[] FIELDS = new ResponseField[]{
-				ResponseField.j("playCatchUpV2", "playCatchUpV2", (new b2.d_2<>(2)).b("id", (new b2.d_2<>(2)).b("kind", "Variable").b("variableName", "id").a()).b("start", (new b2.d_2<>(2)).b("kind", "Variable").b("variableName", "start").a()).a(), true, Collections.emptyList())};
+				ResponseField.forObject("playCatchUpV2", "playCatchUpV2", (new UnmodifiableMapBuilder<String, Object>(2)).put("id", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "id").build()).put("start", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "start").build()).build(), true, Collections.emptyList())};
 
 		final PlayCatchUpV2 playCatchUpV2;
 		private volatile transient boolean hashCodeComputed;
@@ -306,11 +324,11 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 			this.playCatchUpV2 = playCatchUpV2;
 		}
 
-		public z1.j_2 a() {
-			return new z1.j_2() {
-				public void a(com.apollographql.apollo.api.c_2 writer) {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
 					// A null playCatchUpV2 is written as null instead of calling its marshaller.
-					writer.c(Data.FIELDS[0], Data.this.playCatchUpV2 != null ? Data.this.playCatchUpV2.marshaller() : null);
+					writer.writeObject(Data.FIELDS[0], Data.this.playCatchUpV2 != null ? Data.this.playCatchUpV2.marshaller() : null);
 				}
 			};
 		}
@@ -352,17 +370,52 @@ public final class PlayCatchUpQuery implements Query<PlayCatchUpQuery.Data, Play
 			return this.stringCache;
 		}
 
-		public static final class Mapper implements z1.i_2<Data> {
+		public static final class Mapper implements ResponseFieldMapper<Data> {
 			final PlayCatchUpV2.Mapper playCatchUpV2Mapper = new PlayCatchUpV2.Mapper();
 
-			public Data a(com.apollographql.apollo.api.b_2 reader) {
-				PlayCatchUpV2 playCatchUpV2 = reader.b(Data.FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<PlayCatchUpV2>() {
-					public PlayCatchUpV2 a(com.apollographql.apollo.api.b_2 reader) {
-						return Mapper.this.playCatchUpV2Mapper.a(reader);
+			public Data map(ResponseReader reader) {
+				PlayCatchUpV2 playCatchUpV2 = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<PlayCatchUpV2>() {
+					public PlayCatchUpV2 read(ResponseReader reader) {
+						return Mapper.this.playCatchUpV2Mapper.map(reader);
 					}
 				});
 				return new Data(playCatchUpV2);
 			}
 		}
+	}
+
+	@Override
+	public Response<PlayCatchUpQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<PlayCatchUpQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<PlayCatchUpQuery.Data> parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<PlayCatchUpQuery.Data> parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
 	}
 }

@@ -2,9 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 import fragment.PlayAssetResponseField;
 
@@ -13,6 +21,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /** Returns an url with its type to play for an specific asset at a specific moment */
 public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Query.Data, PlayCatchUpQueryV4Query.Data, PlayCatchUpQueryV4Query.Variables> {
@@ -21,7 +36,7 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
    * entries in Data.FIELDS. The fragment's "on Play" must name the same type as
    * FragmentsMapper.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query PlayCatchUpQueryV4($id: ID!, $start: Float!) {\n"
       + "  playCatchUpV4(id: $id, start: $start) {\n"
       + "    __typename\n"
@@ -42,7 +57,7 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
   /**
    * Matches the operation name declared in QUERY_DOCUMENT, so keep the two in step when renaming.
    */
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PlayCatchUpQueryV4";
@@ -55,37 +70,37 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
    * start is a primitive, so only id gets checked. A start of 0.0 is sent as is.
    */
   public PlayCatchUpQueryV4Query(String id, double start) {
-    b2.e_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id, start);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "cbf9920f89027f47615a8b7541be6c312d8fa70631cde647e05d129f1578e4e4";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -118,12 +133,12 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
      * id is checked here and again in the constructor, so a missing id shows up at build time.
      */
     public PlayCatchUpQueryV4Query build() {
-      b2.e_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new PlayCatchUpQueryV4Query(id, start);
     }
   }
 
-  public static final class Variables extends a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
     private final double start;
@@ -141,39 +156,39 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the live map, so callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written with the ID custom scalar and start as a plain number, matching the ID!
           // and Float! declarations.
-          writer.e("id", CustomType.ID, id);
-          writer.f("start", start);
+          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeDouble("start", start);
         }
       };
     }
   }
 
   /** Root query/mutation/subscription */
-  public static class Data implements a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * Both arguments refer to operation variables by name, so renaming a variable means editing it
      * here too.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.j("playCatchUpV4", "playCatchUpV4", new b2.d_2<>(2)
-        .b("id", new b2.d_2<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id").a())
-        .b("start", new b2.d_2<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "start").a()).a(), true, Collections.emptyList())
+      ResponseField.forObject("playCatchUpV4", "playCatchUpV4", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id").build())
+        .put("start", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "start").build()).build(), true, Collections.emptyList())
     };
 
     /**
@@ -196,11 +211,11 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
-          writer.c(FIELDS[0], playCatchUpV4 != null ? playCatchUpV4.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], playCatchUpV4 != null ? playCatchUpV4.marshaller() : null);
         }
       };
     }
@@ -244,15 +259,15 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
       return $toString;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final PlayCatchUpV4.Mapper playCatchUpV4FieldMapper = new PlayCatchUpV4.Mapper();
 
       @Override
-      public Data a(b_2 reader) {
-        final PlayCatchUpV4 playCatchUpV4 = reader.b(FIELDS[0], new b_2.c_2<PlayCatchUpV4>() {
+      public Data map(ResponseReader reader) {
+        final PlayCatchUpV4 playCatchUpV4 = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PlayCatchUpV4>() {
           @Override
-          public PlayCatchUpV4 a(b_2 reader) {
-            return playCatchUpV4FieldMapper.a(reader);
+          public PlayCatchUpV4 read(ResponseReader reader) {
+            return playCatchUpV4FieldMapper.map(reader);
           }
         });
         return new Data(playCatchUpV4);
@@ -266,8 +281,8 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
    */
   public static class PlayCatchUpV4 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -285,22 +300,22 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
      * be null.
      */
     public PlayCatchUpV4(String typename, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename goes first, then the fragment writes its own fields into the same writer,
           // because the fragment is spread inline rather than nested.
-          writer.g(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -343,15 +358,15 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
       return $toString;
     }
 
-    public static final class Mapper implements z1.i_2<PlayCatchUpV4> {
+    public static final class Mapper implements ResponseFieldMapper<PlayCatchUpV4> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public PlayCatchUpV4 a(b_2 reader) {
+      public PlayCatchUpV4 map(ResponseReader reader) {
         // Both reads use one reader because the fragment's fields sit beside __typename in a
         // single object.
-        String typename = reader.g(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new PlayCatchUpV4(typename, fragments);
       }
     }
@@ -366,18 +381,18 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PlayAssetResponseField playAssetResponseField) {
-        this.playAssetResponseField = b2.e_2.b(playAssetResponseField, "playAssetResponseField == null");
+        this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
       }
 
       public PlayAssetResponseField getPlayAssetResponseField() {
         return playAssetResponseField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(c_2 writer) {
-            writer.d(playAssetResponseField.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(playAssetResponseField.marshaller());
           }
         };
       }
@@ -416,28 +431,63 @@ public final class PlayCatchUpQueryV4Query implements Query<PlayCatchUpQueryV4Qu
         return $toString;
       }
 
-      public static final class FragmentsMapper implements z1.i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * "Play" must equal the type condition of the fragment in QUERY_DOCUMENT.
          */
         static final ResponseField[] FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(ResponseField.b_2.a(new String[] {"Play"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"Play"})))
         };
 
         final PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldMapper = new PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
         @Override
-        public Fragments a(b_2 reader) {
-          PlayAssetResponseField playAssetResponseField = reader.h(FIELDS[0],
-              new b_2.c_2<PlayAssetResponseField>() {
+        public Fragments map(ResponseReader reader) {
+          PlayAssetResponseField playAssetResponseField = reader.readFragment(FIELDS[0],
+              new ResponseReader.ObjectReader<PlayAssetResponseField>() {
             @Override
-            public PlayAssetResponseField a(b_2 reader) {
-              return playAssetResponseFieldMapper.a(reader);
+            public PlayAssetResponseField read(ResponseReader reader) {
+              return playAssetResponseFieldMapper.map(reader);
             }
           });
           return new Fragments(playAssetResponseField);
         }
       }
     }
+  }
+
+  @Override
+  public Response<PlayCatchUpQueryV4Query.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayCatchUpQueryV4Query.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayCatchUpQueryV4Query.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PlayCatchUpQueryV4Query.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -2,9 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 import fragment.PlayAssetResponseField;
 
@@ -13,6 +21,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /** Returns an url with its type to play for an specific channel */
 public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, PlayChannelQuery.Data, PlayChannelQuery.Variables> {
@@ -20,7 +35,7 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
    * $id must match the key in Variables and the variableName in Data.FIELDS. "on Play" must match
    * the type in FragmentsMapper.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query PlayChannelQuery($id: ID!) {\n"
       + "  playChannelV2(id: $id) {\n"
       + "    __typename\n"
@@ -41,7 +56,7 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
   /**
    * Matches the operation name declared in QUERY_DOCUMENT, so rename both together.
    */
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PlayChannelQuery";
@@ -54,38 +69,38 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
    * This query takes only id, and there is no start time.
    */
   public PlayChannelQuery(String id) {
-    b2.e_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "4d071325241be065c09b29b3e93045f62319c4d61640b0a658710b56e1c78319";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     // Returns the data unchanged because the response type and the result type are both Data.
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -108,12 +123,12 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
     }
 
     public PlayChannelQuery build() {
-      b2.e_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new PlayChannelQuery(id);
     }
   }
 
-  public static final class Variables extends a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
     /**
@@ -127,34 +142,34 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the live map, so callers cannot change the variables sent.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written with the ID custom scalar to match the ID! declaration.
-          writer.e("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
   }
 
   /** Root query/mutation/subscription */
-  public static class Data implements a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * The argument refers to the operation variable "id" by name, so a rename must be made here
      * too.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.j("playChannelV2", "playChannelV2", new b2.d_2<>(1)
-        .b("id", new b2.d_2<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id").a()).a(), true, Collections.emptyList())
+      ResponseField.forObject("playChannelV2", "playChannelV2", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id").build()).build(), true, Collections.emptyList())
     };
 
     /**
@@ -177,11 +192,11 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
-          writer.c(FIELDS[0], playChannelV2 != null ? playChannelV2.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], playChannelV2 != null ? playChannelV2.marshaller() : null);
         }
       };
     }
@@ -224,15 +239,15 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
       return $toString;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final PlayChannelV2.Mapper playChannelV2FieldMapper = new PlayChannelV2.Mapper();
 
       @Override
-      public Data a(b_2 reader) {
-        final PlayChannelV2 playChannelV2 = reader.b(FIELDS[0], new b_2.c_2<PlayChannelV2>() {
+      public Data map(ResponseReader reader) {
+        final PlayChannelV2 playChannelV2 = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PlayChannelV2>() {
           @Override
-          public PlayChannelV2 a(b_2 reader) {
-            return playChannelV2FieldMapper.a(reader);
+          public PlayChannelV2 read(ResponseReader reader) {
+            return playChannelV2FieldMapper.map(reader);
           }
         });
         return new Data(playChannelV2);
@@ -246,8 +261,8 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
    */
   public static class PlayChannelV2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -264,22 +279,22 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
      * equals and hashCode dereference both fields without a null test, so neither may be null.
      */
     public PlayChannelV2(String typename, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename goes first, then the fragment's fields go into the same writer, since the
           // spread is inline rather than nested.
-          writer.g(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -322,14 +337,14 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
       return $toString;
     }
 
-    public static final class Mapper implements z1.i_2<PlayChannelV2> {
+    public static final class Mapper implements ResponseFieldMapper<PlayChannelV2> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public PlayChannelV2 a(b_2 reader) {
+      public PlayChannelV2 map(ResponseReader reader) {
         // One reader serves both reads because the fragment's fields sit beside __typename.
-        String typename = reader.g(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new PlayChannelV2(typename, fragments);
       }
     }
@@ -344,18 +359,18 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PlayAssetResponseField playAssetResponseField) {
-        this.playAssetResponseField = b2.e_2.b(playAssetResponseField, "playAssetResponseField == null");
+        this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
       }
 
       public PlayAssetResponseField getPlayAssetResponseField() {
         return playAssetResponseField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(c_2 writer) {
-            writer.d(playAssetResponseField.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(playAssetResponseField.marshaller());
           }
         };
       }
@@ -394,28 +409,63 @@ public final class PlayChannelQuery implements Query<PlayChannelQuery.Data, Play
         return $toString;
       }
 
-      public static final class FragmentsMapper implements z1.i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * "Play" must equal the fragment's type condition in QUERY_DOCUMENT.
          */
         static final ResponseField[] FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(ResponseField.b_2.a(new String[] {"Play"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"Play"})))
         };
 
         final PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldMapper = new PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
         @Override
-        public Fragments a(b_2 reader) {
-          PlayAssetResponseField playAssetResponseField = reader.h(FIELDS[0],
-              new b_2.c_2<PlayAssetResponseField>() {
+        public Fragments map(ResponseReader reader) {
+          PlayAssetResponseField playAssetResponseField = reader.readFragment(FIELDS[0],
+              new ResponseReader.ObjectReader<PlayAssetResponseField>() {
             @Override
-            public PlayAssetResponseField a(b_2 reader) {
-              return playAssetResponseFieldMapper.a(reader);
+            public PlayAssetResponseField read(ResponseReader reader) {
+              return playAssetResponseFieldMapper.map(reader);
             }
           });
           return new Fragments(playAssetResponseField);
         }
       }
     }
+  }
+
+  @Override
+  public Response<PlayChannelQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayChannelQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayChannelQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PlayChannelQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,8 +3,16 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import fragment.PlayAssetResponseField;
@@ -14,6 +22,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query that fetches playback data for one channel by id. The response holds a single
@@ -25,7 +40,7 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
    * This text must agree with the ResponseField arrays below: playChannelV4 takes the variable id
    * and selects __typename plus the fragment declared on Play.
    */
-  public static final String OPERATION_DEFINITION = g2.b_2.a("query PlayChannelQueryV4($id: ID!) {\n"
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query PlayChannelQueryV4($id: ID!) {\n"
       + "  playChannelV4(id: $id) {\n"
       + "    __typename\n"
       + "    ... PlayAssetResponseField\n"
@@ -41,7 +56,7 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
       + "  providerExternalId\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PlayChannelQueryV4";
@@ -53,39 +68,39 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
   public PlayChannelQueryV4Query(String id) {
     // The constructor checks id itself, so direct construction gets the same "id == null" check as
     // Builder.build().
-    b2.e_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new PlayChannelQueryV4Query.Variables(id);
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // This is a fixed string, the same for every instance whatever id is passed; only the
     // variables differ between requests.
     return "3399bb2f1343def76036a6949ff41b35a44c07f6e95d10e9336b837ba5e3c760";
   }
 
   @Override
-  public PlayChannelQueryV4Query.Variables e() {
+  public PlayChannelQueryV4Query.Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<PlayChannelQueryV4Query.Data> b() {
+  public ResponseFieldMapper<PlayChannelQueryV4Query.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public PlayChannelQueryV4Query.Data d(PlayChannelQueryV4Query.Data data) {
+  public PlayChannelQueryV4Query.Data wrapData(PlayChannelQueryV4Query.Data data) {
     return data;
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -107,7 +122,7 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
     public PlayChannelQueryV4Query build() {
       // id stays null until id(String) is called, so this check covers a builder that never had it
       // set.
-      b2.e_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new PlayChannelQueryV4Query(id);
     }
   }
@@ -126,18 +141,18 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Writes through it throw UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key must match the variableName "id" that Data.fields refers to.
-          writer.e("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
@@ -149,12 +164,12 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
      * table serves every Variables instance.
      */
     static final ResponseField[] fields = {
-      ResponseField.j("playChannelV4", "playChannelV4", new b2.d_2<String, Object>(1)
-        .b("id", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .a(), true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("playChannelV4", "playChannelV4", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     /**
@@ -185,12 +200,12 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null marshaller is passed when there is no playChannelV4 object to write.
-          writer.c(fields[0], playChannelV4 != null ? playChannelV4.marshaller() : null);
+          writer.writeObject(fields[0], playChannelV4 != null ? playChannelV4.marshaller() : null);
         }
       };
     }
@@ -230,18 +245,18 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
       return $hashCode;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * The field mapper is created once per DataMapper and reused for every read.
        */
       final PlayChannelV4.PlayChannelV4Mapper playChannelV4FieldMapper = new PlayChannelV4.PlayChannelV4Mapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final PlayChannelV4 playChannelV4 = reader.b(fields[0], new ResponseReader.ObjectReader<PlayChannelV4>() {
+      public Data map(ResponseReader reader) {
+        final PlayChannelV4 playChannelV4 = reader.readObject(fields[0], new ResponseReader.ObjectReader<PlayChannelV4>() {
           @Override
           public PlayChannelV4 read(ResponseReader reader) {
-            return playChannelV4FieldMapper.a(reader);
+            return playChannelV4FieldMapper.map(reader);
           }
         });
         return new Data(playChannelV4);
@@ -254,8 +269,8 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
      * Only fields[0] is read and written; both entries describe __typename.
      */
     static final ResponseField[] fields = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -271,23 +286,23 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
     public PlayChannelV4(String typename, Fragments fragments) {
       // Both parts are checked at construction, so equals and hashCode call them without null
       // guards.
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first. The fragment then writes to the same writer, matching the
           // fragment spread inside the same object in the query.
           writer.writeString(fields[0], typename);
-          final z1.j_2 $fragmentsMarshaller = fragments.marshaller();
-          $fragmentsMarshaller.a(writer);
+          final ResponseFieldMarshaller $fragmentsMarshaller = fragments.marshaller();
+          $fragmentsMarshaller.marshal(writer);
         }
       };
     }
@@ -342,18 +357,18 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PlayAssetResponseField playAssetResponseField) {
-        this.playAssetResponseField = b2.e_2.b(playAssetResponseField, "playAssetResponseField == null");
+        this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
       }
 
       public PlayAssetResponseField getPlayAssetResponseField() {
         return this.playAssetResponseField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.d(playAssetResponseField.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(playAssetResponseField.marshaller());
           }
         };
       }
@@ -392,20 +407,20 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements z1.i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         // Type condition: the fragment applies to Play objects
         static final ResponseField[] fields = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Play"})}))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Play"})}))
         };
 
         final PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldFieldMapper = new PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          final PlayAssetResponseField playAssetResponseField = reader.h(fields[0], new ResponseReader.ObjectReader<PlayAssetResponseField>() {
+        public Fragments map(ResponseReader reader) {
+          final PlayAssetResponseField playAssetResponseField = reader.readFragment(fields[0], new ResponseReader.ObjectReader<PlayAssetResponseField>() {
             @Override
             public PlayAssetResponseField read(ResponseReader reader) {
-              return playAssetResponseFieldFieldMapper.a(reader);
+              return playAssetResponseFieldFieldMapper.map(reader);
             }
           });
           return new Fragments(playAssetResponseField);
@@ -413,17 +428,52 @@ public final class PlayChannelQueryV4Query implements Query<PlayChannelQueryV4Qu
       }
     }
 
-    public static final class PlayChannelV4Mapper implements z1.i_2<PlayChannelV4> {
+    public static final class PlayChannelV4Mapper implements ResponseFieldMapper<PlayChannelV4> {
       final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public PlayChannelV4 a(ResponseReader reader) {
+      public PlayChannelV4 map(ResponseReader reader) {
         // __typename is read first. The fragment mapper then reads from the same reader, so the
         // fragment fields come from this same object.
-        final String typename = reader.g(fields[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(fields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new PlayChannelV4(typename, fragments);
       }
     }
+  }
+
+  @Override
+  public Response<PlayChannelQueryV4Query.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayChannelQueryV4Query.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayChannelQueryV4Query.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PlayChannelQueryV4Query.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,8 +3,17 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import fragment.PlayAssetResponseField;
@@ -14,6 +23,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query that fetches playback data for one episode by id. It also takes an optional audio track
@@ -25,7 +41,7 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
    * This text must agree with the ResponseField arrays below. playEpisodeV2 takes the variables id
    * and audioTrackLanguageCode and selects __typename plus the fragment declared on Play.
    */
-  public static final String OPERATION_DEFINITION = g2.b_2.a("query PlayEpisodeQuery($id: ID!, $audioTrackLanguageCode: String) {\n"
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query PlayEpisodeQuery($id: ID!, $audioTrackLanguageCode: String) {\n"
       + "  playEpisodeV2(id: $id, audioTrackLanguageCode: $audioTrackLanguageCode) {\n"
       + "    __typename\n"
       + "    ... PlayAssetResponseField\n"
@@ -41,7 +57,7 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
       + "  providerExternalId\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PlayEpisodeQuery";
@@ -53,40 +69,40 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
   /**
    * Both arguments are checked. A caller with no language code still passes a wrapper, never null.
    */
-  public PlayEpisodeQuery(String id, z1.c_2<String> audioTrackLanguageCode) {
-    b2.e_2.b(id, "id == null");
-    b2.e_2.b(audioTrackLanguageCode, "audioTrackLanguageCode == null");
+  public PlayEpisodeQuery(String id, Input<String> audioTrackLanguageCode) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(audioTrackLanguageCode, "audioTrackLanguageCode == null");
     variables = new PlayEpisodeQuery.Variables(id, audioTrackLanguageCode);
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // This is a fixed string, the same for every instance whatever variables are passed.
     return "7e9d3bf41e1e19d63b7850080211668a504192928c4d9471bc5f5a3b71013328";
   }
 
   @Override
-  public PlayEpisodeQuery.Variables e() {
+  public PlayEpisodeQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<PlayEpisodeQuery.Data> b() {
+  public ResponseFieldMapper<PlayEpisodeQuery.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public PlayEpisodeQuery.Data d(PlayEpisodeQuery.Data data) {
+  public PlayEpisodeQuery.Data wrapData(PlayEpisodeQuery.Data data) {
     return data;
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -101,7 +117,7 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
      * This starts from z1.c_2.a(), so build() needs only id. audioTrackLanguageCode(String)
      * replaces it with a wrapper that holds the given value.
      */
-    private z1.c_2<String> audioTrackLanguageCode = z1.c_2.a();
+    private Input<String> audioTrackLanguageCode = Input.absent();
 
     Builder() {
     }
@@ -112,14 +128,14 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
     }
 
     public PlayEpisodeQuery.Builder audioTrackLanguageCode(String audioTrackLanguageCode) {
-      this.audioTrackLanguageCode = z1.c_2.b(audioTrackLanguageCode);
+      this.audioTrackLanguageCode = Input.fromNullable(audioTrackLanguageCode);
       return this;
     }
 
     public PlayEpisodeQuery build() {
       // id stays null until id(String) is called, so this check covers a builder that never had it
       // set.
-      b2.e_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new PlayEpisodeQuery(id, audioTrackLanguageCode);
     }
   }
@@ -127,7 +143,7 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
   public static final class Variables extends Operation.Variables {
     private final String id;
 
-    private final z1.c_2<String> audioTrackLanguageCode;
+    private final Input<String> audioTrackLanguageCode;
 
     /**
      * LinkedHashMap keeps insertion order: id comes first, then audioTrackLanguageCode when it is
@@ -135,33 +151,33 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, z1.c_2<String> audioTrackLanguageCode) {
+    Variables(String id, Input<String> audioTrackLanguageCode) {
       this.id = id;
       this.audioTrackLanguageCode = audioTrackLanguageCode;
       this.valueMap.put("id", id);
       // The optional argument is sent only when it was set
-      if (audioTrackLanguageCode.b) {
-        this.valueMap.put("audioTrackLanguageCode", audioTrackLanguageCode.a);
+      if (audioTrackLanguageCode.defined) {
+        this.valueMap.put("audioTrackLanguageCode", audioTrackLanguageCode.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Writes through it throw UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key must match the variableName "id" that Data.fields refers to.
-          writer.e("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
           // This follows the same rule as the valueMap. The language code is written only when its
           // b flag is set, so both forms of the variables list the same keys.
-          if (audioTrackLanguageCode.b) {
-            writer.a("audioTrackLanguageCode", audioTrackLanguageCode.a);
+          if (audioTrackLanguageCode.defined) {
+            writer.writeString("audioTrackLanguageCode", audioTrackLanguageCode.value);
           }
         }
       };
@@ -174,15 +190,15 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
      * Variables.
      */
     static final ResponseField[] fields = {
-      ResponseField.j("playEpisodeV2", "playEpisodeV2", new b2.d_2<String, Object>(2)
-        .b("id", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .b("audioTrackLanguageCode", new b2.d_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "audioTrackLanguageCode")
-      .a()).a(), true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("playEpisodeV2", "playEpisodeV2", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .put("audioTrackLanguageCode", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "audioTrackLanguageCode")
+      .build()).build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     /**
@@ -209,12 +225,12 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null marshaller is passed when there is no playEpisodeV2 object to write.
-          writer.c(fields[0], playEpisodeV2 != null ? playEpisodeV2.marshaller() : null);
+          writer.writeObject(fields[0], playEpisodeV2 != null ? playEpisodeV2.marshaller() : null);
         }
       };
     }
@@ -256,18 +272,18 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
       return $hashCode;
     }
 
-    public static final class DataMapper implements z1.i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * The field mapper is created once per DataMapper and reused for every read.
        */
       final PlayEpisodeV2.PlayEpisodeV2Mapper playEpisodeV2FieldMapper = new PlayEpisodeV2.PlayEpisodeV2Mapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final PlayEpisodeV2 playEpisodeV2 = reader.b(fields[0], new ResponseReader.ObjectReader<PlayEpisodeV2>() {
+      public Data map(ResponseReader reader) {
+        final PlayEpisodeV2 playEpisodeV2 = reader.readObject(fields[0], new ResponseReader.ObjectReader<PlayEpisodeV2>() {
           @Override
           public PlayEpisodeV2 read(ResponseReader reader) {
-            return playEpisodeV2FieldMapper.a(reader);
+            return playEpisodeV2FieldMapper.map(reader);
           }
         });
         return new Data(playEpisodeV2);
@@ -280,8 +296,8 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
      * Only fields[0] is read and written; both entries describe __typename.
      */
     static final ResponseField[] fields = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -297,23 +313,23 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
     public PlayEpisodeV2(String typename, Fragments fragments) {
       // Both parts are checked at construction, so equals and hashCode call them without null
       // guards.
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first. The fragment then writes to the same writer, matching the
           // fragment spread inside the same object in the query.
           writer.writeString(fields[0], typename);
-          final z1.j_2 $fragmentsMarshaller = fragments.marshaller();
-          $fragmentsMarshaller.a(writer);
+          final ResponseFieldMarshaller $fragmentsMarshaller = fragments.marshaller();
+          $fragmentsMarshaller.marshal(writer);
         }
       };
     }
@@ -368,18 +384,18 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PlayAssetResponseField playAssetResponseField) {
-        this.playAssetResponseField = b2.e_2.b(playAssetResponseField, "playAssetResponseField == null");
+        this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
       }
 
       public PlayAssetResponseField getPlayAssetResponseField() {
         return this.playAssetResponseField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.d(playAssetResponseField.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(playAssetResponseField.marshaller());
           }
         };
       }
@@ -418,20 +434,20 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements z1.i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         // Type condition: the fragment applies to Play objects
         static final ResponseField[] fields = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Play"})}))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Play"})}))
         };
 
         final PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldFieldMapper = new PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          final PlayAssetResponseField playAssetResponseField = reader.h(fields[0], new ResponseReader.ObjectReader<PlayAssetResponseField>() {
+        public Fragments map(ResponseReader reader) {
+          final PlayAssetResponseField playAssetResponseField = reader.readFragment(fields[0], new ResponseReader.ObjectReader<PlayAssetResponseField>() {
             @Override
             public PlayAssetResponseField read(ResponseReader reader) {
-              return playAssetResponseFieldFieldMapper.a(reader);
+              return playAssetResponseFieldFieldMapper.map(reader);
             }
           });
           return new Fragments(playAssetResponseField);
@@ -439,17 +455,52 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
       }
     }
 
-    public static final class PlayEpisodeV2Mapper implements z1.i_2<PlayEpisodeV2> {
+    public static final class PlayEpisodeV2Mapper implements ResponseFieldMapper<PlayEpisodeV2> {
       final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public PlayEpisodeV2 a(ResponseReader reader) {
+      public PlayEpisodeV2 map(ResponseReader reader) {
         // __typename is read first. The fragment mapper then reads from the same reader, so the
         // fragment fields come from this same object.
-        final String typename = reader.g(fields[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(fields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new PlayEpisodeV2(typename, fragments);
       }
     }
+  }
+
+  @Override
+  public Response<PlayEpisodeQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayEpisodeQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayEpisodeQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PlayEpisodeQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

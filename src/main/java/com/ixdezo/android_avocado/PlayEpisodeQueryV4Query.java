@@ -1,19 +1,19 @@
 package com.ixdezo.android_avocado;
 
-import apollo.Input;
-import apollo.InputFieldWriter;
-import apollo.Marshaller;
-import apollo.OperationName;
-import apollo.ResponseFieldMapper;
-import apollo.VariablesMarshaller;
-import apollodocument.ByteStrings;
-import apolloutils.MapBuilder;
-import apolloutils.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.ixdezo.android_avocado.type.CustomType;
 import fragment.PlayAssetResponseField;
 
@@ -22,6 +22,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query for one episode's playback data. The response data is also the wrapped data. The variables
@@ -33,7 +40,7 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
    * PlayEpisodeQueryData.RESPONSE_FIELDS and the names written by the variables marshaller must
    * use these same names.
    */
-  public static final String QUERY_DOCUMENT = ByteStrings.encode("query PlayEpisodeQueryV4($id: ID!, $audioTrackLanguageCode: String) {\n  playEpisodeV4(id: $id, audioTrackLanguageCode: $audioTrackLanguageCode) {\n    __typename\n    ... PlayAssetResponseField\n  }\n}\nfragment PlayAssetResponseField on Play {\n  __typename\n  url\n  drmRequired\n  playingKeepAliveSeconds\n  type\n  providerName\n  providerExternalId\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PlayEpisodeQueryV4($id: ID!, $audioTrackLanguageCode: String) {\n  playEpisodeV4(id: $id, audioTrackLanguageCode: $audioTrackLanguageCode) {\n    __typename\n    ... PlayAssetResponseField\n  }\n}\nfragment PlayAssetResponseField on Play {\n  __typename\n  url\n  drmRequired\n  playingKeepAliveSeconds\n  type\n  providerName\n  providerExternalId\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -144,8 +151,8 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID custom type to match the $id: ID! declaration.
@@ -170,12 +177,12 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
    */
   public static class PlayEpisodeQueryData implements Operation.Data {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.forObject("playEpisodeV4", "playEpisodeV4", new MapBuilder<String, Object>(2)
-        .put("id", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("playEpisodeV4", "playEpisodeV4", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id")
         .build())
-        .put("audioTrackLanguageCode", new MapBuilder<String, Object>(2)
+        .put("audioTrackLanguageCode", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "audioTrackLanguageCode")
         .build())
@@ -198,8 +205,8 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null object is written as null, not skipped.
@@ -297,8 +304,8 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // __typename is written before the fragment fields, the same order the mapper reads
@@ -375,8 +382,8 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
         this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(playAssetResponseField.marshaller());
@@ -432,7 +439,7 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
           ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Play"}))),
         };
 
-        final PlayAssetResponseField.Mapper playAssetResponseFieldMapper = new PlayAssetResponseField.Mapper();
+        final PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldMapper = new PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
         @Override
         public PlayEpisodeV4Fragments map(ResponseReader reader) {
@@ -447,5 +454,40 @@ public final class PlayEpisodeQueryV4Query implements Query<PlayEpisodeQueryV4Qu
         }
       }
     }
+  }
+
+  @Override
+  public Response<PlayEpisodeQueryV4Query.PlayEpisodeQueryData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayEpisodeQueryV4Query.PlayEpisodeQueryData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayEpisodeQueryV4Query.PlayEpisodeQueryData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PlayEpisodeQueryV4Query.PlayEpisodeQueryData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,19 +1,19 @@
 package com.ixdezo.android_avocado;
 
-import apollo.Input;
-import apollo.InputFieldWriter;
-import apollo.Marshaller;
-import apollo.OperationName;
-import apollo.ResponseFieldMapper;
-import apollo.VariablesMarshaller;
-import apollodocument.ByteStrings;
-import apolloutils.MapBuilder;
-import apolloutils.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.ixdezo.android_avocado.type.CustomType;
 import fragment.PlayAssetResponseField;
 
@@ -22,6 +22,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query for a VOD item's playback data. id is required, and timestamp and the audio track language
@@ -33,7 +40,7 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
    * PlayVodQueryData.RESPONSE_FIELDS and the marshalled variable names must match these.
    * $timestamp is declared as String, so it is passed as text, not as a number.
    */
-  public static final String QUERY_DOCUMENT = ByteStrings.encode("query PlayVodQuery($id: ID!, $timestamp: String, $audioTrackLanguageCode: String) {\n  playVodV2(id: $id, timestamp: $timestamp, audioTrackLanguageCode: $audioTrackLanguageCode) {\n    __typename\n    ... PlayAssetResponseField\n  }\n}\nfragment PlayAssetResponseField on Play {\n  __typename\n  url\n  drmRequired\n  playingKeepAliveSeconds\n  type\n  providerName\n  providerExternalId\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PlayVodQuery($id: ID!, $timestamp: String, $audioTrackLanguageCode: String) {\n  playVodV2(id: $id, timestamp: $timestamp, audioTrackLanguageCode: $audioTrackLanguageCode) {\n    __typename\n    ... PlayAssetResponseField\n  }\n}\nfragment PlayAssetResponseField on Play {\n  __typename\n  url\n  drmRequired\n  playingKeepAliveSeconds\n  type\n  providerName\n  providerExternalId\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -158,8 +165,8 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Sent as the ID custom type, as $id: ID! requires.
@@ -188,16 +195,16 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
      * nullable.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.forObject("playVodV2", "playVodV2", new MapBuilder<String, Object>(3)
-        .put("id", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("playVodV2", "playVodV2", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id")
         .build())
-        .put("timestamp", new MapBuilder<String, Object>(2)
+        .put("timestamp", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "timestamp")
         .build())
-        .put("audioTrackLanguageCode", new MapBuilder<String, Object>(2)
+        .put("audioTrackLanguageCode", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "audioTrackLanguageCode")
         .build())
@@ -220,8 +227,8 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null playVodV2 is written as an explicit null.
@@ -317,8 +324,8 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // __typename goes first and the fragment fields follow, matching the order the mapper
@@ -394,8 +401,8 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
         this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(playAssetResponseField.marshaller());
@@ -451,7 +458,7 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
           ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Play"}))),
         };
 
-        final PlayAssetResponseField.Mapper playAssetResponseFieldMapper = new PlayAssetResponseField.Mapper();
+        final PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldMapper = new PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
         @Override
         public PlayVodV2Fragments map(ResponseReader reader) {
@@ -466,5 +473,40 @@ public final class PlayVodQuery implements Query<PlayVodQuery.PlayVodQueryData, 
         }
       }
     }
+  }
+
+  @Override
+  public Response<PlayVodQuery.PlayVodQueryData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayVodQuery.PlayVodQueryData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<PlayVodQuery.PlayVodQueryData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<PlayVodQuery.PlayVodQueryData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

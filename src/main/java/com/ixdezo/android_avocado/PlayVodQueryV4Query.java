@@ -2,6 +2,18 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import java.io.IOException;
@@ -9,6 +21,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query for a single VOD play response. Data is both the response type and the wrapped result
@@ -19,7 +38,7 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
      * The operation name, the three $-variables and the "on Play" type condition in this text must
      * stay in step with OPERATION_NAME, Variables, Data.fields and FragmentsMapper.fields.
      */
-    public static final String QUERY_DOCUMENT = g2.b_2.a("query PlayVodQueryV4($id: ID!, $timestamp: String, $audioTrackLanguageCode: String) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PlayVodQueryV4($id: ID!, $timestamp: String, $audioTrackLanguageCode: String) {\n" +
             "  playVodV4(id: $id, timestamp: $timestamp, audioTrackLanguageCode: $audioTrackLanguageCode) {\n" +
             "    __typename\n" +
             "    ... PlayAssetResponseField\n" +
@@ -35,7 +54,7 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
             "  providerExternalId\n" +
             "}");
 
-    public static final z1.g OPERATION_NAME = new z1.g() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name declared in QUERY_DOCUMENT.
@@ -49,42 +68,42 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
      * Variables reads timestamp.b and audioTrackLanguageCode.b without checks, so neither wrapper
      * may be null.
      */
-    public PlayVodQueryV4Query(String id, z1.c_2<String> timestamp,
-                               z1.c_2<String> audioTrackLanguageCode) {
-        b2.e_2.b(id, "id == null");
-        b2.e_2.b(timestamp, "timestamp == null");
-        b2.e_2.b(audioTrackLanguageCode, "audioTrackLanguageCode == null");
+    public PlayVodQueryV4Query(String id, Input<String> timestamp,
+                               Input<String> audioTrackLanguageCode) {
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(timestamp, "timestamp == null");
+        Utils.checkNotNull(audioTrackLanguageCode, "audioTrackLanguageCode == null");
         variables = new PlayVodQueryV4Query.Variables(id, timestamp, audioTrackLanguageCode);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "03f882dc81e07d310728370d207d321db4dafd983831133c9193775c19cee87e";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public PlayVodQueryV4Query.Data d(PlayVodQueryV4Query.Data data) {
+    public PlayVodQueryV4Query.Data wrapData(PlayVodQueryV4Query.Data data) {
         // Data is both type parameters, so the response is returned unchanged.
         return data;
     }
 
     @Override
-    public z1.i_2<PlayVodQueryV4Query.Data> b() {
+    public ResponseFieldMapper<PlayVodQueryV4Query.Data> responseFieldMapper() {
         return new PlayVodQueryV4Query.Data.DataMapper();
     }
 
     @Override
-    public z1.g name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public PlayVodQueryV4Query.Variables e() {
+    public PlayVodQueryV4Query.Variables variables() {
         return variables;
     }
 
@@ -96,52 +115,52 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
      * The variables are kept twice: as valueMap for c(), and as writes in b(). Both test the same
      * .b flags, so a variable added to one must be added to the other.
      */
-    public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final String id;
 
-        private final z1.c_2<String> timestamp;
+        private final Input<String> timestamp;
 
-        private final z1.c_2<String> audioTrackLanguageCode;
+        private final Input<String> audioTrackLanguageCode;
 
         /**
          * LinkedHashMap keeps insertion order: id, then timestamp, then audioTrackLanguageCode.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(String id, z1.c_2<String> timestamp,
-                  z1.c_2<String> audioTrackLanguageCode) {
+        Variables(String id, Input<String> timestamp,
+                  Input<String> audioTrackLanguageCode) {
             this.id = id;
             this.timestamp = timestamp;
             this.audioTrackLanguageCode = audioTrackLanguageCode;
             // id is always put. The other two are put only when their .b flag is set.
             valueMap.put("id", id);
-            if (timestamp.b) {
-                this.valueMap.put("timestamp", timestamp.a);
+            if (timestamp.defined) {
+                this.valueMap.put("timestamp", timestamp.value);
             }
-            if (audioTrackLanguageCode.b) {
-                this.valueMap.put("audioTrackLanguageCode", audioTrackLanguageCode.a);
+            if (audioTrackLanguageCode.defined) {
+                this.valueMap.put("audioTrackLanguageCode", audioTrackLanguageCode.value);
             }
         }
 
         @Override
-        public z1.d_2 b() {
-            return new z1.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z1.e_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Same order and same conditions as valueMap in the constructor.
-                    writer.e("id", CustomType.ID, id);
-                    if (timestamp.b) {
-                        writer.a("timestamp", (String) timestamp.a);
+                    writer.writeCustom("id", CustomType.ID, id);
+                    if (timestamp.defined) {
+                        writer.writeString("timestamp", (String) timestamp.value);
                     }
-                    if (audioTrackLanguageCode.b) {
-                        writer.a("audioTrackLanguageCode", (String) audioTrackLanguageCode.a);
+                    if (audioTrackLanguageCode.defined) {
+                        writer.writeString("audioTrackLanguageCode", (String) audioTrackLanguageCode.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view, so callers cannot add or remove variables.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -150,29 +169,29 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
     /**
      * Data class representing GraphQL response
      */
-    public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+    public static class Data implements Operation.Data {
         /**
          * Each argument points to a variable by name. These names must match the Variables keys
          * and the $-variables in QUERY_DOCUMENT.
          */
         static final ResponseField[] fields = {
-                ResponseField.j("playVodV4", "playVodV4", new b2.d_2<String, Object>(3)
-                        .b("id", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "id")
-                                .a()
+                ResponseField.forObject("playVodV4", "playVodV4", new UnmodifiableMapBuilder<String, Object>(3)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "id")
+                                .build()
                         )
-                        .b("timestamp", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "timestamp")
-                                .a()
+                        .put("timestamp", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "timestamp")
+                                .build()
                         )
-                        .b("audioTrackLanguageCode", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "audioTrackLanguageCode")
-                                .a()
+                        .put("audioTrackLanguageCode", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "audioTrackLanguageCode")
+                                .build()
                         )
-                        .a(), true, Collections.emptyList())
+                        .build(), true, Collections.emptyList())
         };
 
         /**
@@ -195,11 +214,11 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
         }
 
         @Override
-        public z1.j_2 a() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.c_2 writer) {
-                    writer.c(fields[0], playVodV4 != null ? playVodV4.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(fields[0], playVodV4 != null ? playVodV4.marshaller() : null);
                 }
             };
         }
@@ -243,15 +262,15 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
             return stringCache;
         }
 
-        public static final class DataMapper implements z1.i_2<PlayVodQueryV4Query.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<PlayVodQueryV4Query.Data> {
             final PlayVodQueryV4Query.PlayVodV4.PlayVodV4Mapper playVodV4Mapper = new PlayVodQueryV4Query.PlayVodV4.PlayVodV4Mapper();
 
             @Override
-            public PlayVodQueryV4Query.Data a(com.apollographql.apollo.api.b_2 reader) {
-                final PlayVodQueryV4Query.PlayVodV4 playVodV4 = reader.b(Data.fields[0], new com.apollographql.apollo.api.b_2.c_2<PlayVodQueryV4Query.PlayVodV4>() {
+            public PlayVodQueryV4Query.Data map(ResponseReader reader) {
+                final PlayVodQueryV4Query.PlayVodV4 playVodV4 = reader.readObject(Data.fields[0], new ResponseReader.ObjectReader<PlayVodQueryV4Query.PlayVodV4>() {
                     @Override
-                    public PlayVodQueryV4Query.PlayVodV4 a(com.apollographql.apollo.api.b_2 reader) {
-                        return playVodV4Mapper.a(reader);
+                    public PlayVodQueryV4Query.PlayVodV4 read(ResponseReader reader) {
+                        return playVodV4Mapper.map(reader);
                     }
                 });
                 return new Data(playVodV4);
@@ -265,8 +284,8 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
      */
     public static class PlayVodV4 {
         static final ResponseField[] fields = {
-                ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -279,22 +298,22 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
         private transient volatile boolean hashCodeComputed;
 
         public PlayVodV4(String typename, Fragments fragments) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.fragments = b2.e_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.c_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // __typename is written before the fragment fields, the same order
                     // PlayVodV4Mapper reads them.
-                    writer.g(fields[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(fields[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -349,18 +368,18 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(fragment.PlayAssetResponseField playAssetResponseField) {
-                this.playAssetResponseField = b2.e_2.b(playAssetResponseField, "playAssetResponseField == null");
+                this.playAssetResponseField = Utils.checkNotNull(playAssetResponseField, "playAssetResponseField == null");
             }
 
             public fragment.PlayAssetResponseField getPlayAssetResponseField() {
                 return this.playAssetResponseField;
             }
 
-            public z1.j_2 marshaller() {
-                return new z1.j_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(com.apollographql.apollo.api.c_2 writer) {
-                        writer.d(playAssetResponseField.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(playAssetResponseField.marshaller());
                     }
                 };
             }
@@ -399,23 +418,23 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
                 return stringCache;
             }
 
-            public static final class FragmentsMapper implements z1.i_2<PlayVodQueryV4Query.PlayVodV4.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<PlayVodQueryV4Query.PlayVodV4.Fragments> {
                 /**
                  * "Play" here must match "fragment PlayAssetResponseField on Play" in
                  * QUERY_DOCUMENT.
                  */
                 static final ResponseField[] fields = {
-                        ResponseField.g("__typename", "__typename", Arrays.asList(ResponseField.b_2.a(new String[]{"Play"})))
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Play"})))
                 };
 
                 final fragment.PlayAssetResponseField.PlayAssetResponseFieldMapper playAssetResponseFieldMapper = new fragment.PlayAssetResponseField.PlayAssetResponseFieldMapper();
 
                 @Override
-                public PlayVodQueryV4Query.PlayVodV4.Fragments a(com.apollographql.apollo.api.b_2 reader) {
-                    final fragment.PlayAssetResponseField playAssetResponseField = reader.h(fields[0], new com.apollographql.apollo.api.b_2.c_2<fragment.PlayAssetResponseField>() {
+                public PlayVodQueryV4Query.PlayVodV4.Fragments map(ResponseReader reader) {
+                    final fragment.PlayAssetResponseField playAssetResponseField = reader.readFragment(fields[0], new ResponseReader.ObjectReader<fragment.PlayAssetResponseField>() {
                         @Override
-                        public fragment.PlayAssetResponseField a(com.apollographql.apollo.api.b_2 reader) {
-                            return playAssetResponseFieldMapper.a(reader);
+                        public fragment.PlayAssetResponseField read(ResponseReader reader) {
+                            return playAssetResponseFieldMapper.map(reader);
                         }
                     });
                     return new PlayVodQueryV4Query.PlayVodV4.Fragments(playAssetResponseField);
@@ -423,15 +442,15 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
             }
         }
 
-        public static final class PlayVodV4Mapper implements z1.i_2<PlayVodQueryV4Query.PlayVodV4> {
+        public static final class PlayVodV4Mapper implements ResponseFieldMapper<PlayVodQueryV4Query.PlayVodV4> {
             final PlayVodQueryV4Query.PlayVodV4.Fragments.FragmentsMapper fragmentsMapper = new PlayVodQueryV4Query.PlayVodV4.Fragments.FragmentsMapper();
 
             @Override
-            public PlayVodQueryV4Query.PlayVodV4 a(com.apollographql.apollo.api.b_2 reader) {
-                String __typename = reader.g(PlayVodQueryV4Query.PlayVodV4.fields[0]);
+            public PlayVodQueryV4Query.PlayVodV4 map(ResponseReader reader) {
+                String __typename = reader.readString(PlayVodQueryV4Query.PlayVodV4.fields[0]);
                 // The fragment is read from the same reader as __typename, not from a nested
                 // object.
-                PlayVodQueryV4Query.PlayVodV4.Fragments fragments = fragmentsMapper.a(reader);
+                PlayVodQueryV4Query.PlayVodV4.Fragments fragments = fragmentsMapper.map(reader);
                 return new PlayVodQueryV4Query.PlayVodV4(__typename, fragments);
             }
         }
@@ -444,9 +463,9 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
          * Defaults come from z1.c_2.a(). The setters replace them with z1.c_2.b(value), even when
          * value is null.
          */
-        private z1.c_2<String> timestamp = z1.c_2.a();
+        private Input<String> timestamp = Input.absent();
 
-        private z1.c_2<String> audioTrackLanguageCode = z1.c_2.a();
+        private Input<String> audioTrackLanguageCode = Input.absent();
 
         Builder() {
         }
@@ -457,12 +476,12 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
         }
 
         public Builder timestamp(String timestamp) {
-            this.timestamp = z1.c_2.b(timestamp);
+            this.timestamp = Input.fromNullable(timestamp);
             return this;
         }
 
         public Builder audioTrackLanguageCode(String audioTrackLanguageCode) {
-            this.audioTrackLanguageCode = z1.c_2.b(audioTrackLanguageCode);
+            this.audioTrackLanguageCode = Input.fromNullable(audioTrackLanguageCode);
             return this;
         }
 
@@ -471,8 +490,43 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
          * default or a setter value.
          */
         public PlayVodQueryV4Query build() {
-            b2.e_2.b(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new PlayVodQueryV4Query(id, timestamp, audioTrackLanguageCode);
         }
+    }
+
+    @Override
+    public Response<PlayVodQueryV4Query.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PlayVodQueryV4Query.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PlayVodQueryV4Query.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PlayVodQueryV4Query.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -2,24 +2,40 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import fragment.PurchasedOrder;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
 /**
  * Query for the order list. It declares no variables, so e() returns emptyVariables and Builder
  * has nothing to set.
  */
-public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubscriptionsQuery.Data, PurchaisedSubscriptionsQuery.Data, com.apollographql.apollo.api.a_2.b_2> {
+public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubscriptionsQuery.Data, PurchaisedSubscriptionsQuery.Data, Operation.Variables> {
     /**
      * The operation name must equal OPERATION_NAME. The "on Order" condition of fragment
      * PurchasedOrder must match FragmentsMapper.fields. PurchasedInfo is spread inside
      * PurchasedOrder, so its fields arrive through the PurchasedOrder fragment.
      */
-    public static final String QUERY_DOCUMENT = g2.b_2.a("query PurchaisedSubscriptions {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PurchaisedSubscriptions {\n" +
             "  orders {\n" +
             "    __typename\n" +
             "    ... PurchasedOrder\n" +
@@ -81,7 +97,7 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
             "  }\n" +
             "}");
 
-    public static final z1.g OPERATION_NAME = new z1.g() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name declared in QUERY_DOCUMENT.
@@ -89,36 +105,36 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
         }
     };
 
-    private final com.apollographql.apollo.api.a_2.b_2 emptyVariables = com.apollographql.apollo.api.a_2.a;
+    private final Operation.Variables emptyVariables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String a() {
+    public String operationId() {
         return "3f877c861a2643ec37b14c47b8bda1ca463018c922124de087a01efe192127a3";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.a_2.b_2 e() {
+    public Operation.Variables variables() {
         return emptyVariables;
     }
 
     @Override
-    public Data d(Data data) {
+    public Data wrapData(Data data) {
         // Data is both type parameters, so the response is returned unchanged.
         return data;
     }
 
     @Override
-    public z1.i_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public z1.g name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -126,9 +142,9 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
         return new Builder();
     }
 
-    public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+    public static class Data implements Operation.Data {
         static final ResponseField[] fields = {
-                ResponseField.i("orders", "orders", null, false, Collections.emptyList())
+                ResponseField.forList("orders", "orders", null, false, Collections.emptyList())
         };
 
         /**
@@ -144,7 +160,7 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
         private transient volatile boolean hashCodeComputed;
 
         public Data(List<PurchaisedSubscriptionsQuery.Order> orders) {
-            this.orders = b2.e_2.b(orders, "orders == null");
+            this.orders = Utils.checkNotNull(orders, "orders == null");
         }
 
         public List<Order> getOrders() {
@@ -152,17 +168,17 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
         }
 
         @Override
-        public z1.j_2 a() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.c_2 writer) {
-                    writer.e(fields[0], orders, new com.apollographql.apollo.api.c_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(fields[0], orders, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each element is dereferenced through marshaller(), so the list must
                             // not hold null entries.
                             for (final PurchaisedSubscriptionsQuery.Order orders : (List<PurchaisedSubscriptionsQuery.Order>) list) {
-                                listItemWriter.c(orders.marshaller());
+                                listItemWriter.writeObject(orders.marshaller());
                             }
                         }
                     });
@@ -207,20 +223,20 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
             return stringCache;
         }
 
-        public static final class DataMapper implements z1.i_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Order.OrderMapper2 orderMapper = new Order.OrderMapper2();
 
             @Override
-            public Data a(com.apollographql.apollo.api.b_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Each list item is read as a nested object and mapped by the one orderMapper
                 // instance, which is reused for every element.
-                final List<PurchaisedSubscriptionsQuery.Order> orders = reader.d(Data.fields[0], new com.apollographql.apollo.api.b_2.b_3<PurchaisedSubscriptionsQuery.Order>() {
+                final List<PurchaisedSubscriptionsQuery.Order> orders = reader.readList(Data.fields[0], new ResponseReader.ListReader<PurchaisedSubscriptionsQuery.Order>() {
                     @Override
-                    public PurchaisedSubscriptionsQuery.Order a(com.apollographql.apollo.api.b_2.a_2 listItemReader) {
-                        return listItemReader.d(new com.apollographql.apollo.api.b_2.c_2<PurchaisedSubscriptionsQuery.Order>() {
+                    public PurchaisedSubscriptionsQuery.Order read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PurchaisedSubscriptionsQuery.Order>() {
                             @Override
-                            public PurchaisedSubscriptionsQuery.Order a(com.apollographql.apollo.api.b_2 reader) {
-                                return orderMapper.a(reader);
+                            public PurchaisedSubscriptionsQuery.Order read(ResponseReader reader) {
+                                return orderMapper.map(reader);
                             }
                         });
                     }
@@ -236,8 +252,8 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
      */
     public static class Order {
         static final ResponseField[] fields = {
-                ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -250,21 +266,21 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
         private transient volatile boolean hashCodeComputed;
 
         public Order(String typename, Fragments fragments) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.fragments = b2.e_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.c_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Written in the same order OrderMapper2 reads them.
-                    writer.g(fields[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(fields[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -319,18 +335,18 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(PurchasedOrder purchasedOrder) {
-                this.purchasedOrder = b2.e_2.b(purchasedOrder, "purchasedOrder == null");
+                this.purchasedOrder = Utils.checkNotNull(purchasedOrder, "purchasedOrder == null");
             }
 
             public PurchasedOrder getPurchasedOrder() {
                 return this.purchasedOrder;
             }
 
-            public z1.j_2 marshaller() {
-                return new z1.j_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(com.apollographql.apollo.api.c_2 writer) {
-                        writer.d(purchasedOrder.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(purchasedOrder.marshaller());
                     }
                 };
             }
@@ -369,22 +385,22 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
                 return stringCache;
             }
 
-            public static final class FragmentsMapper implements z1.i_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * "Order" here must match "fragment PurchasedOrder on Order" in QUERY_DOCUMENT.
                  */
                 static final ResponseField[] fields = {
-                        ResponseField.g("__typename", "__typename", Arrays.asList(ResponseField.b_2.a(new String[]{"Order"})))
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Order"})))
                 };
 
                 final PurchasedOrder.PurchasedOrderMapper purchasedOrderMapper = new PurchasedOrder.PurchasedOrderMapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-                    final PurchasedOrder purchasedOrder = reader.h(fields[0], new com.apollographql.apollo.api.b_2.c_2<PurchasedOrder>() {
+                public Fragments map(ResponseReader reader) {
+                    final PurchasedOrder purchasedOrder = reader.readFragment(fields[0], new ResponseReader.ObjectReader<PurchasedOrder>() {
                         @Override
-                        public PurchasedOrder a(com.apollographql.apollo.api.b_2 reader) {
-                            return purchasedOrderMapper.a(reader);
+                        public PurchasedOrder read(ResponseReader reader) {
+                            return purchasedOrderMapper.map(reader);
                         }
                     });
                     return new Fragments(purchasedOrder);
@@ -392,16 +408,16 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
             }
         }
 
-        public static final class OrderMapper2 implements z1.i_2<Order> {
+        public static final class OrderMapper2 implements ResponseFieldMapper<Order> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Order a(com.apollographql.apollo.api.b_2 reader) {
+            public Order map(ResponseReader reader) {
                 // fields here resolves to Order.fields of the enclosing class, not
                 // FragmentsMapper.fields.
-                String __typename = reader.g(fields[0]);
+                String __typename = reader.readString(fields[0]);
                 // The fragment fields come from the same reader as __typename.
-                Fragments fragments = fragmentsMapper.a(reader);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new Order(__typename, fragments);
             }
         }
@@ -417,5 +433,40 @@ public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubsc
         public PurchaisedSubscriptionsQuery build() {
             return new PurchaisedSubscriptionsQuery();
         }
+    }
+
+    @Override
+    public Response<PurchaisedSubscriptionsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PurchaisedSubscriptionsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PurchaisedSubscriptionsQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<PurchaisedSubscriptionsQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -2,9 +2,17 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import fragment.AvailableOrder;
@@ -14,13 +22,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Fetches the campaign products related to one asset. Each list element carries __typename plus an
  * AvailableOrder fragment, which itself spreads OrderInfo.
  */
 public final class RelatedProductsV2Query implements Query<RelatedProductsV2Query.Data, RelatedProductsV2Query.Data, RelatedProductsV2Query.Variables> {
-  public static final String QUERY_DOCUMENT = g2.b_2.a("query RelatedProductsV2($assetId: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RelatedProductsV2($assetId: ID!) {\n"
       + "  relatedProductsV2(assetId: $assetId) {\n"
       + "    __typename\n"
       + "    ... AvailableOrder\n"
@@ -95,7 +110,7 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
       + "  }\n"
       + "}");
 
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "RelatedProductsV2";
@@ -109,38 +124,38 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
    * always written, with no optional holder.
    */
   public RelatedProductsV2Query(String assetId) {
-    b2.e_2.b(assetId, "assetId == null");
+    Utils.checkNotNull(assetId, "assetId == null");
     variables = new RelatedProductsV2Query.Variables(assetId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "5f0338532fbfc69508a65a3e747e1a9e81fab8d6f96fe4c92f108a528b6375b2";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @SuppressWarnings("NullableProblems")
   @Override
-  public RelatedProductsV2Query.Data d(RelatedProductsV2Query.Data data) {
+  public RelatedProductsV2Query.Data wrapData(RelatedProductsV2Query.Data data) {
     return data;
   }
 
   @Override
-  public RelatedProductsV2Query.Variables e() {
+  public RelatedProductsV2Query.Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -160,12 +175,12 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
     }
 
     public RelatedProductsV2Query build() {
-      b2.e_2.b(assetId, "assetId == null");
+      Utils.checkNotNull(assetId, "assetId == null");
       return new RelatedProductsV2Query(assetId);
     }
   }
 
-  public static final class Variables extends a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String assetId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -177,34 +192,34 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written through CustomType.ID to match the ID! type of $assetId in QUERY_DOCUMENT.
-          writer.e("assetId", CustomType.ID, assetId);
+          writer.writeCustom("assetId", CustomType.ID, assetId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * The single argument entry names the variable "assetId", which must match $assetId in
      * QUERY_DOCUMENT.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.i("relatedProductsV2", "relatedProductsV2", new b2.d_2<String, Object>(1)
-        .b("assetId", new b2.d_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "assetId")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forList("relatedProductsV2", "relatedProductsV2", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("assetId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "assetId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**
@@ -230,17 +245,17 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Each element is written through its own Item.marshaller(), so every element must be
           // non-null.
-          writer.e(FIELDS[0], relatedProductsV2, new c_2.b_2() {
+          writer.writeList(FIELDS[0], relatedProductsV2, new ResponseWriter.ListWriter() {
             @Override
-            public void a(final java.util.List items, c_2.a_2 listItemWriter) {
+            public void write(final java.util.List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final Item item : (java.util.List<Item>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -282,20 +297,20 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
       return $hashCode;
     }
 
-    public static final class Mapper implements z1.i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public Data a(b_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each list entry gets its own nested reader, and all entries are mapped by the one shared
         // itemFieldMapper.
-        final java.util.List<Item> relatedProductsV2 = reader.d(FIELDS[0], new b_2.b_3<Item>() {
+        final java.util.List<Item> relatedProductsV2 = reader.readList(FIELDS[0], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item a(b_2.a_2 listItemReader) {
-            return listItemReader.d(new b_2.c_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item a(b_2 reader) {
-                return itemFieldMapper.a(reader);
+              public Item read(ResponseReader reader) {
+                return itemFieldMapper.map(reader);
               }
             });
           }
@@ -307,8 +322,8 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
 
   public static class Item {
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -324,22 +339,22 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
     public Item(String typename, Item.Fragments fragments) {
       // equals and hashCode dereference typename and fragments without null checks, so an Item
       // needs both to be non-null.
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Item.Fragments getFragments() {
       return this.fragments;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
-          writer.g(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment writes into the same writer as this Item rather than under a field of its
           // own, so its fields sit beside __typename in one object.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -397,18 +412,18 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
 
       public Fragments(AvailableOrder availableOrder) {
         // equals and hashCode call availableOrder unguarded, so it must be non-null.
-        this.availableOrder = b2.e_2.b(availableOrder, "availableOrder == null");
+        this.availableOrder = Utils.checkNotNull(availableOrder, "availableOrder == null");
       }
 
       public AvailableOrder getAvailableOrder() {
         return this.availableOrder;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(c_2 writer) {
-            writer.d(availableOrder.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(availableOrder.marshaller());
           }
         };
       }
@@ -447,19 +462,19 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
         return $hashCode;
       }
 
-      public static final class Mapper implements z1.i_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS$ = {
-          ResponseField.g("__typename", "__typename", Arrays.<ResponseField.b_2>asList(ResponseField.b_2.a(new String[] {"CampaignProduct"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CampaignProduct"})))
         };
 
         final AvailableOrder.Mapper availableOrderFieldMapper = new AvailableOrder.Mapper();
 
         @Override
-        public Fragments a(b_2 reader) {
-          final AvailableOrder availableOrder = reader.h(FIELDS$[0], new b_2.c_2<AvailableOrder>() {
+        public Fragments map(ResponseReader reader) {
+          final AvailableOrder availableOrder = reader.readFragment(FIELDS$[0], new ResponseReader.ObjectReader<AvailableOrder>() {
             @Override
-            public AvailableOrder a(b_2 reader) {
-              return availableOrderFieldMapper.a(reader);
+            public AvailableOrder read(ResponseReader reader) {
+              return availableOrderFieldMapper.map(reader);
             }
           });
           return new Fragments(availableOrder);
@@ -467,17 +482,52 @@ public final class RelatedProductsV2Query implements Query<RelatedProductsV2Quer
       }
     }
 
-    public static final class Mapper implements z1.i_2<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item a(b_2 reader) {
+      public Item map(ResponseReader reader) {
         // The fragment is read from the same reader as __typename, mirroring how marshaller()
         // writes both into one object.
-        final String typename = reader.g(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Item(typename, fragments);
       }
     }
+  }
+
+  @Override
+  public Response<RelatedProductsV2Query.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RelatedProductsV2Query.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RelatedProductsV2Query.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<RelatedProductsV2Query.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

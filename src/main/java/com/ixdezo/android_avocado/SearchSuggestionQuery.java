@@ -1,25 +1,25 @@
 package com.ixdezo.android_avocado;
 
-import api.Input;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationName;
-import api.ResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.ixdezo.android_avocado.type.CustomType;
 
-import document.ByteStrings;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 import fragment.SearchImageField;
 
-import internal.MapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -27,13 +27,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class SearchSuggestionQuery implements Query<SearchSuggestionQuery.Data, SearchSuggestionQuery.Data, SearchSuggestionQuery.Variables> {
   /**
    * The selections here must stay in step with the ResponseField arrays below. Each field the
    * mapper reads by index has to be requested here, including the SearchImageField spread.
    */
-  public static final String QUERY_DOCUMENT = ByteStrings.minify("query SearchSuggestionQuery($query: String!, $limit: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchSuggestionQuery($query: String!, $limit: Int) {\n"
       + "  suggest(query: $query, limit: $limit) {\n"
       + "    __typename\n"
       + "    uuid\n"
@@ -197,12 +204,12 @@ public final class SearchSuggestionQuery implements Query<SearchSuggestionQuery.
      * variable name, so renaming $query or $limit in the document also requires changing the
      * "variableName" entries.
      */
-    static final ResponseField[] fields = {ResponseField.forList("suggest", "suggest", new MapBuilder<String, Object>(2)
-      .put("query", new MapBuilder<String, Object>(2)
+    static final ResponseField[] fields = {ResponseField.forList("suggest", "suggest", new UnmodifiableMapBuilder<String, Object>(2)
+      .put("query", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "query")
         .build())
-      .put("limit", new MapBuilder<String, Object>(2)
+      .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "limit")
         .build())
@@ -224,8 +231,8 @@ public final class SearchSuggestionQuery implements Query<SearchSuggestionQuery.
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList(fields[0], suggest, new ResponseWriter.ListWriter() {
@@ -386,8 +393,8 @@ public final class SearchSuggestionQuery implements Query<SearchSuggestionQuery.
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -520,12 +527,12 @@ public final class SearchSuggestionQuery implements Query<SearchSuggestionQuery.
         return this.searchImageField;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // writeFragment merges the fragment's fields into the enclosing object.
-            final Marshaller $searchImageFieldMarshaller = searchImageField.marshaller();
+            final ResponseFieldMarshaller $searchImageFieldMarshaller = searchImageField.marshaller();
             writer.writeFragment($searchImageFieldMarshaller);
           }
         };
@@ -591,5 +598,40 @@ public final class SearchSuggestionQuery implements Query<SearchSuggestionQuery.
         }
       }
     }
+  }
+
+  @Override
+  public Response<SearchSuggestionQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SearchSuggestionQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SearchSuggestionQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SearchSuggestionQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

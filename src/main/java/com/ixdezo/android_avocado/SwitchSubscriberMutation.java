@@ -3,25 +3,32 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.ixdezo.android_avocado.type.CustomType;
 
 import fragment.UserProfileData;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseFieldMarshaller;
-import graphqldoc.QueryDocumentMinifier;
-import graphqlutil.UnmodifiableMapBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Switches to another subscriber using a userId and password, and reads switchSubscriber back as
@@ -75,22 +82,22 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "2d25345966b006d280d8d8e218262f3dfbd007d49135f10366fb4e1f15bccfb7";
   }
 
   @Override
-  public ResponseFieldMapper<SwitchSubscriberMutation.Data> b() {
+  public ResponseFieldMapper<SwitchSubscriberMutation.Data> responseFieldMapper() {
     return new SwitchSubscriberMutation.Data.DataMapper();
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public SwitchSubscriberMutation.Variables e() {
+  public SwitchSubscriberMutation.Variables variables() {
     return variables;
   }
 
@@ -98,7 +105,7 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
    * Data is both the wrapped response and the result type, so it passes through unchanged.
    */
   @Override
-  public SwitchSubscriberMutation.Data d(SwitchSubscriberMutation.Data data) {
+  public SwitchSubscriberMutation.Data wrapData(SwitchSubscriberMutation.Data data) {
     return data;
   }
 
@@ -158,7 +165,7 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
@@ -171,7 +178,7 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, and the map stays owned by this instance.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -183,7 +190,7 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
      * and the $-variables in QUERY_DOCUMENT.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.j("switchSubscriber", "switchSubscriber", new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forObject("switchSubscriber", "switchSubscriber", new UnmodifiableMapBuilder<String, Object>(2)
         .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "userId")
@@ -211,7 +218,7 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
@@ -266,7 +273,7 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
 
       @Override
       public Data map(ResponseReader reader) {
-        final SwitchSubscriber switchSubscriber = reader.b(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SwitchSubscriber>() {
+        final SwitchSubscriber switchSubscriber = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SwitchSubscriber>() {
           @Override
           public SwitchSubscriber read(ResponseReader reader) {
             return switchSubscriberFieldMapper.map(reader);
@@ -279,8 +286,8 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
 
   public static class SwitchSubscriber {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -361,7 +368,7 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
       public SwitchSubscriber map(ResponseReader reader) {
         // Both values come from the same reader, so the fragment is read from the same JSON object
         // as __typename.
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final SwitchSubscriber.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new SwitchSubscriber(typename, fragments);
       }
@@ -436,14 +443,14 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
          * in "fragment UserProfileData on UserProfile".
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UserProfile"})}))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UserProfile"})}))
         };
 
         final UserProfileData.Mapper userProfileDataFieldMapper = new UserProfileData.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UserProfileData userProfileData = reader.h(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UserProfileData>() {
+          final UserProfileData userProfileData = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UserProfileData>() {
             @Override
             public UserProfileData read(ResponseReader reader) {
               return userProfileDataFieldMapper.map(reader);
@@ -453,5 +460,40 @@ public final class SwitchSubscriberMutation implements Mutation<SwitchSubscriber
         }
       }
     }
+  }
+
+  @Override
+  public Response<SwitchSubscriberMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SwitchSubscriberMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SwitchSubscriberMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SwitchSubscriberMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -3,18 +3,26 @@ package com.ixdezo.android_avocado;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import b2.e_2;
+import com.apollographql.apollo.api.internal.Utils;
 import fragment.UserProfileData;
-import g2.b_2;
-import z1.g;
-import z1.i_2;
-import z1.j_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Arrays;
 import java.util.Collections;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import java.io.IOException;
 
 /**
  * Fetches the current user's profile through the UserProfileData fragment. It takes no variables,
@@ -25,7 +33,7 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
    * The query spreads ...UserProfileData, so the fragment definition must stay in this same
    * document.
    */
-  public static final String QUERY_DOCUMENT = b_2.a("query UserProfile {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query UserProfile {\n"
       + "  userProfile {\n"
       + "    __typename\n"
       + "    ...UserProfileData\n"
@@ -51,7 +59,7 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final g OPERATION_NAME = new g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UserProfile";
@@ -61,35 +69,35 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
   /**
    * QUERY_DOCUMENT declares no variables, so one shared value serves every instance.
    */
-  private final Operation.Variables variables = Operation.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String a() {
+  public String operationId() {
     return "05863b034005bff3c73188efce6b90d5e6c01fc648540e53d1b999bf24252713";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public i_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -112,7 +120,7 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
 
   public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = {
-      ResponseField.j("userProfile", "userProfile", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("userProfile", "userProfile", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @SuppressWarnings("WeakerAccess")
@@ -129,15 +137,15 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
     private transient volatile boolean hashCodeMemoized;
 
     public Data(UserProfile userProfile) {
-      this.userProfile = e_2.b(userProfile, "userProfile == null");
+      this.userProfile = Utils.checkNotNull(userProfile, "userProfile == null");
     }
 
     @Override
-    public j_2 a() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(FIELDS[0], userProfile.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], userProfile.marshaller());
         }
       };
     }
@@ -187,18 +195,18 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
     }
 
     @SuppressWarnings("WeakerAccess")
-    public static final class DataMapper implements i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * Built once and reused for every response this mapper parses.
        */
       final UserProfile.UserProfileMapper userProfileMapper = new UserProfile.UserProfileMapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final UserProfile userProfile = reader.b(FIELDS[0], new ResponseReader.ObjectReader<UserProfile>() {
+      public Data map(ResponseReader reader) {
+        final UserProfile userProfile = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UserProfile>() {
           @Override
-          public UserProfile a(ResponseReader reader) {
-            return userProfileMapper.a(reader);
+          public UserProfile read(ResponseReader reader) {
+            return userProfileMapper.map(reader);
           }
         });
         return new Data(userProfile);
@@ -208,8 +216,8 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
 
   public static class UserProfile {
     static final ResponseField[] FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @SuppressWarnings("WeakerAccess")
@@ -224,22 +232,22 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
     private transient volatile boolean hashCodeMemoized;
 
     public UserProfile(String typename, Fragments fragments) {
-      this.typename = e_2.b(typename, "__typename == null");
-      this.fragments = e_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written before the fragment fields, the same order UserProfileMapper
           // reads them in.
-          writer.g(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -296,14 +304,14 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
       private transient volatile boolean hashCodeMemoized;
 
       public Fragments(UserProfileData userProfileData) {
-        this.userProfileData = e_2.b(userProfileData, "userProfileData == null");
+        this.userProfileData = Utils.checkNotNull(userProfileData, "userProfileData == null");
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.d(userProfileData.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(userProfileData.marshaller());
           }
         };
       }
@@ -347,21 +355,21 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
       }
 
       @SuppressWarnings("WeakerAccess")
-      public static final class FragmentsMapper implements i_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.a(new String[] {"UserProfile"})}))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"UserProfile"})}))
         };
 
         final UserProfileData.Mapper userProfileDataMapper = new UserProfileData.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           // Reads from the same reader as the enclosing UserProfile, because the fragment's fields
           // sit beside __typename in one response object.
-          final UserProfileData userProfileData = reader.h(FIELDS[0], new ResponseReader.ObjectReader<UserProfileData>() {
+          final UserProfileData userProfileData = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserProfileData>() {
             @Override
-            public UserProfileData a(ResponseReader reader) {
-              return userProfileDataMapper.a(reader);
+            public UserProfileData read(ResponseReader reader) {
+              return userProfileDataMapper.map(reader);
             }
           });
           return new Fragments(userProfileData);
@@ -369,17 +377,52 @@ public final class UserProfileQuery implements Query<UserProfileQuery.Data, User
     }
   }
 
-    public static final class UserProfileMapper implements i_2<UserProfile> {
+    public static final class UserProfileMapper implements ResponseFieldMapper<UserProfile> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public UserProfile a(ResponseReader reader) {
+      public UserProfile map(ResponseReader reader) {
         // FIELDS here resolves to UserProfile's own array, not the FragmentsMapper one. __typename
         // is read before the fragment fields.
-        final String typename = reader.g(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new UserProfile(typename, fragments);
       }
     }
+  }
+
+  @Override
+  public Response<UserProfileQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UserProfileQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UserProfileQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<UserProfileQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }
