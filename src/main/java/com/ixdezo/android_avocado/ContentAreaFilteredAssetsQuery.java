@@ -4,8 +4,17 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseField.Condition;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.AssetType;
 import com.ixdezo.android_avocado.type.CustomType;
 
@@ -20,6 +29,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query for the assets of a content area, selected by compilation, filter elements, a sort element
@@ -38,7 +54,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
      * single protectedAsset value. The four named fragments declared after the query are the ones
      * the Fragments classes read.
      */
-    public static final String OPERATION_DEFINITION = g2.b_2.a("query ContentAreaFilteredAssets($compilationId: ID, $filteredElementIds: [ID], $filterSortElementId: ID, $sortOrder: String, $offset: Int, $limit: Int) {\n"
+    public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query ContentAreaFilteredAssets($compilationId: ID, $filteredElementIds: [ID], $filterSortElementId: ID, $sortOrder: String, $offset: Int, $limit: Int) {\n"
             + "  contentAreaFilteredAssets(compilationId: $compilationId, filterElementIds: $filteredElementIds, filterSortElementId: $filterSortElementId, sortOrder: $sortOrder, offset: $offset, limit: $limit) {\n"
             + "    __typename\n"
             + "    uuid\n"
@@ -147,7 +163,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             + "  }\n"
             + "}");
 
-    public static final z1.g OPERATION_NAME = new z1.g() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "ContentAreaFilteredAssets";
@@ -165,16 +181,16 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
      * for anything left unset. Each argument is passed through b2.e_2.b with a message naming it,
      * and the wrappers are then handed to Variables in the same order as the parameters.
      */
-    public ContentAreaFilteredAssetsQuery(z1.c_2<String> compilationId,
-            z1.c_2<List<String>> filteredElementIds, z1.c_2<String> filterSortElementId,
-            z1.c_2<String> sortOrder, z1.c_2<Integer> offset,
-            z1.c_2<Integer> limit) {
-        b2.e_2.b(compilationId, "compilationId == null");
-        b2.e_2.b(filteredElementIds, "filteredElementIds == null");
-        b2.e_2.b(filterSortElementId, "filterSortElementId == null");
-        b2.e_2.b(sortOrder, "sortOrder == null");
-        b2.e_2.b(offset, "offset == null");
-        b2.e_2.b(limit, "limit == null");
+    public ContentAreaFilteredAssetsQuery(Input<String> compilationId,
+            Input<List<String>> filteredElementIds, Input<String> filterSortElementId,
+            Input<String> sortOrder, Input<Integer> offset,
+            Input<Integer> limit) {
+        Utils.checkNotNull(compilationId, "compilationId == null");
+        Utils.checkNotNull(filteredElementIds, "filteredElementIds == null");
+        Utils.checkNotNull(filterSortElementId, "filterSortElementId == null");
+        Utils.checkNotNull(sortOrder, "sortOrder == null");
+        Utils.checkNotNull(offset, "offset == null");
+        Utils.checkNotNull(limit, "limit == null");
         variables = new Variables(compilationId, filteredElementIds, filterSortElementId, sortOrder, offset, limit);
     }
 
@@ -191,7 +207,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
     }
 
     @Override
-    public z1.i_2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Returns a new DataMapper on each call. Each mapper holds only its own child mappers, so
         // separate calls share no state.
         return new Data.DataMapper();
@@ -203,7 +219,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
     }
 
     @Override
-    public z1.g name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -223,43 +239,43 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
      * stored wrapper differs from the untouched default.
      */
     public static final class Builder {
-        private z1.c_2<String> compilationId = z1.c_2.a();
+        private Input<String> compilationId = Input.absent();
 
-        private z1.c_2<List<String>> filteredElementIds = z1.c_2.a();
+        private Input<List<String>> filteredElementIds = Input.absent();
 
-        private z1.c_2<String> filterSortElementId = z1.c_2.a();
+        private Input<String> filterSortElementId = Input.absent();
 
-        private z1.c_2<String> sortOrder = z1.c_2.a();
+        private Input<String> sortOrder = Input.absent();
 
-        private z1.c_2<Integer> offset = z1.c_2.a();
+        private Input<Integer> offset = Input.absent();
 
-        private z1.c_2<Integer> limit = z1.c_2.a();
+        private Input<Integer> limit = Input.absent();
 
         Builder() {
         }
 
         public Builder compilationId(String compilationId) {
-            this.compilationId = z1.c_2.b(compilationId);
+            this.compilationId = Input.fromNullable(compilationId);
             return this;
         }
 
         public Builder filteredElementIds(List<String> filteredElementIds) {
-            this.filteredElementIds = z1.c_2.b(filteredElementIds);
+            this.filteredElementIds = Input.fromNullable(filteredElementIds);
             return this;
         }
 
         public Builder filterSortElementId(String filterSortElementId) {
-            this.filterSortElementId = z1.c_2.b(filterSortElementId);
+            this.filterSortElementId = Input.fromNullable(filterSortElementId);
             return this;
         }
 
         public Builder offset(Integer offset) {
-            this.offset = z1.c_2.b(offset);
+            this.offset = Input.fromNullable(offset);
             return this;
         }
 
         public Builder limit(Integer limit) {
-            this.limit = z1.c_2.b(limit);
+            this.limit = Input.fromNullable(limit);
             return this;
         }
 
@@ -278,17 +294,17 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
      * test the same flag, so both always name the same set of variables in the same order.
      */
     public static final class Variables extends Operation.Variables {
-        private final z1.c_2<String> compilationId;
+        private final Input<String> compilationId;
 
-        private final z1.c_2<List<String>> filteredElementIds;
+        private final Input<List<String>> filteredElementIds;
 
-        private final z1.c_2<String> filterSortElementId;
+        private final Input<String> filterSortElementId;
 
-        private final z1.c_2<String> sortOrder;
+        private final Input<String> sortOrder;
 
-        private final z1.c_2<Integer> offset;
+        private final Input<Integer> offset;
 
-        private final z1.c_2<Integer> limit;
+        private final Input<Integer> limit;
 
         /**
          * LinkedHashMap keeps the put order, so valueMap() lists keys as the constructor adds
@@ -297,9 +313,9 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(z1.c_2<String> compilationId, z1.c_2<List<String>> filteredElementIds,
-                z1.c_2<String> filterSortElementId, z1.c_2<String> sortOrder,
-                z1.c_2<Integer> offset, z1.c_2<Integer> limit) {
+        Variables(Input<String> compilationId, Input<List<String>> filteredElementIds,
+                Input<String> filterSortElementId, Input<String> sortOrder,
+                Input<Integer> offset, Input<Integer> limit) {
             this.compilationId = compilationId;
             this.filteredElementIds = filteredElementIds;
             this.filterSortElementId = filterSortElementId;
@@ -309,69 +325,69 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             // A variable enters the map only when its b flag is set, and its a value is stored
             // even when that value is null. With only offset 20 and limit 10 set, the map is
             // {offset=20, limit=10}, and the other four keys are left out entirely.
-            if (compilationId.b) {
-                this.valueMap.put("compilationId", compilationId.a);
+            if (compilationId.defined) {
+                this.valueMap.put("compilationId", compilationId.value);
             }
-            if (filteredElementIds.b) {
-                this.valueMap.put("filteredElementIds", filteredElementIds.a);
+            if (filteredElementIds.defined) {
+                this.valueMap.put("filteredElementIds", filteredElementIds.value);
             }
-            if (filterSortElementId.b) {
-                this.valueMap.put("filterSortElementId", filterSortElementId.a);
+            if (filterSortElementId.defined) {
+                this.valueMap.put("filterSortElementId", filterSortElementId.value);
             }
-            if (sortOrder.b) {
-                this.valueMap.put("sortOrder", sortOrder.a);
+            if (sortOrder.defined) {
+                this.valueMap.put("sortOrder", sortOrder.value);
             }
-            if (offset.b) {
-                this.valueMap.put("offset", offset.a);
+            if (offset.defined) {
+                this.valueMap.put("offset", offset.value);
             }
-            if (limit.b) {
-                this.valueMap.put("limit", limit.a);
+            if (limit.defined) {
+                this.valueMap.put("limit", limit.value);
             }
         }
 
         @Override
-        public z1.d_2 marshaller() {
+        public InputFieldMarshaller marshaller() {
             // Writes the same variables valueMap holds, in the same order. The three ID variables
             // go through CustomType.ID, while sortOrder, offset and limit are written as plain
             // values.
-            return new z1.d_2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z1.e_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The null test guards only the cast. A variable whose b flag is set but whose
                     // value is null is still passed to the writer, with null as the value. An
                     // unflagged variable is not passed at all.
-                    if (compilationId.b) {
-                        writer.e("compilationId", CustomType.ID, compilationId.a != null ? (String) compilationId.a : null);
+                    if (compilationId.defined) {
+                        writer.writeCustom("compilationId", CustomType.ID, compilationId.value != null ? (String) compilationId.value : null);
                     }
-                    if (filteredElementIds.b) {
+                    if (filteredElementIds.defined) {
                         // For a present list, an inner writer emits each element as CustomType.ID.
                         // For a null list, null is passed in place of the inner writer, so the
                         // loop never runs over null. An empty list yields an inner writer that
                         // emits no elements.
-                        writer.d("filteredElementIds", filteredElementIds.a != null ? new z1.e_2.b_2() {
+                        writer.writeList("filteredElementIds", filteredElementIds.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(z1.e_2.a_2 listItemWriter) throws IOException {
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                 // Elements are passed on as they are, so a null element reaches
                                 // the writer as null.
-                                for (String _item : (List<String>) filteredElementIds.a) {
-                                    listItemWriter.a(CustomType.ID, _item);
+                                for (String _item : (List<String>) filteredElementIds.value) {
+                                    listItemWriter.writeCustom(CustomType.ID, _item);
                                 }
                             }
                         } : null);
                     }
-                    if (filterSortElementId.b) {
-                        writer.e("filterSortElementId", CustomType.ID, filterSortElementId.a != null ? (String) filterSortElementId.a : null);
+                    if (filterSortElementId.defined) {
+                        writer.writeCustom("filterSortElementId", CustomType.ID, filterSortElementId.value != null ? (String) filterSortElementId.value : null);
                     }
-                    if (sortOrder.b) {
-                        writer.a("sortOrder", (String) sortOrder.a);
+                    if (sortOrder.defined) {
+                        writer.writeString("sortOrder", (String) sortOrder.value);
                     }
-                    if (offset.b) {
+                    if (offset.defined) {
                         // No range is enforced on offset or limit here, so zero or negative values
                         // reach the server unchanged.
-                        writer.b("offset", (Integer) offset.a);
+                        writer.writeInt("offset", (Integer) offset.value);
                     }
-                    if (limit.b) {
-                        writer.b("limit", (Integer) limit.a);
+                    if (limit.defined) {
+                        writer.writeInt("limit", (Integer) limit.value);
                     }
                 }
             };
@@ -399,32 +415,32 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
          * response is accepted and Data then holds null.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.forList("contentAreaFilteredAssets", "contentAreaFilteredAssets", new b2.d_2<String, Object>(6)
-                        .b("compilationId", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "compilationId")
-                                .a())
-                        .b("filterElementIds", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "filteredElementIds")
-                                .a())
-                        .b("filterSortElementId", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "filterSortElementId")
-                                .a())
-                        .b("sortOrder", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "sortOrder")
-                                .a())
-                        .b("offset", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "offset")
-                                .a())
-                        .b("limit", new b2.d_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "limit")
-                                .a())
-                        .a(), true, Collections.<Condition>emptyList())
+                ResponseField.forList("contentAreaFilteredAssets", "contentAreaFilteredAssets", new UnmodifiableMapBuilder<String, Object>(6)
+                        .put("compilationId", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "compilationId")
+                                .build())
+                        .put("filterElementIds", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "filteredElementIds")
+                                .build())
+                        .put("filterSortElementId", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "filterSortElementId")
+                                .build())
+                        .put("sortOrder", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "sortOrder")
+                                .build())
+                        .put("offset", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "offset")
+                                .build())
+                        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "limit")
+                                .build())
+                        .build(), true, Collections.<Condition>emptyList())
         };
 
         /**
@@ -452,10 +468,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         }
 
         @Override
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // Each item writes itself through its own marshaller, so the concrete class of
                     // the item decides which fields are written.
                     writer.writeList(FIELDS[0], contentAreaFilteredAssets, new ResponseWriter.ListWriter() {
@@ -513,7 +529,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements z1.i_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * A single AssetMapper is created here and reused for every list element of every
              * response this mapper reads.
@@ -521,7 +537,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             final Asset.AssetMapper assetMapper = new Asset.AssetMapper();
 
             @Override
-            public Data a(ResponseReader reader) {
+            public Data map(ResponseReader reader) {
                 // Each element is read as an object and handed to AssetMapper, which chooses the
                 // concrete class from __typename.
                 List<Asset> contentAreaFilteredAssets = reader.readList(Data.FIELDS[0], new ResponseReader.ListReader<Asset>() {
@@ -530,7 +546,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Asset>() {
                             @Override
                             public Asset read(ResponseReader reader) {
-                                return assetMapper.a(reader);
+                                return assetMapper.map(reader);
                             }
                         });
                     }
@@ -545,11 +561,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
      * concrete class before using the accessors for a specific type.
      */
     public interface Asset {
-        z1.j_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
         AssetType type();
 
-        final class AssetMapper implements z1.i_2<Asset> {
+        final class AssetMapper implements ResponseFieldMapper<Asset> {
             /**
              * There is one fragment field per concrete type, each conditioned on a single
              * __typename. The method below uses them by position: 0 is Movie, 1 is Series, 2 is
@@ -583,7 +599,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
 
             // Tries each concrete type in turn and falls back to the plain asset.
             @Override
-            public Asset a(ResponseReader reader) {
+            public Asset map(ResponseReader reader) {
                     // Each condition names exactly one type, so at most one of the four reads can
                     // yield an object for a given item. The order of attempts decides how many
                     // reads run before a match, not which class is returned. A __typename outside
@@ -592,7 +608,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     AsMovie asMovie = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsMovie>() {
                         @Override
                         public AsMovie read(ResponseReader reader) {
-                            return asMovieMapper.a(reader);
+                            return asMovieMapper.map(reader);
                         }
                     });
                     if (asMovie != null) {
@@ -601,7 +617,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     AsSeries asSeries = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsSeries>() {
                         @Override
                         public AsSeries read(ResponseReader reader) {
-                            return asSeriesMapper.a(reader);
+                            return asSeriesMapper.map(reader);
                         }
                     });
                     if (asSeries != null) {
@@ -610,7 +626,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     AsEpisode asEpisode = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<AsEpisode>() {
                         @Override
                         public AsEpisode read(ResponseReader reader) {
-                            return asEpisodeMapper.a(reader);
+                            return asEpisodeMapper.map(reader);
                         }
                     });
                     if (asEpisode != null) {
@@ -619,14 +635,14 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     AsLiveChannel asLiveChannel = reader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<AsLiveChannel>() {
                         @Override
                         public AsLiveChannel read(ResponseReader reader) {
-                            return asLiveChannelMapper.a(reader);
+                            return asLiveChannelMapper.map(reader);
                         }
                     });
                     if (asLiveChannel != null) {
                         return asLiveChannel;
                     }
                     // The fallback reads only the fields shared by every asset and no fragments.
-                    return asAssetMapper.a(reader);
+                    return asAssetMapper.map(reader);
             }
         }
     }
@@ -686,11 +702,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 String name, AssetType type, Boolean isPopularProgramVod,
                 String providerName, String providerExternalId,
                 Boolean protectedAsset) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.uuid = b2.e_2.b(uuid, "uuid == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.uuid = Utils.checkNotNull(uuid, "uuid == null");
             this.channelLogoUrl = channelLogoUrl;
-            this.name = b2.e_2.b(name, "name == null");
-            this.type = b2.e_2.b(type, "type == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.isPopularProgramVod = isPopularProgramVod;
             this.providerName = providerName;
             this.providerExternalId = providerExternalId;
@@ -703,10 +719,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         }
 
         @Override
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(AsAsset.FIELDS[0], AsAsset.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) AsAsset.FIELDS[1], AsAsset.this.uuid);
                     writer.writeString(AsAsset.FIELDS[2], AsAsset.this.channelLogoUrl);
@@ -794,9 +810,9 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             return hashCodeCache;
         }
 
-        public static final class AsAssetMapper implements z1.i_2<AsAsset> {
+        public static final class AsAssetMapper implements ResponseFieldMapper<AsAsset> {
             @Override
-            public AsAsset a(ResponseReader reader) {
+            public AsAsset map(ResponseReader reader) {
                     String typename = reader.readString(FIELDS[0]);
                     String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                     String channelLogoUrl = reader.readString(FIELDS[2]);
@@ -914,11 +930,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 String marking, Integer futureSavedDays,
                 Integer pastSavedDays, Boolean fastForwardingCatchUpEnabled,
                 AsLiveChannel.Fragments fragments) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.uuid = b2.e_2.b(uuid, "uuid == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.uuid = Utils.checkNotNull(uuid, "uuid == null");
             this.channelLogoUrl = channelLogoUrl;
-            this.name = b2.e_2.b(name, "name == null");
-            this.type = b2.e_2.b(type, "type == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.isPopularProgramVod = isPopularProgramVod;
             this.providerName = providerName;
             this.providerExternalId = providerExternalId;
@@ -934,7 +950,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             this.futureSavedDays = futureSavedDays;
             this.pastSavedDays = pastSavedDays;
             this.fastForwardingCatchUpEnabled = fastForwardingCatchUpEnabled;
-            this.fragments = b2.e_2.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String uuid() {
@@ -1003,13 +1019,13 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         }
 
         @Override
-        public z1.j_2 marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             // Writes the plain fields in FIELDS order, then lets fragments write its three
             // fragments into the same writer. The output is one flat object, matching how it was
             // read.
-            return new z1.j_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(AsLiveChannel.FIELDS[0], AsLiveChannel.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) AsLiveChannel.FIELDS[1], AsLiveChannel.this.uuid);
                     writer.writeString(AsLiveChannel.FIELDS[2], AsLiveChannel.this.channelLogoUrl);
@@ -1031,7 +1047,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     writer.writeInt(AsLiveChannel.FIELDS[17], AsLiveChannel.this.futureSavedDays);
                     writer.writeInt(AsLiveChannel.FIELDS[18], AsLiveChannel.this.pastSavedDays);
                     writer.writeBoolean(AsLiveChannel.FIELDS[19], AsLiveChannel.this.fastForwardingCatchUpEnabled);
-                    AsLiveChannel.this.fragments.marshaller().a(writer);
+                    AsLiveChannel.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1191,10 +1207,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
              * All three fragments are dereferenced with no null check. Each one must be non-null
              * before this object is written, even though equals and hashCode accept nulls.
              */
-            public z1.j_2 marshaller() {
-                return new z1.j_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         final ResponseWriter $writer = writer;
                         $writer.writeFragment(liveChannelImageField.marshaller());
                         $writer.writeFragment(assetMinimalPriceProductField.marshaller());
@@ -1245,7 +1261,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 return hashCodeCache;
             }
 
-            public static final class FragmentsMapper implements z1.i_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Each of the three conditions lists Episode, Movie, Series, LiveChannel and
                  * ExternalVideo. This mapper runs only for items already matched as LiveChannel,
@@ -1273,27 +1289,27 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 final AssetPaymentLabelField.Mapper assetPaymentLabelFieldMapper = new AssetPaymentLabelField.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader reader) {
+                public Fragments map(ResponseReader reader) {
                     // LiveChannelImageField requests only the lg3_1 image, unlike the
                     // AssetImageField read by the other types.
                     LiveChannelImageField liveChannelImageField = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LiveChannelImageField>() {
                         @Override
                         public LiveChannelImageField read(ResponseReader reader) {
-                            return liveChannelImageFieldMapper.a(reader);
+                            return liveChannelImageFieldMapper.map(reader);
                         }
                     });
 
                     AssetMinimalPriceProductField assetMinimalPriceProductField = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AssetMinimalPriceProductField>() {
                         @Override
                         public AssetMinimalPriceProductField read(ResponseReader reader) {
-                            return assetMinimalPriceProductFieldMapper.a(reader);
+                            return assetMinimalPriceProductFieldMapper.map(reader);
                         }
                     });
 
                     AssetPaymentLabelField assetPaymentLabelField = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<AssetPaymentLabelField>() {
                         @Override
                         public AssetPaymentLabelField read(ResponseReader reader) {
-                            return assetPaymentLabelFieldMapper.a(reader);
+                            return assetPaymentLabelFieldMapper.map(reader);
                         }
                     });
 
@@ -1302,11 +1318,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             }
         }
 
-        public static final class AsLiveChannelMapper implements z1.i_2<AsLiveChannel> {
+        public static final class AsLiveChannelMapper implements ResponseFieldMapper<AsLiveChannel> {
             final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public AsLiveChannel a(ResponseReader reader) {
+            public AsLiveChannel map(ResponseReader reader) {
                     // Reads the plain fields by FIELDS index first, then the fragments from the
                     // same reader.
                     String typename = reader.readString(FIELDS[0]);
@@ -1340,7 +1356,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     // Named fragments in a GraphQL selection merge their fields into the same
                     // object. That is why the fragments are read from the same reader as the plain
                     // fields rather than from a nested object.
-                    Fragments fragments = fragmentsFieldMapper.a(reader);
+                    Fragments fragments = fragmentsFieldMapper.map(reader);
                     return new AsLiveChannel(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, protectedAsset, favorite, number, purchased, catchupEnabled, channelType, cover, preroll, marking, futureSavedDays, pastSavedDays, fastForwardingCatchUpEnabled, fragments);
             }
         }
@@ -1412,11 +1428,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 Boolean protectedAsset, String seriesId,
                 String seriesName, Boolean purchased,
                 Boolean fastForwardingCatchUpEnabled, AsEpisode.Fragments fragments) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.uuid = b2.e_2.b(uuid, "uuid == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.uuid = Utils.checkNotNull(uuid, "uuid == null");
             this.channelLogoUrl = channelLogoUrl;
-            this.name = b2.e_2.b(name, "name == null");
-            this.type = b2.e_2.b(type, "type == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.isPopularProgramVod = isPopularProgramVod;
             this.providerName = providerName;
             this.providerExternalId = providerExternalId;
@@ -1425,7 +1441,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             this.seriesName = seriesName;
             this.purchased = purchased;
             this.fastForwardingCatchUpEnabled = fastForwardingCatchUpEnabled;
-            this.fragments = b2.e_2.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String uuid() {
@@ -1474,10 +1490,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         }
 
         @Override
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(AsEpisode.FIELDS[0], AsEpisode.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) AsEpisode.FIELDS[1], AsEpisode.this.uuid);
                     writer.writeString(AsEpisode.FIELDS[2], AsEpisode.this.channelLogoUrl);
@@ -1492,7 +1508,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     writer.writeString(AsEpisode.FIELDS[10], AsEpisode.this.seriesName);
                     writer.writeBoolean(AsEpisode.FIELDS[11], AsEpisode.this.purchased);
                     writer.writeBoolean(AsEpisode.FIELDS[12], AsEpisode.this.fastForwardingCatchUpEnabled);
-                    AsEpisode.this.fragments.marshaller().a(writer);
+                    AsEpisode.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1603,10 +1619,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 return this.assetImageField;
             }
 
-            public z1.j_2 marshaller() {
-                return new z1.j_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         // assetImageField is dereferenced, so it must be non-null when this object
                         // is written.
                         writer.writeFragment(assetImageField.marshaller());
@@ -1648,7 +1664,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 return hashCodeCache;
             }
 
-            public static final class FragmentsMapper implements z1.i_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The condition lists Episode along with the other asset types, so for an item
                  * already matched as Episode the image fragment is always read.
@@ -1663,11 +1679,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 final AssetImageField.Mapper assetImageFieldMapper = new AssetImageField.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader reader) {
+                public Fragments map(ResponseReader reader) {
                     AssetImageField assetImageField = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AssetImageField>() {
                         @Override
                         public AssetImageField read(ResponseReader reader) {
-                            return assetImageFieldMapper.a(reader);
+                            return assetImageFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(assetImageField);
@@ -1675,11 +1691,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             }
         }
 
-        public static final class AsEpisodeMapper implements z1.i_2<AsEpisode> {
+        public static final class AsEpisodeMapper implements ResponseFieldMapper<AsEpisode> {
             final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public AsEpisode a(ResponseReader reader) {
+            public AsEpisode map(ResponseReader reader) {
                     // Reads the plain fields by index first, then the image fragment from the same
                     // reader.
                     String typename = reader.readString(FIELDS[0]);
@@ -1701,7 +1717,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     String seriesName = reader.readString(FIELDS[10]);
                     Boolean purchased = reader.readBoolean(FIELDS[11]);
                     Boolean fastForwardingCatchUpEnabled = reader.readBoolean(FIELDS[12]);
-                    Fragments fragments = fragmentsFieldMapper.a(reader);
+                    Fragments fragments = fragmentsFieldMapper.map(reader);
                     return new AsEpisode(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, protectedAsset, seriesId, seriesName, purchased, fastForwardingCatchUpEnabled, fragments);
             }
         }
@@ -1783,22 +1799,22 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 Boolean protectedAsset, boolean liked, Boolean purchased,
                 List<String> genresList, Integer releaseDate, boolean favorite,
                 Boolean fastForwardingCatchUpEnabled, AsSeries.Fragments fragments) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.uuid = b2.e_2.b(uuid, "uuid == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.uuid = Utils.checkNotNull(uuid, "uuid == null");
             this.channelLogoUrl = channelLogoUrl;
-            this.name = b2.e_2.b(name, "name == null");
-            this.type = b2.e_2.b(type, "type == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.isPopularProgramVod = isPopularProgramVod;
             this.providerName = providerName;
             this.providerExternalId = providerExternalId;
             this.protectedAsset = protectedAsset;
             this.liked = liked;
             this.purchased = purchased;
-            this.genresList = b2.e_2.b(genresList, "genresList == null");
+            this.genresList = Utils.checkNotNull(genresList, "genresList == null");
             this.releaseDate = releaseDate;
             this.favorite = favorite;
             this.fastForwardingCatchUpEnabled = fastForwardingCatchUpEnabled;
-            this.fragments = b2.e_2.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String uuid() {
@@ -1847,10 +1863,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         }
 
         @Override
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(AsSeries.FIELDS[0], AsSeries.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) AsSeries.FIELDS[1], AsSeries.this.uuid);
                     writer.writeString(AsSeries.FIELDS[2], AsSeries.this.channelLogoUrl);
@@ -1875,7 +1891,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     writer.writeInt(AsSeries.FIELDS[12], AsSeries.this.releaseDate);
                     writer.writeBoolean(AsSeries.FIELDS[13], Boolean.valueOf(AsSeries.this.favorite));
                     writer.writeBoolean(AsSeries.FIELDS[14], AsSeries.this.fastForwardingCatchUpEnabled);
-                    AsSeries.this.fragments.marshaller().a(writer);
+                    AsSeries.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -2011,10 +2027,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 return this.assetPaymentLabelField;
             }
 
-            public z1.j_2 marshaller() {
-                return new z1.j_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         // All three fragments are dereferenced, so none may be null when this
                         // object is written.
                         writer.writeFragment(assetImageField.marshaller());
@@ -2066,7 +2082,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 return hashCodeCache;
             }
 
-            public static final class FragmentsMapper implements z1.i_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename",
                                 Arrays.asList(new Condition[] {
@@ -2089,25 +2105,25 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 final AssetPaymentLabelField.Mapper assetPaymentLabelFieldMapper = new AssetPaymentLabelField.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader reader) {
+                public Fragments map(ResponseReader reader) {
                     AssetImageField assetImageField = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AssetImageField>() {
                         @Override
                         public AssetImageField read(ResponseReader reader) {
-                            return assetImageFieldMapper.a(reader);
+                            return assetImageFieldMapper.map(reader);
                         }
                     });
 
                     AssetMinimalPriceProductField assetMinimalPriceProductField = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AssetMinimalPriceProductField>() {
                         @Override
                         public AssetMinimalPriceProductField read(ResponseReader reader) {
-                            return assetMinimalPriceProductFieldMapper.a(reader);
+                            return assetMinimalPriceProductFieldMapper.map(reader);
                         }
                     });
 
                     AssetPaymentLabelField assetPaymentLabelField = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<AssetPaymentLabelField>() {
                         @Override
                         public AssetPaymentLabelField read(ResponseReader reader) {
-                            return assetPaymentLabelFieldMapper.a(reader);
+                            return assetPaymentLabelFieldMapper.map(reader);
                         }
                     });
 
@@ -2116,11 +2132,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             }
         }
 
-        public static final class AsSeriesMapper implements z1.i_2<AsSeries> {
+        public static final class AsSeriesMapper implements ResponseFieldMapper<AsSeries> {
             final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public AsSeries a(ResponseReader reader) {
+            public AsSeries map(ResponseReader reader) {
                     String typename = reader.readString(FIELDS[0]);
                     String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                     String channelLogoUrl = reader.readString(FIELDS[2]);
@@ -2149,7 +2165,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     Integer releaseDate = reader.readInt(FIELDS[12]);
                     boolean favorite = reader.readBoolean(FIELDS[13]);
                     Boolean fastForwardingCatchUpEnabled = reader.readBoolean(FIELDS[14]);
-                    Fragments fragments = fragmentsFieldMapper.a(reader);
+                    Fragments fragments = fragmentsFieldMapper.map(reader);
                     return new AsSeries(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, protectedAsset, liked, purchased, genresList, releaseDate, favorite, fastForwardingCatchUpEnabled, fragments);
             }
         }
@@ -2237,17 +2253,17 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 boolean favorite, Boolean purchased, Integer releaseDate,
                 double progress, Integer duration, double lastLocation,
                 Boolean fastForwardingCatchUpEnabled, AsMovie.Fragments fragments) {
-            this.typename = b2.e_2.b(typename, "__typename == null");
-            this.uuid = b2.e_2.b(uuid, "uuid == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.uuid = Utils.checkNotNull(uuid, "uuid == null");
             this.channelLogoUrl = channelLogoUrl;
-            this.name = b2.e_2.b(name, "name == null");
-            this.type = b2.e_2.b(type, "type == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.isPopularProgramVod = isPopularProgramVod;
             this.providerName = providerName;
             this.providerExternalId = providerExternalId;
             this.protectedAsset = protectedAsset;
             this.liked = liked;
-            this.genresList = b2.e_2.b(genresList, "genresList == null");
+            this.genresList = Utils.checkNotNull(genresList, "genresList == null");
             this.favorite = favorite;
             this.purchased = purchased;
             this.releaseDate = releaseDate;
@@ -2255,7 +2271,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             this.duration = duration;
             this.lastLocation = lastLocation;
             this.fastForwardingCatchUpEnabled = fastForwardingCatchUpEnabled;
-            this.fragments = b2.e_2.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String uuid() {
@@ -2320,10 +2336,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         }
 
         @Override
-        public z1.j_2 marshaller() {
-            return new z1.j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(AsMovie.FIELDS[0], AsMovie.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) AsMovie.FIELDS[1], AsMovie.this.uuid);
                     writer.writeString(AsMovie.FIELDS[2], AsMovie.this.channelLogoUrl);
@@ -2350,7 +2366,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     writer.writeInt(AsMovie.FIELDS[15], AsMovie.this.duration);
                     writer.writeDouble(AsMovie.FIELDS[16], Double.valueOf(AsMovie.this.lastLocation));
                     writer.writeBoolean(AsMovie.FIELDS[17], AsMovie.this.fastForwardingCatchUpEnabled);
-                    AsMovie.this.fragments.marshaller().a(writer);
+                    AsMovie.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -2500,10 +2516,10 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 return this.assetMinimalPriceProductField;
             }
 
-            public z1.j_2 marshaller() {
-                return new z1.j_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         // All three fragments are dereferenced, so none may be null when this
                         // object is written.
                         writer.writeFragment(assetImageField.marshaller());
@@ -2555,7 +2571,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 return hashCodeCache;
             }
 
-            public static final class FragmentsMapper implements z1.i_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename",
                                 Arrays.asList(new Condition[] {
@@ -2578,25 +2594,25 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                 final AssetPaymentLabelField.Mapper assetPaymentLabelFieldMapper = new AssetPaymentLabelField.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader reader) {
+                public Fragments map(ResponseReader reader) {
                     AssetImageField assetImageField = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AssetImageField>() {
                         @Override
                         public AssetImageField read(ResponseReader reader) {
-                            return assetImageFieldMapper.a(reader);
+                            return assetImageFieldMapper.map(reader);
                         }
                     });
 
                     AssetMinimalPriceProductField assetMinimalPriceProductField = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AssetMinimalPriceProductField>() {
                         @Override
                         public AssetMinimalPriceProductField read(ResponseReader reader) {
-                            return assetMinimalPriceProductFieldMapper.a(reader);
+                            return assetMinimalPriceProductFieldMapper.map(reader);
                         }
                     });
 
                     AssetPaymentLabelField assetPaymentLabelField = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<AssetPaymentLabelField>() {
                         @Override
                         public AssetPaymentLabelField read(ResponseReader reader) {
-                            return assetPaymentLabelFieldMapper.a(reader);
+                            return assetPaymentLabelFieldMapper.map(reader);
                         }
                     });
 
@@ -2605,11 +2621,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             }
         }
 
-        public static final class AsMovieMapper implements z1.i_2<AsMovie> {
+        public static final class AsMovieMapper implements ResponseFieldMapper<AsMovie> {
             final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public AsMovie a(ResponseReader reader) {
+            public AsMovie map(ResponseReader reader) {
                     String typename = reader.readString(FIELDS[0]);
                     String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                     String channelLogoUrl = reader.readString(FIELDS[2]);
@@ -2642,9 +2658,44 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
                     Boolean fastForwardingCatchUpEnabled = reader.readBoolean(FIELDS[17]);
                     // Fragments are read last, from the same reader as the plain fields, because
                     // fragment spreads add their fields to the same object.
-                    Fragments fragments = fragmentsFieldMapper.a(reader);
+                    Fragments fragments = fragmentsFieldMapper.map(reader);
                     return new AsMovie(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, protectedAsset, liked, genresList, favorite, purchased, releaseDate, progress, duration, lastLocation, fastForwardingCatchUpEnabled, fragments);
             }
         }
+    }
+
+    @Override
+    public Response<ContentAreaFilteredAssetsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<ContentAreaFilteredAssetsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<ContentAreaFilteredAssetsQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<ContentAreaFilteredAssetsQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

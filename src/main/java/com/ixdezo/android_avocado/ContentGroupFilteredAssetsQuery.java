@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -31,6 +31,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * One GraphQL query that returns the assets of a content group as a list. The optional variables
@@ -796,7 +803,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
           writer.writeString(FIELDS[2], channelLogoUrl);
           writer.writeString(FIELDS[3], name);
           // type is written back as its raw string, the same form that map() reads.
-          writer.writeString(FIELDS[4], type.rawValue());
+          writer.writeString(FIELDS[4], type.getRawValue());
           writer.writeBoolean(FIELDS[5], isPopularProgramVod);
           writer.writeString(FIELDS[6], providerName);
           writer.writeString(FIELDS[7], providerExternalId);
@@ -970,7 +977,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
         final LiveChannelFragments fragments = liveChannelFragmentsFieldMapper.map(reader);
         // A null type string is passed on as null and is then rejected by the constructor's check.
         // Non-null strings go through AssetType.safeValueOf.
-        return new AsLiveChannel(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.safeValueOf(type) : null, isPopularProgramVod, providerName, providerExternalId, favorite, number, purchased, catchupEnabled, protectedAsset, channelType, cover, preroll, marking, futureSavedDays, pastSavedDays, fastForwardingCatchUpEnabled, fragments);
+        return new AsLiveChannel(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.fromRawValue(type) : null, isPopularProgramVod, providerName, providerExternalId, favorite, number, purchased, catchupEnabled, protectedAsset, channelType, cover, preroll, marking, futureSavedDays, pastSavedDays, fastForwardingCatchUpEnabled, fragments);
       }
     }
 
@@ -1253,7 +1260,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
           writer.writeString(FIELDS[2], channelLogoUrl);
           writer.writeString(FIELDS[3], name);
-          writer.writeString(FIELDS[4], type.rawValue());
+          writer.writeString(FIELDS[4], type.getRawValue());
           writer.writeBoolean(FIELDS[5], isPopularProgramVod);
           writer.writeString(FIELDS[6], providerName);
           writer.writeString(FIELDS[7], providerExternalId);
@@ -1376,7 +1383,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
         final Boolean protectedAsset = reader.readBoolean(FIELDS[12]);
         final EpisodeFragments fragments = episodeFragmentsFieldMapper.map(reader);
         // A null type string reaches the constructor as null and fails its check.
-        return new AsEpisode(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.safeValueOf(type) : null, isPopularProgramVod, providerName, providerExternalId, seriesId, seriesName, purchased, fastForwardingCatchUpEnabled, protectedAsset, fragments);
+        return new AsEpisode(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.fromRawValue(type) : null, isPopularProgramVod, providerName, providerExternalId, seriesId, seriesName, purchased, fastForwardingCatchUpEnabled, protectedAsset, fragments);
       }
     }
 
@@ -1616,7 +1623,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
           writer.writeString(FIELDS[2], channelLogoUrl);
           writer.writeString(FIELDS[3], name);
-          writer.writeString(FIELDS[4], type.rawValue());
+          writer.writeString(FIELDS[4], type.getRawValue());
           writer.writeBoolean(FIELDS[5], isPopularProgramVod);
           writer.writeString(FIELDS[6], providerName);
           writer.writeString(FIELDS[7], providerExternalId);
@@ -1766,7 +1773,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
         final Boolean protectedAsset = reader.readBoolean(FIELDS[14]);
         final SeriesFragments fragments = seriesFragmentsFieldMapper.map(reader);
         // A missing type string is passed on as null and rejected by the constructor.
-        return new AsSeries(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.safeValueOf(type) : null, isPopularProgramVod, providerName, providerExternalId, liked, purchased, genresList, releaseDate, favorite, fastForwardingCatchUpEnabled, protectedAsset, fragments);
+        return new AsSeries(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.fromRawValue(type) : null, isPopularProgramVod, providerName, providerExternalId, liked, purchased, genresList, releaseDate, favorite, fastForwardingCatchUpEnabled, protectedAsset, fragments);
       }
     }
 
@@ -2084,7 +2091,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
           writer.writeString(FIELDS[2], channelLogoUrl);
           writer.writeString(FIELDS[3], name);
-          writer.writeString(FIELDS[4], type.rawValue());
+          writer.writeString(FIELDS[4], type.getRawValue());
           writer.writeBoolean(FIELDS[5], isPopularProgramVod);
           writer.writeString(FIELDS[6], providerName);
           writer.writeString(FIELDS[7], providerExternalId);
@@ -2260,7 +2267,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
         // reader.
         final MovieFragments fragments = movieFragmentsFieldMapper.map(reader);
         // A null type string reaches the constructor as null and is rejected there.
-        return new AsMovie(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.safeValueOf(type) : null, isPopularProgramVod, providerName, providerExternalId, liked, genresList, favorite, purchased, releaseDate, progress, duration, lastLocation, fastForwardingCatchUpEnabled, protectedAsset, fragments);
+        return new AsMovie(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.fromRawValue(type) : null, isPopularProgramVod, providerName, providerExternalId, liked, genresList, favorite, purchased, releaseDate, progress, duration, lastLocation, fastForwardingCatchUpEnabled, protectedAsset, fragments);
       }
     }
 
@@ -2468,7 +2475,7 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
           writer.writeString(FIELDS[2], channelLogoUrl);
           writer.writeString(FIELDS[3], name);
           // type is written back as its raw string.
-          writer.writeString(FIELDS[4], type.rawValue());
+          writer.writeString(FIELDS[4], type.getRawValue());
           writer.writeBoolean(FIELDS[5], isPopularProgramVod);
           writer.writeString(FIELDS[6], providerName);
           writer.writeString(FIELDS[7], providerExternalId);
@@ -2551,8 +2558,43 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
         final String providerExternalId = reader.readString(FIELDS[7]);
         // A missing type string reaches the constructor as null and is rejected, just as it is for
         // the subtypes.
-        return new AsAsset(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.safeValueOf(type) : null, isPopularProgramVod, providerName, providerExternalId);
+        return new AsAsset(__typename, uuid, channelLogoUrl, name, type != null ? AssetType.fromRawValue(type) : null, isPopularProgramVod, providerName, providerExternalId);
       }
     }
+  }
+
+  @Override
+  public Response<ContentGroupFilteredAssetsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentGroupFilteredAssetsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentGroupFilteredAssetsQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ContentGroupFilteredAssetsQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -2,6 +2,18 @@ package com.ixdezo.android_avocado;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdezo.android_avocado.type.AssetType;
 import com.ixdezo.android_avocado.type.CustomType;
 
@@ -16,6 +28,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, ContentGroupQuery.Data, ContentGroupQuery.Variables> {
   /**
@@ -30,7 +49,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
    * the selection needs both. The conditions on Movie, Series, Episode and LiveChannel correspond
    * to AsMovie, AsSeries, AsEpisode and AsLiveChannel.
    */
-  public static final String QUERY_DOCUMENT = g2.b_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ContentGroupQuery($id: ID!, $offset: Int, $limit: Int) {\n" +
     "  contentGroup(id: $id, offset: $offset, limit: $limit) {\n" +
     "    __typename\n" +
@@ -158,7 +177,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
   /**
    * The same name as the operation declared after "query" in QUERY_DOCUMENT.
    */
-  public static final z1.g OPERATION_NAME = new z1.g() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ContentGroupQuery";
@@ -171,40 +190,40 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
    * offset and limit are wrapper objects, not Integers. The Builder supplies its initial values
    * when they are never set.
    */
-  public ContentGroupQuery(String id, z1.c_2<Integer> offset, z1.c_2<Integer> limit) {
-    b2.e_2.b(id, "id == null");
-    b2.e_2.b(offset, "offset == null");
-    b2.e_2.b(limit, "limit == null");
+  public ContentGroupQuery(String id, Input<Integer> offset, Input<Integer> limit) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(offset, "offset == null");
+    Utils.checkNotNull(limit, "limit == null");
     variables = new ContentGroupQuery.Variables(id, offset, limit);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ContentGroupQuery.Data d(ContentGroupQuery.Data data) {
+  public ContentGroupQuery.Data wrapData(ContentGroupQuery.Data data) {
     return data;
   }
 
   @Override
-  public ContentGroupQuery.Variables e() {
+  public ContentGroupQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public z1.i_2<ContentGroupQuery.Data> b() {
+  public ResponseFieldMapper<ContentGroupQuery.Data> responseFieldMapper() {
     return new ContentGroupQuery.Data.DataMapper();
   }
 
   @Override
-  public z1.g name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -221,11 +240,11 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
    * AsLiveChannel or AsAsset.
    */
   public interface Asset2 {
-    z1.j_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
     AssetType type();
 
-    final class Mapper implements z1.i_2<Asset2> {
+    final class Mapper implements ResponseFieldMapper<Asset2> {
       /**
        * There is one condition per concrete type, and all four differ only in the typename they
        * list. Index 0 pairs with the movie mapper in a(), 1 with series, 2 with episode and 3 with
@@ -233,14 +252,14 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
        * position.
        */
       static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.g("__typename", "__typename", Arrays.asList(
-          ResponseField.b_2.a(new String[] {"Movie"}))),
-        ResponseField.g("__typename", "__typename", Arrays.asList(
-          ResponseField.b_2.a(new String[] {"Series"}))),
-        ResponseField.g("__typename", "__typename", Arrays.asList(
-          ResponseField.b_2.a(new String[] {"Episode"}))),
-        ResponseField.g("__typename", "__typename", Arrays.asList(
-          ResponseField.b_2.a(new String[] {"LiveChannel"})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+          ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+          ResponseField.Condition.typeCondition(new String[] {"Series"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+          ResponseField.Condition.typeCondition(new String[] {"Episode"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+          ResponseField.Condition.typeCondition(new String[] {"LiveChannel"})))
       };
 
       /**
@@ -259,38 +278,38 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
 
       // Tries each concrete asset type in turn and falls back to the common asset fields.
       @Override
-      public Asset2 a(com.apollographql.apollo.api.b_2 reader) {
-        AsMovie asMovie = reader.h(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<AsMovie>() {
+      public Asset2 map(ResponseReader reader) {
+        AsMovie asMovie = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AsMovie>() {
           @Override
-          public AsMovie a(com.apollographql.apollo.api.b_2 reader) {
-            return asMovieFieldMapper.a(reader);
+          public AsMovie read(ResponseReader reader) {
+            return asMovieFieldMapper.map(reader);
           }
         });
         if (asMovie != null) {
           return asMovie;
         }
-        AsSeries asSeries = reader.h(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.b_2.c_2<AsSeries>() {
+        AsSeries asSeries = reader.readFragment(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AsSeries>() {
           @Override
-          public AsSeries a(com.apollographql.apollo.api.b_2 reader) {
-            return asSeriesFieldMapper.a(reader);
+          public AsSeries read(ResponseReader reader) {
+            return asSeriesFieldMapper.map(reader);
           }
         });
         if (asSeries != null) {
           return asSeries;
         }
-        AsEpisode asEpisode = reader.h(RESPONSE_FIELDS[2], new com.apollographql.apollo.api.b_2.c_2<AsEpisode>() {
+        AsEpisode asEpisode = reader.readFragment(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<AsEpisode>() {
           @Override
-          public AsEpisode a(com.apollographql.apollo.api.b_2 reader) {
-            return asEpisodeFieldMapper.a(reader);
+          public AsEpisode read(ResponseReader reader) {
+            return asEpisodeFieldMapper.map(reader);
           }
         });
         if (asEpisode != null) {
           return asEpisode;
         }
-        AsLiveChannel asLiveChannel = reader.h(RESPONSE_FIELDS[3], new com.apollographql.apollo.api.b_2.c_2<AsLiveChannel>() {
+        AsLiveChannel asLiveChannel = reader.readFragment(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<AsLiveChannel>() {
           @Override
-          public AsLiveChannel a(com.apollographql.apollo.api.b_2 reader) {
-            return asLiveChannelFieldMapper.a(reader);
+          public AsLiveChannel read(ResponseReader reader) {
+            return asLiveChannelFieldMapper.map(reader);
           }
         });
         if (asLiveChannel != null) {
@@ -298,7 +317,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         }
         // This line is reached only when all four reads above returned null, so the result carries
         // just the nine fields shared by every asset selection.
-        return asAssetFieldMapper.a(reader);
+        return asAssetFieldMapper.map(reader);
       }
     }
   }
@@ -309,9 +328,9 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     /**
      * The value used when offset() is never called. limit starts the same way.
      */
-    private z1.c_2<Integer> offset = z1.c_2.a();
+    private Input<Integer> offset = Input.absent();
 
-    private z1.c_2<Integer> limit = z1.c_2.a();
+    private Input<Integer> limit = Input.absent();
 
     Builder() {
     }
@@ -323,19 +342,19 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
 
     public Builder offset(Integer offset) {
       // Any call replaces the initial value, even when the argument is null.
-      this.offset = z1.c_2.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = z1.c_2.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     public ContentGroupQuery build() {
       // id starts as null, unlike offset and limit, which start with a value, so id() must be
       // called before build().
-      b2.e_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new ContentGroupQuery(id, offset, limit);
     }
   }
@@ -344,12 +363,12 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
    * Holds the three query variables. id is kept as a plain String, offset and limit in their
    * wrappers, and both the map and the writer below are derived from these three.
    */
-  public static final class Variables extends com.apollographql.apollo.api.a_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
-    private final z1.c_2<Integer> offset;
+    private final Input<Integer> offset;
 
-    private final z1.c_2<Integer> limit;
+    private final Input<Integer> limit;
 
     /**
      * LinkedHashMap keeps insertion order, so the map iterates as id, offset, limit. Being
@@ -357,7 +376,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, z1.c_2<Integer> offset, z1.c_2<Integer> limit) {
+    Variables(String id, Input<Integer> offset, Input<Integer> limit) {
       this.id = id;
       this.offset = offset;
       this.limit = limit;
@@ -365,35 +384,35 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       // go in only when their b flag is true, so in the other case the key is absent rather than
       // present with a null value.
       this.valueMap.put("id", id);
-      if (offset.b) {
-        this.valueMap.put("offset", offset.a);
+      if (offset.defined) {
+        this.valueMap.put("offset", offset.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. It still reflects the backing map, which only the
       // constructor fills.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z1.d_2 b() {
-      return new z1.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z1.e_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This writes the same keys as valueMap, in the same order and under the same
           // conditions. A new variable has to be added in both places. id goes through the ID
           // custom type, while offset and limit do not.
-          writer.e("id", CustomType.ID, id);
-          if (offset.b) {
-            writer.b("offset", offset.a);
+          writer.writeCustom("id", CustomType.ID, id);
+          if (offset.defined) {
+            writer.writeInt("offset", offset.value);
           }
-          if (limit.b) {
-            writer.b("limit", limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", limit.value);
           }
         }
       };
@@ -403,27 +422,27 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
   /**
    * The root of the response: a single contentGroup object.
    */
-  public static class Data implements com.apollographql.apollo.api.a_2.a_3 {
+  public static class Data implements Operation.Data {
     /**
      * Each contentGroup argument is bound to a variable by name. The names "id", "offset" and
      * "limit" must stay identical to the keys Variables puts into valueMap and to the $ variables
      * declared in QUERY_DOCUMENT.
      */
     static final ResponseField[] CONTENT_GROUP = {
-      ResponseField.j("contentGroup", "contentGroup", new b2.d_2<String, Object>(3)
-        .b("id", new b2.d_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "id")
-        .a())
-        .b("offset", new b2.d_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "offset")
-        .a())
-        .b("limit", new b2.d_2<String, Object>(2)
-        .b("kind", "Variable")
-        .b("variableName", "limit")
-        .a())
-        .a(), false, Collections.<ResponseField.b_2>emptyList())
+      ResponseField.forObject("contentGroup", "contentGroup", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "id")
+        .build())
+        .put("offset", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "offset")
+        .build())
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "limit")
+        .build())
+        .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final ContentGroup2 contentGroup;
@@ -439,7 +458,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     private transient volatile boolean hashCodeComputed;
 
     public Data(ContentGroup2 contentGroup) {
-      this.contentGroup = b2.e_2.b(contentGroup, "contentGroup == null");
+      this.contentGroup = Utils.checkNotNull(contentGroup, "contentGroup == null");
     }
 
     public ContentGroup2 contentGroup() {
@@ -447,13 +466,13 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // contentGroup writes its own fields through its marshaller, which in turn writes every
           // asset in its list.
-          writer.c(CONTENT_GROUP[0], contentGroup.marshaller());
+          writer.writeObject(CONTENT_GROUP[0], contentGroup.marshaller());
         }
       };
     }
@@ -501,17 +520,17 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements z1.i_2<ContentGroupQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<ContentGroupQuery.Data> {
       final ContentGroupQuery.ContentGroup2.Mapper contentGroupFieldMapper = new ContentGroupQuery.ContentGroup2.Mapper();
 
       @Override
-      public ContentGroupQuery.Data a(com.apollographql.apollo.api.b_2 reader) {
+      public ContentGroupQuery.Data map(ResponseReader reader) {
         // The one ContentGroup2.Mapper held by this DataMapper is reused for every response it
         // maps.
-        final ContentGroup2 contentGroup = reader.b(CONTENT_GROUP[0], new com.apollographql.apollo.api.b_2.c_2<ContentGroup2>() {
+        final ContentGroup2 contentGroup = reader.readObject(CONTENT_GROUP[0], new ResponseReader.ObjectReader<ContentGroup2>() {
           @Override
-          public ContentGroup2 a(com.apollographql.apollo.api.b_2 reader) {
-            return contentGroupFieldMapper.a(reader);
+          public ContentGroup2 read(ResponseReader reader) {
+            return contentGroupFieldMapper.map(reader);
           }
         });
         return new ContentGroupQuery.Data(contentGroup);
@@ -529,14 +548,14 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      * (typename, uuid, name) that equals and hashCode use without a null test.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("name", "name", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("type", "type", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("pinProtected", "pinProtected", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerName", "providerName", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("playTrailer", "playTrailer", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("assets", "assets", null, true, Collections.<ResponseField.b_2>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("pinProtected", "pinProtected", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerName", "providerName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("playTrailer", "playTrailer", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("assets", "assets", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -570,9 +589,9 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         Boolean playTrailer, List<Asset2> assets) {
       // typename, uuid and name are the required fields: equals and hashCode call methods on them
       // directly. type, pinProtected, providerName, playTrailer and assets may all be null.
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
-      this.name = b2.e_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.type = type;
       this.pinProtected = pinProtected;
       this.providerName = providerName;
@@ -610,24 +629,24 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       return this.uuid;
     }
 
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], typename);
-          writer.b((ResponseField.c_2) RESPONSE_FIELDS[1], uuid);
-          writer.g(RESPONSE_FIELDS[2], name);
-          writer.g(RESPONSE_FIELDS[3], type);
-          writer.f(RESPONSE_FIELDS[4], pinProtected);
-          writer.g(RESPONSE_FIELDS[5], providerName);
-          writer.f(RESPONSE_FIELDS[6], playTrailer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], uuid);
+          writer.writeString(RESPONSE_FIELDS[2], name);
+          writer.writeString(RESPONSE_FIELDS[3], type);
+          writer.writeBoolean(RESPONSE_FIELDS[4], pinProtected);
+          writer.writeString(RESPONSE_FIELDS[5], providerName);
+          writer.writeBoolean(RESPONSE_FIELDS[6], playTrailer);
           // Each element writes itself through its own marshaller, so movies, series, episodes,
           // live channels and fallback assets each emit their own field set.
-          writer.e(RESPONSE_FIELDS[7], assets, new com.apollographql.apollo.api.c_2.b_2() {
+          writer.writeList(RESPONSE_FIELDS[7], assets, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Asset2 item : (List<Asset2>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -702,29 +721,29 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       return cachedHashCode;
     }
 
-    public static final class Mapper implements z1.i_2<ContentGroupQuery.ContentGroup2> {
+    public static final class Mapper implements ResponseFieldMapper<ContentGroupQuery.ContentGroup2> {
       final ContentGroupQuery.Asset2.Mapper asset2FieldMapper = new ContentGroupQuery.Asset2.Mapper();
 
       @Override
-      public ContentGroupQuery.ContentGroup2 a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
+      public ContentGroupQuery.ContentGroup2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // uuid is an ID custom type and is read back as Object. The cast needs the value to arrive
         // as a String, or it throws ClassCastException.
-        final String uuid = (String) reader.a((ResponseField.c_2) RESPONSE_FIELDS[1]);
-        final String name = reader.g(RESPONSE_FIELDS[2]);
-        final String type = reader.g(RESPONSE_FIELDS[3]);
-        final Boolean pinProtected = reader.e(RESPONSE_FIELDS[4]);
-        final String providerName = reader.g(RESPONSE_FIELDS[5]);
-        final Boolean playTrailer = reader.e(RESPONSE_FIELDS[6]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final String name = reader.readString(RESPONSE_FIELDS[2]);
+        final String type = reader.readString(RESPONSE_FIELDS[3]);
+        final Boolean pinProtected = reader.readBoolean(RESPONSE_FIELDS[4]);
+        final String providerName = reader.readString(RESPONSE_FIELDS[5]);
+        final Boolean playTrailer = reader.readBoolean(RESPONSE_FIELDS[6]);
         // Every list element goes through the one Asset2.Mapper held in asset2FieldMapper, so the
         // elements of one list can come back as different Asset2 classes.
-        final List<Asset2> assets = reader.d(RESPONSE_FIELDS[7], new com.apollographql.apollo.api.b_2.b_3<Asset2>() {
+        final List<Asset2> assets = reader.readList(RESPONSE_FIELDS[7], new ResponseReader.ListReader<Asset2>() {
           @Override
-          public Asset2 a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.d(new com.apollographql.apollo.api.b_2.c_2<Asset2>() {
+          public Asset2 read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Asset2>() {
               @Override
-              public Asset2 a(com.apollographql.apollo.api.b_2 reader) {
-                return asset2FieldMapper.a(reader);
+              public Asset2 read(ResponseReader reader) {
+                return asset2FieldMapper.map(reader);
               }
             });
           }
@@ -744,15 +763,15 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      * Every concrete class repeats these nine entries at the same indices 0 to 8.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("name", "name", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("type", "type", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerName", "providerName", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.b_2>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerName", "providerName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -783,11 +802,11 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         String channelLogoUrl, String name, AssetType type,
         Boolean isPopularProgramVod, String providerName,
         String providerExternalId, List<String> subscriberTypes) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       this.channelLogoUrl = channelLogoUrl;
-      this.name = b2.e_2.b(name, "name == null");
-      this.type = b2.e_2.b(type, "type == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.isPopularProgramVod = isPopularProgramVod;
       this.providerName = providerName;
       this.providerExternalId = providerExternalId;
@@ -800,24 +819,24 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     }
 
     @Override
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], typename);
-          writer.b((ResponseField.c_2) RESPONSE_FIELDS[1], uuid);
-          writer.g(RESPONSE_FIELDS[2], channelLogoUrl);
-          writer.g(RESPONSE_FIELDS[3], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], uuid);
+          writer.writeString(RESPONSE_FIELDS[2], channelLogoUrl);
+          writer.writeString(RESPONSE_FIELDS[3], name);
           // type is dereferenced here, so writing an AsAsset requires a non-null type.
-          writer.g(RESPONSE_FIELDS[4], type.rawValue());
-          writer.f(RESPONSE_FIELDS[5], isPopularProgramVod);
-          writer.g(RESPONSE_FIELDS[6], providerName);
-          writer.g(RESPONSE_FIELDS[7], providerExternalId);
-          writer.e(RESPONSE_FIELDS[8], subscriberTypes, new com.apollographql.apollo.api.c_2.b_2() {
+          writer.writeString(RESPONSE_FIELDS[4], type.getRawValue());
+          writer.writeBoolean(RESPONSE_FIELDS[5], isPopularProgramVod);
+          writer.writeString(RESPONSE_FIELDS[6], providerName);
+          writer.writeString(RESPONSE_FIELDS[7], providerExternalId);
+          writer.writeList(RESPONSE_FIELDS[8], subscriberTypes, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.b(item);
+                listItemWriter.writeString(item);
               }
             }
           });
@@ -893,25 +912,25 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       return cachedHashCode;
     }
 
-    public static final class Mapper implements z1.i_2<ContentGroupQuery.AsAsset> {
+    public static final class Mapper implements ResponseFieldMapper<ContentGroupQuery.AsAsset> {
       @Override
-      public ContentGroupQuery.AsAsset a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String uuid = (String) reader.a((ResponseField.c_2) RESPONSE_FIELDS[1]);
-        final String channelLogoUrl = reader.g(RESPONSE_FIELDS[2]);
-        final String name = reader.g(RESPONSE_FIELDS[3]);
-        final String typeStr = reader.g(RESPONSE_FIELDS[4]);
+      public ContentGroupQuery.AsAsset map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final String channelLogoUrl = reader.readString(RESPONSE_FIELDS[2]);
+        final String name = reader.readString(RESPONSE_FIELDS[3]);
+        final String typeStr = reader.readString(RESPONSE_FIELDS[4]);
         // A missing type string leaves type null. equals, hashCode and marshaller() all call
         // methods on type with no null test, so every AsAsset needs a non-null type before it is
         // compared, hashed or written.
-        final AssetType type = typeStr != null ? AssetType.safeValueOf(typeStr) : null;
-        final Boolean isPopularProgramVod = reader.e(RESPONSE_FIELDS[5]);
-        final String providerName = reader.g(RESPONSE_FIELDS[6]);
-        final String providerExternalId = reader.g(RESPONSE_FIELDS[7]);
-        final List<String> subscriberTypes = reader.d(RESPONSE_FIELDS[8], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        final AssetType type = typeStr != null ? AssetType.fromRawValue(typeStr) : null;
+        final Boolean isPopularProgramVod = reader.readBoolean(RESPONSE_FIELDS[5]);
+        final String providerName = reader.readString(RESPONSE_FIELDS[6]);
+        final String providerExternalId = reader.readString(RESPONSE_FIELDS[7]);
+        final List<String> subscriberTypes = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
         return new ContentGroupQuery.AsAsset(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, subscriberTypes);
@@ -926,26 +945,26 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      * marshaller() and Mapper.a() use the same indices, so an entry cannot be moved on its own.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("name", "name", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("type", "type", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerName", "providerName", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("liked", "liked", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("genresList", "genresList", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("favorite", "favorite", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("purchased", "purchased", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.h("releaseDate", "releaseDate", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.f("progress", "progress", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.h("duration", "duration", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.f("lastLocation", "lastLocation", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerName", "providerName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("liked", "liked", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("genresList", "genresList", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("favorite", "favorite", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("purchased", "purchased", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("releaseDate", "releaseDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("progress", "progress", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("duration", "duration", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("lastLocation", "lastLocation", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1011,17 +1030,17 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         Integer releaseDate, double progress, Integer duration,
         double lastLocation, Boolean fastForwardingCatchUpEnabled,
         Boolean protectedAsset, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       this.channelLogoUrl = channelLogoUrl;
-      this.name = b2.e_2.b(name, "name == null");
-      this.type = b2.e_2.b(type, "type == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.isPopularProgramVod = isPopularProgramVod;
       this.providerName = providerName;
       this.providerExternalId = providerExternalId;
       this.subscriberTypes = subscriberTypes;
       this.liked = liked;
-      this.genresList = b2.e_2.b(genresList, "genresList == null");
+      this.genresList = Utils.checkNotNull(genresList, "genresList == null");
       this.favorite = favorite;
       this.purchased = purchased;
       this.releaseDate = releaseDate;
@@ -1030,7 +1049,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       this.lastLocation = lastLocation;
       this.fastForwardingCatchUpEnabled = fastForwardingCatchUpEnabled;
       this.protectedAsset = protectedAsset;
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String channelLogoUrl() {
@@ -1099,46 +1118,46 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     }
 
     @Override
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], typename);
-          writer.b((ResponseField.c_2) RESPONSE_FIELDS[1], uuid);
-          writer.g(RESPONSE_FIELDS[2], channelLogoUrl);
-          writer.g(RESPONSE_FIELDS[3], name);
-          writer.g(RESPONSE_FIELDS[4], type.rawValue());
-          writer.f(RESPONSE_FIELDS[5], isPopularProgramVod);
-          writer.g(RESPONSE_FIELDS[6], providerName);
-          writer.g(RESPONSE_FIELDS[7], providerExternalId);
-          writer.e(RESPONSE_FIELDS[8], subscriberTypes, new com.apollographql.apollo.api.c_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], uuid);
+          writer.writeString(RESPONSE_FIELDS[2], channelLogoUrl);
+          writer.writeString(RESPONSE_FIELDS[3], name);
+          writer.writeString(RESPONSE_FIELDS[4], type.getRawValue());
+          writer.writeBoolean(RESPONSE_FIELDS[5], isPopularProgramVod);
+          writer.writeString(RESPONSE_FIELDS[6], providerName);
+          writer.writeString(RESPONSE_FIELDS[7], providerExternalId);
+          writer.writeList(RESPONSE_FIELDS[8], subscriberTypes, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.b(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.f(RESPONSE_FIELDS[9], liked);
-          writer.e(RESPONSE_FIELDS[10], genresList, new com.apollographql.apollo.api.c_2.b_2() {
+          writer.writeBoolean(RESPONSE_FIELDS[9], liked);
+          writer.writeList(RESPONSE_FIELDS[10], genresList, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.b(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.f(RESPONSE_FIELDS[11], favorite);
-          writer.f(RESPONSE_FIELDS[12], purchased);
-          writer.a(RESPONSE_FIELDS[13], releaseDate);
-          writer.h(RESPONSE_FIELDS[14], progress);
-          writer.a(RESPONSE_FIELDS[15], duration);
-          writer.h(RESPONSE_FIELDS[16], lastLocation);
-          writer.f(RESPONSE_FIELDS[17], fastForwardingCatchUpEnabled);
-          writer.f(RESPONSE_FIELDS[18], protectedAsset);
+          writer.writeBoolean(RESPONSE_FIELDS[11], favorite);
+          writer.writeBoolean(RESPONSE_FIELDS[12], purchased);
+          writer.writeInt(RESPONSE_FIELDS[13], releaseDate);
+          writer.writeDouble(RESPONSE_FIELDS[14], progress);
+          writer.writeInt(RESPONSE_FIELDS[15], duration);
+          writer.writeDouble(RESPONSE_FIELDS[16], lastLocation);
+          writer.writeBoolean(RESPONSE_FIELDS[17], fastForwardingCatchUpEnabled);
+          writer.writeBoolean(RESPONSE_FIELDS[18], protectedAsset);
           // The fragments go out after all the indexed movie fields, mirroring Mapper.a(), where
           // the fragments are read after the scalar fields.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1294,15 +1313,15 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return this.assetMinimalPriceProductField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(com.apollographql.apollo.api.c_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragments are written in the same order Mapper.a() reads them: image, price
             // product, payment label.
-            writer.d(assetImageField.marshaller());
-            writer.d(assetMinimalPriceProductField.marshaller());
-            writer.d(assetPaymentLabelField.marshaller());
+            writer.writeFragment(assetImageField.marshaller());
+            writer.writeFragment(assetMinimalPriceProductField.marshaller());
+            writer.writeFragment(assetPaymentLabelField.marshaller());
           }
         };
       }
@@ -1354,19 +1373,19 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return cachedHashCode;
       }
 
-      public static final class Mapper implements z1.i_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * There is one entry per fragment, in the order a() uses them: index 0 for the image
          * fragment, 1 for the minimal price product, 2 for the payment label. All three list the
          * same five typenames.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
         };
 
         final AssetImageField.Mapper assetImageFieldMapper = new AssetImageField.Mapper();
@@ -1380,23 +1399,23 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
          * other two are still read.
          */
         @Override
-        public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-          final AssetImageField assetImageField = reader.h(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<AssetImageField>() {
+        public Fragments map(ResponseReader reader) {
+          final AssetImageField assetImageField = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AssetImageField>() {
             @Override
-            public AssetImageField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetImageFieldMapper.a(reader);
+            public AssetImageField read(ResponseReader reader) {
+              return assetImageFieldMapper.map(reader);
             }
           });
-          final AssetMinimalPriceProductField assetMinimalPriceProductField = reader.h(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.b_2.c_2<AssetMinimalPriceProductField>() {
+          final AssetMinimalPriceProductField assetMinimalPriceProductField = reader.readFragment(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AssetMinimalPriceProductField>() {
             @Override
-            public AssetMinimalPriceProductField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetMinimalPriceProductFieldMapper.a(reader);
+            public AssetMinimalPriceProductField read(ResponseReader reader) {
+              return assetMinimalPriceProductFieldMapper.map(reader);
             }
           });
-          final AssetPaymentLabelField assetPaymentLabelField = reader.h(RESPONSE_FIELDS[2], new com.apollographql.apollo.api.b_2.c_2<AssetPaymentLabelField>() {
+          final AssetPaymentLabelField assetPaymentLabelField = reader.readFragment(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<AssetPaymentLabelField>() {
             @Override
-            public AssetPaymentLabelField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetPaymentLabelFieldMapper.a(reader);
+            public AssetPaymentLabelField read(ResponseReader reader) {
+              return assetPaymentLabelFieldMapper.map(reader);
             }
           });
           return new Fragments(assetImageField, assetMinimalPriceProductField, assetPaymentLabelField);
@@ -1408,51 +1427,51 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      * A new Fragments.Mapper exists per AsMovie.Mapper. Asset2.Mapper holds one AsMovie.Mapper, so
      * both are reused for every movie in an asset list.
      */
-    public static final class Mapper implements z1.i_2<ContentGroupQuery.AsMovie> {
+    public static final class Mapper implements ResponseFieldMapper<ContentGroupQuery.AsMovie> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ContentGroupQuery.AsMovie a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String uuid = (String) reader.a((ResponseField.c_2) RESPONSE_FIELDS[1]);
-        final String channelLogoUrl = reader.g(RESPONSE_FIELDS[2]);
-        final String name = reader.g(RESPONSE_FIELDS[3]);
-        final String typeStr = reader.g(RESPONSE_FIELDS[4]);
+      public ContentGroupQuery.AsMovie map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final String channelLogoUrl = reader.readString(RESPONSE_FIELDS[2]);
+        final String name = reader.readString(RESPONSE_FIELDS[3]);
+        final String typeStr = reader.readString(RESPONSE_FIELDS[4]);
         // A null typeStr gives a null type. The equals, hashCode and marshaller of AsMovie
         // dereference type directly, so a movie built this way fails in any of them.
-        final AssetType type = typeStr != null ? AssetType.safeValueOf(typeStr) : null;
-        final Boolean isPopularProgramVod = reader.e(RESPONSE_FIELDS[5]);
-        final String providerName = reader.g(RESPONSE_FIELDS[6]);
-        final String providerExternalId = reader.g(RESPONSE_FIELDS[7]);
-        final List<String> subscriberTypes = reader.d(RESPONSE_FIELDS[8], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        final AssetType type = typeStr != null ? AssetType.fromRawValue(typeStr) : null;
+        final Boolean isPopularProgramVod = reader.readBoolean(RESPONSE_FIELDS[5]);
+        final String providerName = reader.readString(RESPONSE_FIELDS[6]);
+        final String providerExternalId = reader.readString(RESPONSE_FIELDS[7]);
+        final List<String> subscriberTypes = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
         // The same call fills the Boolean purchased a few lines below, so this assignment unboxes
         // the result into a primitive. A null liked in the response throws NullPointerException on
         // this line and never reaches the constructor.
-        final boolean liked = reader.e(RESPONSE_FIELDS[9]);
-        final List<String> genresList = reader.d(RESPONSE_FIELDS[10], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        final boolean liked = reader.readBoolean(RESPONSE_FIELDS[9]);
+        final List<String> genresList = reader.readList(RESPONSE_FIELDS[10], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
         // Unboxes into a primitive, as liked does above. A null favorite throws
         // NullPointerException here instead of being stored as null.
-        final boolean favorite = reader.e(RESPONSE_FIELDS[11]);
-        final Boolean purchased = reader.e(RESPONSE_FIELDS[12]);
-        final Integer releaseDate = reader.c(RESPONSE_FIELDS[13]);
-        final double progress = reader.f(RESPONSE_FIELDS[14]);
-        final Integer duration = reader.c(RESPONSE_FIELDS[15]);
-        final double lastLocation = reader.f(RESPONSE_FIELDS[16]);
-        final Boolean fastForwardingCatchUpEnabled = reader.e(RESPONSE_FIELDS[17]);
-        final Boolean protectedAsset = reader.e(RESPONSE_FIELDS[18]);
+        final boolean favorite = reader.readBoolean(RESPONSE_FIELDS[11]);
+        final Boolean purchased = reader.readBoolean(RESPONSE_FIELDS[12]);
+        final Integer releaseDate = reader.readInt(RESPONSE_FIELDS[13]);
+        final double progress = reader.readDouble(RESPONSE_FIELDS[14]);
+        final Integer duration = reader.readInt(RESPONSE_FIELDS[15]);
+        final double lastLocation = reader.readDouble(RESPONSE_FIELDS[16]);
+        final Boolean fastForwardingCatchUpEnabled = reader.readBoolean(RESPONSE_FIELDS[17]);
+        final Boolean protectedAsset = reader.readBoolean(RESPONSE_FIELDS[18]);
         // The fragments come from the same reader as the fields above, so they describe the same
         // asset object.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         // liked and favorite are both boolean, and progress and lastLocation are both double.
         // Swapping either pair in this call compiles without complaint but stores the values
         // crosswise.
@@ -1468,23 +1487,23 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      * the two classes need their indices changed.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("name", "name", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("type", "type", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerName", "providerName", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("liked", "liked", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("purchased", "purchased", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("genresList", "genresList", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.h("releaseDate", "releaseDate", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("favorite", "favorite", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerName", "providerName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("liked", "liked", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("purchased", "purchased", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("genresList", "genresList", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("releaseDate", "releaseDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("favorite", "favorite", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1539,23 +1558,23 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         Integer releaseDate, boolean favorite,
         Boolean fastForwardingCatchUpEnabled, Boolean protectedAsset,
         Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       this.channelLogoUrl = channelLogoUrl;
-      this.name = b2.e_2.b(name, "name == null");
-      this.type = b2.e_2.b(type, "type == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.isPopularProgramVod = isPopularProgramVod;
       this.providerName = providerName;
       this.providerExternalId = providerExternalId;
       this.subscriberTypes = subscriberTypes;
       this.liked = liked;
       this.purchased = purchased;
-      this.genresList = b2.e_2.b(genresList, "genresList == null");
+      this.genresList = Utils.checkNotNull(genresList, "genresList == null");
       this.releaseDate = releaseDate;
       this.favorite = favorite;
       this.fastForwardingCatchUpEnabled = fastForwardingCatchUpEnabled;
       this.protectedAsset = protectedAsset;
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -1608,41 +1627,41 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     }
 
     @Override
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], typename);
-          writer.b((ResponseField.c_2) RESPONSE_FIELDS[1], uuid);
-          writer.g(RESPONSE_FIELDS[2], channelLogoUrl);
-          writer.g(RESPONSE_FIELDS[3], name);
-          writer.g(RESPONSE_FIELDS[4], type.rawValue());
-          writer.f(RESPONSE_FIELDS[5], isPopularProgramVod);
-          writer.g(RESPONSE_FIELDS[6], providerName);
-          writer.g(RESPONSE_FIELDS[7], providerExternalId);
-          writer.e(RESPONSE_FIELDS[8], subscriberTypes, new com.apollographql.apollo.api.c_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], uuid);
+          writer.writeString(RESPONSE_FIELDS[2], channelLogoUrl);
+          writer.writeString(RESPONSE_FIELDS[3], name);
+          writer.writeString(RESPONSE_FIELDS[4], type.getRawValue());
+          writer.writeBoolean(RESPONSE_FIELDS[5], isPopularProgramVod);
+          writer.writeString(RESPONSE_FIELDS[6], providerName);
+          writer.writeString(RESPONSE_FIELDS[7], providerExternalId);
+          writer.writeList(RESPONSE_FIELDS[8], subscriberTypes, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.b(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.f(RESPONSE_FIELDS[9], liked);
-          writer.f(RESPONSE_FIELDS[10], purchased);
-          writer.e(RESPONSE_FIELDS[11], genresList, new com.apollographql.apollo.api.c_2.b_2() {
+          writer.writeBoolean(RESPONSE_FIELDS[9], liked);
+          writer.writeBoolean(RESPONSE_FIELDS[10], purchased);
+          writer.writeList(RESPONSE_FIELDS[11], genresList, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.b(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.a(RESPONSE_FIELDS[12], releaseDate);
-          writer.f(RESPONSE_FIELDS[13], favorite);
-          writer.f(RESPONSE_FIELDS[14], fastForwardingCatchUpEnabled);
-          writer.f(RESPONSE_FIELDS[15], protectedAsset);
-          fragments.marshaller().a(writer);
+          writer.writeInt(RESPONSE_FIELDS[12], releaseDate);
+          writer.writeBoolean(RESPONSE_FIELDS[13], favorite);
+          writer.writeBoolean(RESPONSE_FIELDS[14], fastForwardingCatchUpEnabled);
+          writer.writeBoolean(RESPONSE_FIELDS[15], protectedAsset);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1778,13 +1797,13 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return this.assetPaymentLabelField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(com.apollographql.apollo.api.c_2 writer) {
-            writer.d(assetImageField.marshaller());
-            writer.d(assetMinimalPriceProductField.marshaller());
-            writer.d(assetPaymentLabelField.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(assetImageField.marshaller());
+            writer.writeFragment(assetMinimalPriceProductField.marshaller());
+            writer.writeFragment(assetPaymentLabelField.marshaller());
           }
         };
       }
@@ -1833,18 +1852,18 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return cachedHashCode;
       }
 
-      public static final class Mapper implements z1.i_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Same three conditions as in AsMovie.Fragments.Mapper, with index 0 for the image, 1 for
          * the price product and 2 for the payment label.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
         };
 
         final AssetImageField.Mapper assetImageFieldMapper = new AssetImageField.Mapper();
@@ -1854,23 +1873,23 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         final AssetPaymentLabelField.Mapper assetPaymentLabelFieldMapper = new AssetPaymentLabelField.Mapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-          final AssetImageField assetImageField = reader.h(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<AssetImageField>() {
+        public Fragments map(ResponseReader reader) {
+          final AssetImageField assetImageField = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AssetImageField>() {
             @Override
-            public AssetImageField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetImageFieldMapper.a(reader);
+            public AssetImageField read(ResponseReader reader) {
+              return assetImageFieldMapper.map(reader);
             }
           });
-          final AssetMinimalPriceProductField assetMinimalPriceProductField = reader.h(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.b_2.c_2<AssetMinimalPriceProductField>() {
+          final AssetMinimalPriceProductField assetMinimalPriceProductField = reader.readFragment(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AssetMinimalPriceProductField>() {
             @Override
-            public AssetMinimalPriceProductField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetMinimalPriceProductFieldMapper.a(reader);
+            public AssetMinimalPriceProductField read(ResponseReader reader) {
+              return assetMinimalPriceProductFieldMapper.map(reader);
             }
           });
-          final AssetPaymentLabelField assetPaymentLabelField = reader.h(RESPONSE_FIELDS[2], new com.apollographql.apollo.api.b_2.c_2<AssetPaymentLabelField>() {
+          final AssetPaymentLabelField assetPaymentLabelField = reader.readFragment(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<AssetPaymentLabelField>() {
             @Override
-            public AssetPaymentLabelField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetPaymentLabelFieldMapper.a(reader);
+            public AssetPaymentLabelField read(ResponseReader reader) {
+              return assetPaymentLabelFieldMapper.map(reader);
             }
           });
           return new Fragments(assetImageField, assetMinimalPriceProductField, assetPaymentLabelField);
@@ -1878,45 +1897,45 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements z1.i_2<ContentGroupQuery.AsSeries> {
+    public static final class Mapper implements ResponseFieldMapper<ContentGroupQuery.AsSeries> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ContentGroupQuery.AsSeries a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String uuid = (String) reader.a((ResponseField.c_2) RESPONSE_FIELDS[1]);
-        final String channelLogoUrl = reader.g(RESPONSE_FIELDS[2]);
-        final String name = reader.g(RESPONSE_FIELDS[3]);
-        final String typeStr = reader.g(RESPONSE_FIELDS[4]);
+      public ContentGroupQuery.AsSeries map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final String channelLogoUrl = reader.readString(RESPONSE_FIELDS[2]);
+        final String name = reader.readString(RESPONSE_FIELDS[3]);
+        final String typeStr = reader.readString(RESPONSE_FIELDS[4]);
         // Same rule as the other mappers: type stays null only if typeStr is null, and AsSeries
         // then cannot be compared, hashed or written.
-        final AssetType type = typeStr != null ? AssetType.safeValueOf(typeStr) : null;
-        final Boolean isPopularProgramVod = reader.e(RESPONSE_FIELDS[5]);
-        final String providerName = reader.g(RESPONSE_FIELDS[6]);
-        final String providerExternalId = reader.g(RESPONSE_FIELDS[7]);
-        final List<String> subscriberTypes = reader.d(RESPONSE_FIELDS[8], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        final AssetType type = typeStr != null ? AssetType.fromRawValue(typeStr) : null;
+        final Boolean isPopularProgramVod = reader.readBoolean(RESPONSE_FIELDS[5]);
+        final String providerName = reader.readString(RESPONSE_FIELDS[6]);
+        final String providerExternalId = reader.readString(RESPONSE_FIELDS[7]);
+        final List<String> subscriberTypes = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
         // Unboxes into a primitive boolean. A null liked in a series response throws
         // NullPointerException here.
-        final boolean liked = reader.e(RESPONSE_FIELDS[9]);
-        final Boolean purchased = reader.e(RESPONSE_FIELDS[10]);
-        final List<String> genresList = reader.d(RESPONSE_FIELDS[11], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        final boolean liked = reader.readBoolean(RESPONSE_FIELDS[9]);
+        final Boolean purchased = reader.readBoolean(RESPONSE_FIELDS[10]);
+        final List<String> genresList = reader.readList(RESPONSE_FIELDS[11], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
-        final Integer releaseDate = reader.c(RESPONSE_FIELDS[12]);
+        final Integer releaseDate = reader.readInt(RESPONSE_FIELDS[12]);
         // Unboxes into a primitive boolean. A null favorite for a series throws here, while
         // purchased and the two flags after it are kept boxed and may stay null.
-        final boolean favorite = reader.e(RESPONSE_FIELDS[13]);
-        final Boolean fastForwardingCatchUpEnabled = reader.e(RESPONSE_FIELDS[14]);
-        final Boolean protectedAsset = reader.e(RESPONSE_FIELDS[15]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final boolean favorite = reader.readBoolean(RESPONSE_FIELDS[13]);
+        final Boolean fastForwardingCatchUpEnabled = reader.readBoolean(RESPONSE_FIELDS[14]);
+        final Boolean protectedAsset = reader.readBoolean(RESPONSE_FIELDS[15]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentGroupQuery.AsSeries(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, subscriberTypes, liked, purchased, genresList, releaseDate, favorite, fastForwardingCatchUpEnabled, protectedAsset, fragments);
       }
     }
@@ -1932,31 +1951,31 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      * AsMovie, and the image comes from a different fragment.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("name", "name", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("type", "type", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerName", "providerName", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("favorite", "favorite", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.h("number", "number", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("purchased", "purchased", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("catchupEnabled", "catchupEnabled", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("channelType", "channelType", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("cover", "cover", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("preroll", "preroll", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("marking", "marking", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.h("futureSavedDays", "futureSavedDays", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.h("pastSavedDays", "pastSavedDays", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("trailerUrl", "trailerUrl", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("posterUrl", "posterUrl", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("desc", "desc", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerName", "providerName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("favorite", "favorite", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("number", "number", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("purchased", "purchased", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("catchupEnabled", "catchupEnabled", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("channelType", "channelType", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cover", "cover", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("preroll", "preroll", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("marking", "marking", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("futureSavedDays", "futureSavedDays", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("pastSavedDays", "pastSavedDays", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("trailerUrl", "trailerUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("posterUrl", "posterUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("desc", "desc", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -2033,11 +2052,11 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         String marking, Integer futureSavedDays, Integer pastSavedDays,
         String trailerUrl, String posterUrl, String desc,
         Boolean fastForwardingCatchUpEnabled, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       this.channelLogoUrl = channelLogoUrl;
-      this.name = b2.e_2.b(name, "name == null");
-      this.type = b2.e_2.b(type, "type == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.isPopularProgramVod = isPopularProgramVod;
       this.providerName = providerName;
       this.providerExternalId = providerExternalId;
@@ -2057,7 +2076,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       this.posterUrl = posterUrl;
       this.desc = desc;
       this.fastForwardingCatchUpEnabled = fastForwardingCatchUpEnabled;
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Boolean catchupEnabled() {
@@ -2142,42 +2161,42 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     }
 
     @Override
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], typename);
-          writer.b((ResponseField.c_2) RESPONSE_FIELDS[1], uuid);
-          writer.g(RESPONSE_FIELDS[2], channelLogoUrl);
-          writer.g(RESPONSE_FIELDS[3], name);
-          writer.g(RESPONSE_FIELDS[4], type.rawValue());
-          writer.f(RESPONSE_FIELDS[5], isPopularProgramVod);
-          writer.g(RESPONSE_FIELDS[6], providerName);
-          writer.g(RESPONSE_FIELDS[7], providerExternalId);
-          writer.e(RESPONSE_FIELDS[8], subscriberTypes, new com.apollographql.apollo.api.c_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], uuid);
+          writer.writeString(RESPONSE_FIELDS[2], channelLogoUrl);
+          writer.writeString(RESPONSE_FIELDS[3], name);
+          writer.writeString(RESPONSE_FIELDS[4], type.getRawValue());
+          writer.writeBoolean(RESPONSE_FIELDS[5], isPopularProgramVod);
+          writer.writeString(RESPONSE_FIELDS[6], providerName);
+          writer.writeString(RESPONSE_FIELDS[7], providerExternalId);
+          writer.writeList(RESPONSE_FIELDS[8], subscriberTypes, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.b(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.f(RESPONSE_FIELDS[9], favorite);
-          writer.a(RESPONSE_FIELDS[10], number);
-          writer.f(RESPONSE_FIELDS[11], purchased);
-          writer.f(RESPONSE_FIELDS[12], catchupEnabled);
-          writer.f(RESPONSE_FIELDS[13], protectedAsset);
-          writer.g(RESPONSE_FIELDS[14], channelType);
-          writer.g(RESPONSE_FIELDS[15], cover);
-          writer.g(RESPONSE_FIELDS[16], preroll);
-          writer.g(RESPONSE_FIELDS[17], marking);
-          writer.a(RESPONSE_FIELDS[18], futureSavedDays);
-          writer.a(RESPONSE_FIELDS[19], pastSavedDays);
-          writer.g(RESPONSE_FIELDS[20], trailerUrl);
-          writer.g(RESPONSE_FIELDS[21], posterUrl);
-          writer.g(RESPONSE_FIELDS[22], desc);
-          writer.f(RESPONSE_FIELDS[23], fastForwardingCatchUpEnabled);
-          fragments.marshaller().a(writer);
+          writer.writeBoolean(RESPONSE_FIELDS[9], favorite);
+          writer.writeInt(RESPONSE_FIELDS[10], number);
+          writer.writeBoolean(RESPONSE_FIELDS[11], purchased);
+          writer.writeBoolean(RESPONSE_FIELDS[12], catchupEnabled);
+          writer.writeBoolean(RESPONSE_FIELDS[13], protectedAsset);
+          writer.writeString(RESPONSE_FIELDS[14], channelType);
+          writer.writeString(RESPONSE_FIELDS[15], cover);
+          writer.writeString(RESPONSE_FIELDS[16], preroll);
+          writer.writeString(RESPONSE_FIELDS[17], marking);
+          writer.writeInt(RESPONSE_FIELDS[18], futureSavedDays);
+          writer.writeInt(RESPONSE_FIELDS[19], pastSavedDays);
+          writer.writeString(RESPONSE_FIELDS[20], trailerUrl);
+          writer.writeString(RESPONSE_FIELDS[21], posterUrl);
+          writer.writeString(RESPONSE_FIELDS[22], desc);
+          writer.writeBoolean(RESPONSE_FIELDS[23], fastForwardingCatchUpEnabled);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2349,15 +2368,15 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return this.liveChannelImageField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(com.apollographql.apollo.api.c_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The live-channel image is written first, matching index 0 of the mapper's
             // conditions, followed by the price product and the payment label.
-            writer.d(liveChannelImageField.marshaller());
-            writer.d(assetMinimalPriceProductField.marshaller());
-            writer.d(assetPaymentLabelField.marshaller());
+            writer.writeFragment(liveChannelImageField.marshaller());
+            writer.writeFragment(assetMinimalPriceProductField.marshaller());
+            writer.writeFragment(assetPaymentLabelField.marshaller());
           }
         };
       }
@@ -2406,18 +2425,18 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return cachedHashCode;
       }
 
-      public static final class Mapper implements z1.i_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Index 0 feeds LiveChannelImageField here, not AssetImageField. The typename list is the
          * same five names used by the other fragment mappers.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
         };
 
         final LiveChannelImageField.Mapper liveChannelImageFieldMapper = new LiveChannelImageField.Mapper();
@@ -2427,23 +2446,23 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         final AssetPaymentLabelField.Mapper assetPaymentLabelFieldMapper = new AssetPaymentLabelField.Mapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-          final LiveChannelImageField liveChannelImageField = reader.h(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<LiveChannelImageField>() {
+        public Fragments map(ResponseReader reader) {
+          final LiveChannelImageField liveChannelImageField = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<LiveChannelImageField>() {
             @Override
-            public LiveChannelImageField a(com.apollographql.apollo.api.b_2 reader) {
-              return liveChannelImageFieldMapper.a(reader);
+            public LiveChannelImageField read(ResponseReader reader) {
+              return liveChannelImageFieldMapper.map(reader);
             }
           });
-          final AssetMinimalPriceProductField assetMinimalPriceProductField = reader.h(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.b_2.c_2<AssetMinimalPriceProductField>() {
+          final AssetMinimalPriceProductField assetMinimalPriceProductField = reader.readFragment(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AssetMinimalPriceProductField>() {
             @Override
-            public AssetMinimalPriceProductField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetMinimalPriceProductFieldMapper.a(reader);
+            public AssetMinimalPriceProductField read(ResponseReader reader) {
+              return assetMinimalPriceProductFieldMapper.map(reader);
             }
           });
-          final AssetPaymentLabelField assetPaymentLabelField = reader.h(RESPONSE_FIELDS[2], new com.apollographql.apollo.api.b_2.c_2<AssetPaymentLabelField>() {
+          final AssetPaymentLabelField assetPaymentLabelField = reader.readFragment(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<AssetPaymentLabelField>() {
             @Override
-            public AssetPaymentLabelField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetPaymentLabelFieldMapper.a(reader);
+            public AssetPaymentLabelField read(ResponseReader reader) {
+              return assetPaymentLabelFieldMapper.map(reader);
             }
           });
           return new Fragments(liveChannelImageField, assetMinimalPriceProductField, assetPaymentLabelField);
@@ -2451,46 +2470,46 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements z1.i_2<ContentGroupQuery.AsLiveChannel> {
+    public static final class Mapper implements ResponseFieldMapper<ContentGroupQuery.AsLiveChannel> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ContentGroupQuery.AsLiveChannel a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String uuid = (String) reader.a((ResponseField.c_2) RESPONSE_FIELDS[1]);
-        final String channelLogoUrl = reader.g(RESPONSE_FIELDS[2]);
-        final String name = reader.g(RESPONSE_FIELDS[3]);
-        final String typeStr = reader.g(RESPONSE_FIELDS[4]);
+      public ContentGroupQuery.AsLiveChannel map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final String channelLogoUrl = reader.readString(RESPONSE_FIELDS[2]);
+        final String name = reader.readString(RESPONSE_FIELDS[3]);
+        final String typeStr = reader.readString(RESPONSE_FIELDS[4]);
         // A null typeStr becomes a null type. AsLiveChannel uses type without a null test in
         // equals, hashCode and marshaller().
-        final AssetType type = typeStr != null ? AssetType.safeValueOf(typeStr) : null;
-        final Boolean isPopularProgramVod = reader.e(RESPONSE_FIELDS[5]);
-        final String providerName = reader.g(RESPONSE_FIELDS[6]);
-        final String providerExternalId = reader.g(RESPONSE_FIELDS[7]);
-        final List<String> subscriberTypes = reader.d(RESPONSE_FIELDS[8], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        final AssetType type = typeStr != null ? AssetType.fromRawValue(typeStr) : null;
+        final Boolean isPopularProgramVod = reader.readBoolean(RESPONSE_FIELDS[5]);
+        final String providerName = reader.readString(RESPONSE_FIELDS[6]);
+        final String providerExternalId = reader.readString(RESPONSE_FIELDS[7]);
+        final List<String> subscriberTypes = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
         // Unboxes into a primitive boolean. For a live channel this is the only channel-specific
         // read that cannot take a null value.
-        final boolean favorite = reader.e(RESPONSE_FIELDS[9]);
-        final Integer number = reader.c(RESPONSE_FIELDS[10]);
-        final Boolean purchased = reader.e(RESPONSE_FIELDS[11]);
-        final Boolean catchupEnabled = reader.e(RESPONSE_FIELDS[12]);
-        final Boolean protectedAsset = reader.e(RESPONSE_FIELDS[13]);
-        final String channelType = reader.g(RESPONSE_FIELDS[14]);
-        final String cover = reader.g(RESPONSE_FIELDS[15]);
-        final String preroll = reader.g(RESPONSE_FIELDS[16]);
-        final String marking = reader.g(RESPONSE_FIELDS[17]);
-        final Integer futureSavedDays = reader.c(RESPONSE_FIELDS[18]);
-        final Integer pastSavedDays = reader.c(RESPONSE_FIELDS[19]);
-        final String trailerUrl = reader.g(RESPONSE_FIELDS[20]);
-        final String posterUrl = reader.g(RESPONSE_FIELDS[21]);
-        final String desc = reader.g(RESPONSE_FIELDS[22]);
-        final Boolean fastForwardingCatchUpEnabled = reader.e(RESPONSE_FIELDS[23]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final boolean favorite = reader.readBoolean(RESPONSE_FIELDS[9]);
+        final Integer number = reader.readInt(RESPONSE_FIELDS[10]);
+        final Boolean purchased = reader.readBoolean(RESPONSE_FIELDS[11]);
+        final Boolean catchupEnabled = reader.readBoolean(RESPONSE_FIELDS[12]);
+        final Boolean protectedAsset = reader.readBoolean(RESPONSE_FIELDS[13]);
+        final String channelType = reader.readString(RESPONSE_FIELDS[14]);
+        final String cover = reader.readString(RESPONSE_FIELDS[15]);
+        final String preroll = reader.readString(RESPONSE_FIELDS[16]);
+        final String marking = reader.readString(RESPONSE_FIELDS[17]);
+        final Integer futureSavedDays = reader.readInt(RESPONSE_FIELDS[18]);
+        final Integer pastSavedDays = reader.readInt(RESPONSE_FIELDS[19]);
+        final String trailerUrl = reader.readString(RESPONSE_FIELDS[20]);
+        final String posterUrl = reader.readString(RESPONSE_FIELDS[21]);
+        final String desc = reader.readString(RESPONSE_FIELDS[22]);
+        final Boolean fastForwardingCatchUpEnabled = reader.readBoolean(RESPONSE_FIELDS[23]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentGroupQuery.AsLiveChannel(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, subscriberTypes, favorite, number, purchased, catchupEnabled, protectedAsset, channelType, cover, preroll, marking, futureSavedDays, pastSavedDays, trailerUrl, posterUrl, desc, fastForwardingCatchUpEnabled, fragments);
       }
     }
@@ -2506,24 +2525,24 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
      * follow the Episode selection in QUERY_DOCUMENT.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.e("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("name", "name", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("type", "type", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerName", "providerName", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.i("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.e("seriesId", "seriesId", null, true, CustomType.ID, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("purchased", "purchased", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("seriesName", "seriesName", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.f("progress", "progress", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.h("duration", "duration", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.f("lastLocation", "lastLocation", null, false, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.d("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.b_2>emptyList()),
-      ResponseField.k("__typename", "__typename", null, false, Collections.<ResponseField.b_2>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("channelLogoUrl", "channelLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isPopularProgramVod", "isPopularProgramVod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerName", "providerName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("providerExternalId", "providerExternalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("subscriberTypes", "subscriberTypes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("seriesId", "seriesId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("purchased", "purchased", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("fastForwardingCatchUpEnabled", "fastForwardingCatchUpEnabled", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("seriesName", "seriesName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("progress", "progress", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("duration", "duration", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("lastLocation", "lastLocation", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("protectedAsset", "protectedAsset", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -2579,11 +2598,11 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         Boolean purchased, Boolean fastForwardingCatchUpEnabled, String seriesName,
         double progress, Integer duration, double lastLocation,
         Boolean protectedAsset, Fragments fragments) {
-      this.typename = b2.e_2.b(typename, "__typename == null");
-      this.uuid = b2.e_2.b(uuid, "uuid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uuid = Utils.checkNotNull(uuid, "uuid == null");
       this.channelLogoUrl = channelLogoUrl;
-      this.name = b2.e_2.b(name, "name == null");
-      this.type = b2.e_2.b(type, "type == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.isPopularProgramVod = isPopularProgramVod;
       this.providerName = providerName;
       this.providerExternalId = providerExternalId;
@@ -2596,7 +2615,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       this.duration = duration;
       this.lastLocation = lastLocation;
       this.protectedAsset = protectedAsset;
-      this.fragments = b2.e_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Integer duration() {
@@ -2657,35 +2676,35 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     }
 
     @Override
-    public z1.j_2 marshaller() {
-      return new z1.j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.c_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], typename);
-          writer.b((ResponseField.c_2) RESPONSE_FIELDS[1], uuid);
-          writer.g(RESPONSE_FIELDS[2], channelLogoUrl);
-          writer.g(RESPONSE_FIELDS[3], name);
-          writer.g(RESPONSE_FIELDS[4], type.rawValue());
-          writer.f(RESPONSE_FIELDS[5], isPopularProgramVod);
-          writer.g(RESPONSE_FIELDS[6], providerName);
-          writer.g(RESPONSE_FIELDS[7], providerExternalId);
-          writer.e(RESPONSE_FIELDS[8], subscriberTypes, new com.apollographql.apollo.api.c_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], uuid);
+          writer.writeString(RESPONSE_FIELDS[2], channelLogoUrl);
+          writer.writeString(RESPONSE_FIELDS[3], name);
+          writer.writeString(RESPONSE_FIELDS[4], type.getRawValue());
+          writer.writeBoolean(RESPONSE_FIELDS[5], isPopularProgramVod);
+          writer.writeString(RESPONSE_FIELDS[6], providerName);
+          writer.writeString(RESPONSE_FIELDS[7], providerExternalId);
+          writer.writeList(RESPONSE_FIELDS[8], subscriberTypes, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.c_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String item : (List<String>) items) {
-                listItemWriter.b(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.b((ResponseField.c_2) RESPONSE_FIELDS[9], seriesId);
-          writer.f(RESPONSE_FIELDS[10], purchased);
-          writer.f(RESPONSE_FIELDS[11], fastForwardingCatchUpEnabled);
-          writer.g(RESPONSE_FIELDS[12], seriesName);
-          writer.h(RESPONSE_FIELDS[13], progress);
-          writer.a(RESPONSE_FIELDS[14], duration);
-          writer.h(RESPONSE_FIELDS[15], lastLocation);
-          writer.f(RESPONSE_FIELDS[16], protectedAsset);
-          fragments.marshaller().a(writer);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[9], seriesId);
+          writer.writeBoolean(RESPONSE_FIELDS[10], purchased);
+          writer.writeBoolean(RESPONSE_FIELDS[11], fastForwardingCatchUpEnabled);
+          writer.writeString(RESPONSE_FIELDS[12], seriesName);
+          writer.writeDouble(RESPONSE_FIELDS[13], progress);
+          writer.writeInt(RESPONSE_FIELDS[14], duration);
+          writer.writeDouble(RESPONSE_FIELDS[15], lastLocation);
+          writer.writeBoolean(RESPONSE_FIELDS[16], protectedAsset);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2813,13 +2832,13 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return this.assetImageField;
       }
 
-      public z1.j_2 marshaller() {
-        return new z1.j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(com.apollographql.apollo.api.c_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // assetImageField is dereferenced without a null test here, so an episode can only be
             // written when its image fragment was read.
-            writer.d(assetImageField.marshaller());
+            writer.writeFragment(assetImageField.marshaller());
           }
         };
       }
@@ -2860,23 +2879,23 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return cachedHashCode;
       }
 
-      public static final class Mapper implements z1.i_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * A single condition, because the Episode selection spreads only AssetImageField.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.g("__typename", "__typename", Arrays.asList(
-            ResponseField.b_2.a(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"Episode", "Movie", "Series", "LiveChannel", "ExternalVideo"})))
         };
 
         final AssetImageField.Mapper assetImageFieldMapper = new AssetImageField.Mapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.b_2 reader) {
-          final AssetImageField assetImageField = reader.h(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.b_2.c_2<AssetImageField>() {
+        public Fragments map(ResponseReader reader) {
+          final AssetImageField assetImageField = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AssetImageField>() {
             @Override
-            public AssetImageField a(com.apollographql.apollo.api.b_2 reader) {
-              return assetImageFieldMapper.a(reader);
+            public AssetImageField read(ResponseReader reader) {
+              return assetImageFieldMapper.map(reader);
             }
           });
           return new Fragments(assetImageField);
@@ -2884,41 +2903,76 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements z1.i_2<ContentGroupQuery.AsEpisode> {
+    public static final class Mapper implements ResponseFieldMapper<ContentGroupQuery.AsEpisode> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ContentGroupQuery.AsEpisode a(com.apollographql.apollo.api.b_2 reader) {
-        final String typename = reader.g(RESPONSE_FIELDS[0]);
-        final String uuid = (String) reader.a((ResponseField.c_2) RESPONSE_FIELDS[1]);
-        final String channelLogoUrl = reader.g(RESPONSE_FIELDS[2]);
-        final String name = reader.g(RESPONSE_FIELDS[3]);
-        final String typeStr = reader.g(RESPONSE_FIELDS[4]);
+      public ContentGroupQuery.AsEpisode map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String uuid = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final String channelLogoUrl = reader.readString(RESPONSE_FIELDS[2]);
+        final String name = reader.readString(RESPONSE_FIELDS[3]);
+        final String typeStr = reader.readString(RESPONSE_FIELDS[4]);
         // A null typeStr becomes a null type, which AsEpisode's equals, hashCode and marshaller()
         // do not tolerate.
-        final AssetType type = typeStr != null ? AssetType.safeValueOf(typeStr) : null;
-        final Boolean isPopularProgramVod = reader.e(RESPONSE_FIELDS[5]);
-        final String providerName = reader.g(RESPONSE_FIELDS[6]);
-        final String providerExternalId = reader.g(RESPONSE_FIELDS[7]);
-        final List<String> subscriberTypes = reader.d(RESPONSE_FIELDS[8], new com.apollographql.apollo.api.b_2.b_3<String>() {
+        final AssetType type = typeStr != null ? AssetType.fromRawValue(typeStr) : null;
+        final Boolean isPopularProgramVod = reader.readBoolean(RESPONSE_FIELDS[5]);
+        final String providerName = reader.readString(RESPONSE_FIELDS[6]);
+        final String providerExternalId = reader.readString(RESPONSE_FIELDS[7]);
+        final List<String> subscriberTypes = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.b_2.a_2 reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
         // seriesId takes the same custom-type path as uuid but is optional, so the cast may see
         // null, which Java lets through unchanged.
-        final String seriesId = (String) reader.a((ResponseField.c_2) RESPONSE_FIELDS[9]);
-        final Boolean purchased = reader.e(RESPONSE_FIELDS[10]);
-        final Boolean fastForwardingCatchUpEnabled = reader.e(RESPONSE_FIELDS[11]);
-        final String seriesName = reader.g(RESPONSE_FIELDS[12]);
-        final double progress = reader.f(RESPONSE_FIELDS[13]);
-        final Integer duration = reader.c(RESPONSE_FIELDS[14]);
-        final double lastLocation = reader.f(RESPONSE_FIELDS[15]);
-        final Boolean protectedAsset = reader.e(RESPONSE_FIELDS[16]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String seriesId = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[9]);
+        final Boolean purchased = reader.readBoolean(RESPONSE_FIELDS[10]);
+        final Boolean fastForwardingCatchUpEnabled = reader.readBoolean(RESPONSE_FIELDS[11]);
+        final String seriesName = reader.readString(RESPONSE_FIELDS[12]);
+        final double progress = reader.readDouble(RESPONSE_FIELDS[13]);
+        final Integer duration = reader.readInt(RESPONSE_FIELDS[14]);
+        final double lastLocation = reader.readDouble(RESPONSE_FIELDS[15]);
+        final Boolean protectedAsset = reader.readBoolean(RESPONSE_FIELDS[16]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentGroupQuery.AsEpisode(typename, uuid, channelLogoUrl, name, type, isPopularProgramVod, providerName, providerExternalId, subscriberTypes, seriesId, purchased, fastForwardingCatchUpEnabled, seriesName, progress, duration, lastLocation, protectedAsset, fragments);
       }
     }
+  }
+
+  @Override
+  public Response<ContentGroupQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentGroupQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContentGroupQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ContentGroupQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }
