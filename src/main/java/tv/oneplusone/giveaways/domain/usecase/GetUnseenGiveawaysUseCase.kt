@@ -1,7 +1,7 @@
 package tv.oneplusone.giveaways.domain.usecase
 
-import giveawaydata.GiveawayParticipationRepository
-import giveawaydata.GiveawayUiStateStorage
+import giveawayrepository.GiveawayParticipationRepository
+import sm.GiveawayUiStateStorage
 import app.giveaway.domain.Giveaway
 
 class GetUnseenGiveawaysUseCase(
@@ -17,10 +17,10 @@ class GetUnseenGiveawaysUseCase(
         // A failure from any of the three sources gives an empty list instead of throwing.
         return runCatching {
             val eligibleGiveaways = getFilteredEligibleGiveawaysUseCase()
-            val participatedIds = giveawayParticipationRepository.getMyParticipations()
+            val participatedIds = giveawayParticipationRepository.getUserParticipations()
                 .map { it.campaignId }
                 .toSet()
-            val seenIds = giveawayUiStateStorage.getSeenStates()
+            val seenIds = giveawayUiStateStorage.getDialogShownMap()
             // With filterSeen false only unseen campaigns stay, with true only seen ones; joined
             // campaigns are dropped either way.
             eligibleGiveaways
