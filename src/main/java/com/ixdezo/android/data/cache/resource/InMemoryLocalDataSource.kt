@@ -21,38 +21,38 @@ internal open class InMemoryLocalDataSource<T, P: CacheDataParams>(
     override fun prepare(params: CacheDataParams) = Unit
 
     override fun removeStoredData(params: CacheDataParams): Single<*> {
-        Logger.withTag("CACHE").debug("Clear cache from $name by key ${params.key}")
-        return Single.just(store.remove(params.key)).map { true }
+        Logger.withTag("CACHE").debug("Clear cache from $name by key ${params.cacheEntryKey}")
+        return Single.just(store.remove(params.cacheEntryKey)).map { true }
     }
 
     override fun loadStoredData(params: CacheDataParams): Single<*> {
-        val cacheEntry = store[params.key]
+        val cacheEntry = store[params.cacheEntryKey]
 
         return if (cacheEntry != null) {
-            Logger.withTag("CACHE").debug("Hit cache from $name by key ${params.key} with value ${cacheEntry}")
+            Logger.withTag("CACHE").debug("Hit cache from $name by key ${params.cacheEntryKey} with value ${cacheEntry}")
             // Wrapped in Optional so that a hit on a stored null value still emits an item.
             Single.just(cacheEntry.value.toOptional())
         } else {
-            Logger.withTag("CACHE").debug("Cache missing for key ${params.key}")
+            Logger.withTag("CACHE").debug("Cache missing for key ${params.cacheEntryKey}")
             // A miss emits Optional(null), which looks the same as a hit on a stored null value.
             Single.just(Optional(cacheEntry))
         }
     }
 
     override fun storeData(remoteData: T, params: CacheDataParams): Single<*> {
-        Logger.withTag("CACHE").debug("Adding to cache ${params.key}")
+        Logger.withTag("CACHE").debug("Adding to cache ${params.cacheEntryKey}")
         // Replaces any entry under this key and restarts its live time, because createdAt is taken
         // now.
-        store[params.key] = CacheEntry(params.key, remoteData)
+        store[params.cacheEntryKey] = CacheEntry(params.cacheEntryKey, remoteData)
         return Single.just(1)
     }
 
     override fun isExpired(params: CacheDataParams, liveTime: Long): Boolean {
-        val cacheEntry = store[params.key]
+        val cacheEntry = store[params.cacheEntryKey]
         // A missing entry gets -1, so isExpired reports it as expired.
         val cacheEntryTimestamp = cacheEntry?.createdAt ?: -1
 
-        Logger.withTag("CACHE").debug("cacheEntry with key ${params.key} timestamp = $cacheEntryTimestamp ms, liveTime: $liveTime")
+        Logger.withTag("CACHE").debug("cacheEntry with key ${params.cacheEntryKey} timestamp = $cacheEntryTimestamp ms, liveTime: $liveTime")
         return !cacheEntryTimestamp.isWithinLiveTime(liveTime)
     }
 }
