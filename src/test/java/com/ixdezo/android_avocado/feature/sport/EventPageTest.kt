@@ -8,6 +8,11 @@ import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android.domain.model.menu.service.Price
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.ixdezo.android_avocado.feature.sport.event.EventTimerUseCase
+import com.ixdezo.android_avocado.feature.sport.event.EventTimerUseCaseResultData
 import com.ixdezo.android_avocado.feature.sport.mapper.btn.AssetAccessInfoProduct
 import com.ixdezo.android_avocado.feature.sport.mapper.btn.EventAccessInfo
 import com.ixdezo.android_avocado.feature.sport.mapper.btn.EventPlayActionButtonMapper
@@ -19,9 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.oneplusone.core.model.purchase.ProductType
 
-/** The event page's play button (J17): what a guest, a viewer with access and one without are offered. */
+/** The event page (J17): its play button for a guest, a viewer with access and one without; its countdown. */
 @RunWith(RobolectricTestRunner::class)
-class EventPlayButtonTest {
+class EventPageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private var signedIn = true
     private val mapper = EventPlayActionButtonMapper(ResourcesProvider(context), object : IUserSessionState {
@@ -56,5 +61,22 @@ class EventPlayButtonTest {
         assertEquals(PlayButtonState(-1, context.getString(R.string.asset_details_est, 99)), button(EventState.Recorded, PlayOptions.MAIN, false, ProductType.TVOD))
         assertEquals(play(R.string.play_button_label_play_live), button(EventState.Live, PlayOptions.CHANNEL, false, ProductType.FREE))
         assertEquals(PlayButtonState(-1, context.getString(R.string.asset_subscription_title)), button(EventState.Live, PlayOptions.CHANNEL, false))
+    }
+
+    @Test
+    fun theCountdownToAnUpcomingEventShowsItsDaysHoursAndMinutesAtOnce() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val minute = 60_000L
+        fun firstTick(left: Long): EventTimerUseCaseResultData {
+            val ticks = mutableListOf<EventTimerUseCaseResultData>()
+            EventTimerUseCase(1000).apply { start(owner.lifecycle, System.currentTimeMillis() + left) { ticks += it }; stopTimer() }
+            return ticks.single()
+        }
+        assertEquals(EventTimerUseCaseResultData(1, 1, 1), firstTick(1501 * minute + 30_000))
+        assertEquals(EventTimerUseCaseResultData(0, 2, 5), firstTick(125 * minute + 30_000))
+        assertEquals(EventTimerUseCaseResultData(0, 0, 0), firstTick(30_000))
     }
 }
