@@ -3,22 +3,20 @@ package app.menu
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.event.NavigationEvent
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import app.profile.model.HeaderItem
 import app.profile.model.HouseholdMember
 import app.ui.binding.ProfileCardBinding
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
-import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
-import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import java.lang.ref.WeakReference
 
 class ChildItemAdapter :
@@ -82,13 +80,11 @@ class ChildItemAdapter :
         val avatarUrl = member.avatar
         // A null or blank avatar URL skips the network load and shows the bundled child avatar.
         if (!avatarUrl.isNullOrBlank()) {
-            binding.avatar.loadImageWithPlaceholder(
-                imgUrl = avatarUrl,
-                placeholderColor = binding.avatar.context.getThemeAttributeResourceId(R.attr.profilePlaceholderAvatarRoundCorner),
-                errorRes = 2131100789,
-                imageScale = ImageView.ScaleType.CENTER_CROP,
-                settings = ImageRequestBuilder().diskCacheStrategy(DiskCacheStrategy.NONE)
-            )
+            // The theme's placeholder is a drawable, as Glide's placeholder takes it.
+            binding.avatar.loadFromUrl(avatarUrl) {
+                withPlaceholder(R.attr.profilePlaceholderAvatarRoundCorner, binding.avatar.context)
+                    .error(2131100789).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+            }
         } else {
             binding.avatar.setImageResource(R.drawable.ic_child_bn_avatar)
         }

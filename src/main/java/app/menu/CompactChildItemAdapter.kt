@@ -3,7 +3,6 @@ package app.menu
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -14,8 +13,8 @@ import app.profile.model.HouseholdMember
 import app.ui.binding.AvatarHeaderBinding
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
-import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
-import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import java.lang.ref.WeakReference
 
 /**
@@ -82,12 +81,10 @@ class CompactChildItemAdapter :
         if (!avatarUrl.isNullOrBlank()) {
             // The placeholder comes from a theme attribute, so it follows the current theme. No
             // disk cache policy is passed here, unlike ChildItemAdapter.
-            binding.avatar.loadImageWithPlaceholder(
-                imgUrl = avatarUrl,
-                placeholderColor = binding.avatar.context.getThemeAttributeResourceId(R.attr.profilePlaceholderAvatarRoundCorner),
-                errorRes = 2131100789,
-                imageScale = ImageView.ScaleType.CENTER_CROP
-            )
+            // The theme's placeholder is a drawable, as Glide's placeholder takes it.
+            binding.avatar.loadFromUrl(avatarUrl) {
+                withPlaceholder(R.attr.profilePlaceholderAvatarRoundCorner, binding.avatar.context).error(2131100789).centerCrop()
+            }
         } else {
             binding.avatar.setImageResource(R.drawable.ic_child_bn_avatar)
         }

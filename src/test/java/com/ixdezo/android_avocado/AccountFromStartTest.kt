@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +18,9 @@ import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileFragment
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileFragment
+import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment
@@ -156,5 +160,38 @@ class AccountFromStartTest {
         assertTrue(texts.toString(), app.getString(R.string.profile_title_personal_information) in texts)
         assertTrue(texts.toString(), app.getString(R.string.profile_title_crete_password) in texts)
         assertTrue(texts.toString(), profile.findViewById<View>(R.id.editPinCodeButtonView).isShown)
+    }
+
+    @Test
+    fun profilesAdminCreatesAnAdultProfileAndSwitchesToIt() {
+        val (main, menu) = signedInMenu()
+        val account = app.server.state.accountByLogin("100200300")!!
+        try {
+            // The profile tab's profiles row ends with its add tile.
+            val row = menu.findViewById<RecyclerView>(R.id.profilesRecycler)
+            val last = { row.adapter!!.itemCount - 1 }
+            val add = { row.scrollToPosition(last()); row.layOutAsPhone(); row.findViewHolderForAdapterPosition(last())?.itemView }
+            idle { add()?.findViewById<android.widget.TextView>(R.id.nameText)?.text?.toString() == app.getString(R.string.title_menu_back) }
+            add()!!.performClick()
+            main.awaitShown("CreateProfileFragment") { main.shown<CreateProfileFragment>() != null }
+            main.shown<CreateProfileFragment>()!!.requireView().findViewById<TabLayout>(R.id.createProfileTabs).getTabAt(1)!!.select()
+            main.awaitShown("CreateAdultProfileFragment") { main.shown<CreateAdultProfileFragment>()?.view?.isShown == true }
+            val adult = main.shown<CreateAdultProfileFragment>()!!.requireView()
+            adult.findViewById<View>(R.id.firstNameInputLayoutView).tree().filterIsInstance<EditText>().first().setText("Olena")
+            adult.findViewById<View>(R.id.genderSwitch).findViewById<View>(R.id.secondaryButton).performClick()
+            adult.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
+            // The server holds the new adult profile, and the app's session has switched to it.
+            idle { app.server.state.sessions.values.any { it.account === account && it.profile.nickName == "Olena" } }
+            val created = account.profiles.single { it.nickName == "Olena" }
+            assertTrue(created.type, created.type == "ADULT" && !created.isAdmin)
+            assertTrue(app.server.state.sessions.values.any { it.account === account && it.profile === created })
+            // Back on the profile tab, it shows the new profile.
+            main.onBackPressedDispatcher.onBackPressed()
+            val tab = { main.shown<MenuAreaFragment>()?.requireView()?.texts().orEmpty() }
+            idle { "Olena" in tab() }
+            assertTrue(tab().toString(), "Olena" in tab())
+        } finally {
+            synchronized(account) { account.profiles.removeAll { it.nickName == "Olena" } }
+        }
     }
 }

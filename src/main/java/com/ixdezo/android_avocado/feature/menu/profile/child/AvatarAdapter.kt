@@ -3,15 +3,13 @@ package com.ixdezo.android_avocado.feature.menu.profile.child
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProfileCardItemBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestOptions
-import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
-import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import app.ui.ext.gone
 import app.profile.model.AvatarUiModel
 
@@ -65,13 +63,10 @@ class AvatarAdapter(
 
             // A blank URL (empty or only whitespace) skips loading and shows a fixed drawable.
             if (item.url.isNotBlank()) {
-                avatar.loadImageWithPlaceholder(
-                    imgUrl = item.url,
-                    placeholderColor = avatar.context.getThemeAttributeResourceId(2130969410),
-                    errorRes = 2131100789,
-                    imageScale = ImageView.ScaleType.CENTER_CROP,
-                    settings = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
-                )
+                // The theme's placeholder is a drawable, as Glide's placeholder takes it.
+                avatar.loadFromUrl(item.url) {
+                    withPlaceholder(2130969410, avatar.context).error(2131100789).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+                }
             } else {
                 avatar.setImageResource(2131231796)
             }
