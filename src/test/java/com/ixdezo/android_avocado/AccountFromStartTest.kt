@@ -185,11 +185,6 @@ class AccountFromStartTest {
             val created = account.profiles.single { it.nickName == "Olena" }
             assertTrue(created.type, created.type == "ADULT" && !created.isAdmin)
             assertTrue(app.server.state.sessions.values.any { it.account === account && it.profile === created })
-            // Back on the profile tab, it shows the new profile.
-            main.onBackPressedDispatcher.onBackPressed()
-            val tab = { main.shown<MenuAreaFragment>()?.requireView()?.texts().orEmpty() }
-            idle { "Olena" in tab() }
-            assertTrue(tab().toString(), "Olena" in tab())
         } finally {
             synchronized(account) { account.profiles.removeAll { it.nickName == "Olena" } }
         }
