@@ -42,7 +42,7 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
     private val avatarAdapter by lazy {
         AvatarAdapter(
             avatarAction = {
-                viewModel.selectChildAvatar(it)
+                viewModel.selectAdultAvatar(it)
             }
         )
     }
@@ -82,7 +82,7 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
         // are shown.
         if (validateForm()) return
         val userData = viewModel.createPackageForUpdate(
-            viewModel.getSelectedChildAvatar()?.url,
+            viewModel.getSelectedAdultAvatar()?.url,
             layout.firstNameInput.getText(),
             layout.firstNameInput.getText(),
             layout.emailInput.getText(),
@@ -269,7 +269,7 @@ class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
 
-        viewModel.childAvatars.observe(viewLifecycleOwner) { setAvatars(it) }
+        viewModel.adultAvatars.observe(viewLifecycleOwner) { setAvatars(it) }
     }
 
     companion object

@@ -52,7 +52,7 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		setupViews()
-		viewModel.adultAvatars.observe(viewLifecycleOwner, ::setAvatars)
+		viewModel.childAvatars.observe(viewLifecycleOwner, ::setAvatars)
 	}
 
 	private fun setupViews() = with(layout) {
@@ -98,7 +98,7 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 					nickname = layout.firstNameInput.getText(),
 					gender = if (layout.genderSwitch.getOptionState() == ButtonSwitch.FirstItemOption) Gender.MALE else Gender.FEMALE,
 					birthday = getBirthDate(),
-					pictureUrl = viewModel.getSelectedAdultAvatar()?.url
+					pictureUrl = viewModel.getSelectedChildAvatar()?.url
 				)
 			)
 		}
@@ -111,7 +111,7 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 	private fun validateInput(): Boolean = with(layout) {
 		val isNameEmpty = firstNameInput.getText().isBlank()
 		val isToggleNoneSelected = layout.genderSwitch.getOptionState() == ButtonSwitch.NoneOption
-		val isNoAvatarSelected = viewModel.getSelectedAdultAvatar() == null
+		val isNoAvatarSelected = viewModel.getSelectedChildAvatar() == null
 
 		if (isNameEmpty) firstNameInput.showError(getString(R.string.empty_string))
 		if (isNoAvatarSelected) avatarErrorText.show()
@@ -190,7 +190,7 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 	private fun createAvatarAdapter() = AvatarAdapter { onAvatarSelected(it) }
 
 	private fun onAvatarSelected(avatar: AvatarUiModel) {
-		viewModel.selectAdultAvatar(avatar)
+		viewModel.selectChildAvatar(avatar)
 		// Hides the error that validation shows when no avatar is selected.
 		layout.avatarErrorText.gone()
 	}
