@@ -19,6 +19,8 @@ import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDev
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileFragment
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateKidsProfileFragment
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateMainPasswordFragment
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileFragment
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
@@ -188,5 +190,32 @@ class AccountFromStartTest {
         } finally {
             synchronized(account) { account.profiles.removeAll { it.nickName == "Olena" } }
         }
+    }
+
+    @Test
+    fun profilesAdminCreatesAKidsProfileAfterSettingTheMainPassword() {
+        // A new phone's account, signed in by SMS: its admin has no password, so the kids path asks for the main password first.
+        val main = startMain(app).apply { signInBySms("0975550024"); idle { shown(R.id.logOutButtonView) } }
+        val row = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<RecyclerView>(R.id.profilesRecycler)
+        val add = { row.scrollToPosition(row.adapter!!.itemCount - 1); row.layOutAsPhone(); row.findViewHolderForAdapterPosition(row.adapter!!.itemCount - 1)?.itemView }
+        idle { add()?.findViewById<android.widget.TextView>(R.id.nameText)?.text?.toString() == app.getString(R.string.title_menu_back) }
+        add()!!.performClick()
+        // The creation opens on its kids page, with the kids avatars.
+        main.awaitShown("CreateKidsProfileFragment") { main.shown<CreateKidsProfileFragment>()?.view?.isShown == true }
+        val kids = main.shown<CreateKidsProfileFragment>()!!.requireView()
+        idle { kids.findViewById<RecyclerView>(R.id.avatarRecycler).adapter!!.itemCount > 0 }
+        kids.findViewById<View>(R.id.firstNameInputLayoutView).tree().filterIsInstance<EditText>().first().setText("Marko")
+        kids.findViewById<View>(R.id.genderSwitch).findViewById<View>(R.id.primaryButton).performClick()
+        kids.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
+        main.awaitShown("CreateMainPasswordFragment") { main.shown<CreateMainPasswordFragment>() != null }
+        val password = main.shown<CreateMainPasswordFragment>()!!.requireView()
+        for (id in listOf(R.id.enterPasswordView, R.id.confirmPasswordView)) password.findViewById<View>(id).tree().filterIsInstance<EditText>().first().setText("kids12")
+        password.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
+        // The admin has the main password, and the server holds the kids profile the session switched to.
+        val account = app.server.state.accountByLogin("380975550024")!!
+        idle { app.server.state.sessions.values.any { it.account === account && it.profile.nickName == "Marko" } }
+        val created = account.profiles.single { it.nickName == "Marko" }
+        assertTrue(created.avatar, created.type == "KIDS" && !created.isAdmin && "kids-" in created.avatar)
+        assertTrue(account.admin.password == "kids12")
     }
 }
