@@ -29,10 +29,13 @@ import java.security.Security
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import tv.oneplusone.deeplink.api.models.MenuType
@@ -185,6 +188,16 @@ class AccountFromStartTest {
             val created = account.profiles.single { it.nickName == "Olena" }
             assertTrue(created.type, created.type == "ADULT" && !created.isAdmin)
             assertTrue(app.server.state.sessions.values.any { it.account === account && it.profile === created })
+            // The main screen restarts on the new profile type; its profile tab, shown again after a screen opened from it, names Olena.
+            var restart: Intent? = null
+            idle { shadowOf(main).nextStartedActivity?.also { restart = it } != null }
+            val again = Robolectric.buildActivity(MainActivity::class.java, restart).also { started += it }.setup().get()
+            val tab = again.selectTab<MenuAreaFragment>(MenuType.PROFILE)
+            again.tapTo<ProfileFragment>(tab.requireView().findViewById(R.id.profileButtonView))
+            again.onBackPressedDispatcher.onBackPressed()
+            val nickname = { tab.view?.findViewById<android.widget.TextView>(R.id.nicknameView)?.text?.toString() }
+            idle { nickname() == "Olena" }
+            assertEquals("Olena", nickname())
         } finally {
             synchronized(account) { account.profiles.removeAll { it.nickName == "Olena" } }
         }

@@ -135,8 +135,8 @@ class MenuAreaFragment() :
 
   override fun onInitialViewState(firstTime: Boolean) {
     super.onInitialViewState(firstTime)
-    viewModel.profile.observe(this, ::setProfile)
-    viewModel.childProfiles.observe(this, ::setChildInfo)
+    viewModel.profile.observe(viewLifecycleOwner, ::setProfile)
+    viewModel.childProfiles.observe(viewLifecycleOwner, ::setChildInfo)
     viewModel.clickEvent.observe(this) { it?.let(::observeClickEvent) }
     viewModel.failure.observe(this, ::handleFailure)
     // The adapter posts into the same clickEvent that observeClickEvent handles, but through a

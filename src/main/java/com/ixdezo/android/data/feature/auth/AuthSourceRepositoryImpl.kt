@@ -140,8 +140,9 @@ class AuthSourceRepositoryImpl(
     // Keeps the current session id for the switched user.
     private fun persistSwitchUser(user: User) {
         // The switched user keeps the session id already stored in prefs, and it is set before
-        // saving so the stored user carries it.
-        userPrefs.setUser(user.copy(sessionId = userPrefs.getSessionIdValue()))
+        // saving so the stored user carries it; it is stored as a sign-in stores its user, so the
+        // in-memory readers (the profile tab's) see the switched profile.
+        storeUserLocally(user.copy(sessionId = userPrefs.getSessionIdValue()))
         authHolder.setLoggedIn(true)
     }
 
