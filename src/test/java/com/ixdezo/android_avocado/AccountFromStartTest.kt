@@ -182,13 +182,14 @@ class AccountFromStartTest {
             main.shown<CreateProfileFragment>()!!.requireView().findViewById<TabLayout>(R.id.createProfileTabs).getTabAt(1)!!.select()
             main.awaitShown("CreateAdultProfileFragment") { main.shown<CreateAdultProfileFragment>()?.view?.isShown == true }
             val adult = main.shown<CreateAdultProfileFragment>()!!.requireView()
+            idle { adult.findViewById<RecyclerView>(R.id.avatarRecycler).adapter!!.itemCount > 0 }
             adult.findViewById<View>(R.id.firstNameInputLayoutView).tree().filterIsInstance<EditText>().first().setText("Olena")
             adult.findViewById<View>(R.id.genderSwitch).findViewById<View>(R.id.secondaryButton).performClick()
             adult.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
             // The server holds the new adult profile, and the app's session has switched to it.
             idle { app.server.state.sessions.values.any { it.account === account && it.profile.nickName == "Olena" } }
             val created = account.profiles.single { it.nickName == "Olena" }
-            assertTrue(created.type, created.type == "ADULT" && !created.isAdmin)
+            assertTrue(created.avatar, created.type == "ADULT" && !created.isAdmin && "adult-" in created.avatar)
             assertTrue(app.server.state.sessions.values.any { it.account === account && it.profile === created })
             // The main screen restarts on the new profile type; its profile tab, shown again after a screen opened from it, names Olena.
             var restart: Intent? = null

@@ -89,7 +89,8 @@ class CreateProfileViewModel(
         birthday = birthDay,
         emailAddress = email,
         firstName = firstName,
-        gender = optionState.mapToGender()
+        gender = optionState.mapToGender(),
+        pictureUrl = pin
     )
 
     fun verifyAndSaveChild(childData: UpdateUserData) {
