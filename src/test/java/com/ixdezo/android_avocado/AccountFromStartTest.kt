@@ -22,9 +22,11 @@ import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileF
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileFragment
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
+import com.ixdezo.android_avocado.feature.menu.profile.edit.pin.EditPinCodeFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment
 import com.ixdezo.android_avocado.feature.promocode.error.PromoErrorGeneralFragment
+import com.ixdezo.android_avocado.widget.AvocadoEditText
 import java.security.Security
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -187,6 +189,29 @@ class AccountFromStartTest {
             assertTrue(app.server.state.sessions.values.any { it.account === account && it.profile === created })
         } finally {
             synchronized(account) { account.profiles.removeAll { it.nickName == "Olena" } }
+        }
+    }
+
+    @Test
+    fun theAdminChangesTheAccountsPinFromThePersonalInformation() {
+        val (main, menu) = signedInMenu()
+        val account = app.server.state.accountByLogin("100200300")!!
+        try {
+            menu.findViewById<View>(R.id.profileButtonView).performClick()
+            main.awaitShown("ProfileFragment") { main.shown<ProfileFragment>() != null }
+            val profile = main.shown<ProfileFragment>()!!.requireView()
+            main.awaitShown("the admin's PIN button") { profile.findViewById<View>(R.id.editPinCodeButtonView).isShown }
+            profile.findViewById<View>(R.id.editPinCodeButtonView).performClick()
+            main.awaitShown("EditPinCodeFragment") { main.shown<EditPinCodeFragment>() != null }
+            val edit = main.shown<EditPinCodeFragment>()!!.requireView()
+            // The stand-in's account has the PIN 1111 (catalogue.json).
+            edit.findViewById<AvocadoEditText>(R.id.oldPinCodeEditTextView).editText.setText("1111")
+            edit.findViewById<AvocadoEditText>(R.id.newPinCodeEditTextView).editText.setText("4321")
+            edit.findViewById<View>(R.id.saveButtonView).performClick()
+            idle { account.pin == "4321" }
+            assertTrue(account.pin, account.pin == "4321")
+        } finally {
+            account.pin = "1111"
         }
     }
 }

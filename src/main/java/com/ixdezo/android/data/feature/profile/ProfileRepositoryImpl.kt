@@ -38,7 +38,7 @@ class ProfileRepositoryImpl(
 
     override fun confirmOtp(otp: String) = api.requestVerifyOtpForRecovery(otp)
 
-    override fun verifyPinCode(pinCode: String) = api.requestUpdatePinCode(pinCode)
+    override fun verifyPinCode(pinCode: String) = api.requestCheckPinCode(pinCode)
 
     override fun getUserProfile(): Single<Int> = Single.fromCallable { userPrefs.getSwipes() }
 
@@ -56,7 +56,7 @@ class ProfileRepositoryImpl(
     override fun setPurchaseConfirmationEnabled(enable: Boolean): Completable =
         api.requestTogglePurchaseRequirePassword(enable)
 
-    override fun setPinCode(pinCode: String): Single<Boolean> = api.requestCheckPinCode(pinCode)
+    override fun setPinCode(pinCode: String): Single<Boolean> = api.requestUpdatePinCode(pinCode)
 
     override fun checkPinCodeStatus(): Single<Boolean> = api.requestCheckPinCodeStatus()
 
