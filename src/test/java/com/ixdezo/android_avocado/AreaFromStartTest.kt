@@ -11,6 +11,9 @@ import com.ixdezo.android_avocado.feature.filter.FilterFragment
 import com.ixdezo.android_avocado.feature.filter.FilterResultFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
+import com.ixdezo.android_avocado.widget.AvocadoEditText
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +78,31 @@ class AreaFromStartTest {
         idle { results.view?.texts().orEmpty().contains("Northern Lights") }
         val shown = results.view?.texts().orEmpty()
         assertTrue("results page shows $shown; screens ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}", "Northern Lights" in shown && "The Clockmaker" !in shown)
+    }
+
+    @Test
+    fun aPinProtectedAreaAsksTheAccountsPinBeforeItsContent() {
+        // The stand-in's MOVIES area, protected by the account's PIN for this test.
+        val movies = app.server.catalogue.area("MOVIES") as ObjectNode
+        movies.put("pinProtected", true)
+        try {
+            val main = startMain(app)
+            main.signIn()
+            openMoviesArea(main)
+            val ask = { main.supportFragmentManager.all().filterIsInstance<AskPinCodeFragment>().firstOrNull { it.view != null } }
+            idle { ask() != null }
+            val screen = ask()?.requireView() ?: throw AssertionError("no PIN asked: ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}")
+            // The stand-in's account has the PIN 1111 (catalogue.json).
+            screen.findViewById<AvocadoEditText>(R.id.enterPinCodeView).editText.setText("1111")
+            screen.findViewById<View>(R.id.validateButtonView).tree().first { it is android.widget.Button }.performClick()
+            // The server has the session's PIN checked, and the PIN screen gives way to the area page.
+            idle { ask() == null }
+            assertTrue(app.server.state.sessions.values.any { it.pinValidated })
+            val screens = main.supportFragmentManager.all()
+            assertTrue(screens.map { it.javaClass.simpleName }.toString(), ask() == null && screens.any { it is ContentAreaFragment && it.view != null })
+        } finally {
+            movies.remove("pinProtected")
+        }
     }
 
     /** Opens home and taps its banner of the Movies content area; returns the area page. */
