@@ -85,7 +85,7 @@ class Views(private val server: BackendServer, val session: Session?) {
             "assetType" to type, "assetId" to id, "name" to a["name"].asText(), "posterUrl" to image(id, "2_3_M"),
             "trailerUrl" to if (a.path("trailer").asBoolean()) stream("$id~trailer") else null,
             "desc" to a.path("plot").asText(""), "notRecommended" to (profile?.notRecommended?.contains(id) == true),
-            "protectedAsset" to (a.path("age").asText() == "18+"),
+            "protectedAsset" to (a.path("age").asText() == "18+" || a.path("pinProtected").asBoolean()),
             "subscriberTypes" to if (a.path("kids").asBoolean()) listOf("ADULT", "KIDS") else listOf("ADULT"),
             "purchased" to (products.isNotEmpty() && entitled),
             "localizedAudioTracksLanguages" to audio, "localizedSubtitlesLanguages" to catalogue.strings(a, "subtitles"),

@@ -109,6 +109,8 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
     /** Refuses a play the caller may not start: kids profile, not bought, too many streams. */
     fun checkPlay(session: Session?, asset: JsonNode, call: Call) {
         if (!state.visible(session, asset)) throw Fail(499, 384, "Restricted content for this profile")
+        // A PIN-protected asset (the asset's "protectedAsset") plays once the session's PIN is checked.
+        if (asset.path("pinProtected").asBoolean() && session?.pinValidated != true) throw Fail(499, 384, "Enter the PIN")
         if (!state.entitled(session?.account, asset)) throw Fail(499, 405, "Purchase first")
         val account = session?.account ?: return
         synchronized(account) {

@@ -6,12 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
 import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPageFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
+import com.ixdezo.android_avocado.widget.AvocadoEditText
 import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,6 +115,35 @@ class LiveFromStartTest {
         rowAt(rows, starts(rows).indexOf(past.start)).findViewById<View>(R.id.programContainerView).performClick()
         idle { media() == views.stream(past.id) }
         assertEquals(views.stream(past.id), media())
+    }
+
+    @Test
+    fun aPinProtectedChannelAsksTheAccountsPin() {
+        // News 24 (ch-1), the channel the tab plays first, protected by the account's PIN for this test.
+        val channel = app.server.catalogue.asset("ch-1") as ObjectNode
+        channel.put("pinProtected", true)
+        try {
+            val main = startMain(app)
+            main.selectTab<LiveFragment>(MenuType.LIVE)
+            val live = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null } }
+            val ask = { main.supportFragmentManager.all().filterIsInstance<AskPinCodeFragment>().firstOrNull { it.view != null } }
+            // The stand-in refuses the play until the PIN is checked: the player's stub asks for it, and its button opens the PIN screen.
+            val text = app.getString(R.string.live_pin_code_error_button)
+            val button = { main.window.decorView.tree().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == text } }
+            idle { button() != null }
+            button()?.performClick() ?: throw AssertionError("no PIN stub: ${live()?.view?.texts()}")
+            idle { ask() != null }
+            // The viewer signs in to enter the account's PIN.
+            main.signIn()
+            // The stand-in's account has the PIN 1111 (catalogue.json).
+            ask()!!.requireView().findViewById<AvocadoEditText>(R.id.enterPinCodeView).editText.setText("1111")
+            ask()!!.requireView().findViewById<View>(R.id.validateButtonView).tree().first { it is android.widget.Button }.performClick()
+            // The server has the session's PIN checked, and the PIN screen gives way to the channel.
+            idle { ask() == null }
+            assertTrue(app.server.state.sessions.values.any { it.pinValidated } && ask() == null && live() != null)
+        } finally {
+            channel.remove("pinProtected")
+        }
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */

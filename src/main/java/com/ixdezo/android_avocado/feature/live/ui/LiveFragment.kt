@@ -1601,6 +1601,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
                 showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
+            is LiveActionEvent.PinCodeRequired -> navigateToPinCode()
+
             is LiveActionEvent.RestartMedia -> livePlayerController.restartMedia(event.position)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
             is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.hintCount)
