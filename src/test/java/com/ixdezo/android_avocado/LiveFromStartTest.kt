@@ -118,12 +118,26 @@ class LiveFromStartTest {
     }
 
     @Test
+    fun theLiveTabPlaysItsFirstChannelToASignedInViewer() {
+        val main = startMain(app)
+        main.signIn()
+        channelRows(main)
+        val live = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null } }
+        val media = { live()?.playerController?.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        // News 24 (ch-1), free, which the signed-in account may watch: the stand-in's play answer for the session.
+        idle { media() != null }
+        assertEquals(app.server.baseUrl + "media/hls/ch-1/index.m3u8", media())
+    }
+
+    @Test
     fun aPinProtectedChannelAsksTheAccountsPin() {
         // News 24 (ch-1), the channel the tab plays first, protected by the account's PIN for this test.
         val channel = app.server.catalogue.asset("ch-1") as ObjectNode
         channel.put("pinProtected", true)
         try {
             val main = startMain(app)
+            // A signed-in viewer, whose account holds the PIN.
+            main.signIn()
             main.selectTab<LiveFragment>(MenuType.LIVE)
             val live = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null } }
             val ask = { main.supportFragmentManager.all().filterIsInstance<AskPinCodeFragment>().firstOrNull { it.view != null } }
@@ -133,14 +147,16 @@ class LiveFromStartTest {
             idle { button() != null }
             button()?.performClick() ?: throw AssertionError("no PIN stub: ${live()?.view?.texts()}")
             idle { ask() != null }
-            // The viewer signs in to enter the account's PIN.
-            main.signIn()
             // The stand-in's account has the PIN 1111 (catalogue.json).
             ask()!!.requireView().findViewById<AvocadoEditText>(R.id.enterPinCodeView).editText.setText("1111")
             ask()!!.requireView().findViewById<View>(R.id.validateButtonView).tree().first { it is android.widget.Button }.performClick()
             // The server has the session's PIN checked, and the PIN screen gives way to the channel.
             idle { ask() == null }
             assertTrue(app.server.state.sessions.values.any { it.pinValidated } && ask() == null && live() != null)
+            // The channel then plays the stand-in's stream.
+            val media = { live()?.playerController?.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+            idle { media() != null }
+            assertEquals(app.server.baseUrl + "media/hls/ch-1/index.m3u8", media())
         } finally {
             channel.remove("pinProtected")
         }

@@ -1601,7 +1601,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
                 showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
-            is LiveActionEvent.PinCodeRequired -> navigateToPinCode()
+            // Once: the event stays in the live data and comes again to the view made anew after the PIN screen.
+            is LiveActionEvent.PinCodeRequired -> if (!pinDialogShown) navigateToPinCode()
 
             is LiveActionEvent.RestartMedia -> livePlayerController.restartMedia(event.position)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
