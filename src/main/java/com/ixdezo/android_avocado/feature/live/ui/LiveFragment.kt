@@ -232,6 +232,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private var pinDialogShown = false
+    private var pinEventShown: ActionEvent? = null
     private var closeables: MutableList<Closeable> = ArrayList()
     private var backPressCallback: OnBackPressedCallback? = null
 
@@ -1601,8 +1602,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
                 showPlayerAdaptiveSnackbar(getString(R.string.error_favorite_restricted))
 
-            // Once: the event stays in the live data and comes again to the view made anew after the PIN screen.
-            is LiveActionEvent.PinCodeRequired -> if (!pinDialogShown) navigateToPinCode()
+            // Each click builds a new event; the one the live data gives again to the view made anew after the PIN
+            // screen is not shown twice.
+            is LiveActionEvent.PinCodeRequired -> if (event !== pinEventShown) {
+                pinEventShown = event
+                navigateToPinCode()
+            }
 
             is LiveActionEvent.RestartMedia -> livePlayerController.restartMedia(event.position)
             is LiveActionEvent.ClearViewModel -> Timber.tag("LiveCrash").d("should clear store")
