@@ -346,6 +346,10 @@ class LiveViewModel(
             .addTo(disposables)
     }
 
+    // The EPG this view model keeps in the repository (handleEpg), where start-over and back-to-live look for the program
+    // on air: the base class's source follows the repository only while observed, and nothing observes this view model's.
+    override fun getEpgItems(): List<EpgItem>? = getLiveRepository().getEpgList()
+
     // The first program of the EPG when no program is currently on air
     private fun selectFirstLiveProgram(): Program? {
         if (findAirProgram(getLiveRepository().getEpgList().toProgramsList(), -1L) == null) {
@@ -1157,7 +1161,7 @@ class LiveViewModel(
         // after every request either way, so a restart affects one request only.
         return request.map {
             val isCurrent = getCurrentProgram() ==
-                findAirProgram(getEpgSource().value.toProgramsList(), -1L)
+                findAirProgram(getEpgItems().toProgramsList(), -1L)
             if (restartRequested && isCurrent) {
                 it.lastPositionSec = 0
             } else {
