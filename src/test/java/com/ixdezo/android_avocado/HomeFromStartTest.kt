@@ -75,6 +75,12 @@ class HomeFromStartTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
             super.onCreate()
         }
+
+        /** The test's device goes with its app (the next test's app is a new device): its streams end, as they lapse on a server, so no later test is over the account's stream limit. */
+        override fun onTerminate() {
+            server.state.accounts.values.forEach { synchronized(it) { it.streams.clear() } }
+            super.onTerminate()
+        }
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<StandInApp>()
