@@ -132,7 +132,8 @@ class State(private val catalogue: Catalogue) {
         field("emailAddress", "email")?.let { profile.email = it }
         field("gender")?.let { profile.gender = it }
         field("birthDate", "birthday")?.let { profile.birthday = it }
-        field("profilePicURL", "avatar")?.let { profile.avatar = it }
+        // The app sends the chosen avatar's image URL: the avatar is its id.
+        field("profilePicURL", "avatar")?.let { profile.avatar = it.substringAfter("media/img/").substringBefore('/') }
         field("password")?.let { profile.password = it.ifBlank { null } }
     }
 

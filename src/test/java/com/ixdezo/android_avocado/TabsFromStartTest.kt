@@ -25,6 +25,9 @@ class TabsFromStartTest {
     @Test
     fun searchShowsThePredictiveResultsOfTheQuery() {
         val search = startMain(app).selectTab<SearchFragment>(MenuType.SEARCH)
+        // Before a query: the popular titles (the profile's fallback popular group of the catalogue: s-1, m-2).
+        idle { search.requireView().also { it.layOutAsPhone() }.texts().contains("Harbour Street") }
+        assertTrue(search.requireView().texts().toString(), "Harbour Street" in search.requireView().texts())
         search.requireView().findViewById<EditText>(R.id.searchView).setText("clock")
         idle { "The Clockmaker" in search.requireView().texts() }
         assertTrue(search.requireView().texts().toString(), "The Clockmaker" in search.requireView().texts())
