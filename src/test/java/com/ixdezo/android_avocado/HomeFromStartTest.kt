@@ -23,6 +23,7 @@ import backend.BackendServer
 import com.google.gson.Gson
 import com.ixdezo.android.core.extensions.getDefaultPreferences
 import com.ixdezo.android.wildfire.serverinfo.ServerInfo
+import com.ixdezo.android_avocado.config.LOG_SERVER
 import com.ixdezo.android_avocado.config.TOPICKR_SERVER
 import com.ixdezo.android_avocado.di_new.PAYMENT_SERVER
 import com.ixdezo.android_avocado.di_new.VOTING_SERVER
@@ -51,7 +52,7 @@ import tv.oneplusone.deeplink.api.models.MenuType
 @Config(application = HomeFromStartTest.StandInApp::class)
 class HomeFromStartTest {
     /**
-     * The app with its main-backend server setting (the stored server info the dev menu writes) and its payment, voting and feedback server settings
+     * The app with its main-backend server setting (the stored server info the dev menu writes) and its payment, voting, feedback, topics/tags and log server settings
      * at a stand-in started before it.
      * The stand-in is one for the JVM: the app's statics keep the first address they are given across Robolectric's per-test apps.
      */
@@ -66,7 +67,7 @@ class HomeFromStartTest {
             val base = server.baseUrl
             val info = ServerInfo(ServerInfo.Environment.PROD, base, base + "example-stb-ws/",
                 getString(com.ixdezo.android.wildfire.R.string.api_ixdezo_providerId), base)
-            getDefaultPreferences().edit().putString("server_info", Gson().toJson(info)).putString(PAYMENT_SERVER, base + "payment/").putString(VOTING_SERVER, base).putString(TOPICKR_SERVER, base).putString(FEEDBACK_SERVER, base).commit()
+            getDefaultPreferences().edit().putString("server_info", Gson().toJson(info)).putString(PAYMENT_SERVER, base + "payment/").putString(VOTING_SERVER, base).putString(TOPICKR_SERVER, base).putString(FEEDBACK_SERVER, base).putString(LOG_SERVER, base).commit()
             // What a device on line has: Robolectric's active network has no validated internet, which NetworkMonitor requires.
             val connectivity = getSystemService(ConnectivityManager::class.java)
             val caps = ShadowNetworkCapabilities.newInstance()

@@ -101,7 +101,7 @@ class AvocadoConfigurationManager(
             deviceManufacturer = Build.MANUFACTURER,
             deviceLocale = AvocadoHeaderInterceptor.locale,
             serverEnv = serverEnv,
-            elasticUrl = "https://android.es.devices.service.example:7082",
+            elasticUrl = preferences.getString(LOG_SERVER, null) ?: "https://android.es.devices.service.example:7082",
             feedbackUrl = selectUrl(
                 serverEnv,
                 "https://feedback.dev.service.example/app-feedback/feedbacks",
@@ -289,3 +289,5 @@ private const val CURRENT_ENV = "current_env_key"
 
 /** The default-preferences key of the topics/tags server's base URL, which replaces the environment's. */
 const val TOPICKR_SERVER = "topickr_server"
+/** The default-preferences key of the log (elastic) server's base URL, which replaces the fixed one. */
+const val LOG_SERVER = "log_server"
