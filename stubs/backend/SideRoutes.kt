@@ -16,6 +16,8 @@ import javax.imageio.ImageIO
  */
 class SideRoutes(server: BackendServer) : Routes(server) {
     private val segmentSeconds = 6
+    /** A live stream's window (its timeshift): the last ten minutes of segments. */
+    private val liveWindowSegments = 100
 
     private fun hex(algorithm: String, text: String) =
         MessageDigest.getInstance(algorithm).digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
@@ -93,8 +95,8 @@ class SideRoutes(server: BackendServer) : Routes(server) {
         val asset = catalogue.assets[id.substringBefore('~')]
         val live = asset != null && !id.contains('~') && (asset["assetType"].asText() == "LIVE_CHANNEL" || asset["assetType"].asText() == "SPORT_EVENT")
         if (live) {
-            val sequence = System.currentTimeMillis() / 1000 / segmentSeconds - 3
-            return head + "#EXT-X-MEDIA-SEQUENCE:$sequence\n" + (0 until 3).joinToString("") { "#EXTINF:$segmentSeconds.0,\n${sequence + it}.ts\n" }
+            val sequence = System.currentTimeMillis() / 1000 / segmentSeconds - liveWindowSegments
+            return head + "#EXT-X-MEDIA-SEQUENCE:$sequence\n" + (0 until liveWindowSegments).joinToString("") { "#EXTINF:$segmentSeconds.0,\n${sequence + it}.ts\n" }
         }
         val seconds = when {
             asset == null -> Views(server, null).program(id).let { (it.finish - it.start) / 1000 }.toInt()
