@@ -17,6 +17,13 @@ class AccountRoutes(server: BackendServer) : Routes(server) {
         return Reply(200, me(call, session).body, "application/json; charset=utf-8", mapOf("Set-Cookie" to "JSESSIONID=${session.id}; Path=/"))
     }
 
+    /** The login as "anonymous": a session of the anonymous account, shaped as the me view, that signs no one in. */
+    private fun anonymousSignIn(): Reply {
+        val id = state.openAnonymousSession()
+        val body = Views(server, null).profile(state.anonymous.admin, state.anonymous, id)
+        return Reply(200, mapper.writeValueAsBytes(body), "application/json; charset=utf-8", mapOf("Set-Cookie" to "JSESSIONID=$id; Path=/"))
+    }
+
     private fun profileOf(call: Call, session: Session, id: String): Profile =
         session.account.profiles.firstOrNull { it.id == id } ?: throw Fail(404, 404, "No profile $id")
 
@@ -55,6 +62,7 @@ class AccountRoutes(server: BackendServer) : Routes(server) {
                         throw Fail(499, 371, "The subscriber has no TV package", "token" to token)
                     }
                 } else throw Fail(499, 111, "Wrong or used code")
+                login == "anonymous" && password == "anonymous" -> anonymousSignIn()
                 password != null -> state.accountByLogin(login)?.takeIf { it.password == password }?.let { signIn(call, it, false) }
                     ?: throw Fail(499, 111, "Wrong login or password")
                 token != null -> state.accessCodes.remove(token)?.sessionId?.let { state.sessions[it] }?.let { signIn(call, it.account, false) }

@@ -68,6 +68,7 @@ class BackendServer(val catalogue: Catalogue = Catalogue.load()) {
     private fun handle(exchange: HttpExchange) {
         val reply = try {
             val call = Call(exchange, this)
+            call.sessionId?.let { state.anonymousSessions[it] }?.add(call.path)
             val route = routes.firstOrNull { it.method == call.method && it.match(call) }
                 ?: throw Fail(404, 404, "No such call: ${call.method} ${call.path}")
             route.handler(call)

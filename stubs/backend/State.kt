@@ -88,6 +88,10 @@ class State(private val catalogue: Catalogue) {
     private val random = SecureRandom()
     val accounts = ConcurrentHashMap<String, Account>()
     val sessions = ConcurrentHashMap<String, Session>()
+    /** The anonymous sessions (the login as "anonymous"), each to the paths called with it, oldest first; their calls answer as a signed-out caller's. */
+    val anonymousSessions = ConcurrentHashMap<String, MutableList<String>>()
+    /** The account an anonymous session shows: not among [accounts], so no sign-in reaches it. */
+    val anonymous = Account("acc-anonymous", "anonymous", "").apply { profiles += Profile("p-anonymous", id, "ADULT", true).apply { nickName = "anonymous" } }
     val orders = ConcurrentHashMap<String, Order>()
     val payments = ConcurrentHashMap<String, Payment>()
     val savedCards = ConcurrentHashMap<String, MutableList<JsonNode>>()
@@ -173,6 +177,8 @@ class State(private val catalogue: Catalogue) {
 
     fun openSession(account: Account, profile: Profile, otpAuth: Boolean, deviceId: String): Session =
         Session(newId("s"), account, profile, otpAuth, deviceId).also { sessions[it.id] = it }
+
+    fun openAnonymousSession(): String = newId("s").also { anonymousSessions[it] = java.util.Collections.synchronizedList(ArrayList()) }
 
     fun markOrderPaid(orderId: String) {
         val order = orders[orderId] ?: throw IllegalArgumentException("No order $orderId")

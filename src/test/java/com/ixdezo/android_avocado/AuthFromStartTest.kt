@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado
 
+import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
@@ -35,6 +36,21 @@ import tv.oneplusone.deeplink.api.models.MenuType
 @Config(application = HomeFromStartTest.StandInApp::class)
 class AuthFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
+
+    @Test
+    fun aSignedOutStartGetsAnAnonymousSessionThatItsCallsCarry() {
+        val sessions = app.server.state.anonymousSessions
+        val before = sessions.keys.toSet()
+        val main = startMain(app)
+        main.openHome(null)
+        // The splash's session check logs in as "anonymous" once; the app keeps that session, and home's content area call carries it.
+        val opened = { sessions.keys - before }
+        idle { opened().any { id -> sessions.getValue(id).any { it.startsWith("api/v2/contentareas/") } } }
+        assertEquals(1, opened().size)
+        val id = opened().single()
+        assertEquals(id, app.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getString("prefKeySessionId", null))
+        assertTrue(sessions.getValue(id).toString(), sessions.getValue(id).any { it.startsWith("api/v2/contentareas/") })
+    }
 
     @Test
     fun theSignedInUserLogsOutFromTheProfileTab() {

@@ -79,6 +79,8 @@ class LiveFromStartTest {
         val live = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null } }
         // The programme on air in the stand-in's EPG for News 24 (ch-1), the channel the tab plays first, with its description: the day page scrolls to it.
         val onAir = { backend.Views(app.server, null).programAt(app.server.catalogue.asset("ch-1"), System.currentTimeMillis()).let { listOf(it.title, "${it.title} on News 24") } }
+        // The guide once the tab plays its channel.
+        idle { live()?.playerController?.player?.currentMediaItem != null }
         val shown = idle {
             live()?.view?.findViewById<TabLayout>(R.id.channelTabs)?.getTabAt(1)?.takeUnless { it.isSelected }?.view?.performClick()
             live()?.view?.texts().orEmpty().containsAll(onAir())

@@ -22,6 +22,10 @@ open class StartTestApp : App() {
         started.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         started.clear()
         FirebaseFirestore.getInstance().terminate()
+        // A background thread of this test's screens may be parked waiting for the main looper, which no longer runs: the next
+        // test's work must not wait behind it in the shared Rx pools.
+        io.reactivex.schedulers.Schedulers.shutdown()
+        io.reactivex.schedulers.Schedulers.start()
         super.onTerminate()
     }
 

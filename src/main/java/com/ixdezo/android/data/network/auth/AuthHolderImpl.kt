@@ -42,8 +42,9 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
         return authStateProcessor
     }
 
+    // The stored session id, which the anonymous login and every sign-in store; blank means no session yet.
     override fun getUserId(): String {
-        return userPreference.getUserId()
+        return userPreference.getSessionIdValue()
     }
 
     override val subscriberId: String
