@@ -31,7 +31,7 @@ class AvocadoHeaderInterceptor : Interceptor {
             addHeader("x-ixdezo-ivi-support", "true")
             addHeader("x-ixdezo-device-type", deviceType)
             addHeader("x-ixdezo-locale", locale)
-            // The authorization header carries the user id from getUserId(), not accessToken.
+            // The authorization header carries the session id from getUserId(), not accessToken.
             val token = authHolder.getUserId()
             addHeader("x-ixdezo-authorization", token)
         }.build()
