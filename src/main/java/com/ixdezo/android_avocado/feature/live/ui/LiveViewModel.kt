@@ -938,13 +938,15 @@ class LiveViewModel(
     private fun handleEpg(epg: Epg, instantPlay: Boolean) {
         Timber.d("handleEpg: $epg, isInstantPlay: $instantPlay")
         // EPG items with no programs are dropped, and each item gets the channel's virtual and
-        // catch-up flags. The cache is filled before the program to select is looked up.
+        // catch-up flags. The cache is filled before the program to select is looked up, and the EPG
+        // is stored again so that the guide's day pages, built from it, take the flags.
         Single.fromCallable {
             val items = epg.epgItems.orEmpty().asSequence()
                 .filter { epgItem -> !epgItem.programList.isNullOrEmpty() }
                 .map { applyChannelInfo(it) }
                 .toList()
             getLiveRepository().setEpgList(items)
+            getLiveRepository().setEpg(epg)
             findProgramToSelect(items.toProgramsList())
         }
             .subscribeOn(schedulerProvider2.tertiary)
