@@ -258,12 +258,9 @@ class LiveViewModel(
     private val votingViewModel = VotingState()
     private val votingLiveData: LiveData<CurrentVotingResult> = votingViewModel.resultLiveData()
 
-    private fun applyChannelInfo(epgItem: EpgItem): EpgItem {
-        val channel = getSelectedChannel()
-        if (channel != null) {
-            epgItem.isVirtual = channel.isVirtual()
-            epgItem.isCatchupExist = channel.isCatchupExist
-        }
+    private fun applyChannelInfo(epgItem: EpgItem, channel: SelectedChannel): EpgItem {
+        epgItem.isVirtual = channel.isVirtual()
+        epgItem.isCatchupExist = channel.isCatchupExist
         return epgItem
     }
 
@@ -840,7 +837,7 @@ class LiveViewModel(
             .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { epg: Epg ->
-                    handleEpg(epg, instantPlay)
+                    handleEpg(epg, liveMapper.toSelectedChannel(preview, null), instantPlay)
                 },
                 {
                     // On EPG failure both caches are cleared, and playback proceeds with no
@@ -935,15 +932,17 @@ class LiveViewModel(
         return requestChannelPlayableInfo(channel.uuid, position)
     }
 
-    private fun handleEpg(epg: Epg, instantPlay: Boolean) {
+    private fun handleEpg(epg: Epg, channel: SelectedChannel, instantPlay: Boolean) {
         Timber.d("handleEpg: $epg, isInstantPlay: $instantPlay")
-        // EPG items with no programs are dropped, and each item gets the channel's virtual and
-        // catch-up flags. The cache is filled before the program to select is looked up, and the EPG
-        // is stored again so that the guide's day pages, built from it, take the flags.
+        // EPG items with no programs are dropped, and each item gets the virtual and catch-up flags
+        // of the channel the EPG was requested for (a selection made off the main thread posts the
+        // selected channel, which may not have landed yet). The cache is filled before the program
+        // to select is looked up, and the EPG is stored again so that the guide's day pages, built
+        // from it, take the flags.
         Single.fromCallable {
             val items = epg.epgItems.orEmpty().asSequence()
                 .filter { epgItem -> !epgItem.programList.isNullOrEmpty() }
-                .map { applyChannelInfo(it) }
+                .map { applyChannelInfo(it, channel) }
                 .toList()
             getLiveRepository().setEpgList(items)
             getLiveRepository().setEpg(epg)
