@@ -634,7 +634,7 @@ class LiveViewModel(
         for (liveData in pagingSourceCache.values) {
             liveData.value?.first?.dataSource?.invalidate()
         }
-        requestEpg(preview, instantPlay)
+        requestEpg(preview, channel, instantPlay)
         if (isAvailable(preview.purchaseState)) {
             currentChannelPreview = preview
         }
@@ -826,7 +826,7 @@ class LiveViewModel(
         )
     }
 
-    private fun requestEpg(preview: LivePreview, instantPlay: Boolean) {
+    private fun requestEpg(preview: LivePreview, channel: SelectedChannel, instantPlay: Boolean) {
         Timber.d("requestEpg: $preview")
         Single.just(preview)
             .flatMap {
@@ -837,7 +837,7 @@ class LiveViewModel(
             .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { epg: Epg ->
-                    handleEpg(epg, liveMapper.toSelectedChannel(preview, null), instantPlay)
+                    handleEpg(epg, channel, instantPlay)
                 },
                 {
                     // On EPG failure both caches are cleared, and playback proceeds with no
