@@ -17,6 +17,7 @@ import com.ixdezo.android.domain.model.menu.service.ProductGroupType
 import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
 import com.ixdezo.android.domain.model.menu.service.VideoQuality
 import com.ixdezo.android.domain.model.menu.service.VodStatistics
+import com.ixdezo.android_avocado.R
 import content.ContentInfo
 import labelimage.ButtonLabelImageProvider
 import org.junit.Assert.assertEquals
@@ -31,7 +32,8 @@ import tv.oneplusone.core.model.purchase.ProductType
 @RunWith(RobolectricTestRunner::class)
 class ButtonStateResolverTest {
 
-    private val resources = ResourceProvider(ApplicationProvider.getApplicationContext())
+    private val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val resources = ResourceProvider(app)
     private val icon = object : ButtonLabelImageProvider {
         override fun getImageRes() = 7
     }
@@ -73,7 +75,7 @@ class ButtonStateResolverTest {
     fun packageButtonOffersWhatIsUnpaidAndNothingOncePaid() {
         val svod = listOf(PaymentPackagesDto("pkg", ProductType.SVOD))
         val subscriber = PaymentButtonStateResolver(session("Active", true), ids, resources, icon)
-        val priceLabel = label(PurchaseOption.Subscribe, "Button label price every month 99")
+        val priceLabel = label(PurchaseOption.Subscribe, app.getString(R.string.button_label_price_every_month, "99"))
 
         // One unpaid order of a subscriber: its monthly price; once paid, no purchase button at all.
         assertEquals(priceLabel, subscriber.resolveButtonState(svod, listOf(order("light")), false, price))
@@ -90,7 +92,7 @@ class ButtonStateResolverTest {
         val bundle = listOf(PaymentPackagesDto("b2b", ProductType.SVOD))
         val b2bOrder = order("b2b", b2b = AvailableOrder.B2B_SELF_MANAGE)
         assertEquals(
-            label(PurchaseOption.Watch, "Button label restore watch"),
+            label(PurchaseOption.Watch, app.getString(R.string.button_label_restore_watch)),
             PaymentButtonStateResolver(session("Active", false), ids, resources, icon)
                 .resolveButtonState(bundle, listOf(b2bOrder), false, price),
         )
@@ -106,7 +108,7 @@ class ButtonStateResolverTest {
 
         // An active user with an unpaid trial order is offered the upgrade (a forced buy button takes the
         // trial branch, with the same text); a paid trial order offers nothing.
-        val upgrade = label(PurchaseOption.Subscribe, "Button label restore upgrade")
+        val upgrade = label(PurchaseOption.Subscribe, app.getString(R.string.button_label_restore_upgrade))
         val active = PaymentButtonStateResolver(session("Active", false), ids, resources, icon)
         assertEquals(upgrade, active.resolveButtonState(svod, listOf(order("trial")), false, price))
         assertEquals(upgrade, active.resolveButtonState(svod, listOf(order("trial")), true, price))
@@ -123,7 +125,7 @@ class ButtonStateResolverTest {
         assertNull(resolver.resolveButtonState(listOf(order("light")), price, AssetAccessInfo.empty))
         // A subscriber's single unpaid order of the offered product: the activate text.
         assertEquals(
-            label(PurchaseOption.Subscribe, "Button label restore activate"),
+            label(PurchaseOption.Subscribe, app.getString(R.string.button_label_restore_activate)),
             resolver.resolveButtonState(listOf(order("light")), price, offered),
         )
         // Paid: nothing to buy.
@@ -133,7 +135,7 @@ class ButtonStateResolverTest {
         val b2bUnpaid = listOf(order("b2b", b2b = AvailableOrder.B2B_SELF_MANAGE))
         val other = AssetAccessInfoProduct(productId = "other", productType = ProductType.SVOD)
         assertEquals(
-            label(PurchaseOption.Subscribe, "Button label restore upgrade"),
+            label(PurchaseOption.Subscribe, app.getString(R.string.button_label_restore_upgrade)),
             resolver.resolveButtonState(b2bUnpaid, price, AssetAccessInfo(false, other, null)),
         )
         assertNull(resolver.resolveButtonState(b2bUnpaid, price, AssetAccessInfo(true, other, null)))
@@ -141,7 +143,7 @@ class ButtonStateResolverTest {
         // The B2B product bought but not paid for: the user continues the subscription.
         val b2bProduct = AssetAccessInfoProduct(productId = "b2b", productType = ProductType.SVOD)
         assertEquals(
-            label(PurchaseOption.Subscribe, "Button label continue subscription"),
+            label(PurchaseOption.Subscribe, app.getString(R.string.button_label_continue_subscription)),
             resolver.resolveButtonState(listOf(order("b2b", notPayed = true)), price, AssetAccessInfo(false, b2bProduct, null)),
         )
     }

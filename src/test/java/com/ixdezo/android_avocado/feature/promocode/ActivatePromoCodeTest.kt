@@ -9,6 +9,7 @@ import com.ixdezo.android.data.feature.PromoCodeDataSource
 import com.ixdezo.android.domain.exception.PromoCodeError
 import com.ixdezo.android.domain.network.PromoCodeApi
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
 import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase
@@ -75,7 +76,7 @@ class ActivatePromoCodeTest {
         assertEquals(PromoUiModel.ErrorType.GENERAL, (mapper.mapError(used as PromoCodeError) as PromoUiModel.Error).type)
 
         val expired = mapper.mapError(useCase.execute("SPORT30").exceptionOrNull() as PromoCodeError) as PromoUiModel.Error
-        assertEquals("Promo expired", expired.message)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.promo_expired), expired.message)
     }
 
     @Test
@@ -85,7 +86,7 @@ class ActivatePromoCodeTest {
         assertTrue(sent.last().contains("\"1234-5678-9012\""))
         val error = mapper.mapError(invalid as PromoCodeError) as PromoUiModel.Error
         assertEquals(PromoUiModel.ErrorType.EDIT_TEXT, error.type)
-        assertEquals("Promo invalid", error.message)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.promo_invalid), error.message)
 
         useCase.execute("12345")
         assertTrue(sent.last().contains("\"12345\""))
