@@ -121,15 +121,14 @@ class AreaFromStartTest {
         return page()!!
     }
 
-    /** Scrolls this content page's list item by item until [find] finds a view in one of the items on screen. */
+    /** Scrolls this content page's list down, half a screen at a time as a viewer swipes it, until [find] finds a view in one of the items on screen. */
     private fun Fragment.scrollTo(find: (View) -> View?): View? {
         var found: View? = null
-        var scrolled = 0
         idle {
             val list = view?.findViewById<RecyclerView>(R.id.recycler_view)
             list?.layOutAsPhone()
             found = list?.let { (0 until it.childCount).map(it::getChildAt) }.orEmpty().firstNotNullOfOrNull(find)
-            if (found == null && list != null && (list.adapter?.itemCount ?: 0) > 0) list.scrollToPosition(scrolled++ % list.adapter!!.itemCount)
+            if (found == null) list?.let { it.scrollBy(0, it.height / 2) }
             found != null
         }
         return found

@@ -26,7 +26,6 @@ class JobsFromStartTest {
         idle { home()?.viewModel?.model?.areaElements.orEmpty().any { it.title == "Popular" } }
         // The "Popular" row (cg-popular: s-1, m-2, most liked first): the user scrolls home down to it and taps its first poster.
         var poster: View? = null
-        var scrolled = 0
         var seen = emptyList<String>()
         idle {
             val list = home()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
@@ -34,7 +33,7 @@ class JobsFromStartTest {
             val items = list?.let { (0 until it.childCount).map(it::getChildAt) }.orEmpty()
             seen = items.map { item -> item.javaClass.simpleName + item.tree().filterIsInstance<TextView>().map { it.text }.toList() }
             val row = items.firstOrNull { item -> item.tree().any { it is TextView && it.text.toString() == "Popular" } }
-            if (row == null && list != null && (list.adapter?.itemCount ?: 0) > 0) list.scrollToPosition(scrolled++ % list.adapter!!.itemCount)
+            if (row == null) list?.let { it.scrollBy(0, it.height / 2) }
             poster = row?.tree()?.filterIsInstance<RecyclerView>()?.firstOrNull { it.childCount > 0 }
                 ?.getChildAt(0)?.tree()?.firstOrNull { it.hasOnClickListeners() }
             poster != null
