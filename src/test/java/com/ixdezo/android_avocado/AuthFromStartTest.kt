@@ -79,6 +79,17 @@ class AuthFromStartTest {
     }
 
     @Test
+    fun aWrongSmsCodeShowsTheServersRefusalOnTheCodeForm() {
+        val main = startMain(app)
+        main.signInBySms("0501112233", "9999")
+        // The server refuses the code (not the one it sent): the code form stays, with the refusal at its input.
+        val auth = main.supportFragmentManager.all().filterIsInstance<AuthFragment>().first().requireView()
+        idle { "Wrong or used code" in auth.texts() }
+        assertTrue(auth.texts().toString(), "Wrong or used code" in auth.texts())
+        assertTrue(!main.shown(R.id.logOutButtonView))
+    }
+
+    @Test
     fun anAccountWithoutTvAsksForTheOperatorsCallBackWhenSigningIn() {
         val main = startMain(app)
         main.signInBySms("0681234567")
@@ -156,8 +167,8 @@ class AuthFromStartTest {
 internal fun MainActivity.shown(id: Int) = supportFragmentManager.all().filterIsInstance<MenuAreaFragment>()
     .firstOrNull { it.view != null }?.view?.let { it.layOutAsPhone(); it.findViewById<View>(id).isShown } == true
 
-/** From the profile tab's log-in, the user types the number, confirms, then enters the code the server sent by SMS and confirms. */
-internal fun MainActivity.signInBySms(number: String) {
+/** From the profile tab's log-in, the user types the number, confirms, then enters the code the server sent by SMS (or [code]) and confirms. */
+internal fun MainActivity.signInBySms(number: String, code: String? = null) {
     val app = ApplicationProvider.getApplicationContext<HomeFromStartTest.StandInApp>()
     Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
     Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
@@ -173,6 +184,6 @@ internal fun MainActivity.signInBySms(number: String) {
     next().performClick()
     idle { app.server.sentCodes(phone).isNotEmpty() && field()?.text.isNullOrEmpty() }
     assertTrue(auth.texts().toString(), app.server.sentCodes(phone).isNotEmpty())
-    field()!!.setText(app.server.sentCodes(phone).last())
+    field()!!.setText(code ?: app.server.sentCodes(phone).last())
     next().performClick()
 }

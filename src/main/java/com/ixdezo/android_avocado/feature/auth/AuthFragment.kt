@@ -133,12 +133,17 @@ class AuthFragment : Hilt_AuthFragment<AuthViewModel>(), ViewStateListener, SmsM
     }
 
     /**
-     * A wrong code or password is shown at the inputs; any other failure leads to the general
-     * error screen, whose button closes this one.
+     * A wrong code is shown at the code input and a wrong password at the contract inputs; any
+     * other failure leads to the general error screen, whose button closes this one.
      */
     private fun handleFailure(failure: Failure) {
         when (failure) {
-            is LoginError.InvalidOtpError, is LoginError.InvalidCredentialsError -> viewModel.viewHolder.showErrors(
+            is LoginError.InvalidOtpError -> viewModel.viewHolder.showErrors(
+                listOf(LoginActionEvent.InputDataError(failure.message.orEmpty(), LoginActionEvent.InputDataError.Field.OTP)),
+                true
+            )
+
+            is LoginError.InvalidCredentialsError -> viewModel.viewHolder.showErrors(
                 listOf(LoginActionEvent.InputDataError(failure.message.orEmpty(), null)),
                 true
             )
