@@ -10,9 +10,10 @@ internal class OneSignalPayload(
 ) {
 
     /**
-     * Only type and id are required; blank or whitespace-only values make the payload invalid.
+     * True for a payload that names no content (type and id both blank), as its twin OneSignalMessage
+     * and the click handler read it: such a push opens home.
      */
-    fun isValid() = contentType.isNotBlank() && contentId.isNotBlank()
+    fun isValid() = contentType.isBlank() && contentId.isBlank()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
