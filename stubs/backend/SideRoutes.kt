@@ -130,11 +130,12 @@ class SideRoutes(server: BackendServer) : Routes(server) {
     init {
         System.setProperty("java.awt.headless", "true")
 
-        // sign-in / connect-TV: a TV gets a code, a signed-in phone confirms it, the TV signs in with it
+        // sign-in / connect-TV: a TV gets a code, and the link its QR shows (the app's web link of the connect-device type),
+        // a signed-in phone confirms it, the TV signs in with it
         post("kyivstar-auth/access-code/generate/link") { call ->
             val code = state.code(6)
             state.accessCodes[code] = AccessCode(call.deviceId, System.currentTimeMillis())
-            json(obj("code" to code, "link" to "${server.baseUrl}connect?code=$code"))
+            json(obj("code" to code, "link" to "https://tv.provider.example/?contenttype=Authorization&authcode=$code"))
         }
         get("kyivstar-auth/subscriber/signed-in") { call ->
             if (state.accessCodes.values.any { it.deviceId == call.deviceId && it.sessionId != null }) ok() else throw Fail(401, 401, "Not signed in")

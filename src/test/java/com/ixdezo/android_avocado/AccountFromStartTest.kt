@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -15,7 +16,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.feature.auth.AuthFragment
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment
+import com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileFragment
@@ -114,10 +118,52 @@ class AccountFromStartTest {
         return main
     }
 
-    /** The code a TV asks the stand-in for and shows. */
-    private fun tvCode(): String = OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl + "kyivstar-auth/access-code/generate/link")
+    /** The code a TV asks the stand-in for and shows ([field] "link": the link its QR code holds). */
+    private fun tvCode(field: String = "code"): String = OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl + "kyivstar-auth/access-code/generate/link")
         .header("x-ixdezo-device-id", "tv-1").post(ByteArray(0).toRequestBody()).build()).execute()
-        .use { ObjectMapper().readTree(it.body!!.string())["code"].asText() }
+        .use { ObjectMapper().readTree(it.body!!.string())[field].asText() }
+
+    /** With [qrCodes] in front of the phone's camera, the signed-in user opens the connect-TV screen, taps its scan link and lets the app use the camera. */
+    private fun scanQrCodes(vararg qrCodes: String): MainActivity {
+        BarcodeScanning.pointCameraAt(*qrCodes)
+        // What the manifest's MlKitInitProvider does at the process start (Robolectric creates no provider; ML Kit's context is one for the JVM).
+        MlKitContext.initializeIfNeeded(app)
+        val (main, menu) = signedInMenu()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        menu.findViewById<View>(R.id.tvAuthButtonView).performClick()
+        main.awaitShown("ConnectNewDeviceFragment") { main.shown<ConnectNewDeviceFragment>() != null }
+        val screen = main.shown<ConnectNewDeviceFragment>()!!.requireView()
+        val scan = app.getString(R.string.new_device_screen_scan_qr)
+        idle { screen.composeNodes().any { it.text().contains(scan) && SemanticsActions.OnClick in it.config } }
+        screen.composeNodes().first { it.text().contains(scan) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        main.awaitShown("QrCodeFragment") { main.shown<QrCodeFragment>() != null }
+        main.shown<QrCodeFragment>()!!.requireView().layOutAsPhone()
+        return main
+    }
+
+    @Test
+    fun aTvsQrCodeScannedFromTheConnectDeviceScreenConnectsTheTv() {
+        try {
+            val main = scanQrCodes(tvCode("link"))
+            val message = app.getString(R.string.profiles_screen_shared_profile_error_subtitle)
+            main.awaitShown("the connected state") { main.shown<ErrorFragment>()?.requireView()?.texts()?.contains(message) == true }
+            assertTrue(app.server.state.accessCodes.values.any { it.deviceId == "tv-1" && it.sessionId != null })
+        } finally {
+            BarcodeScanning.pointCameraAt()
+        }
+    }
+
+    @Test
+    fun aQrCodeThatIsNoTvLinkShowsTheScannersError() {
+        try {
+            // A QR code of a shop's page, not of a TV.
+            val main = scanQrCodes("https://shop.example/menu")
+            val error = app.getString(R.string.stuff_wrong_error)
+            main.awaitShown("the scanner's error") { main.shown<QrCodeFragment>()?.requireView()?.texts()?.contains(error) == true }
+        } finally {
+            BarcodeScanning.pointCameraAt()
+        }
+    }
 
     @Test
     fun aPromoCodeLinkAsksToSignInAndThenAppliesItsCode() {

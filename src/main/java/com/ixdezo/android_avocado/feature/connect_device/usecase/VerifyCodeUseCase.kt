@@ -24,13 +24,13 @@ class VerifyCodeUseCase(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     /**
-     * Scanned links go through the Firebase and Pellavex providers, as deep links do, over a parser
-     * that reads the connect-device link.
+     * Scanned links go through the providers deep links do (Firebase's and Pellavex's short links,
+     * the app's web links), over a parser that reads the connect-device link.
      */
     constructor(connectDeviceMobileRepository: ConnectDeviceMobileRepository) : this(
         connectDeviceMobileRepository,
         DeepLinkResolver(CompositeHandler(listOf(ConnectDeviceHandler()))).let { parser ->
-            setOf(FirebaseRemoteMessageInfoProvider(parser), PellavexRemoteMessageInfoProvider(parser))
+            setOf(FirebaseRemoteMessageInfoProvider(parser), PellavexRemoteMessageInfoProvider(parser), app.deeplink5.DeepLinkResolver(parser))
         }
     )
 
