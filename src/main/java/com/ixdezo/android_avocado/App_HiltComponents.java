@@ -415,6 +415,7 @@ public final class App_HiltComponents {
       SuperPowerPromoPlusFragment_GeneratedInjector,
       SuperPowerPromoPlusCatfishFragment_GeneratedInjector,
       SuperPowerPromoFragment_GeneratedInjector,
+      com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsInjector,
       SuperPowerB2BPromoFragment_GeneratedInjector,
       VendorPromoCodeBannerDialog_GeneratedInjector,
       com.ixdezo.android_avocado.feature.rate.ui.RateUsSheetInjector,

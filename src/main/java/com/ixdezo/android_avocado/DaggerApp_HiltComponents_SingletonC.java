@@ -7623,6 +7623,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider playerViewModelProvider;
         private Provider generalFeedbackDialogViewModelProvider;
         private Provider shortsOnboardingBottomSheetViewModelProvider;
+
+        private Provider promoBannerDetailsViewModelProvider;
         private final ViewModelCImpl self = this;
 
         /**
@@ -7789,6 +7791,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.playerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
             this.generalFeedbackDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
             this.shortsOnboardingBottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+            this.promoBannerDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
             this.AboutSubscriptionViewModelProvider = aboutSubscriptionViewModelProvider;
             this.AskPinCodeViewModelProvider = askPinCodeViewModelProvider;
             this.AssetDetailViewModelProvider = assetDetailViewModelProvider;
@@ -7928,6 +7931,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(tv.oneplusone.shorts.ui.screen.PlayerViewModelClassName.playerViewModelClassName, playerViewModelProvider)
                     .put(tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackViewModelKey.viewModelClassName, generalFeedbackDialogViewModelProvider)
                     .put(tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingViewModelKey.viewModelClassName, shortsOnboardingBottomSheetViewModelProvider)
+                    .put(com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoBannerDetailsKeys.viewModelClassName, promoBannerDetailsViewModelProvider)
                     .build());
         }
 
@@ -8560,8 +8564,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             (CoroutineScope) singletonCImpl.coroutineScopeProvider.get()), viewModelCImpl.savedStateHandle);
                     case 91: // tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingBottomSheetViewModel
                     return (T) new tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingBottomSheetViewModel((ShortsOnboardingManager) singletonCImpl.shortsOnboardingManagerProvider.get());
+                    case 92: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoBannerDetailsViewModel
+                    return (T) new com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoBannerDetailsViewModel((PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
-                    // Reached only for an id outside 0 to 91. The AssertionError carries the id and is
+                    // Reached only for an id outside 0 to 92. The AssertionError carries the id and is
                     // thrown from get(), not when the provider is created, so a bad id goes unnoticed until
                     // first use.
                     default: throw new AssertionError(id);
@@ -8840,7 +8846,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             for (String key : ImmutableSet.<String>of(AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CallbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DevViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoDownloadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoEnterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QrCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeWithCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionFaqViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VendorBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), tv.oneplusone.giveaways.presentation.giveaways.GiveawaysViewModelClassName.viewModelClassName, tv.oneplusone.spotlight.presentation.compose.SpotlightViewModelClassName.viewModelClassName, tv.oneplusone.giveaways.presentation.info.GiveawayInfoViewModelClassName.viewModelClassName, com.ixdezo.android_avocado.feature.rate.ui.RateUsViewModelClassName.viewModelClassName,
                     tv.oneplusone.shorts.ui.screen.ShortsViewModelClassName.shortsViewModelClassName, tv.oneplusone.shorts.ui.screen.PlayerViewModelClassName.playerViewModelClassName,
                     tv.oneplusone.feedback.engage.ui.presentation.general.GeneralFeedbackViewModelKey.viewModelClassName,
-                    tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingViewModelKey.viewModelClassName)) {
+                    tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingViewModelKey.viewModelClassName,
+                    com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoBannerDetailsNames.viewModelClassName)) {
                 keys.put(key, true);
             }
             return LazyClassKeyMap.of(keys.build());
@@ -10521,6 +10528,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void injectSuperPowerPromoFragment(SuperPowerPromoFragment fragment) {
           injectSuperPowerPromo(fragment);
+        }
+
+        @Override
+        public void injectFragment(com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsFragment fragment) {
+            BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsAnalyticsInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
         }
 
         /**

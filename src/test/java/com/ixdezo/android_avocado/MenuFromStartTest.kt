@@ -82,4 +82,13 @@ class MenuFromStartTest {
         idle { "Фільми, серіали і ТБ." in text() }
         assertTrue(text(), "Про застосунок" in text() && "Фільми, серіали і ТБ." in text())
     }
+
+    @Test
+    fun reselectingTheProfileTabReturnsToItsMenu() {
+        val main = startMain(app)
+        main.tapTo<SettingsFragment>(main.menuItem(R.id.settingsButtonView))
+        // The user taps the profile tab again: the tab goes back to its menu.
+        main.selectTab<MenuAreaFragment>(MenuType.PROFILE)
+        assertTrue(main.supportFragmentManager.all().none { it is SettingsFragment && it.view != null })
+    }
 }

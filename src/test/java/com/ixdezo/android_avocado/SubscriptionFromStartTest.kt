@@ -1,22 +1,32 @@
 package com.ixdezo.android_avocado
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.Payment
+import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
+import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.base.CardPaymentActivityLandscape
 import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment
+import com.ixdezo.android_avocado.feature.subscription.model.PromoData
+import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListFragment
 import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment
 import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.SuccessfulPaymentFragment
 import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.WebView3DSecureFragment
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -83,6 +93,36 @@ class SubscriptionFromStartTest {
         val shown = success()?.requireView()?.texts().toString()
         assertTrue(shown, shown.contains("Every movie and series of the Movies and Series areas, in HD."))
         assertEquals("SUCCESS", app.server.state.orders[payment.order]?.status)
+    }
+
+    @Test
+    fun anSvodProductOfAnAssetsPaymentListOpensItsDetails() {
+        val main = startMain(app)
+        main.signIn()
+        // No screen of the program opens the payment list: the test opens the profile graph's destination for the movie m-1.
+        main.selectTab<MenuAreaFragment>(MenuType.PROFILE).findNavController().navigate(R.id.paymentListFragment,
+            bundleOf("assetId" to "m-1", "assetTitle" to "Northern Lights", "productType" to "SVOD"))
+        val list = { main.supportFragmentManager.all().filterIsInstance<PaymentListFragment>().firstOrNull { it.view != null } }
+        val basic = { list()?.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "Basic" } }
+        idle { list()?.view?.layOutAsPhone(); basic() != null }
+        // The SVOD package's row opens its details (productListToPackageDetailsAction).
+        val details = main.tapTo<PaymentPackageDetailsFragment>(clickable(basic())!!)
+        idle { details.requireView().texts().contains("Basic") }
+        assertTrue(details.requireView().texts().toString(), details.requireView().texts().contains("Basic"))
+    }
+
+    @Test
+    fun aPromoOrderOpensItsPromoDetailsOverThePackageList() {
+        startMain(app).signIn()
+        // What a promo banner's details hand the subscription screen (BasePromoUIHandler.navigateToPromoDetails): its order and promo data.
+        val promo = PromoData("Kino Ultra", "", "", PromoOrderType.KINO_ULTRA, "svod-basic", Order.Status.AVAILABLE)
+        val intent = Intent(app, SubscriptionActivity::class.java).putExtras(SubscriptionActivity.createPromoArguments("svod-basic", promo))
+        val subscription = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
+        val details = { subscription.supportFragmentManager.all().filterIsInstance<PromoDetailsFragment>().firstOrNull { it.view != null } }
+        val title = app.getString(R.string.lbl_promo_kino_ultra_first_button)
+        idle { details()?.view?.texts()?.contains(title) == true }
+        assertTrue(subscription.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), details()?.requireView()?.texts()?.contains(title) == true)
+        assertTrue(subscription.supportFragmentManager.all().any { it is SubscriptionListFragment })
     }
 
     /** Signs in, opens the profile's services and the package "Basic" there, and returns its details. */

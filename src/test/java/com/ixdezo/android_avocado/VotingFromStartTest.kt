@@ -8,10 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Payment
+import backend.VoteOrder
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.voting.VotingActivity
 import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentFragment
+import com.ixdezo.android_avocado.feature.voting.result.FailureVotingFragment
 import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsFragment
 import com.ixdezo.android_avocado.feature.voting.vote.VoteFragment
 import org.junit.After
@@ -94,5 +96,27 @@ class VotingFromStartTest {
         assertEquals(null, app.server.state.votes["poll-1"]?.get(2))
         app.server.markPaymentPaid(order.paymentUuid!!)
         assertEquals(order.votes, app.server.state.votes["poll-1"]?.get(2))
+    }
+
+    @Test
+    fun aVariantWithNoVotesLeftShowsTheVotingFailure() {
+        val main = startSignedIn()
+        // The viewer's account has cast all ten of its votes for Oleh.
+        val spent = VoteOrder("vote-spent", "poll-1", 2, 10, 100.0, "acc-1").apply { state = "verified" }
+        app.server.state.voteOrders[spent.id] = spent
+        try {
+            main.bannersVoteButton()!!.performClick()
+            var intent: Intent? = null
+            idle { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == VotingActivity::class.java.name }?.also { intent = it } != null }
+            val voting = Robolectric.buildActivity(VotingActivity::class.java, intent).also { started += it }.setup().get()
+            val variants = voting.shown<VotingVariantsFragment> { "Oleh" in it.texts() }
+            variants.layOutAsPhone()
+            variants.findViewById<RecyclerView>(R.id.variantList).children.first { "Oleh" in it.texts() }.performClick()
+            // The failure screen names the poll and offers to vote again.
+            val failure = voting.shown<FailureVotingFragment> { app.getString(R.string.sv_voteAgain) in it.texts() }
+            assertTrue(failure.texts().toString(), failure.texts().containsAll(listOf("Voice of the Year", app.getString(R.string.failure_voting_button_to_voting_variants))))
+        } finally {
+            app.server.state.voteOrders.remove(spent.id)
+        }
     }
 }

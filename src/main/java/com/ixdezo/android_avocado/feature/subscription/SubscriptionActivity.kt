@@ -70,7 +70,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
     }
 
     private fun navController(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.subscriptionsContainer) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(R.id.navigation_subscription_host) as NavHostFragment).navController
 
     /**
      * Every destination event restarts the flow's graph at that screen, with the activity's own

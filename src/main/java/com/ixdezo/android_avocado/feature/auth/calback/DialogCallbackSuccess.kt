@@ -10,8 +10,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android_avocado.databinding.DialogCallbackSuccessBinding
-import com.ixdezo.android_avocado.helpers.extention.openUrl
-import com.ixdezo.android_avocado.util.insertClickableText
+import com.ixdezo.android_avocado.helpers.extention.openLink
+import com.ixdezo.android_avocado.util.withClickableLink
 
 class DialogCallbackSuccess protected constructor() : Dialog(null) {
 
@@ -41,20 +41,11 @@ class DialogCallbackSuccess protected constructor() : Dialog(null) {
         val hrefFull = context.resources.getString(R.string.login_dialog_deactivated_tarif_href_full)
         // Only the href text becomes clickable. Tapping it dismisses the dialog before opening the
         // full URL.
-        binding.bodyTextView.text = insertClickableText(
-            sourceText = context.resources.getString(R.string.login_dialog_deactivated_account_body),
-            context = context,
-            hrefText = href,
-            urlRes = 0,
-            extraAction = {
+        binding.bodyTextView.text = context.resources.getString(R.string.login_dialog_deactivated_account_body)
+            .withClickableLink(context, href) {
                 dismiss()
-                openUrl(
-                    context,
-                    hrefFull,
-                    true
-                )
+                context.openLink(hrefFull, true)
             }
-        )
         // Without LinkMovementMethod, the clickable span in the body text would not react to taps.
         binding.bodyTextView.movementMethod = LinkMovementMethod.getInstance()
 

@@ -17,7 +17,8 @@ import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import com.ixdezo.android_avocado.helpers.extention.showMessageDialog
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.setupToolbar
-import app.voting.showFailureDialog
+import voting.FailureVotingArgs
+import androidx.navigation.fragment.findNavController
 import app.voting.showVariantError
 import kotlin.LazyThreadSafetyMode
 import voting.ui.isWholeNumber
@@ -80,7 +81,7 @@ class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
     }
 
     private fun handleFailure(failureData: VotingFailureData) {
-        failureData.showFailureDialog(this)
+        findNavController().navigate(R.id.failureVotingFragment, FailureVotingArgs(failureData).toBundle())
     }
 
     private fun navigateToConfirmation() {

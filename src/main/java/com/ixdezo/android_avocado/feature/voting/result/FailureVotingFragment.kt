@@ -6,18 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.BaseLifecycleFragment
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData.ButtonsState.CONTINUE_WATCH_AND_VOTE_AGAIN
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData.ButtonsState.ONLY_CLOSE
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData.ButtonsState.ONLY_CONTINUE_WATCH
-import databinding.FragmentFailureVotingBinding
-import extensions.setConstraintElevation
+import com.ixdezo.android_avocado.databinding.FragmentFailureVotingBinding
+import app.ui.ext.setupToolbar
 import app.ui.ext.setVisible
-import voting.BaseVotingFragment
 import voting.FailureVotingArgs
-import voting.VotingResultHost
 
-class FailureVotingFragment : BaseVotingFragment() {
+class FailureVotingFragment : BaseLifecycleFragment() {
 
     /**
      * Navigation arguments are read lazily, so args must not be touched before the fragment has
@@ -36,9 +35,9 @@ class FailureVotingFragment : BaseVotingFragment() {
         // is bound.
         val context = context ?: return
         layout.apply {
-            toolbar.title = data.title
-            descriptionText.text = data.description(context)
-            subtitleText.text = data.subtitle(context)
+            toolbar.title = data.votingTitle
+            descriptionText.text = data.getSecondaryText(context)
+            subtitleText.text = data.getMessage(context)
 
             // The buttons follow the argument's buttons state. Close only steps back one screen,
             // while continue-watch ends the whole voting flow.
@@ -72,7 +71,7 @@ class FailureVotingFragment : BaseVotingFragment() {
         // navigate() throws when the action is not valid from the current destination, for example
         // after a quick second tap. That failure is swallowed here and the tap does nothing.
         runCatching {
-            findNavController().navigate(VotingVariantsDirections.toVotingVariants(data.voteId))
+            findNavController().navigate(VotingFragmentDirections.toVotingVariants(data.votingId))
         }
     }
 
@@ -81,7 +80,7 @@ class FailureVotingFragment : BaseVotingFragment() {
     }
 
     private fun closeVotingFlow() {
-        (activity as? VotingResultHost)?.closeFlow()
+        (activity as? SuccessfulVotingCallback)?.onClosed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +96,7 @@ class FailureVotingFragment : BaseVotingFragment() {
         // layout is lateinit and showFailure reads it, so inflation must come before
         // onViewCreated.
         layout = FragmentFailureVotingBinding.inflate(inflater, container, false)
-        setConstraintElevation(layout.root, layout.toolbar.id)
+        setupToolbar(layout.root, layout.toolbar.id)
         return layout.root
     }
 

@@ -16,7 +16,7 @@ import java.net.UnknownHostException
  * resource-id pair is non-null.
  */
 class VotingFailureData private constructor(
-    private val votingTitle: String,
+    val votingTitle: String,
     val votingId: String,
     val buttonsState: ButtonsState,
     private val messageResId: Int?,

@@ -12,7 +12,8 @@ import com.ixdezo.android.voting.model.Voting
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import voting.ui.bindCountdown
-import app.voting.showFailureDialog
+import voting.FailureVotingArgs
+import androidx.navigation.fragment.findNavController
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.setupToolbar
 import navigation.navigateWithDirections
@@ -65,7 +66,7 @@ class VotingVariantsFragment : Hilt_VotingVariantsFragment() {
     }
 
     private fun handleFailure(data: VotingFailureData) {
-        data.showFailureDialog(this)
+        findNavController().navigate(R.id.failureVotingFragment, FailureVotingArgs(data).toBundle())
     }
 
     private fun onVariantClicked(variant: Variant) {

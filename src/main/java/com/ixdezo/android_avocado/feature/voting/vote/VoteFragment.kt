@@ -14,7 +14,8 @@ import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.loadIntoViewAsync
 import com.ixdezo.android_avocado.databinding.FragmentVoteBinding
-import app.voting.showFailureDialog
+import voting.FailureVotingArgs
+import com.ixdezo.android_avocado.R
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.setupToolbar
 import logging.Logger
@@ -59,7 +60,7 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
     }
 
     private fun handleFailure(data: VotingFailureData) {
-        data.showFailureDialog(this)
+        findNavController().navigate(R.id.failureVotingFragment, FailureVotingArgs(data).toBundle())
     }
 
     private fun navigateToPayment(triple: Triple<Voting, Variant, Int>) {

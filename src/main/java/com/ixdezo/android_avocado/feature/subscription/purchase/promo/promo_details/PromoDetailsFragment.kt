@@ -19,6 +19,7 @@ import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.helpers.extention.setPopcornImage
 import javax.inject.Inject
 import kotlin.properties.Delegates
+import unnamed.lazyFragment
 
 class PromoDetailsFragment : PromoDetailsFragmentBase() {
 
@@ -28,8 +29,8 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
     private var source: Source by Delegates.notNull()
     private var content: Content by Delegates.notNull()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_promo_banner_details
+    override fun getLayoutResId(): Int = R.layout.fragment_promo_banner_details
+
     private var layoutBinding: FragmentPromoBannerDetailsBinding by lazyFragment()
 
     @Inject
@@ -45,14 +46,14 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
         }
     }
 
-    override fun bindContentView(view: View) {
+    override fun bindView(view: View) {
         layoutBinding = FragmentPromoBannerDetailsBinding.bind(view)
     }
 
     private fun bindPrimaryButton(button: AppCompatButton) {
         // If no appearance data is passed, the primary button falls back to white text on the
         // default paywall background.
-        val appearanceData = viewModel.navigationArgs.value?.detailsContent?.appearanceData
+        val appearanceData = viewModel.navigationArgs.promoDetailsData?.detailsContent?.appearanceData
         button.setTextColor(
             ResourcesCompat.getColor(
                 resources,
@@ -67,13 +68,13 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
                 null
             )
         )
-        viewModel.navigationArgs.value?.detailsContent?.description?.let {
+        viewModel.navigationArgs.promoDetailsData?.detailsContent?.description?.let {
             button.setPopcornText(it)
         }
     }
 
     private fun bindSecondaryButton(button: AppCompatButton) {
-        val appearanceData = viewModel.navigationArgs.value?.detailsContent?.appearanceData
+        val appearanceData = viewModel.navigationArgs.promoDetailsData?.detailsContent?.appearanceData
         // Secondary styling and heading are applied only when a text color is given; otherwise the
         // button keeps its layout defaults. Its background tint also needs its own color.
         appearanceData?.secondButtonTextColor?.let { textColor ->
@@ -87,7 +88,7 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
                     )
                 )
             }
-            viewModel.navigationArgs.value?.detailsContent?.heading?.let {
+            viewModel.navigationArgs.promoDetailsData?.detailsContent?.heading?.let {
                 button.setPopcornText(it)
             }
         }
@@ -114,13 +115,13 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
     }
 
     private fun getContent(): PromoDetailsContent? {
-        return viewModel.navigationArgs.value?.detailsContent
+        return viewModel.navigationArgs.promoDetailsData?.detailsContent
     }
 
     private fun handleEvent(action: ActionEvent) {
         when (action) {
             is SubscriptionEvent.FaqClick -> {
-                navigateToDetail(action)
+                navigateToFaq(action)
             }
             is SubscriptionEvent.OrderClick -> {
                 navigateToResult(action, true, false)
@@ -151,7 +152,7 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
 
         // Tied to the view lifecycle so events stop once the view is destroyed and the observer is
         // not added twice.
-        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner) { it?.let(::handleEvent) }
 
         // Registered with the view lifecycle owner, so the callback is removed when the view is
         // destroyed.

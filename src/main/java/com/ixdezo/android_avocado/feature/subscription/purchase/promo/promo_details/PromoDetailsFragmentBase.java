@@ -1,7 +1,5 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details;
 
-import Qi.g_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,10 +9,17 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.subscription.dialog.SubscriptionDialogFragment;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.BasePromoFragment;
 
-public abstract class PromoDetailsFragmentBase extends SubscriptionDialogFragment
-    implements Si.c_2 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class PromoDetailsFragmentBase extends BasePromoFragment
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Set once by initContextWrapper from the first context seen; later calls keep the same wrapper.
@@ -25,21 +30,21 @@ public abstract class PromoDetailsFragmentBase extends SubscriptionDialogFragmen
    * fragment reports a null context.
    */
   private boolean disableGetContextFix;
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   // Guards the lazy creation of the component manager.
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      disableGetContextFix = Mi.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object g0() {
-    return getComponentManager().g0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /** Returns the wrapped context; null while detached unless the context fix is disabled. */
@@ -56,7 +61,7 @@ public abstract class PromoDetailsFragmentBase extends SubscriptionDialogFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Pi.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -71,13 +76,13 @@ public abstract class PromoDetailsFragmentBase extends SubscriptionDialogFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so views inflate against the context returned by g_2.c rather than the
-    // host's own.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Clones the inflater so views inflate against the fragment's component context rather than
+    // the host's own.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Lazily creates the component manager, using double-checked locking. */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus a second null check under the lock make createComponentManager run
     // at most once, even across threads.
     if (componentManager == null) {
@@ -90,8 +95,8 @@ public abstract class PromoDetailsFragmentBase extends SubscriptionDialogFragmen
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the fragment's dependencies once. */
@@ -100,8 +105,8 @@ public abstract class PromoDetailsFragmentBase extends SubscriptionDialogFragmen
     // happens only once. If injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((PromoDetailsInjector) g0())
-          .injectFragment((PromoDetailsFragment) Si.e_2.a(this));
+      ((PromoDetailsInjector) generatedComponent())
+          .injectFragment(UnsafeCasts.<PromoDetailsFragment>unsafeCast(this));
     }
   }
 
@@ -114,8 +119,8 @@ public abstract class PromoDetailsFragmentBase extends SubscriptionDialogFragmen
     // The wrapper is read before initContextWrapper runs. A first attach (null) passes, and a
     // re-attach is compared with the activity behind the earlier wrapper.
     ContextWrapper wrapper = contextWrapper;
-    Si.d_2.d(
-            wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
