@@ -5,7 +5,14 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Payment
+import android.content.Intent
+import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.permissionView.PurchasePasswordFragment
+import com.ixdezo.android_avocado.widget.AvocadoEditText
+import org.robolectric.Robolectric
+import profile2.ProfileContext
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.base.CardPaymentActivityLandscape
@@ -83,6 +90,44 @@ class SubscriptionFromStartTest {
         val shown = success()?.requireView()?.texts().toString()
         assertTrue(shown, shown.contains("Every movie and series of the Movies and Series areas, in HD."))
         assertEquals("SUCCESS", app.server.state.orders[payment.order]?.status)
+    }
+
+    @Test
+    fun aKidsProfileMeetsThePurchasePasswordBeforeThePackages() {
+        val main = startMain(app)
+        main.signIn()
+        val account = app.server.state.accountByLogin("100200300")!!
+        val sessions = app.server.state.sessions.values.filter { it.account === account }.associateWith { it.profile }
+        try {
+            // The account asks for its password on a purchase, and the session is on its kids profile Sonia (p-2): the
+            // server holds it, and the app's profile controller, which the subscription flow reads, has the kids context.
+            account.requirePasswordForPurchase = true
+            sessions.keys.forEach { it.profile = account.profiles.first { p -> p.id == "p-2" } }
+            main.selectTab<HomeFragment>(MenuType.HOME).profileManager.changeProfileType(ProfileContext.KidsProfileContext())
+            // The purchase flow for the movie m-1 (Northern Lights), as a content screen opens it.
+            val intent = Intent(app, SubscriptionActivity::class.java).putExtras(SubscriptionActivity.createArgs("m-1", "Northern Lights"))
+            val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
+            val password = { flow.supportFragmentManager.all().filterIsInstance<PurchasePasswordFragment>().firstOrNull { it.view != null } }
+            val packages = { flow.supportFragmentManager.all().filterIsInstance<SubscriptionListFragment>().firstOrNull { it.view != null } }
+            idle { password() != null || packages() != null }
+            assertTrue(flow.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), password() != null && packages() == null)
+            // A wrong password: the server refuses it, and the password screen stays with its field's error.
+            val enter = { text: String ->
+                password()!!.requireView().findViewById<AvocadoEditText>(R.id.passwordEditTextView).editText.setText(text)
+                password()!!.requireView().findViewById<View>(R.id.loginButtonView).tree().first { it is android.widget.Button }.performClick()
+            }
+            enter("wrong1")
+            val error = { password()?.view?.findViewById<AvocadoEditText>(R.id.passwordEditTextView)?.findViewById<View>(R.id.errorText)?.visibility == View.VISIBLE }
+            idle { error() }
+            assertTrue("${flow.supportFragmentManager.all().map { it.javaClass.simpleName }} ${password()?.view?.texts()}", error() && packages() == null)
+            // The account's password: the flow goes on to the packages.
+            enter("secret1")
+            idle { packages() != null }
+            assertTrue(flow.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), packages() != null)
+        } finally {
+            account.requirePasswordForPurchase = false
+            sessions.forEach { (session, profile) -> session.profile = profile }
+        }
     }
 
     /** Signs in, opens the profile's services and the package "Basic" there, and returns its details. */

@@ -54,10 +54,10 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
         fullScreenMode = !resources.isTablet
         applySubscriptionBackground(!fullScreenMode)
         orientationChangedDelegate.registerListener(this) { _, _ -> applySubscriptionBackground(!fullScreenMode) }
+        // The view model opens the flow's first screen itself once it knows the profile (a kids profile meets the
+        // purchase password first); a sign-out retries it.
+        lifecycle.addObserver(viewModel.getLifecycleObserver())
         viewModel.events.observe(this) { event -> event?.let(::onNavigationEvent) }
-        if (savedInstanceState == null) {
-            viewModel.emitStepEvent()
-        }
     }
 
     fun isFullScreenMode(): Boolean = fullScreenMode
@@ -70,7 +70,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
     }
 
     private fun navController(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.subscriptionsContainer) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(R.id.navigation_subscription_host) as NavHostFragment).navController
 
     /**
      * Every destination event restarts the flow's graph at that screen, with the activity's own
@@ -105,6 +105,11 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
             }
             // The password was accepted: the flow goes on to the screen it was opened for.
             is SubscriptionEvent.PasswordConfirmed -> viewModel.emitStepEvent()
+            // The purchase was refused without a password, or with a wrong one: the password screen (kept if it
+            // shows) takes it, and shows the error that follows.
+            SubscriptionEvent.Continue -> if (navController().currentDestination?.id != R.id.passwordDestinationFragment) {
+                startAt(R.id.passwordDestinationFragment)
+            }
             SubscriptionEvent.Close, SubscriptionEvent.Back, SubscriptionEvent.Dismiss,
             NavigationEvent.Close, NavigationEvent.Back -> finish()
             NavigationEvent.Retry -> viewModel.refreshState()
