@@ -34,6 +34,7 @@ class AccountRoutes(server: BackendServer) : Routes(server) {
             if (account.profiles.size >= catalogue.root["maxProfileLimit"].asInt()) throw Fail(499, 322, "Too many profiles")
             val profile = state.profileOf(call.body, account.id).apply { this.type = type; isAdmin = false }
             if (profile.nickName.isBlank()) throw Fail(499, 160, "A profile needs a name")
+            if (account.profiles.any { it.nickName.equals(profile.nickName.trim(), true) }) throw Fail(499, 160, "A profile of this name exists")
             account.profiles += profile
             return json(Views(server, session).profile(profile, account, null))
         }

@@ -38,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -169,25 +170,49 @@ class AccountFromStartTest {
         assertTrue(texts.toString(), profile.findViewById<View>(R.id.editPinCodeButtonView).isShown)
     }
 
+    /** Opens the creation of a profile from the profile tab's add tile, fills its adult page with [name] and saves it. */
+    private fun saveAdultProfile(main: MainActivity, menu: View, name: String) {
+        // The profile tab's profiles row ends with its add tile.
+        val row = menu.findViewById<RecyclerView>(R.id.profilesRecycler)
+        val last = { row.adapter!!.itemCount - 1 }
+        val add = { row.scrollToPosition(last()); row.layOutAsPhone(); row.findViewHolderForAdapterPosition(last())?.itemView }
+        idle { add()?.findViewById<android.widget.TextView>(R.id.nameText)?.text?.toString() == app.getString(R.string.title_menu_back) }
+        add()!!.performClick()
+        main.awaitShown("CreateProfileFragment") { main.shown<CreateProfileFragment>() != null }
+        main.shown<CreateProfileFragment>()!!.requireView().findViewById<TabLayout>(R.id.createProfileTabs).getTabAt(1)!!.select()
+        main.awaitShown("CreateAdultProfileFragment") { main.shown<CreateAdultProfileFragment>()?.view?.isShown == true }
+        val adult = main.shown<CreateAdultProfileFragment>()!!.requireView()
+        idle { adult.findViewById<RecyclerView>(R.id.avatarRecycler).adapter!!.itemCount > 0 }
+        adult.findViewById<View>(R.id.firstNameInputLayoutView).tree().filterIsInstance<EditText>().first().setText(name)
+        adult.findViewById<View>(R.id.genderSwitch).findViewById<View>(R.id.secondaryButton).performClick()
+        adult.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
+    }
+
+    @Test
+    fun aProfileNameTheServerRefusesShowsItsErrorOnce() {
+        val (main, menu) = signedInMenu()
+        val account = app.server.state.accountByLogin("100200300")!!
+        val before = account.profiles.toList()
+        // Sonia is the name of the account's kids profile already: the server refuses a second profile of that name.
+        saveAdultProfile(main, menu, "Sonia")
+        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing } }
+        idle { shown().isNotEmpty() }
+        val texts = shown().flatMap { it.window!!.decorView.texts() }
+        assertTrue(texts.toString(), shown().size == 1 && "A profile of this name exists" in texts)
+        // The creation screen stays, its progress gone, and the server holds no new profile.
+        // The screen's own progress, beside its pager (whose pages have theirs).
+        val screen = main.shown<CreateProfileFragment>()!!.requireView().findViewById<View>(R.id.createProfilePager).parent as android.view.ViewGroup
+        val progress = (0 until screen.childCount).map(screen::getChildAt).first { it.id == R.id.progressBarView }
+        idle { !progress.isShown }
+        assertTrue("${progress.isShown} ${account.profiles.map { it.nickName }}", !progress.isShown && account.profiles == before)
+    }
+
     @Test
     fun profilesAdminCreatesAnAdultProfileAndSwitchesToIt() {
         val (main, menu) = signedInMenu()
         val account = app.server.state.accountByLogin("100200300")!!
         try {
-            // The profile tab's profiles row ends with its add tile.
-            val row = menu.findViewById<RecyclerView>(R.id.profilesRecycler)
-            val last = { row.adapter!!.itemCount - 1 }
-            val add = { row.scrollToPosition(last()); row.layOutAsPhone(); row.findViewHolderForAdapterPosition(last())?.itemView }
-            idle { add()?.findViewById<android.widget.TextView>(R.id.nameText)?.text?.toString() == app.getString(R.string.title_menu_back) }
-            add()!!.performClick()
-            main.awaitShown("CreateProfileFragment") { main.shown<CreateProfileFragment>() != null }
-            main.shown<CreateProfileFragment>()!!.requireView().findViewById<TabLayout>(R.id.createProfileTabs).getTabAt(1)!!.select()
-            main.awaitShown("CreateAdultProfileFragment") { main.shown<CreateAdultProfileFragment>()?.view?.isShown == true }
-            val adult = main.shown<CreateAdultProfileFragment>()!!.requireView()
-            idle { adult.findViewById<RecyclerView>(R.id.avatarRecycler).adapter!!.itemCount > 0 }
-            adult.findViewById<View>(R.id.firstNameInputLayoutView).tree().filterIsInstance<EditText>().first().setText("Olena")
-            adult.findViewById<View>(R.id.genderSwitch).findViewById<View>(R.id.secondaryButton).performClick()
-            adult.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
+            saveAdultProfile(main, menu, "Olena")
             // The server holds the new adult profile, and the app's session has switched to it.
             idle { app.server.state.sessions.values.any { it.account === account && it.profile.nickName == "Olena" } }
             val created = account.profiles.single { it.nickName == "Olena" }

@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.menu.profile.child
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.profile.model.AdultDialogAction
@@ -53,6 +54,15 @@ class CreateProfileFragment : Hilt_CreateProfileFragment<CreateProfileViewModel>
             )
         }.attach()
         viewModel.navigationEvent.observe(viewLifecycleOwner, ::onProfileFlowEvent)
+        // While a page's profile is saved the screen shows its progress; a refused save shows the server's reason once.
+        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+            loading ?: return@observe
+            binding.progressBar.isVisible = loading
+            binding.saveButton.setLoading(loading)
+        }
+        viewModel.failureEvent.observe(viewLifecycleOwner) { failure ->
+            failure?.let { showErrorPopup(errorExplanation = it.message ?: getString(R.string.default_error)) }
+        }
     }
 
     override fun onDestroyView() {

@@ -121,6 +121,8 @@ class CreateProfileViewModel(
             .flatMap { userData -> switchProfile(userData) }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
             .subscribe({ }, { error -> onUpdateError(updatePackage, error) })
         disposable.addTo(disposables)
     }
