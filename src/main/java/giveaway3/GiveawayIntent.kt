@@ -2,7 +2,8 @@ package giveaway3
 
 /**
  * What the campaign info screen asks for. Not sealed: the view model acts on the join, the
- * already-joined tap and the dismiss, and lets the others pass.
+ * already-joined tap, the dismiss, the closing of its dialog and the retry of the load, and lets
+ * the share pass.
  */
 interface GiveawayIntent {
     data object JoinClick : GiveawayIntent

@@ -1,5 +1,6 @@
 package giveaway.thankyou
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -11,6 +12,7 @@ import tv.oneplusone.core.ui.components.infowarning.InfoWarningDialog
  * Shows the giveaway thank-you dialog. Only the title depends on isSubscription; the subtitle and
  * callout text are the same for both cases.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GiveawayThankYouPageDialog(
     modifier: Modifier = Modifier,
@@ -30,12 +32,12 @@ fun GiveawayThankYouPageDialog(
     val giveawayThankYouCalloutText = stringResource(id = R.string.giveaway_thank_you_callout)
     InfoWarningDialog(
         modifier = modifier,
-        onDismissRequested = onDismiss,
-        onLeadingClick = onBottomTextClick,
+        onDismiss = onDismiss,
+        onBottomTextClick = onBottomTextClick,
         title = giveawayThankYouText,
-        subTitle = giveawayThankYouSubTitleText,
-        calloutText = giveawayThankYouCalloutText,
-        onButtonClick = onConfirm,
-        isMobile = isTablet(),
+        subtitle = giveawayThankYouSubTitleText,
+        buttonText = giveawayThankYouCalloutText,
+        onConfirm = onConfirm,
+        isTablet = isTablet(),
     )
 }

@@ -26,10 +26,10 @@ fun GiveawayHeaderContent(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        GiveawayEndDayRow(endDate = giveaway.endDate)
+        GiveawayEndDayRow(date = giveaway.endDate)
 
         Spacer(
-            modifier = Modifier.height(AppTheme.mainSize.spacingX2)
+            modifier = Modifier.height(AppTheme.spacing.s)
         )
 
         // TextAlign.Center keeps wrapped lines centred, since the Column alignment only centres
@@ -38,18 +38,18 @@ fun GiveawayHeaderContent(
             text = giveaway.title,
             color = ColorPalette.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.textStyle.titleH1
+            style = AppTheme.typography.h1Bold
         )
 
         Spacer(
-            modifier = Modifier.height(AppTheme.mainSize.spacingX4)
+            modifier = Modifier.height(AppTheme.spacing.l)
         )
 
         Text(
             text = giveaway.description,
             color = ColorPalette.textSecondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.textStyle.medium
+            style = AppTheme.typography.regular
         )
     }
 }

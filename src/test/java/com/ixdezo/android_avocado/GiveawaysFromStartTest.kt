@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import tv.oneplusone.giveaways.presentation.giveaways.GiveawaysFragment
 import tv.oneplusone.giveaways.presentation.terms.GiveawayTermsFragment
 
@@ -95,6 +97,30 @@ class GiveawaysFromStartTest {
         val participants = { FirebaseFirestore.getInstance().collection("participants").get().result.map { it.data.toString() } }
         idle { participants().any { "giveaway-spring" in it } }
         assertTrue(participants().toString(), participants().any { "giveaway-spring" in it })
+    }
+
+    @Test
+    fun joiningFromTheInfoShowsTheThankYouWhoseSupportTextIsCopied() {
+        val (main, list) = signedInList()
+        list.tap(list.composedTexts().first { spring(listOf(it)) })
+        // The info's header with its end day, and its button to take part.
+        val join = { main.info()?.composedTexts().orEmpty().firstOrNull { it == "Take part" || it == "Взяти участь" } }
+        idle { join() != null }
+        assertTrue(main.info()!!.composedTexts().toString(), main.info()!!.composedTexts().any { it.startsWith(app.getString(R.string.giveaway_end_day, "").trim()) })
+        main.info()!!.tap(join()!!)
+        // The join goes through: the thank-you sheet shows.
+        val sheet = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView }
+        val title = app.getString(R.string.giveaway_thank_you_title)
+        idle { sheet()?.composedTexts().orEmpty().contains(title) }
+        // Its support text is copied when tapped.
+        sheet()!!.tap(app.getString(R.string.support_text))
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString()
+        assertTrue(clip, clip == app.getString(R.string.support_text))
+        // Its button closes it, and the info gives way to the list it was opened from.
+        sheet()!!.tap(app.getString(R.string.giveaway_thank_you_callout))
+        val closed = { main.info() == null && ShadowDialog.getShownDialogs().none { it.isShowing && title in it.window!!.decorView.composedTexts() } }
+        idle { closed() }
+        assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), closed())
     }
 
     @Test

@@ -63,6 +63,8 @@ public class GiveawayInfoViewModel(
             GiveawayIntent.Dismiss -> {
                 handleDismiss()
             }
+            GiveawayIntent.Close -> setState { copy(isShowThankYouDialog = false) }
+            GiveawayIntent.Retry -> initializeState()
         }
     }
 
@@ -112,6 +114,7 @@ public class GiveawayInfoViewModel(
 
     private fun initializeState() {
         viewModelScope.launch {
+            setLoading(true)
             val giveaway = getGiveawayByIdUseCase(campaignId)
             val participationIds = getMyParticipationIdsUseCase()
             setState {
@@ -121,7 +124,8 @@ public class GiveawayInfoViewModel(
                 // The flag is copied into state so the UI reads it from state alone.
                 copy(
                     giveaway = giveawayUiModel,
-                    isFromMainPage = this@GiveawayInfoViewModel.isFromMainPage
+                    isFromMainPage = this@GiveawayInfoViewModel.isFromMainPage,
+                    isLoading = false
                 )
             }
         }

@@ -29,11 +29,11 @@ internal fun GiveawayEndDayRow(
     Row(
         modifier = modifier
             .wrapContentWidth()
-            .height(AppTheme.dimensions.minimumTouchTarget)
-            .clip(RoundedCornerShape(AppTheme.dimensions.cornerRadius))
+            .height(AppTheme.spacing.xxxl)
+            .clip(RoundedCornerShape(AppTheme.spacing.s))
             .background(color = ColorPalette.surface)
-            .padding(vertical = AppTheme.dimensions.quarter)
-            .padding(horizontal = AppTheme.dimensions.horizontalPadding),
+            .padding(vertical = AppTheme.spacing.xs)
+            .padding(horizontal = AppTheme.spacing.screenHorizontal),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon and the text share the highlight tint.
@@ -41,15 +41,15 @@ internal fun GiveawayEndDayRow(
             painter = painterResource(id = R.drawable.ic_warning),
             contentDescription = "",
             modifier = Modifier
-                .padding(end = AppTheme.dimensions.quarter),
-            tint = ColorPalette.highlight
+                .padding(end = AppTheme.spacing.xs),
+            tint = ColorPalette.orange
         )
         // The date string is put into the format string exactly as passed, with no formatting
         // applied here.
         Text(
             text = stringResource(R.string.giveaway_end_day, date),
-            style = AppTheme.typography.smallTextRegular,
-            color = ColorPalette.highlight,
+            style = AppTheme.typography.subtitle,
+            color = ColorPalette.orange,
         )
     }
 }
