@@ -17,7 +17,7 @@ import java.util.concurrent.Executors
  * Stand-in for every server the app talks to, on one loopback port: the main REST backend
  * (session by JSESSIONID cookie and x-ixdezo-* headers; any first path segment ending in "-ws",
  * such as the server-URL suffix, is skipped), the sign-in / connect-TV server, the payment
- * service, the voting server, the feedback, topics/tags and log servers, the rate-app feedback
+ * service and the card processor ([ProcessorRoutes]), the voting server, the feedback, topics/tags and log servers, the rate-app feedback
  * URL, and the media (HLS playlists, images) the answers point at. Every answer is computed from
  * catalogue.json beside this file and from the in-memory [State]. Sign-in by phone accepts only
  * the code the server issued ([sentCodes] is the SMS inbox); orders and payments stay unpaid
@@ -31,8 +31,10 @@ class BackendServer(val catalogue: Catalogue = Catalogue.load()) {
     private var http: HttpServer? = null
     private var pool: ExecutorService? = null
     private val account = AccountRoutes(this)
+    /** The card processor: its bills, one a card payment. */
+    val processor = ProcessorRoutes(this)
     private val routes: List<Route> =
-        WildfireRoutes(this).routes + account.routes + CommerceRoutes(this).routes + SideRoutes(this).routes
+        WildfireRoutes(this).routes + account.routes + CommerceRoutes(this).routes + SideRoutes(this).routes + processor.routes
 
     /** "http://127.0.0.1:<port>/": every server of the app is reached below this URL. */
     val baseUrl: String get() = "http://127.0.0.1:${http!!.address.port}/"

@@ -1,20 +1,61 @@
-// Stands in for the Velvetec card-payment SDK's commission screen (no registry serves the SDK, and
-// its screens need its payment service): a plain screen that takes no payment.
+// The card-payment SDK's commission screen (no file of the tree holds it; the SDK is not served),
+// written from its subclasses (SimpleCardPaymentFragment, PaymentFragment), the activities that
+// open it with newArguments, and CardPaymentPresenter: the bill, its amount and the commission, and
+// a pay button that starts the payment.
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
+import com.velvetec.ecomsdk.R;
 import com.velvetec.ecomsdk.data.BasePaymentParams;
 import com.velvetec.ecomsdk.data.transaction.BasePaymentTransaction;
+import com.velvetec.ecomsdk.ui.widget.BtnWidget;
 
-public class CommissionFragmentArgs extends Fragment {
+public abstract class CommissionFragmentArgs extends BasePaymentFragment<PaymentContract, PaymentContainerActivity>
+        implements View.OnClickListener, ResultCodeProvider {
+
+    public TextView billView;
+    public TextView amountView;
+    public TextView commissionView;
+    public BtnWidget payButton;
 
     public static Bundle newArguments(BasePaymentTransaction transaction, BasePaymentParams params) {
         final Bundle arguments = new Bundle();
         arguments.putSerializable("TRANSACTION", transaction);
         arguments.putSerializable("PAYMENT_DATA", params);
         return arguments;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_commission;
+    }
+
+    @Override
+    public void initViews() {
+        billView = containerView.findViewById(R.id.txt_commission_bill);
+        amountView = containerView.findViewById(R.id.txt_commission_amount);
+        commissionView = containerView.findViewById(R.id.txt_commission_value);
+        payButton = containerView.findViewById(R.id.btn_commission_pay);
+        payButton.setOnClickListener(this);
+    }
+
+    /** Shows the bill number, the card (if any), the amount and the commission. */
+    public void calculateCommission(String billNumber, String cardNumber, double amount, double commission) {
+        billView.setText(cardNumber == null ? billNumber : billNumber + " " + cardNumber);
+        amountView.setText(Formatters.amountFormat.format(amount));
+        commissionView.setText(Formatters.amountFormat.format(commission));
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        payButton.setLoading(loading);
+    }
+
+    @Override
+    public void onClick(View v) {
+        presenter.start();
     }
 }

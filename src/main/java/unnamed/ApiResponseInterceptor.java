@@ -13,23 +13,23 @@ import okhttp3.ResponseBody;
  */
 public class ApiResponseInterceptor implements Interceptor {
     @Override
-    public Response intercept(final Interceptor.Chain chain) {
-        Request request = chain.p();
-        final Request.Builder builder = request.i();
-        builder.a("User-Agent", "Android SDK 1.3.21");
-        request = builder.b();
+    public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        final Request.Builder builder = request.newBuilder();
+        builder.addHeader("User-Agent", "Android SDK 1.3.21");
+        request = builder.build();
 
         final Response originalResponse = chain.proceed(request);
         // A missing or unparsable body yields code 400 with an empty message.
         int code = 400;
         String message = "";
-        final ResponseBody responseBody = originalResponse.a();
+        final ResponseBody responseBody = originalResponse.body();
         if (responseBody != null) {
             try {
-                final com.google.gson.j_2 jsonResponse = new Gson().fromJson(responseBody.y(), com.google.gson.j_2.class);
-                final com.google.gson.h_2 error = jsonResponse.c().y("error");
+                final com.google.gson.JsonObject jsonResponse = new Gson().fromJson(responseBody.string(), com.google.gson.JsonObject.class);
+                final com.google.gson.JsonElement error = jsonResponse.getAsJsonObject().get("error");
                 if (error == null) {
-                    message = jsonResponse.y("result").toString();
+                    message = jsonResponse.get("result").toString();
                     code = 200;
                 } else {
                     message = error.toString();
@@ -40,9 +40,9 @@ public class ApiResponseInterceptor implements Interceptor {
         }
 
         // Rebuilds the original response with only the body and code replaced.
-        return originalResponse.D()
-                .body(responseBody != null ? ResponseBody.create(responseBody.r(), message) : null)
+        return originalResponse.newBuilder()
+                .body(responseBody != null ? ResponseBody.create(responseBody.contentType(), message) : null)
                 .code(code)
-                .c();
+                .build();
     }
 }

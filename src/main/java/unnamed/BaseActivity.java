@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     for (String permission : permissions) {
-      int hasPermission = m1.a_2.a(this, permission);
+      int hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, permission);
 
       if (hasPermission != PackageManager.PERMISSION_GRANTED) {
         return false;

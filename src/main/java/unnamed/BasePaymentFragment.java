@@ -28,7 +28,7 @@ public abstract class BasePaymentFragment<P extends Presenter, A extends BaseAct
         extends Fragment
         implements ActivityView {
 
-    public Presenter presenter;
+    public P presenter;
     public ViewGroup containerView;
     public BaseActivity activity;
 
@@ -94,7 +94,7 @@ public abstract class BasePaymentFragment<P extends Presenter, A extends BaseAct
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = createPresenter();
+        presenter = (P) createPresenter();
         // Arguments that the presenter rejects close the host activity, and none of the view setup
         // below runs.
         if (!presenter.restoreState(getArguments())) {
@@ -151,7 +151,7 @@ public abstract class BasePaymentFragment<P extends Presenter, A extends BaseAct
         }
         // Forwards the result to every added child fragment, because requests are routed through
         // the parent.
-        for (Fragment fragment : (List<Fragment>) getChildFragmentManager().F0()) {
+        for (Fragment fragment : (List<Fragment>) getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment.isAdded()) {
                 fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
@@ -172,7 +172,7 @@ public abstract class BasePaymentFragment<P extends Presenter, A extends BaseAct
         if (presenter != null) {
             presenter.onActivityResult(requestCode, resultCode, data);
         }
-        for (Fragment fragment : (List<Fragment>) getChildFragmentManager().F0()) {
+        for (Fragment fragment : (List<Fragment>) getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment.isAdded()) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }

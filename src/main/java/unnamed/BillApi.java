@@ -1,17 +1,19 @@
 package unnamed;
 
-import Ck.a_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import unnamed.WrapRequestBodyConverterFactory.JsonRpcMethod;
 
 import com.google.gson.JsonObject;
 import com.velvetec.ecomsdk.data.inner.ShopBill;
 
 public interface BillApi {
   /**
-   * Both methods share the same Ck.o value and differ only in their w_2.b_2 value.
+   * Both methods share the same POST path and differ only in their JSON-RPC method.
    */
-  @Ck.o(".")
-  @w_2.b_2("p57_3") ej.t<ShopBill> submitCardPayment(@a_2 JsonObject params);
+  @POST(".")
+  @JsonRpcMethod("p57_3") io.reactivex.Single<ShopBill> submitCardPayment(@Body JsonObject params);
 
-  @Ck.o(".")
-  @w_2.b_2("p57_4") ej.t<ShopBill> submitTokenPayment(@a_2 JsonObject params);
+  @POST(".")
+  @JsonRpcMethod("p57_4") io.reactivex.Single<ShopBill> submitTokenPayment(@Body JsonObject params);
 }

@@ -13,12 +13,12 @@ public class BillPaymentApi {
      * The amount goes into the JSON as a formatted string, not a number, so AMOUNT_FORMAT controls
      * the exact text that is sent.
      */
-    public ej.t requestBillPayment(String billTime, String billNumber, String payeeId, double amount) {
+    public io.reactivex.Single requestBillPayment(String billTime, String billNumber, String payeeId, double amount) {
         JsonObject map = new JsonObject();
         map.addProperty("billTime", billTime);
         map.addProperty("billNumber", billNumber);
         map.addProperty("payeeId", payeeId);
-        map.addProperty("billAmount", Formatters.AMOUNT_FORMAT.format(amount));
+        map.addProperty("billAmount", Formatters.amountFormat.format(amount));
 
         return api.requestText(map);
     }

@@ -3,10 +3,10 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 public class BillRequester {
-  public final PaymentApi2 api;
+  public final PaymentApi api;
   public final ErrorFactory errorMapper;
 
-  public BillRequester(PaymentApi2 api, ErrorFactory errorMapper) {
+  public BillRequester(PaymentApi api, ErrorFactory errorMapper) {
     this.api = api;
     this.errorMapper = errorMapper;
   }
@@ -14,21 +14,21 @@ public class BillRequester {
   /**
    * The amount is sent as text formatted by AMOUNT_FORMAT, not as a JSON number.
    */
-  public ej.t requestBill(String payeeId, String cardBin, double billAmount, String billCurrency) {
+  public io.reactivex.Single requestBill(String payeeId, String cardBin, double billAmount, String billCurrency) {
     JsonObject body = new JsonObject();
 
     body.addProperty("payeeId", payeeId);
     body.addProperty("cardBin", cardBin);
-    body.addProperty("billAmount", Formatters.AMOUNT_FORMAT.format(billAmount));
+    body.addProperty("billAmount", Formatters.amountFormat.format(billAmount));
     body.addProperty("currency", billCurrency);
 
-    return api.postJson(body).z(response -> {
+    return api.postJson(body).flatMap(response -> {
       JsonObject responseJson = (JsonObject) response;
       return parseBill(responseJson);
     });
   }
 
-  private ej.x_2 parseBill(JsonObject responseJson) {
+  private io.reactivex.SingleSource parseBill(JsonObject responseJson) {
     double billAmountUAH, commissionUAH;
     try {
       // A missing key yields 0 rather than an error, while an unparseable value ends the call with
@@ -36,7 +36,7 @@ public class BillRequester {
       billAmountUAH = responseJson.has("billAmountUAH") ? responseJson.get("billAmountUAH").getAsDouble() : 0;
     } catch (NumberFormatException e) {
       e.printStackTrace();
-      return ej.t.w(new PaymentException(
+      return io.reactivex.Single.error(new VerificationException(
               "Transaction object is not valid. Please use transaction from payByCard() call.", 2007));
     }
     try {
@@ -44,10 +44,10 @@ public class BillRequester {
       commissionUAH = responseJson.has("commissionUAH") ? responseJson.get("commissionUAH").getAsDouble() : 0;
     } catch (NumberFormatException e) {
       e.printStackTrace();
-      return ej.t.w(new PaymentException(
+      return io.reactivex.Single.error(new VerificationException(
               "Transaction object is not valid. Please use transaction from payByCard() call.", 2007));
     }
 
-    return ej.t.F(new y1.c_2(billAmountUAH, commissionUAH));
+    return io.reactivex.Single.just(new androidx.core.util.Pair<>(billAmountUAH, commissionUAH));
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-import Ck.a_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import unnamed.WrapRequestBodyConverterFactory.JsonRpcMethod;
 
 /**
  * JSON-RPC call p185_1, posted to the base path, returning a Boolean result.
  */
 public interface BooleanResponseApi {
-    @Ck.o(".")
-    @unnamed.JsonRpcMethod("p185_1")
-    ej.t<Boolean> requestFlag(@a_2 com.google.gson.j_2 request);
+    @POST(".")
+    @JsonRpcMethod("p185_1")
+    io.reactivex.Single<Boolean> requestFlag(@Body com.google.gson.JsonObject request);
 }

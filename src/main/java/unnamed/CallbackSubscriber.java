@@ -1,15 +1,15 @@
 package unnamed;
 
-import nj.a_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
- * Subclasses must supply onError and onComplete; a() only defers to the superclass.
+ * Subclasses must supply onError and onComplete; onStart() only defers to the superclass.
  */
-public abstract class CallbackSubscriber extends a_2 {
+public abstract class CallbackSubscriber extends DisposableCompletableObserver {
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override

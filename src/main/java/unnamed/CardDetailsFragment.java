@@ -22,7 +22,7 @@ import com.velvetec.ecomsdk.ui.widget.InputWidget;
  * enabled state of the pay and Google Pay buttons.
  */
 public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, CardPaymentActivity>
-        implements View.OnClickListener, CardDetailsContract, InputWidget.ValidationListener2,
+        implements View.OnClickListener, BillPaymentView, InputWidget.ValidationListener2,
         InputWidget.EndButtonListener, ResultCodeProvider {
 
     public static final int NONE = 0;
@@ -163,7 +163,7 @@ public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, Ca
     }
 
     @Override
-    public int getTitleRes() {
+    public int getCode() {
         return R.string.payment_title;
     }
 
@@ -226,12 +226,12 @@ public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, Ca
     public void hideProgress() {
         // Pay is enabled only when all four fields are valid. Google Pay needs only a valid amount
         // plus a pending payment.
-        boolean enabled = cardNumberInput.inputWidget.valid
-                && amountInput.valid
-                && expireDateInput.valid
-                && cvvInput.valid;
+        boolean enabled = cardNumberInput.inputWidget.isValid
+                && amountInput.isValid
+                && expireDateInput.isValid
+                && cvvInput.isValid;
         payButton.setEnabled(enabled);
-        googlePayButton.setEnabled(amountInput.valid && presenter.hasPendingPayment());
+        googlePayButton.setEnabled(amountInput.isValid && presenter.hasPendingPayment());
     }
 
     public final void setupValidation() {
@@ -266,8 +266,8 @@ public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, Ca
 
     @Override
     public CardPaymentView createPresenter() {
-        return new CardDetailsPresenter(new LazyService(VelvetecSDK::getCardPaymentService),
-                new LazyService(VelvetecSDK::getGPayService));
+        return new CardDetailsPresenter(new ServiceProvider(VelvetecSDK::getCardPaymentService),
+                new ServiceProvider(VelvetecSDK::getGPayService));
     }
 
     @Override
@@ -284,7 +284,7 @@ public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, Ca
     }
 
     @Override
-    public boolean validateInput(InputWidget inputWidget, String text) {
+    public boolean onValidate(InputWidget inputWidget, String text) {
         int vId = inputWidget.getId();
         // The card number field is matched by CardNumberInputWidget.cardNumberId, not by an R.id.
         if (vId == CardNumberInputWidget.cardNumberId) {
@@ -295,7 +295,7 @@ public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, Ca
 
             // Focus moves on only while the stored valid flag is still false, and the same applies
             // to the expiry field below.
-            if (!cardNumberInput.inputWidget.valid) {
+            if (!cardNumberInput.inputWidget.isValid) {
                 expireDateInput.requestFocus();
             }
             return true;
@@ -304,7 +304,7 @@ public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, Ca
             if (!validated) {
                 return false;
             }
-            if (!expireDateInput.valid) {
+            if (!expireDateInput.isValid) {
                 cvvInput.requestFocus();
             }
             return true;
@@ -323,8 +323,8 @@ public class CardDetailsFragment extends BasePaymentFragment<CardPaymentView, Ca
     }
 
     @Override
-    public void onCardNumberValidated(InputWidget inputWidget) {
-        // Any change to the validated card number clears the pending payment.
+    public void onEndButtonClick(InputWidget inputWidget) {
+        // The card number's end button opens the card scanner.
         presenter.clearPayment();
     }
 

@@ -14,7 +14,7 @@ public class CardPaymentFragment extends VerifyCodeFragment implements CardContr
     @Override
     public ExtendedPresenter createPresenter() {
         // Builds the finish presenter with card payment and Google Pay service providers.
-        return new PaymentFinishPresenter(new LazyService(VelvetecSDK::getCardPaymentService),
-                new LazyService(VelvetecSDK::getGPayService));
+        return new PaymentFinishPresenter(new ServiceProvider(VelvetecSDK::getCardPaymentService),
+                new ServiceProvider(VelvetecSDK::getGPayService));
     }
 }

@@ -40,10 +40,10 @@ public class CardPaymentPresenter extends BasePresenter implements PaymentContra
         view = null;
 
         if (paymentService.isCreated()) {
-            ((TokenPaymentService) paymentService.get()).dispose();
+            ((CardPaymentService) paymentService.get()).dispose();
         }
         if (googlePayService.isCreated()) {
-            ((GPayService) googlePayService.get()).dispose();
+            ((GooglePayContract) googlePayService.get()).dispose();
         }
     }
 
@@ -74,59 +74,59 @@ public class CardPaymentPresenter extends BasePresenter implements PaymentContra
      */
     @Override
     public void start() {
-        ((CardPaymentView) view).setLoading(true);
+        view.setLoading(true);
 
         // The expiry date and CVV come from the restored card, not from the params.
         if (cardTransaction != null) {
-            ((TokenPaymentService) paymentService.get()).processCardPayment(cardTransaction, cardParams,
+            ((CardPaymentService) paymentService.get()).processCardPayment(cardTransaction, cardParams,
                     velvetecCard.getExpirationDate(), velvetecCard.getCvv(),
                     new PaymentResultListener() {
                         @Override
                         public void show3dVerification(BasePaymentTransaction transaction) {
                             CardPaymentTransaction cardPayment = (CardPaymentTransaction) transaction;
-                            ((CardPaymentView) view).getNavigator().show3dVerificationFragment(cardPayment);
+                            ((CommissionContract) view).getPresenter().show3dVerificationFragment(cardPayment);
                         }
 
                         @Override
                         public void show2dVerification(BasePaymentTransaction transaction) {
                             CardPaymentTransaction cardPayment = (CardPaymentTransaction) transaction;
-                            ((CardPaymentView) view).getNavigator().show2dVerificationFragment(cardPayment);
+                            ((CommissionContract) view).getPresenter().show2dVerificationFragment(cardPayment);
                         }
 
                         @Override
                         public void showPaymentSuccess(BasePaymentTransaction transaction) {
                             CardPaymentTransaction cardPayment = (CardPaymentTransaction) transaction;
-                            ((CardPaymentView) view).getNavigator().showPaymentSuccessFragment(cardPayment);
+                            ((CommissionContract) view).getPresenter().showPaymentSuccessFragment(cardPayment);
                         }
 
                         @Override
                         public void onError(Throwable throwable) {
-                            ((CardPaymentView) view).getNavigator().showError(throwable);
+                            ((CommissionContract) view).getPresenter().showError(throwable);
                         }
                     });
         } else {
-            ((GPayService) googlePayService.get()).payWithGooglePay(googleTransaction, googleParams, new PaymentResultView() {
+            ((GooglePayContract) googlePayService.get()).payWithGooglePay(googleTransaction, googleParams, new PaymentResultView() {
                 @Override
                 public void show3dVerification(BasePaymentTransaction transaction) {
                     GooglePaymentTransaction googlePayment = (GooglePaymentTransaction) transaction;
-                    ((CardPaymentView) view).getNavigator().show3dVerificationFragment(googlePayment);
+                    ((CommissionContract) view).getPresenter().show3dVerificationFragment(googlePayment);
                 }
 
                 @Override
                 public void show2dVerification(BasePaymentTransaction transaction) {
                     GooglePaymentTransaction googlePayment = (GooglePaymentTransaction) transaction;
-                    ((CardPaymentView) view).getNavigator().show2dVerificationFragment(googlePayment);
+                    ((CommissionContract) view).getPresenter().show2dVerificationFragment(googlePayment);
                 }
 
                 @Override
                 public void showPaymentSuccess(BasePaymentTransaction transaction) {
                     GooglePaymentTransaction googlePayment = (GooglePaymentTransaction) transaction;
-                    ((CardPaymentView) view).getNavigator().showPaymentSuccessFragment(googlePayment);
+                    ((CommissionContract) view).getPresenter().showPaymentSuccessFragment(googlePayment);
                 }
 
                 @Override
                 public void onError(Throwable throwable) {
-                    ((CardPaymentView) view).getNavigator().showError(throwable);
+                    ((CommissionContract) view).getPresenter().showError(throwable);
                 }
             });
         }
@@ -140,10 +140,10 @@ public class CardPaymentPresenter extends BasePresenter implements PaymentContra
     public void showPaymentDetails() {
         if (cardTransaction != null) {
             String cardMask = cardParams.getBillNumber();
-            ((CardPaymentView) view).calculateCommission(cardMask, velvetecCard != null ? velvetecCard.getCardNumber() : "",
+            ((CommissionContract) view).calculateCommission(cardMask, velvetecCard != null ? velvetecCard.getCardNumber() : "",
                     cardTransaction.getBillAmount(), cardTransaction.getCommission());
         } else {
-            ((CardPaymentView) view).calculateCommission(googleParams.getBillNumber(), null,
+            ((CommissionContract) view).calculateCommission(googleParams.getBillNumber(), null,
                     googleTransaction.getBillAmount(), googleTransaction.getCommission());
         }
     }

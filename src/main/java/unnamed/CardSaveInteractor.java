@@ -32,10 +32,10 @@ public class CardSaveInteractor extends RxPresenter implements PaymentModel {
         // same bill.
         final String billTime = Formatters.dateFormat.format(Calendar.getInstance().getTime());
         // The bill amount for a card save is fixed at 1.
-        ej.t requestTransaction = billService.requestBillPayment(billTime, cardParams.getBillNumber(), cardParams.getPayeeId(), 1d);
+        io.reactivex.Single requestTransaction = billService.requestBillPayment(billTime, cardParams.getBillNumber(), cardParams.getPayeeId(), 1d);
 
         // The bill request yields the signature needed for the save card request
-        requestTransaction = requestTransaction.z(signature -> buildSaveCardRequest(cardParams, card, billTime, (String) signature));
+        requestTransaction = requestTransaction.flatMap(signature -> buildSaveCardRequest(cardParams, card, billTime, (String) signature));
 
         // Results and failures of the chained requests go to PreauthResultHandler.
         subscribeTo(requestTransaction, new PreauthResultHandler(this, saveCardPresenter, cardParams, card, saveCardPresenter));
@@ -45,7 +45,7 @@ public class CardSaveInteractor extends RxPresenter implements PaymentModel {
      * accountId is sent as an explicit JSON null, and contractNumber carries the description.
      * recipientEmail is left out when the address is null or empty.
      */
-    private ej.x_2 buildSaveCardRequest(SaveCardParams cardParams, VelvetecCard card, String billTime, String signature) {
+    private io.reactivex.SingleSource buildSaveCardRequest(SaveCardParams cardParams, VelvetecCard card, String billTime, String signature) {
 
         String emailAddress = cardParams.getEmailAddress();
         JsonObject request = new JsonObject();

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.velvetec.ecomsdk.R_2;
+import com.velvetec.ecomsdk.R;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
 import java.io.Serializable;
 
-import m1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card entry presenter with optional card scanning. Scanning is turned off when the scan library
@@ -31,10 +31,11 @@ public abstract class CardScanScreen extends BasePresenter {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Checking for the classes by name lets the app run without the scan library. Scan results
-		// are ignored when it is absent.
+		// are ignored when it is absent. The check only looks the classes up: it neither links nor
+		// initialises them.
 		try {
-			Class.forName("io.card.payment.CardIOActivity");
-			Class.forName("io.card.payment.CreditCard");
+			Class.forName("io.card.payment.CardIOActivity", false, CardScanScreen.class.getClassLoader());
+			Class.forName("io.card.payment.CreditCard", false, CardScanScreen.class.getClassLoader());
 		} catch (ClassNotFoundException e) {
 			// ignore
 			return;
@@ -58,8 +59,8 @@ public abstract class CardScanScreen extends BasePresenter {
 	@Override
 	public void showPaymentDetails() {
 		try {
-			Class.forName("io.card.payment.CardIOActivity");
-			Class.forName("io.card.payment.CreditCard");
+			Class.forName("io.card.payment.CardIOActivity", false, CardScanScreen.class.getClassLoader());
+			Class.forName("io.card.payment.CreditCard", false, CardScanScreen.class.getClassLoader());
 		} catch (ClassNotFoundException e) {
 			// ignore
 			return;
@@ -75,12 +76,25 @@ public abstract class CardScanScreen extends BasePresenter {
 		scanIntent.putExtra("io.card.payment.suppressManual", true);
 		scanIntent.putExtra("io.card.payment.keepApplicationTheme", true);
 		scanIntent.putExtra("io.card.payment.scanInstructions", view.getActivityContext()
-				.getResources().getString(R_2.string.payment_card_scan_instructions));
+				.getResources().getString(R.string.payment_card_scan_instructions));
 		scanIntent.putExtra("io.card.payment.guideColor",
-				(a_2.c(view.getActivityContext(), R_2.color.grey_dark)));
+				(ContextCompat.getColor(view.getActivityContext(), R.color.grey_dark)));
 
 		// The request code 112 must match the check in onActivityResult.
 		view.startViewForResult(scanIntent, 112);
+	}
+
+	/**
+	 * An expiry date MM/YY of this month or later.
+	 */
+	public boolean isValidExpireDate(String expireDate) {
+		if (expireDate == null || !expireDate.matches("(0[1-9]|1[0-2])/\\d\\d")) {
+			return false;
+		}
+		java.util.Calendar now = java.util.Calendar.getInstance();
+		int month = Integer.parseInt(expireDate.substring(0, 2));
+		int year = 2000 + Integer.parseInt(expireDate.substring(3));
+		return year > now.get(java.util.Calendar.YEAR) || year == now.get(java.util.Calendar.YEAR) && month >= now.get(java.util.Calendar.MONTH) + 1;
 	}
 
 	/**
@@ -120,8 +134,8 @@ public abstract class CardScanScreen extends BasePresenter {
 		if (nums % 10 != 0) {
 			return false;
 		}
-		String cardBrand = CardBrandDetector.getBrand(cardNumber);
-		if (digits == null || "Unknown".equals(cardBrand)) {
+		String cardBrand = CardBrandDetector.detectBrand(cardNumber);
+		if (digits == null || cardBrand.isEmpty()) {
 			return false;
 		}
 
@@ -131,6 +145,6 @@ public abstract class CardScanScreen extends BasePresenter {
 	}
 
 	public boolean isSupportedCard(String cardNumber) {
-		return CardBrandDetector.isSupported(cardNumber);
+		return !CardBrandDetector.detectBrand(cardNumber).isEmpty();
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Base for handlers that print each error's stack trace and pass the error to an optional
  * callback.
  */
-public abstract class ErrorForwardingHandler extends nj.c_2 {
+public abstract class ErrorForwardingHandler<T> extends io.reactivex.observers.DisposableSingleObserver<T> {
 	public ErrorCallback listener;
 
 	public ErrorForwardingHandler() {
@@ -15,11 +15,11 @@ public abstract class ErrorForwardingHandler extends nj.c_2 {
 	}
 
 	@Override
-	abstract public void a(Object response);
+	abstract public void onSuccess(T response);
 
 	@Override
-	public void c() {
-		super.c();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override

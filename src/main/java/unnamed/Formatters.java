@@ -15,6 +15,9 @@ public final class Formatters {
 
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
+    /** The date-time in a downloaded receipt's file name. */
+    public static final SimpleDateFormat fileDateFormat = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US);
+
     private Formatters() {
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Passes each event to the delegate only while this subscriber is not disposed.
  */
-public class GuardedSubscriber extends CompletionObserver {
-    public final CompletionObserver delegate;
+public class GuardedSubscriber extends CallbackSubscriber {
+    public final CallbackSubscriber delegate;
 
-    public GuardedSubscriber(RxPresenter presenter, CompletionObserver delegate) {
+    public GuardedSubscriber(RxPresenter presenter, CallbackSubscriber delegate) {
         this.delegate = delegate;
     }
 

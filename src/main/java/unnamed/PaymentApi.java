@@ -1,8 +1,8 @@
 package unnamed;
 
-import Ck.a_2;
-
-import unnamed.JsonRpcMethod;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import unnamed.WrapRequestBodyConverterFactory.JsonRpcMethod;
 
 public interface PaymentApi {
 
@@ -10,6 +10,6 @@ public interface PaymentApi {
      * The single JSON-RPC call; the remote method name comes from the annotation value.
      */
     @JsonRpcMethod(value = "p39_1") //NON-NLS
-    @Ck.o(".")
-    ej.t<com.google.gson.j_2> postJson(@a_2 com.google.gson.j_2 request);
+    @POST(".")
+    io.reactivex.Single<com.google.gson.JsonObject> postJson(@Body com.google.gson.JsonObject request);
 }

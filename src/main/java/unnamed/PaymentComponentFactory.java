@@ -8,13 +8,24 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import app.network.gson.a_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the payment validation graph with two separate HTTP stacks. Each stack has its own
  * client, Gson and Retrofit builder, and nothing is shared between them.
  */
 public abstract class PaymentComponentFactory {
+    /**
+     * The card processor's address for a language and a merchant uid. The system property
+     * velvetec.server, read here, sets its server (a run points it at the stand-in).
+     */
+    public static String processorAddress(String language, String uid) {
+        return String.format(System.getProperty("velvetec.server", "https://www.velvetec.com.ua/") + "r3/%s/api/json-test/index/uid/%s/",
+                language,
+                uid);
+    }
+
     public static PaymentValidator createPaymentComponent() {
         JobExecutor jobExecutor = new JobExecutor();
         EmptyHolder emptyHolder = new EmptyHolder();
@@ -29,20 +40,20 @@ public abstract class PaymentComponentFactory {
         // The value is in seconds (one minute) and is passed to each of the three builder calls
         // below. Both stacks use the same value.
         long timeout = 60;
-        httpClientBuilder.f(timeout, TimeUnit.SECONDS)
-                .P(timeout, TimeUnit.SECONDS)
-                .N(timeout, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS);
 
-        httpClientBuilder.a(new ApiResponseInterceptor());
+        httpClientBuilder.addInterceptor(new ApiResponseInterceptor());
 
-        Gson gson = gsonBuilder.b();
+        Gson gson = gsonBuilder.create();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        a_2 gsonFactory = a_2.b(gson);
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
 
-        Retrofit.Builder retrofit = retrofitBuilder.b(new WrapRequestBodyConverterFactory(gsonFactory, gson))
-                .a(new ResponseConverterFactory())
-                .g(httpClientBuilder.c());
+        Retrofit.Builder retrofit = retrofitBuilder.addConverterFactory(new WrapRequestBodyConverterFactory(gsonFactory, gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClientBuilder.build());
 
         String language;
 
@@ -66,9 +77,7 @@ public abstract class PaymentComponentFactory {
             uid = uid1;
         }
 
-        PaymentApi2 paymentApi = (PaymentApi2) retrofit.baseUrl(String.format("https://www.velvetec.com.ua/r3/%s/api/json-test/index/uid/%s/",
-                language,
-                uid)).e().b(PaymentApi2.class);
+        PaymentApi paymentApi = retrofit.baseUrl(processorAddress(language, uid)).build().create(PaymentApi.class);
 
         BillRequester billRequester = new BillRequester(paymentApi, dataFactory);
         BillPayPresenter billPayPresenter = new BillPayPresenter(jobExecutor1, emptyHolder1, dataFactory, billRequester);
@@ -81,20 +90,20 @@ public abstract class PaymentComponentFactory {
         // interceptor and URL rules.
         OkHttpClient.Builder httpClientBuilder2 = new OkHttpClient.Builder();
         GsonBuilder gsonBuilder2 = new GsonBuilder();
-        httpClientBuilder2.f(timeout, TimeUnit.SECONDS)
-                .P(timeout, TimeUnit.SECONDS)
-                .N(timeout, TimeUnit.SECONDS);
+        httpClientBuilder2.connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS);
 
-        httpClientBuilder2.a(new ApiResponseInterceptor());
+        httpClientBuilder2.addInterceptor(new ApiResponseInterceptor());
 
-        Gson gson2 = gsonBuilder2.b();
+        Gson gson2 = gsonBuilder2.create();
 
         Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
-        a_2 gsonFactory2 = a_2.b(gson2);
+        GsonConverterFactory gsonFactory2 = GsonConverterFactory.create(gson2);
 
-        Retrofit.Builder retrofit2 = retrofitBuilder2.b(new WrapRequestBodyConverterFactory(gsonFactory2, gson2))
-                .a(new ResponseConverterFactory())
-                .g(httpClientBuilder2.c());
+        Retrofit.Builder retrofit2 = retrofitBuilder2.addConverterFactory(new WrapRequestBodyConverterFactory(gsonFactory2, gson2))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClientBuilder2.build());
         String language2;
         String language3 = VelvetecSDK.getLanguage();
 
@@ -113,9 +122,7 @@ public abstract class PaymentComponentFactory {
             uid2 = uid3;
         }
 
-        ShopBillApi shopBillApi = (ShopBillApi) retrofit2.baseUrl(String.format("https://www.velvetec.com.ua/r3/%s/api/json-test/index/uid/%s/",
-                language2,
-                uid2)).e().b(ShopBillApi.class);
+        ShopBillApi shopBillApi = retrofit2.baseUrl(processorAddress(language2, uid2)).build().create(ShopBillApi.class);
 
         ActivityHolder holder = new ActivityHolder(shopBillApi);
 

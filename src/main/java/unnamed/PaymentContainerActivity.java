@@ -59,15 +59,15 @@ public abstract class PaymentContainerActivity extends BaseActivity
     public void back() {
         // If there is no commission screen or it is visible, go back to the start screen and
         // deactivate the close button. Otherwise return to the hidden commission screen.
-        Fragment commissionFragment = getViewFragmentManager().p0("COMMISSION");
+        Fragment commissionFragment = getViewFragmentManager().findFragmentByTag("COMMISSION");
         if (commissionFragment == null || !commissionFragment.isHidden()) {
             btnClose.setActivated(false);
-            getViewFragmentManager().j1("START_SCREEN", 0);
+            getViewFragmentManager().popBackStack("START_SCREEN", 0);
         } else {
-            getViewFragmentManager().j1("COMMISSION", 0);
+            getViewFragmentManager().popBackStack("COMMISSION", 0);
         }
-        getViewFragmentManager().t1(this);
-        getViewFragmentManager().n(this);
+        getViewFragmentManager().removeOnBackStackChangedListener(this);
+        getViewFragmentManager().addOnBackStackChangedListener(this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public abstract class PaymentContainerActivity extends BaseActivity
 
     @Override
     public void onBackStackChanged() {
-        Fragment topFragment = getViewFragmentManager().o0(R.id.container);
+        Fragment topFragment = getViewFragmentManager().findFragmentById(R.id.container);
         if (topFragment instanceof ResultCodeProvider) {
             // Only fragments that are ResultCodeProvider change the title; any other fragment
             // keeps the previous title.
@@ -161,7 +161,7 @@ public abstract class PaymentContainerActivity extends BaseActivity
             final String topFragmentTag = savedInstanceState.getString("FRAGMENT_TAG"); //NON-NLS
             // If the saved top fragment still exists, the fragment manager has already restored
             // the stack, so a second start fragment must not be added.
-            Fragment topFragment = getViewFragmentManager().p0(topFragmentTag);
+            Fragment topFragment = getViewFragmentManager().findFragmentByTag(topFragmentTag);
             if (topFragment != null) {
                 if (topFragment instanceof ResultCodeProvider) {
                     txtScreenTitle.setText(((ResultCodeProvider) topFragment).getCode());
@@ -171,18 +171,18 @@ public abstract class PaymentContainerActivity extends BaseActivity
         }
 
         // create start fragment
-        final FragmentTransaction fragmentTransaction = getViewFragmentManager().s();
+        final FragmentTransaction fragmentTransaction = getViewFragmentManager().beginTransaction();
 
         final Fragment startFragment = provideStartFragmentInstance(getPresenter().paymentData);
         // "START_SCREEN" is both the tag and the back-stack name, and back() returns to that same
         // name.
-        fragmentTransaction.b(R.id.container, startFragment, "START_SCREEN");
+        fragmentTransaction.add(R.id.container, startFragment, "START_SCREEN");
         if (startFragment instanceof ResultCodeProvider) {
             txtScreenTitle.setText(((ResultCodeProvider) startFragment).getCode());
         }
 
-        fragmentTransaction.f("START_SCREEN");
-        fragmentTransaction.h();
+        fragmentTransaction.addToBackStack("START_SCREEN");
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -192,8 +192,8 @@ public abstract class PaymentContainerActivity extends BaseActivity
         // An empty back stack saves no tag, so onCreate builds a fresh start screen. The tag
         // doubles as the back-stack name, so the top entry's name can be looked up as a fragment
         // tag.
-        if (fragmentManager.y0() != 0) {
-            outState.putString("FRAGMENT_TAG", fragmentManager.x0(fragmentManager.y0() - 1).getName()); //NON-NLS
+        if (fragmentManager.getBackStackEntryCount() != 0) {
+            outState.putString("FRAGMENT_TAG", fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName()); //NON-NLS
         }
 
         outState.putBoolean("BACK_BUTTON_ACTIVATED", btnClose.isActivated()); //NON-NLS
@@ -215,6 +215,11 @@ public abstract class PaymentContainerActivity extends BaseActivity
         return new ContainerPresenter();
     }
 
+    @Override
+    public ContainerPresenter getPresenter() {
+        return (ContainerPresenter) presenter;
+    }
+
     /**
      * Replaces the fragment in the container, adds it to the back stack and hides the keyboard.
      *
@@ -227,14 +232,14 @@ public abstract class PaymentContainerActivity extends BaseActivity
         if (fragment == null) {
             return;
         }
-        final FragmentTransaction fragmentTransaction = getViewFragmentManager().s();
-        fragmentTransaction.r(provideFragmentContainerId(), fragment, fragmentTag);
+        final FragmentTransaction fragmentTransaction = getViewFragmentManager().beginTransaction();
+        fragmentTransaction.replace(provideFragmentContainerId(), fragment, fragmentTag);
         if (fragment instanceof ResultCodeProvider) {
             txtScreenTitle.setText(((ResultCodeProvider) fragment).getCode());
         }
 
-        fragmentTransaction.f(fragmentTag);
-        fragmentTransaction.i();
+        fragmentTransaction.addToBackStack(fragmentTag);
+        fragmentTransaction.commitAllowingStateLoss();
         // The keyboard is hidden after the commit so it does not stay over the new screen.
         hideKeyboard();
     }
@@ -266,7 +271,6 @@ public abstract class PaymentContainerActivity extends BaseActivity
      */
     @Override
     public void show3dVerificationFragment(BasePaymentTransaction transaction) {
-        final int flags = Verify3dFragment.DEFAULT_FLAG;
         Bundle bundle = new Bundle();
         bundle.putSerializable("TRANSACTION", transaction);
 
@@ -278,8 +282,8 @@ public abstract class PaymentContainerActivity extends BaseActivity
     }
 
     @Override
-    public void showCommissionFragment(BasePaymentTransaction transaction,
-                                       BasePaymentParams paymentParams, VelvetecCard velvetecCard) {
+    public <P extends BasePaymentParams> void showCommissionFragment(BasePaymentTransaction transaction,
+                                       P paymentParams, VelvetecCard velvetecCard) {
         setBtnState(true);
     }
 
@@ -310,7 +314,6 @@ public abstract class PaymentContainerActivity extends BaseActivity
         setBtnState(false);
 
         final boolean returnToDetailsAfterError = getPresenter().returnToDetailsAfterError;
-        final int flags = ErrorFragment.INITIAL_VALUE;
         Bundle bundle = new Bundle();
         bundle.putBoolean("RETURN_TO_DETAILS_AFTER_ERROR_ENABLED", returnToDetailsAfterError); // NON-NLS
         bundle.putString("ERROR_MESSAGE", errorMsg); // NON-NLS
@@ -346,7 +349,6 @@ public abstract class PaymentContainerActivity extends BaseActivity
         // Without the receipt screen the activity finishes at once and returns the result just
         // set.
         if (getPresenter().showReceiptScreen) {
-            final int flags = PaymentSuccessFragment.DEFAULT_FLAGS;
 
             Bundle bundle = new Bundle();
             bundle.putSerializable("TRANSACTION", transaction);

@@ -69,23 +69,23 @@ public class PaymentErrorPresenter extends BasePresenter implements ErrorContrac
         // A blank message with no code shows the server error. A known code overrides the message.
         // Otherwise the raw message is shown, even when blank.
         if (PaymentViewUtils.isBlank(errorMessage) && errorCode == -1) {
-            ((PaymentErrorView) view).showEmailError(view.getActivityContext().getString(R.string.error_server));
+            ((PaymentStepView) view).showEmailError(view.getActivityContext().getString(R.string.error_server));
         } else if (errorResId != -1) {
-            ((PaymentErrorView) view).showEmailError(view.getActivityContext().getString(errorResId));
+            ((PaymentStepView) view).showEmailError(view.getActivityContext().getString(errorResId));
         } else {
-            ((PaymentErrorView) view).showEmailError(errorMessage);
+            ((PaymentStepView) view).showEmailError(errorMessage);
         }
 
-        ((PaymentErrorView) view).showCardError(view.getActivityContext().getString(returnToDetailsEnabled ? R.string.error_back_btn : R.string.error_repeat_payment));
+        ((PaymentStepView) view).showCardError(view.getActivityContext().getString(returnToDetailsEnabled ? R.string.error_back_btn : R.string.error_repeat_payment));
     }
 
     @Override
     public void goBack() {
         // Finishing requires the activity to be a PaymentContainerActivity.
         if (!returnToDetailsEnabled) {
-            ((PaymentContainerActivity) ((PaymentErrorView) view).getActivityContext()).finish();
+            ((PaymentContainerActivity) ((PaymentStepView) view).getActivityContext()).finish();
         } else {
-            ((PaymentErrorView) view).getPaymentFlowView().back();
+            ((PaymentStepView) view).getPresenter().back();
         }
     }
 }

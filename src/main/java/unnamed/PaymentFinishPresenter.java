@@ -36,10 +36,10 @@ public class PaymentFinishPresenter extends BasePresenter implements ExtendedPre
         view = null;
 
         if (paymentService.isCreated()) {
-            ((TokenPaymentService) paymentService.get()).dispose();
+            ((CardPaymentService) paymentService.get()).dispose();
         }
         if (googlePayService.isCreated()) {
-            ((GPayService) googlePayService.get()).dispose();
+            ((GooglePayContract) googlePayService.get()).dispose();
         }
     }
 
@@ -73,28 +73,28 @@ public class PaymentFinishPresenter extends BasePresenter implements ExtendedPre
             @Override
             public void onSuccess(BasePaymentTransaction transaction) {
                 CardPaymentTransaction cardPayment = (CardPaymentTransaction) transaction;
-                ((PaymentFinishView) view).getNavigator().showPaymentSuccessFragment(cardPayment);
+                ((CardContract) view).getPresenter().showPaymentSuccessFragment(cardPayment);
             }
 
             @Override
             public void onError(Throwable throwable) {
-                ((PaymentFinishView) view).getNavigator().showError(throwable);
+                ((CardContract) view).getPresenter().showError(throwable);
             }
         };
 
         if (cardTransaction != null) {
-            ((TokenPaymentService) paymentService.get()).submitPayment(cardTransaction, token, callback);
+            ((CardPaymentService) paymentService.get()).submitPayment(cardTransaction, token, callback);
         } else if (googleTransaction != null) {
-            ((GPayService) googlePayService.get()).confirmPayment(googleTransaction, token, new PaymentCallback() {
+            ((GooglePayContract) googlePayService.get()).pay(googleTransaction, token, new PaymentCallback() {
                 @Override
                 public void onSuccess(BasePaymentTransaction transaction) {
                     GooglePaymentTransaction googlePayment = (GooglePaymentTransaction) transaction;
-                    ((PaymentFinishView) view).getNavigator().showPaymentSuccessFragment(googlePayment);
+                    ((CardContract) view).getPresenter().showPaymentSuccessFragment(googlePayment);
                 }
 
                 @Override
                 public void onError(Throwable throwable) {
-                    ((PaymentFinishView) view).getNavigator().showError(throwable);
+                    ((CardContract) view).getPresenter().showError(throwable);
                 }
             });
         }

@@ -40,52 +40,52 @@ public class PaymentRequestFactory extends RxPresenter implements PaymentService
 		this.analytics = analytics;
 	}
 
-	public ej.t requestCardPayment(
+	public io.reactivex.Single requestCardPayment(
 			CardPaymentTransaction transaction,
 			VelvetecCard card,
 			CardPaymentParams paymentParams
 	) {
 		// The time is formatted once and used both for signing and in the body. Formatting it
 		// again later could yield a different time that no longer matches the signature.
-		String billTime = PaymentFormats.billTimeFormat.format(Calendar.getInstance().getTime());
+		String billTime = Formatters.dateFormat.format(Calendar.getInstance().getTime());
 
 		return signatureService.requestBillPayment(
 				billTime,
 				paymentParams.getBillNumber(),
 				transaction.getPayeeId(),
 				transaction.getBillAmount()
-		).z(signature -> sendCardPayment(transaction, card, paymentParams, billTime, (String) signature));
+		).flatMap(signature -> sendCardPayment(transaction, card, paymentParams, billTime, (String) signature));
 	}
 
-	public ej.t requestTokenPayment(
+	public io.reactivex.Single requestTokenPayment(
 			TokenPaymentTransaction transaction,
 			TokenPaymentParams paymentParams
 	) {
-		String billDate = PaymentFormats.billTimeFormat.format(Calendar.getInstance().getTime());
+		String billDate = Formatters.dateFormat.format(Calendar.getInstance().getTime());
 
 		return signatureService.requestBillPayment(
 				billDate,
 				paymentParams.getBillNumber(),
 				transaction.getPayeeId(),
 				transaction.getBillAmount()
-		).z(signature -> sendTokenPayment(transaction, paymentParams, billDate, (String) signature));
+		).flatMap(signature -> sendTokenPayment(transaction, paymentParams, billDate, (String) signature));
 	}
 
-	public ej.t requestGooglePayment(
+	public io.reactivex.Single requestGooglePayment(
 			GooglePaymentTransaction transaction,
 			GooglePaymentParams paymentParams
 	) {
-		String billDate = PaymentFormats.billTimeFormat.format(Calendar.getInstance().getTime());
+		String billDate = Formatters.dateFormat.format(Calendar.getInstance().getTime());
 
 		return signatureService.requestBillPayment(
 				billDate,
 				paymentParams.getBillNumber(),
 				transaction.getPayeeId(),
 				transaction.getBillAmount()
-		).z(signature -> sendGooglePayment(transaction, paymentParams, billDate, (String) signature));
+		).flatMap(signature -> sendGooglePayment(transaction, paymentParams, billDate, (String) signature));
 	}
 
-	private ej.x_2 sendCardPayment(
+	private io.reactivex.SingleSource sendCardPayment(
 			CardPaymentTransaction transaction,
 			VelvetecCard card,
 			CardPaymentParams paymentParams,
@@ -108,7 +108,7 @@ public class PaymentRequestFactory extends RxPresenter implements PaymentService
 		request.addProperty("cvv2", card.getCvv());
 		// Both billAmount and originalBillAmount go through this shared format, so the amounts are
 		// written the same way in every request.
-		NumberFormat amountFormat = PaymentFormats.amountFormat;
+		NumberFormat amountFormat = Formatters.amountFormat;
 		request.addProperty("billAmount", amountFormat.format(transaction.getBillAmount()));
 		// The bill currency is always sent as UAH. The original currency travels separately in
 		// originalCurrency.
@@ -149,7 +149,7 @@ public class PaymentRequestFactory extends RxPresenter implements PaymentService
 		return api.host.payByCard(request);
 	}
 
-	private ej.x_2 sendGooglePayment(
+	private io.reactivex.SingleSource sendGooglePayment(
 			GooglePaymentTransaction transaction,
 			GooglePaymentParams paymentParams,
 			String billDate,
@@ -169,7 +169,7 @@ public class PaymentRequestFactory extends RxPresenter implements PaymentService
 		JsonObject request = new JsonObject();
 		request.addProperty("payeeId", transaction.getPayeeId());
 		request.add("gPayToken", payToken);
-		NumberFormat amountFormat = PaymentFormats.amountFormat;
+		NumberFormat amountFormat = Formatters.amountFormat;
 		request.addProperty("billAmount", amountFormat.format(transaction.getBillAmount()));
 		if (!TextUtils.isEmpty(description)) {
 			request.addProperty("contractNumber", description);
@@ -208,7 +208,7 @@ public class PaymentRequestFactory extends RxPresenter implements PaymentService
 	 * Token payments never include recipientEmail. The CVV value decides which body is built and
 	 * which endpoint receives it.
 	 */
-	private ej.x_2 sendTokenPayment(
+	private io.reactivex.SingleSource sendTokenPayment(
 			TokenPaymentTransaction transaction,
 			TokenPaymentParams paymentParams,
 			String billDate,
@@ -223,7 +223,7 @@ public class PaymentRequestFactory extends RxPresenter implements PaymentService
 		String attribute5 = paymentParams.getAttribute5();
 		String billNumber = paymentParams.getBillNumber();
 		double originalBillAmount = paymentParams.getOriginalBillAmount();
-		NumberFormat amountFormat = PaymentFormats.amountFormat;
+		NumberFormat amountFormat = Formatters.amountFormat;
 
 		// this cvv value means the token is paid for without sending a CVV
 		if (PaymentViewUtils.equals(cvv, "ff°")) {

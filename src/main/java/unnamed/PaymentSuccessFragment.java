@@ -17,7 +17,7 @@ import com.velvetec.ecomsdk.ui.widget.InputWidget;
 /**
  * Success screen that lets the user download the receipt or send it to an email address.
  */
-public class PaymentSuccessFragment extends BasePaymentFragment<PaymentScreen, PaymentContainerActivity> implements PaymentScreen2, View.OnClickListener, InputWidget.ValidationListener2, ResultCodeProvider {
+public class PaymentSuccessFragment extends BasePaymentFragment<ReceiptContract, PaymentContainerActivity> implements PaymentScreen2, View.OnClickListener, InputWidget.ValidationListener2, ResultCodeProvider {
 
     public ImageView successIcon;
     public TextView downloadLink;

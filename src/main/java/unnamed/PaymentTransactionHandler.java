@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.google.gson.JsonObject;
 import com.velvetec.ecomsdk.data.BasePaymentParams;
 import com.velvetec.ecomsdk.data.Bill;
@@ -36,29 +38,29 @@ public abstract class PaymentTransactionHandler extends RxPresenter implements P
     @Override
     public void pay(BasePaymentTransaction transaction, String code,
                     PaymentCallback callback) {
-        ej.t request;
+        io.reactivex.Single<ShopBill> request;
         // only a transaction carrying 2D verification data can be confirmed with a code
         if (transaction != null && transaction.getVerify2dData() != null) {
-            if (TextChecks.isEmpty(code)) {
+            if (TextUtils.isEmpty(code)) {
                 // An empty code never reaches the server; the request is built from error 2008
                 // instead.
-                request = ej.t.w(new ApiException("Verification code cannot be empty.", 2008));
+                request = io.reactivex.Single.error(new VerificationException("Verification code cannot be empty.", 2008));
             } else {
-                PaymentRepository repository = (PaymentRepository) components.repository;
+                PaymentRequestFactory repository = (PaymentRequestFactory) components.cardRepository;
                 // Google Pay confirmation sends only the bill id and the code; no card fields are
                 // used.
                 if (transaction instanceof GooglePaymentTransaction) {
-                    PaymentApiClient api = repository.api;
+                    BillApi api = repository.analytics.api;
                     String billId = transaction.getBill().getBillId();
                     JsonObject body = new JsonObject();
                     body.addProperty("shopBillId", billId);
                     body.addProperty("code", code);
-                    request = api.service.verifyGooglePayCode(body);
+                    request = api.submitTokenPayment(body);
                 } else {
                     // Only token transactions pass a token; card transactions send null here.
                     String token = transaction instanceof TokenPaymentTransaction
                             ? ((TokenPaymentTransaction) transaction).getToken() : null;
-                    request = repository.api.verifyCode(transaction.getBill().getBillId(),
+                    request = repository.analytics.requestVerification(transaction.getBill().getBillId(),
                             transaction.getVerify2dData().getVerificationShopBillId(), null,
                             transaction.getVerify2dData().getMd(), transaction.getCard().getCardNumber(),
                             transaction.getCard().getExpirationDate(), transaction.getCard().getCvv(), code,
@@ -69,7 +71,7 @@ public abstract class PaymentTransactionHandler extends RxPresenter implements P
         } else {
             // A null transaction, or one without 2D data, gets error 2006 and makes no server
             // call.
-            request = ej.t.w(new ApiException(
+            request = io.reactivex.Single.error(new VerificationException(
                     "Transaction object is not valid. Please use transaction from proceed...() call.", 2006));
         }
 
@@ -80,7 +82,7 @@ public abstract class PaymentTransactionHandler extends RxPresenter implements P
                 Bill bill = transaction.getBill();
                 // Only "PAYED" and "PREAUTH" count as success. Any other status reports a card
                 // verification error and leaves the bill untouched.
-                boolean isSuccess = TextChecks.areEqual(shopBill.getStatus(), "PAYED") || TextChecks.areEqual(shopBill.getStatus(), "PREAUTH");
+                boolean isSuccess = TextUtils.equals(shopBill.getStatus(), "PAYED") || TextUtils.equals(shopBill.getStatus(), "PREAUTH");
                 if (isSuccess) {
                     // The caller's bill is updated in place before the callback, so the callback
                     // sees the receipt URL, status and token.

@@ -19,22 +19,22 @@ public class PaymentValidator extends RxPresenter {
      * Checks run in order: card number (2002), payee id (2001), amount (2000). The first failure
      * is returned, and no commission request is made.
      */
-    public ej.t validateCommission(CommissionParams params) {
-        if (StringChecks.isBlank(params.getCardNumber())) {
-            return ej.t.w(new VerificationException("Card number cannot be empty.", 2002));
+    public io.reactivex.Single validateCommission(CommissionParams params) {
+        if (PaymentViewUtils.isBlank(params.getCardNumber())) {
+            return io.reactivex.Single.error(new VerificationException("Card number cannot be empty.", 2002));
         }
 
-        if (StringChecks.isBlank(params.getPayeeId())) {
-            return ej.t.w(new VerificationException("Payee id cannot be empty.", 2001));
+        if (PaymentViewUtils.isBlank(params.getPayeeId())) {
+            return io.reactivex.Single.error(new VerificationException("Payee id cannot be empty.", 2001));
         }
 
         // Zero passes; only negative amounts fail.
         if (params.getAmount() < 0) {
-            return ej.t.w(new VerificationException("Bill amount cannot be less than 0.", 2000));
+            return io.reactivex.Single.error(new VerificationException("Bill amount cannot be less than 0.", 2000));
         }
 
         // Only the card's BIN is sent, not the full number.
-        return paymentApi.billRequester.requestCommission(params.getPayeeId(), new VelvetecCard(params.getCardNumber()).getCardBin(), params.getAmount(), params.getCurrency());
+        return paymentApi.billRequester.requestBill(params.getPayeeId(), new VelvetecCard(params.getCardNumber()).getCardBin(), params.getAmount(), params.getCurrency());
     }
 
     /**
@@ -48,7 +48,7 @@ public class PaymentValidator extends RxPresenter {
 
         String cvv = card.getCvv();
 
-        if (StringChecks.isBlank(cvv)) {
+        if (PaymentViewUtils.isBlank(cvv)) {
             return new VerificationException("Cvv cannot be empty.", 2010);
         }
 

@@ -23,7 +23,7 @@ import com.velvetec.ecomsdk.ui.widget.InputWidget;
  * forward as each becomes valid.
  */
 public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, PreauthCardActivity>
-        implements Navigator2, View.OnClickListener, InputWidget.EndButtonListener,
+        implements PaymentViewBase, CardInputListener, View.OnClickListener, InputWidget.EndButtonListener,
         ResultCodeProvider, InputWidget.ValidationListener2 {
 
     public static final int PREAUTH_STEP = 0;
@@ -119,8 +119,8 @@ public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, P
     }
 
     @Override
-    public void onInputFailed(InputWidget inputWidget) {
-        ((CardSaveContract) presenter).onInvalidInput();
+    public void onEndButtonClick(InputWidget inputWidget) {
+        ((CardSaveContract) presenter).showCardForm();
     }
 
     @Override
@@ -149,11 +149,11 @@ public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, P
     }
 
     @Override
-    public void updatePayButton(InputWidget inputWidget) {
+    public void onInputChanged(InputWidget inputWidget) {
         // Pay stays disabled until all three widgets are valid at once.
-        boolean isEnabled = cardNumberInput.inputWidget.valid &&
-                expireDateInput.valid &&
-                cvvInput.valid;
+        boolean isEnabled = cardNumberInput.inputWidget.isValid &&
+                expireDateInput.isValid &&
+                cvvInput.isValid;
         payButton.setEnabled(isEnabled);
     }
 
@@ -162,24 +162,24 @@ public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, P
      * true without moving focus. Ids not listed here always pass.
      */
     @Override
-    public boolean validateInput(InputWidget inputWidget, String text) {
+    public boolean onValidate(InputWidget inputWidget, String text) {
         int id = inputWidget.getId();
         if (id == CardNumberInputWidget.cardNumberId) {
             if (((CardSaveContract) presenter).isValidCardNumber(text)) {
-                if (cardNumberInput.inputWidget.valid) return true;
+                if (cardNumberInput.inputWidget.isValid) return true;
                 expireDateInput.requestFocus();
             } else {
                 return false;
             }
         } else if (id == R.id.iw_preauth_card_expire_date) {
             if (((CardSaveContract) presenter).isValidExpireDate(text)) {
-                if (expireDateInput.valid) return true;
+                if (expireDateInput.isValid) return true;
                 cvvInput.requestFocus();
             } else {
                 return false;
             }
         } else if (id == R.id.iw_preauth_card_cvv) {
-            if (((CardSaveContract) presenter).isValidCvv(text)) {
+            if (((CardSaveContract) presenter).validateCvv(text)) {
                 hideKeyboardIfAttached();
             } else {
                 return false;
@@ -189,7 +189,7 @@ public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, P
     }
 
     @Override
-    public int getTitleResId() {
+    public int getCode() {
         return R.string.preauth_card_title;
     }
 }

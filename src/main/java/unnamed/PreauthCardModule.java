@@ -8,7 +8,7 @@ public class PreauthCardModule extends VerifyCodeFragment implements PaymentScre
     @Override
     public PaymentFlowView getPresenter() {
         // The host must implement PaymentFlowView, or this cast throws ClassCastException.
-        return (PaymentFlowView) getHostView();
+        return (PaymentFlowView) getHostActivity();
     }
 
     @Override

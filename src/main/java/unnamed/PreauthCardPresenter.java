@@ -38,13 +38,13 @@ public class PreauthCardPresenter extends BasePresenter implements PaymentCallba
      * Assumes the attached view is a PreauthCardView.
      */
     @Override
-    public void showSuccess(BasePaymentTransaction tx) {
-        ((PreauthCardView) view).getHost().showPaymentSuccessFragment((PreauthCardTransaction) tx);
+    public void onSuccess(BasePaymentTransaction tx) {
+        ((PaymentViewBase) view).getPresenter().showPaymentSuccessFragment((PreauthCardTransaction) tx);
     }
 
     @Override
     public void onError(Throwable error) {
-        ((PreauthCardView) view).getHost().showError(error);
+        ((PaymentViewBase) view).getPresenter().showError(error);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PreauthCardPresenter extends BasePresenter implements PaymentCallba
             onError(new VerificationException("Transaction object is not valid. Please use transaction from proceed...() call.", 2006));
             return;
         }
-        if (StringChecks.isBlank(token)) {
+        if (PaymentViewUtils.isBlank(token)) {
             onError(new VerificationException("Verification code cannot be empty.", 2008));
             return;
         }
@@ -67,7 +67,7 @@ public class PreauthCardPresenter extends BasePresenter implements PaymentCallba
                 transaction.getVerify2dData().getMd(), transaction.getCard().getCardNumber(),
                 transaction.getCard().getExpirationDate(), transaction.getCard().getCvv(), token,
                 transaction.getVerify2dData().getErrorCode(), null, transaction.getVerify2dData().getPreauthFlag(),
-                true), new PreauthVerificationHandler(model, this, transaction, this));
+                true), new PreauthResponseHandler(model, this, transaction, this));
     }
 
 }

@@ -18,7 +18,7 @@ public class PreauthResponseHandler extends ErrorForwardingHandler {
     this.responseListener = responseListener;
   }
 
-  @Override public void onResponse(Object response) {
+  @Override public void onSuccess(Object response) {
     // The response must be a ShopBill, or the cast throws.
     ShopBill bill = (ShopBill) response;
     Bill billInfo = this.transaction.getBill();
@@ -29,9 +29,9 @@ public class PreauthResponseHandler extends ErrorForwardingHandler {
       billInfo.setReceiptUrl(bill.getPdfUrl());
       billInfo.setStatus(bill.getStatus());
       billInfo.setToken(bill.getToken());
-      responseListener.onPaymentCompleted(transaction);
+      responseListener.onSuccess(transaction);
     } else {
-      responseListener.onError(dependencies.errorFactory.cardVerificationError());
+      responseListener.onError(dependencies.navigator.cardVerificationError());
     }
   }
 }

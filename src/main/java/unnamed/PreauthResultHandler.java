@@ -32,7 +32,7 @@ public class PreauthResultHandler extends ErrorForwardingHandler {
 	}
 
 	@Override
-	public void a(Object value) {
+	public void onSuccess(Object value) {
 		// The value must be a ShopBill; any other type fails this cast.
 		ShopBill bill = (ShopBill) value;
 		PreauthCardTransaction.Builder builder = new PreauthCardTransaction.Builder(
@@ -42,23 +42,23 @@ public class PreauthResultHandler extends ErrorForwardingHandler {
 		// The checks run in this order, so a bill needing a redirect goes to 3-D verification even
 		// if a later check would also match.
 		if (PaymentChecks.requiresMpiRedirect(bill)) {
-			((Navigator2) navigationHolder.view)
-					.getNavigator().show3dVerificationFragment(new PreauthCardTransaction.Builder(transaction)
+			((PaymentViewBase) navigationHolder.view)
+					.getPresenter().show3dVerificationFragment(new PreauthCardTransaction.Builder(transaction)
 							.verify3dData(bill)
 							.build());
 		} else if (PaymentChecks.isVerificationRequired(bill)) {
-			((Navigator2) navigationHolder.view)
-					.getNavigator().show2dVerificationFragment(new PreauthCardTransaction.Builder(transaction)
+			((PaymentViewBase) navigationHolder.view)
+					.getPresenter().show2dVerificationFragment(new PreauthCardTransaction.Builder(transaction)
 							.verify2dData(bill, "N")
 							.build());
 		} else if (PaymentChecks.isPaymentSuccessful(bill.getStatus())) {
-			((Navigator2) navigationHolder.view)
-					.getNavigator().showPaymentSuccessFragment(transaction);
+			((PaymentViewBase) navigationHolder.view)
+					.getPresenter().showPaymentSuccessFragment(transaction);
 		} else {
 			// Reached by any bill that needs no verification and whose status is not successful.
-			PaymentError error = component.errorFactory.create();
-			((Navigator2) navigationHolder.view)
-					.getNavigator().showError(error);
+			VerificationException error = component.navigator.cardVerificationError();
+			((PaymentViewBase) navigationHolder.view)
+					.getPresenter().showError(error);
 		}
 	}
 }

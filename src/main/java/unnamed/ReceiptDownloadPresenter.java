@@ -22,16 +22,16 @@ import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import rx.Completable;
-import rxandroid.AndroidSchedulers;
-import rxdisposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Emails a receipt for the saved transaction and downloads the receipt PDF through
  * DownloadManager.
  */
-public class ReceiptDownloadPresenter extends BasePresenter implements PaymentScreen
+public class ReceiptDownloadPresenter extends BasePresenter implements ReceiptContract
 {
     public final ReceiptService view2;
     public final DownloadManager downloadManager;
@@ -68,7 +68,7 @@ public class ReceiptDownloadPresenter extends BasePresenter implements PaymentSc
     public void onDestroy()
     {
         view = null;
-        ((ReceiptServiceImpl) view2).disposables.dispose();
+        ((NavigatorHolder) view2).disposables.dispose();
     }
 
     /**
@@ -140,17 +140,17 @@ public class ReceiptDownloadPresenter extends BasePresenter implements PaymentSc
                 Toast.makeText(view.getActivityContext(), view.getActivityContext().getString(R.string.payment_receipt_was_send), Toast.LENGTH_SHORT).show();
             }
         };
-        ReceiptServiceImpl service = (ReceiptServiceImpl) view2;
-        ReceiptApiClient apiClient = service.apiClient;
+        NavigatorHolder service = (NavigatorHolder) view2;
+        ProcessorConfigHolder apiClient = service.navigator2;
         JsonObject body = new JsonObject();
         body.addProperty("id", id);
         body.addProperty("email", email);
-        Completable request = apiClient.api.sendReceipt(body).toCompletable();
+        Completable request = apiClient.config.requestFlag(body).ignoreElement();
         // Subscribing and tracking the disposable happen under the service lock.
         synchronized (service) {
-            Completable scheduledRequest = request.subscribeOn(Schedulers.from(service.executor));
+            Completable scheduledRequest = request.subscribeOn(Schedulers.from(service.host));
             Disposable disposable = (Disposable) scheduledRequest.observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new ReceiptSendObserver(service, subscriber));
+                    .subscribeWith(new GuardedSubscriber(service, subscriber));
             service.disposables.add(disposable);
         }
     }

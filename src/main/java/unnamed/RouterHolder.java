@@ -4,9 +4,9 @@ package unnamed;
  * Holds the navigation host so it can be passed around as one dependency.
  */
 public class RouterHolder {
-    public final NavigationHost router;
+    public final BillApi router;
 
-    public RouterHolder(NavigationHost navigationHost) {
+    public RouterHolder(BillApi navigationHost) {
         this.router = navigationHost;
     }
 }

@@ -7,36 +7,29 @@ public abstract class RxPresenter {
     public final JobExecutor host;
     public final EmptyHolder schedulerProvider;
     public final ErrorFactory navigator;
-    public final hj.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public RxPresenter(JobExecutor host, EmptyHolder schedulerProvider, ErrorFactory navigator) {
         this.host = host;
         this.schedulerProvider = schedulerProvider;
         this.navigator = navigator;
-        this.disposables = new hj.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
-     * The result, finish and error events are dropped once the inner handler is disposed.
+     * The result and error events are dropped once the inner handler is disposed.
      * Synchronized so concurrent calls add to disposables one at a time.
      */
-    public synchronized void subscribeTo(ej.t single, final ErrorForwardingHandler subscriber) {
+    public synchronized void subscribeTo(io.reactivex.Single single, final ErrorForwardingHandler subscriber) {
         // Results are forwarded only while the wrapping observer is still active
-        final hj.b_2 disposable = (hj.b_2) single
-                .P(qj.a_2.b(host))
-                .H(gj.a_2.a())
-                .Q(new ErrorForwardingHandler() {
+        final io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) single
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(host))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ErrorForwardingHandler() {
                     @Override
-                    public void onResult(Object value) {
+                    public void onSuccess(Object value) {
                         if (!isDisposed()) {
-                            subscriber.onResult(value);
-                        }
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        if (!isDisposed()) {
-                            subscriber.onFinish();
+                            subscriber.onSuccess(value);
                         }
                     }
 
@@ -48,6 +41,6 @@ public abstract class RxPresenter {
                     }
                 });
         // Tracked so the subscription can be disposed together with the others.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

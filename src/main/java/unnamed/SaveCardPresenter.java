@@ -26,11 +26,11 @@ public class SaveCardPresenter extends CardScanScreen implements CardSaveContrac
         // Loading starts before the request, and failures come back through onError because this
         // presenter is passed as the callback.
         view.setLoading(true);
-        ((CardSaveInteractor) interactor).connectToPayment(new VelvetecCard(cardNumberString, expDate, CVV), (SaveCardParams) paymentData, this);
+        ((CardSaveInteractor) interactor).saveCard(new VelvetecCard(cardNumberString, expDate, CVV), (SaveCardParams) paymentData, this);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        view.getRouter().showError(throwable);
+        ((PaymentViewBase) view).getPresenter().showError(throwable);
     }
 }

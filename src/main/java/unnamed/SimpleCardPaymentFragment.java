@@ -8,7 +8,7 @@ public class SimpleCardPaymentFragment extends CommissionFragmentArgs implements
     public static final int NONE = 0;
 
     @Override
-    public int getTitleRes() {
+    public int getCode() {
         return R.string.payment_title;
     }
 
@@ -23,7 +23,7 @@ public class SimpleCardPaymentFragment extends CommissionFragmentArgs implements
     public PaymentContract createPresenter() {
         // The presenter receives card payment and Google Pay service providers, each wrapped in
         // LazyService.
-        return new CardPaymentPresenter(new LazyService(VelvetecSDK::getCardPaymentService),
-                new LazyService(VelvetecSDK::getGPayService));
+        return new CardPaymentPresenter(new ServiceProvider(VelvetecSDK::getCardPaymentService),
+                new ServiceProvider(VelvetecSDK::getGPayService));
     }
 }

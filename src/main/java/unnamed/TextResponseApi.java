@@ -1,12 +1,14 @@
 package unnamed;
 
-import Ck.a_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import unnamed.WrapRequestBodyConverterFactory.JsonRpcMethod;
 
 /**
  * JSON-RPC call p302, posted to the base path, returning a String result.
  */
 public interface TextResponseApi {
-    @Ck.o(".")
-    @unnamed.JsonRpcMethod("p302")
-    ej.t<String> requestText(@a_2 com.google.gson.j_2 request);
+    @POST(".")
+    @JsonRpcMethod("p302")
+    io.reactivex.Single<String> requestText(@Body com.google.gson.JsonObject request);
 }

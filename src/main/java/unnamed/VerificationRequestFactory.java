@@ -13,7 +13,7 @@ public class VerificationRequestFactory {
         this.api = api;
     }
 
-    public ej.t requestVerification(String billId,
+    public io.reactivex.Single requestVerification(String billId,
                                     String verifyBillId,
                                     String accountId,
                                     String md,

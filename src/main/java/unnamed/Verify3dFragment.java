@@ -44,14 +44,14 @@ public class Verify3dFragment extends Fragment implements TitleProvider, ResultC
                 ((PaymentFlowView) getActivity()).showError(error);
             }
         } else {
-            webView.listener = this;
+            webView.paymentFragment = this;
             webView.transaction = transaction;
             // Only a fresh screen posts the 3-D Secure form; a restored one reuses the saved web view state
             if (needsLoad) {
                 final Verify3dData verify3dData = transaction.getVerify3dData();
                 // Clears the old form data, cache and history, so the POST below starts from an
                 // empty page state.
-                webView.pageLoaded = false;
+                webView.resultReceived = false;
                 webView.clearFormData();
                 webView.clearCache(false);
                 webView.clearHistory();

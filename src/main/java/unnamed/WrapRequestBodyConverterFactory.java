@@ -7,9 +7,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import app.network.gson.GsonConverterFactory;
-
-import iobuffer.Buffer;
+import okio.Buffer;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -19,7 +18,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -83,7 +82,7 @@ public class WrapRequestBodyConverterFactory extends Converter.Factory
         public final TypeAdapter typeAdapter;
         public final String methodName;
 
-        public final MediaType mediaType = MediaType.e("application/json; charset=UTF-8");
+        public final MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
 
         public final Charset utf8 = Charset.forName("UTF-8");
 

@@ -68,6 +68,8 @@ class HomeFromStartTest {
             val info = ServerInfo(ServerInfo.Environment.PROD, base, base + "example-stb-ws/",
                 getString(com.ixdezo.android.wildfire.R.string.api_ixdezo_providerId), base)
             getDefaultPreferences().edit().putString("server_info", Gson().toJson(info)).putString(PAYMENT_SERVER, base + "payment/").putString(VOTING_SERVER, base).putString(TOPICKR_SERVER, base).putString(FEEDBACK_SERVER, base).putString(LOG_SERVER, base).commit()
+            // The card SDK's processor (its own fixed address) is this stand-in too.
+            System.setProperty("velvetec.server", base)
             // What a device on line has: Robolectric's active network has no validated internet, which NetworkMonitor requires.
             val connectivity = getSystemService(ConnectivityManager::class.java)
             val caps = ShadowNetworkCapabilities.newInstance()

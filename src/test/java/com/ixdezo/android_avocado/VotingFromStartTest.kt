@@ -14,6 +14,9 @@ import com.ixdezo.android_avocado.feature.voting.VotingActivity
 import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentFragment
 import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsFragment
 import com.ixdezo.android_avocado.feature.voting.vote.VoteFragment
+import com.velvetec.ecomsdk.ui.card.CardPaymentActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.oneplusone.deeplink.api.models.MenuType
+import unnamed.CardDetailsFragment
+import unnamed.Verify3dFragment
 
 /** The stand-in's running TV poll from the home banner to the voting screen's variants and a paid vote, from the program's start, against the backend stand-in's voting server. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,11 +93,53 @@ class VotingFromStartTest {
         pay.findViewById<RecyclerView>(R.id.paymentCardRecycler).children.first { "5168 75** **** 0001" in it.texts() }.tree().first { it.hasOnClickListeners() }.performClick()
         pay.findViewById<View>(R.id.buttonPurchase).performClick()
         assertTrue(idle { voting.supportFragmentManager.all().any { it.view?.texts()?.contains("Thank you!") == true } })
-        val order = app.server.state.voteOrders.values.single()
+        val order = app.server.state.voteOrders.values.single { it.variantId == 2 }
         assertEquals(earlier.uuid, app.server.state.payments[order.paymentUuid]?.accountUuid)
         // Its votes count once the bank confirms the card's payment.
         assertEquals(null, app.server.state.votes["poll-1"]?.get(2))
         app.server.markPaymentPaid(order.paymentUuid!!)
         assertEquals(order.votes, app.server.state.votes["poll-1"]?.get(2))
+    }
+
+    @Test
+    fun aVotePaidWithANewCardPassesTheBanks3DSecureAndReachesTheVotingServer() {
+        val main = startSignedIn()
+        main.bannersVoteButton()!!.performClick()
+        var intent: Intent? = null
+        idle { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == VotingActivity::class.java.name }?.also { intent = it } != null }
+        val voting = Robolectric.buildActivity(VotingActivity::class.java, intent).also { started += it }.setup().get()
+        val variants = voting.shown<VotingVariantsFragment> { "Nadia" in it.texts() }
+        variants.layOutAsPhone()
+        variants.findViewById<RecyclerView>(R.id.variantList).children.first { "Nadia" in it.texts() }.performClick()
+        voting.shown<VoteFragment> { "Nadia" in it.texts() }.findViewById<View>(R.id.voteButton).performClick()
+        // A new card: the app opens the tree's card screen for the vote's payment.
+        val newCard = app.getString(R.string.add_payment_card)
+        val pay = voting.shown<VotingPaymentFragment> { it.layOutAsPhone(); newCard in it.texts() }
+        pay.tree().first { it is TextView && it.text.toString() == newCard }.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        pay.findViewById<View>(R.id.buttonPurchase).performClick()
+        var opened: Intent? = null
+        idle { shadowOf(voting).nextStartedActivity?.takeIf { it.component?.className == CardPaymentActivity::class.java.name }?.also { opened = it } != null }
+        assertEquals(CardPaymentActivity::class.java.name, opened?.component?.className)
+        val card = Robolectric.buildActivity(CardPaymentActivity::class.java, opened).also { started += it }.setup().get()
+        idle { card.supportFragmentManager.findFragmentByTag("START_SCREEN")?.view != null }
+        val details = card.supportFragmentManager.findFragmentByTag("START_SCREEN") as CardDetailsFragment
+        details.cardNumberInput.setText("5168 7422 0000 0003")
+        details.expireDateInput.setText("11/38")
+        details.cvvInput.setText("321")
+        idle { details.payButton.isEnabled }
+        details.payButton.performClick()
+        // The processor holds the payment for the bank's 3-D Secure; the vote's order waits.
+        var secure: Verify3dFragment? = null
+        idle { card.supportFragmentManager.fragments.filterIsInstance<Verify3dFragment>().firstOrNull { it.view != null }?.also { secure = it } != null }
+        val order = app.server.state.voteOrders.values.single { it.variantId == 3 }
+        val payment = app.server.state.payments.values.single { it.order == order.id }
+        assertEquals("pending", payment.status)
+        // Once the bank confirms, its page hands the paid bill to the SDK, the app sends the vote's verify and the votes count.
+        app.server.markPaymentPaid(payment.uuid)
+        val page = URL(secure!!.webView.transaction.verify3dData.url).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        secure!!.webView.client.shouldOverrideUrlLoading(secure!!.webView, page.getHeaderField("Location"))
+        assertTrue(idle { order.paymentUuid == payment.uuid })
+        assertEquals(order.votes, app.server.state.votes["poll-1"]?.get(3))
     }
 }

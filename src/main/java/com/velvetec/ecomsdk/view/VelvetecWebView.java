@@ -23,7 +23,6 @@ import com.velvetec.ecomsdk.data.transaction.BasePaymentTransaction;
 
 import unnamed.ErrorFactory;
 import unnamed.PaymentFlowView;
-import unnamed.PaymentFragment;
 import unnamed.PaymentViewUtils;
 import unnamed.VerificationException;
 import unnamed.Verify3dFragment;
@@ -44,7 +43,7 @@ public class VelvetecWebView extends WebView {
     /** Флаг проверяет факт получения результата. */
     public boolean resultReceived;
 
-    public PaymentFragment paymentFragment;
+    public Verify3dFragment paymentFragment;
     public ErrorFactory errorFactory;
 
     public VelvetecWebView(Context context) {

@@ -17,8 +17,8 @@ import com.velvetec.ecomsdk.data.transaction.PreauthCardTransaction;
 
 import java.io.Serializable;
 
-import unnamed.PreauthVerifyFragment;
 import unnamed.PreauthCardFragment;
+import unnamed.PreauthCardModule;
 import unnamed.PaymentContainerActivity;
 
 /**
@@ -89,9 +89,9 @@ public class PreauthCardActivity extends PaymentContainerActivity {
         // The whole transaction is passed under "TRANSACTION" instead of going through a
         // newArguments helper as in the card flow.
         bundle.putSerializable("TRANSACTION", preauthCardTransaction);
-        Fragment fragment = new PreauthVerifyFragment();
+        Fragment fragment = new PreauthCardModule();
         fragment.setArguments(bundle);
-        replaceFragment(fragment, PreauthVerifyFragment.class.getName());
+        replaceFragment(fragment, PreauthCardModule.class.getName());
     }
 
     public <P extends BasePaymentParams> void showCommissionFragment(PreauthCardTransaction preauthCardTransaction, P params, VelvetecCard card) {
