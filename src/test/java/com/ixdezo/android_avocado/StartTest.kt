@@ -42,7 +42,9 @@ class StartTest {
         shoot(main, "3-home")
         main.selectTab<LiveFragment>(MenuType.LIVE)
         shoot(main, "4-live")
-        main.selectTab<SearchFragment>(MenuType.SEARCH)
+        // Search before a query: the popular titles.
+        val search = main.selectTab<SearchFragment>(MenuType.SEARCH)
+        idle { "Harbour Street" in search.requireView().texts() }
         shoot(main, "5-search")
         main.selectTab<MyVideoFragment>(MenuType.MyVideo)
         shoot(main, "6-my-video")
