@@ -7,7 +7,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.fasterxml.jackson.databind.node.ObjectNode
+import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
+import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
@@ -162,6 +164,31 @@ class LiveFromStartTest {
         } finally {
             channel.remove("pinProtected")
         }
+    }
+
+    @Test
+    fun aSignedOutViewersPaidChannelShowsTheSignInStubOverAStoppedPlayer() {
+        val main = startMain(app)
+        val rows = channelRows(main)
+        val live = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null } }
+        val player = { live()?.playerController?.player }
+        // News 24 (ch-1), free, plays first.
+        idle { player()?.currentMediaItem != null }
+        val signIn = app.getString(R.string.login_auth_login_by)
+        val stub = { main.window.decorView.tree().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == signIn } }
+        // Music Stage (ch-2) and Sport Arena (ch-3) are paid: each shows the stub asking to sign in, under its own title, and the player has stopped News 24.
+        for ((position, title) in listOf(1 to "Music Stage", 2 to "Sport Arena")) {
+            rowAt(rows, position).performClick()
+            val shown = { stub() != null && title in live()?.view?.texts().orEmpty() && player()?.playbackState == Player.STATE_IDLE }
+            idle { shown() }
+            assertTrue("${live()?.view?.texts()}, playing ${player()?.currentMediaItem?.localConfiguration?.uri}", shown())
+        }
+        // The stub's button opens the sign-in, which keeps its encrypted preferences' key in the key store.
+        java.security.Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
+        java.security.Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+        stub()!!.performClick()
+        idle { main.supportFragmentManager.all().any { it is AuthFragment && it.view != null } }
+        assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), main.supportFragmentManager.all().any { it is AuthFragment && it.view != null })
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */

@@ -477,13 +477,17 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     /**
-     * Returns true only when a stub was shown. The player view is reattached unless the player is
-     * already attached and the view already holds a player, so the stub and the player share one
-     * surface.
+     * Returns true only when a stub was shown. The stub stands for the selected channel: the stream
+     * of a channel played before stops under it, and the channel's loading ends, so the skeleton
+     * gives the player layout that holds the stub back. The player view is reattached unless the
+     * player is already attached and the view already holds a player, so the stub and the player
+     * share one surface.
      */
     private fun showStub(stub: Any?): Boolean {
         if (stub != null && stateSaveController.canRender(stub)) {
             stateSaveController.render(stub)
+            playerController.stopPlayback()
+            viewModel.hideProgress()
             viewModel.hidePlayerLoader()
             if (playerController.hasPlayerView()) {
                 if (playerView()?.player != null) {
