@@ -2,24 +2,24 @@ package com.npaw.exoplayer
 
 import android.content.Context
 
-import com.google.android.exoplayer2.B_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.npaw.analytics.video.player.exoplayer.handleExoPlayerError
 import com.npaw.core.util.thread.TaskUtil
 import com.npaw.shared.extensions.Log
 import com.npaw.analytics.utils.Log as AnalyticsLog
 
-class ExoPlayerAdapter(context: Context, player: B_2) : CommonExoPlayerAdapter(context, player) {
+class ExoPlayerAdapter(context: Context, player: ExoPlayer) : CommonExoPlayerAdapter(context, player) {
 
     /**
-     * Tries the value read through x() first, then, for audio-only playback, the one read through
-     * d0(), and finally the last bandwidth estimate. Each player read runs through
-     * TaskUtil.runSyncIn on K().
+     * Tries the video format's bitrate first, then, for audio-only playback, the audio format's,
+     * and finally the last bandwidth estimate. Each player read runs through TaskUtil.runSyncIn on
+     * the player's application looper.
      */
     override fun getBitrate(): Long? {
-        return TaskUtil.runSyncIn(player?.K()) { player?.x() }?.h?.toLong()
+        return TaskUtil.runSyncIn(player?.applicationLooper) { player?.videoFormat }?.bitrate?.toLong()
             ?: (if (isOnlyAudio) {
-                TaskUtil.runSyncIn(player?.K()) { player?.d0()?.h?.toLong() }
+                TaskUtil.runSyncIn(player?.applicationLooper) { player?.audioFormat?.bitrate?.toLong() }
             } else null)
                 ?: bitrateEstimate
     }
@@ -27,7 +27,7 @@ class ExoPlayerAdapter(context: Context, player: B_2) : CommonExoPlayerAdapter(c
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
         val errorCode = error.errorCode.toString()
-        handleExoPlayerError(this, error, errorCode, error.e())
+        handleExoPlayerError(this, error, errorCode, error.errorCodeName)
 
         skipStateChangedIdle = true
         with(AnalyticsLog) { Log.getAnalytics() }.debug("onPlayerError: $error")

@@ -1,19 +1,17 @@
 package com.npaw.exoplayer
 
-import a4.c_2
-
-import com.google.android.exoplayer2.C0_2
-import com.google.android.exoplayer2.u1_2
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 import com.npaw.shared.extensions.Log
 import com.npaw.analytics.utils.Log as AnalyticsLog
-
-import e4.j_2
 
 /**
  * Collects codec, dropped-frame, byte and bandwidth figures from analytics callbacks. reset()
  * restores the starting values between uses.
  */
-class ExoPlayerAnalyticsListener : c_2 {
+class ExoPlayerAnalyticsListener : AnalyticsListener {
 
     var videoCodec: String? = null
         private set
@@ -30,7 +28,7 @@ class ExoPlayerAnalyticsListener : c_2 {
     private var exoPlayerAdapter: CommonExoPlayerAdapter? = null
 
     override fun onBandwidthEstimate(
-        eventTime: c_2.a_2,
+        eventTime: AnalyticsListener.EventTime,
         totalLoadTimeMs: Int,
         totalBytesLoaded: Long,
         bitrateEstimate: Long
@@ -42,16 +40,15 @@ class ExoPlayerAnalyticsListener : c_2 {
     }
 
     override fun onDroppedVideoFrames(
-        eventTime: c_2.a_2,
+        eventTime: AnalyticsListener.EventTime,
         droppedFrameCount: Int,
         elapsedMs: Long
     ) {
         droppedFrames += droppedFrameCount
     }
 
-    override fun onEvents(player: u1_2, events: c_2.b_2) {
-        // 1007: audio renderer enabled
-        if (events.a(1007)) {
+    override fun onEvents(player: Player, events: AnalyticsListener.Events) {
+        if (events.contains(AnalyticsListener.EVENT_AUDIO_ENABLED)) {
             // Audio enabling is acted on only after join and only while an adapter is registered.
             // Before join, or with no adapter, the event is ignored.
             if (exoPlayerAdapter?.getFlagsState()?.isJoined == true) {
@@ -62,19 +59,19 @@ class ExoPlayerAnalyticsListener : c_2 {
     }
 
     override fun onAudioInputFormatChanged(
-        eventTime: c_2.a_2,
-        format: C0_2,
-        decoderReuseEvaluation: j_2?
+        eventTime: AnalyticsListener.EventTime,
+        format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
-        audioCodec = format.i
+        audioCodec = format.codecs
     }
 
     override fun onVideoInputFormatChanged(
-        eventTime: c_2.a_2,
-        format: C0_2,
-        decoderReuseEvaluation: j_2?
+        eventTime: AnalyticsListener.EventTime,
+        format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
-        videoCodec = format.i
+        videoCodec = format.codecs
     }
 
     fun reset() {
