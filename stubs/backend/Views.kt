@@ -87,7 +87,7 @@ class Views(private val server: BackendServer, val session: Session?) {
             "desc" to a.path("plot").asText(""), "notRecommended" to (profile?.notRecommended?.contains(id) == true),
             "protectedAsset" to (a.path("age").asText() == "18+" || a.path("pinProtected").asBoolean()),
             "subscriberTypes" to if (a.path("kids").asBoolean()) listOf("ADULT", "KIDS") else listOf("ADULT"),
-            "purchased" to (account != null && entitled),
+            "purchased" to entitled,
             "localizedAudioTracksLanguages" to audio, "localizedSubtitlesLanguages" to catalogue.strings(a, "subtitles"),
             "providerExternalId" to id, "providerName" to catalogue.providerId,
             "paymentLabel" to paymentLabel(a),

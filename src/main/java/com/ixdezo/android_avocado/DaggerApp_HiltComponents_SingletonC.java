@@ -8059,9 +8059,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 1: // com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel
                     return (T) new AskPinCodeViewModel(new PinCodeUseCase((PinCodeInteractor) singletonCImpl.pinCodeInteractorProvider.get()), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // assetUiModelMapper() is a direct call made anew on each get().
+                    // purchaseResolver() and provideDownloadEventsUseCase() are direct calls made anew on each get().
                     case 2: // com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
-                    return (T) new AssetDetailViewModel((AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), singletonCImpl.assetUiModelMapper(), singletonCImpl.baseViewModelArgs());
+                    return (T) new AssetDetailViewModel(singletonCImpl.purchaseResolver(), singletonCImpl.provideDownloadEventsUseCase(), (SeriesNextToPlayUseCase) singletonCImpl.seriesNextToPlayUseCaseProvider.get(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), SingletonCImpl.accessAssetLikeUseCase(singletonCImpl), singletonCImpl.baseViewModelArgs());
 
                     // featureToggleManagerProvider is read as FeatureToggleManager here, while cases 26, 34,
                     // 35 and 53 read the same provider as FreeAccessFeatureProvider. That one instance must

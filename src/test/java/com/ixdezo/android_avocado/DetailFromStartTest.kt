@@ -11,7 +11,14 @@ import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.castAndCrew.CastAndCrewListFragment
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
+import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.crew.CastAndCrewFragment
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
+import com.ixdezo.android_avocado.widget.AvocadoEditText
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.security.Security
+import tv.oneplusone.deeplink.api.models.MenuType
 
 /** The asset page's jobs from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +85,103 @@ class DetailFromStartTest {
         idle { page.view?.texts().orEmpty().contains("The Clockmaker") }
         val texts = page.view?.texts().orEmpty()
         assertTrue(texts.toString(), texts.containsAll(listOf("Mark Hale", "The Clockmaker")))
+    }
+
+    /** The page of [id], by its web link (the page loads whatever the id names), once its play button takes a tap. */
+    private fun openPage(id: String): Pair<MainActivity, View> {
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/?contenttype=movie&contentid=$id")))
+        var page: View? = null
+        idle {
+            page = main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull()?.view
+                ?.takeIf { it.findViewById<View>(R.id.play_media_button).hasOnClickListeners() }
+            page != null
+        }
+        return main to (page ?: throw AssertionError("no asset page: ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}"))
+    }
+
+    @Test
+    fun aPaidFilmLeadsASignedOutViewerToTheSignInAndASignedInOneToItsPurchase() {
+        // m-1 (Northern Lights) is in the svod-basic package, which no one has bought.
+        Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
+        Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+        val (main, page) = openPage("m-1")
+        main.tapTo<AuthFragment>(page.findViewById(R.id.play_media_button))
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+
+        startMain(app).signIn()
+        val (signedIn, paid) = openPage("m-1")
+        paid.findViewById<View>(R.id.play_media_button).performClick()
+        val opened = shadowOf(signedIn).nextStartedActivity
+        assertEquals(SubscriptionActivity::class.java.name, opened?.component?.className)
+        assertEquals("m-1", opened?.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun aSeriesShowsItsSeasonsAndAnEpisodePlays() {
+        // s-2 (Robot Garden) is free: its season 1 holds Seeds and Rain.
+        val (main, page) = openPage("s-2")
+        var episode: View? = null
+        idle {
+            page.layOutAsPhone()
+            episode = page.findViewById<View>(R.id.seasonsFragmentContainer).tree()
+                .firstOrNull { it is TextView && it.text.toString() == "Rain" && it.isShown }
+            episode != null
+        }
+        generateSequence(episode) { it.parent as? View }.firstNotNullOf { row -> row.tree().firstOrNull { it.hasOnClickListeners() } }.performClick()
+        idle { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(VodPlayerActivity::class.java.name, opened?.component?.className)
+        assertEquals(listOf("s-2", "e-r-2"), listOf(opened?.getStringExtra("assetId"), opened?.getStringExtra("episodeId")))
+    }
+
+    @Test
+    fun aLikeReachesTheServerAndItsCountShows() {
+        startMain(app).signIn()
+        val (_, page) = openPage("m-2")
+        val count = page.findViewById<TextView>(R.id.likeCountView)
+        // The stand-in's 80 likes of m-2; the like is counted at once, and by the server.
+        idle { count.text.toString() == "80" }
+        page.findViewById<View>(R.id.likeViewContainer).performClick()
+        idle { count.text.toString() == "81" && app.server.state.accounts.values.any { acc -> acc.profiles.any { it.reactions["m-2"] == 1 } } }
+        assertEquals("81", count.text.toString())
+        assertTrue(app.server.state.accounts.values.any { acc -> acc.profiles.any { it.reactions["m-2"] == 1 } })
+    }
+
+    @Test
+    fun theWatchListButtonAddsTheAssetToMyVideosGroup() {
+        startMain(app).signIn()
+        val (main, page) = openPage("m-2")
+        page.findViewById<View>(R.id.watchListView).performClick()
+        idle { app.server.state.accounts.values.any { acc -> acc.profiles.any { "m-2" in it.watchlist } } }
+        assertTrue(page.findViewById<View>(R.id.watchListView).isSelected)
+        val myVideo = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView()
+        val tabs = myVideo.findViewById<TabLayout>(R.id.contentGroupTabs)
+        val watchLater = { (0 until tabs.tabCount).mapNotNull(tabs::getTabAt).firstOrNull { it.text == "Watch later" } }
+        idle { watchLater() != null }
+        watchLater()!!.select()
+        idle { myVideo.also { it.layOutAsPhone() }.texts().contains("The Clockmaker") }
+        assertTrue(myVideo.texts().toString(), myVideo.texts().contains("The Clockmaker"))
+    }
+
+    @Test
+    fun aPinProtectedFilmAsksThePinAndAWrongOneIsRefused() {
+        // m-2, protected by the account's PIN (1111, catalogue.json) for this test.
+        val film = app.server.catalogue.asset("m-2") as ObjectNode
+        film.put("pinProtected", true)
+        try {
+            startMain(app).signIn()
+            val (main, page) = openPage("m-2")
+            val ask = main.tapTo<AskPinCodeFragment>(page.findViewById(R.id.play_media_button)).requireView()
+            ask.findViewById<AvocadoEditText>(R.id.enterPinCodeView).editText.setText("9999")
+            ask.findViewById<View>(R.id.validateButtonView).tree().first { it is Button }.performClick()
+            // The PIN screen says the PIN is wrong and stays, the server has validated no PIN and no player starts.
+            val wrong = app.getString(R.string.pin_code_incorrect_text)
+            idle { wrong in ask.texts() }
+            assertTrue(ask.texts().toString(), wrong in ask.texts() && main.supportFragmentManager.all().any { it is AskPinCodeFragment && it.view != null })
+            assertTrue(app.server.state.sessions.values.none { it.pinValidated })
+            assertEquals(null, shadowOf(main).peekNextStartedActivity())
+        } finally {
+            film.remove("pinProtected")
+        }
     }
 }

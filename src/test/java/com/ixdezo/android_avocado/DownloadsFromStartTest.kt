@@ -6,6 +6,7 @@ import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.DownloadService
@@ -61,6 +62,11 @@ class DownloadsFromStartTest {
         var add: Intent? = null
         idle { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == DownloadService.ACTION_ADD_DOWNLOAD }?.also { add = it } != null }
         service = Robolectric.buildService(AvocadoDownloadService::class.java, add).create().startCommand(0, 1)
+        // The page's download button follows the download to its end.
+        val done = app.getString(R.string.download_completed)
+        val label = { main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().first().view?.findViewById<TextView>(R.id.downloadText)?.text?.toString() }
+        idle { label() == done }
+        assertEquals(done, label())
         // The row of My Video's downloads tab shows it done, and the server is told it completed.
         val tabs = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView().findViewById<TabLayout>(R.id.contentGroupTabs)
         idle { tabs.tabCount > 1 }

@@ -1,32 +1,44 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
+import app.event3.ScreenEvent
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import com.ixdezo.android_avocado.base.observeNavigationResult
 import com.ixdezo.android_avocado.databinding.ItemAssetActionBarBinding
 import com.ixdezo.android_avocado.databinding.ItemAssetDetailCommonBinding
+import com.ixdezo.android_avocado.databinding.ItemAssetShareRecomendationBinding
 import com.ixdezo.android_avocado.databinding.LayoutAssetDetailsMainInfoBinding
+import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.AssetContentGroupsFragment
 import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog
 import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadStateViewController
+import com.ixdezo.android_avocado.feature.assetdetail.event.AssetDetailsEvents
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
+import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.InternalSerialSeasonsFragment
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonsFragmentArgs
 import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerContract
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
@@ -34,6 +46,9 @@ import com.ixdezo.android_avocado.helpers.ActionButtonAnimator
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import share.ShareIntentFactory
+import timber.log.Timber
 import tv.oneplusone.player.core.ExoPlayerController
 
 /**
@@ -62,6 +77,8 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
     private var mainInfo: LayoutAssetDetailsMainInfoBinding? = null
     private var playInfo: ItemAssetDetailCommonBinding? = null
     private var actionBar: ItemAssetActionBarBinding? = null
+    private var shareBar: ItemAssetShareRecomendationBinding? = null
+    private val shareIntentFactory = ShareIntentFactory()
 
     val args: AssetDetailFragmentArgs by lazy { AssetDetailFragmentArgs.fromBundle(requireArguments()) }
 
@@ -69,6 +86,24 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         mainInfo = LayoutAssetDetailsMainInfoBinding.bind(view.findViewById(R.id.layoutAssetMainInfo))
         playInfo = ItemAssetDetailCommonBinding.bind(view.findViewById(R.id.assetPlayInfo))
         actionBar = ItemAssetActionBarBinding.bind(view.findViewById(R.id.assetDetailsActionbar))
+        shareBar = ItemAssetShareRecomendationBinding.bind(view.findViewById(R.id.shareRecommendationsActionBar))
+        actionBar?.run {
+            likeViewContainer.setOnClickListener { viewModel.onLike() }
+            dislikeViewContainer.setOnClickListener { viewModel.onDislike() }
+            recommendContainer.setOnClickListener { viewModel.onRecommend() }
+            shareContainer.setOnClickListener { viewModel.assetData.value?.let(::share) }
+        }
+        shareBar?.run {
+            doNotRecommendButton.setOnClickListener { viewModel.onRecommend() }
+            shareButton.setOnClickListener { viewModel.assetData.value?.let(::share) }
+        }
+        playInfo?.watchListView?.setOnClickListener { viewModel.onWatchList() }
+        // The catfish banner, as the event page starts it.
+        val catfish = LayoutCatfishContainerBinding.bind(view.findViewById(R.id.catfish_container))
+        viewLifecycleOwner.lifecycleScope.launch {
+            catfishBannerApi.initBanner(catfish)
+            catfishBannerApi.loadBanner()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,6 +114,12 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         viewModel.failureEvent.observe(viewLifecycleOwner) { failure -> failure?.let(failureHandler) }
         viewModel.loadingState.observe(viewLifecycleOwner, ProgressStateHandler(this))
         viewModel.resultLiveData.observe(viewLifecycleOwner, ActionEventHandler(this))
+        viewModel.events.observe(viewLifecycleOwner, ::onPageEvent)
+        viewModel.downloadState.observe(viewLifecycleOwner, DownloadStateHandler(this))
+        // A valid PIN (AskPinCodeFragment) lets the play button's request go on.
+        observeNavigationResult<Boolean>("pin_validation_result_key", true) { valid ->
+            if (valid) viewModel.onPinValidated(episodeToOpen(), args.isOfflineMode)
+        }
         // The related, cast and crew and trailers tabs, on this page's view model.
         if (childFragmentManager.findFragmentById(R.id.contentGroupsContainer) == null) {
             childFragmentManager.beginTransaction()
@@ -86,15 +127,24 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         }
         // The view model outlives the view, so a rebuilt view shows the asset already loaded.
         if (viewModel.assetData.value == null) {
-            viewModel.loadAsset(args.assetId)
+            viewModel.loadAsset(args.assetId, args.isOfflineMode)
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.reloadIfChanged(args.assetId, args.isOfflineMode)
+    }
+
+    /** The episode the page was opened on (args.parentId, "null" when none was given). */
+    private fun episodeToOpen(): String? = args.parentId?.takeIf { it != "null" }
 
     override fun onDestroyView() {
         super.onDestroyView()
         mainInfo = null
         playInfo = null
         actionBar = null
+        shareBar = null
     }
 
     fun handleAssetModelData(assetModel: AssetModel) {
@@ -103,23 +153,90 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
             assetSummary.text = assetModel.description
         }
         // The download action opens the download settings of a downloadable asset.
-        actionBar?.downloadContainer?.run {
-            DownloadStateViewController(this).bindState(if (assetModel.isDownloadable) DownloadState.Idle else DownloadState.Unavailable)
-            setOnClickListener {
-                DownloadSettingDialog.newInstance(assetModel.uuid, assetModel.type, assetModel.title, null).show(childFragmentManager, "DownloadSettingDialog")
+        actionBar?.downloadContainer?.setOnClickListener {
+            DownloadSettingDialog.newInstance(assetModel.uuid, assetModel.type, assetModel.title, null).show(childFragmentManager, "DownloadSettingDialog")
+        }
+        bindLikes(assetModel.isLiked, assetModel.likeCount, assetModel.isDisliked, assetModel.dislikeCount)
+        playInfo?.watchListView?.isSelected = assetModel.isInWatchList
+        bindRecommendation(!assetModel.isNotRecommendedState)
+        // A series shows its seasons and episodes (on this view model) and the button to all of them.
+        val series = assetModel.seasons.isNotEmpty()
+        view?.findViewById<View>(R.id.tvBntShowAllSeries)?.run {
+            visibility = if (series) View.VISIBLE else View.GONE
+            setOnClickListener { openAllSeasons(assetModel) }
+        }
+        if (series && childFragmentManager.findFragmentById(R.id.seasonsFragmentContainer) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.seasonsFragmentContainer, InternalSerialSeasonsFragment()).commit()
+            // An episode tapped in the seasons plays, as the play button would play it.
+            childFragmentManager.setFragmentResultListener("series_click_event_key", viewLifecycleOwner) { _, result ->
+                result.getString("asset_uuid")?.let { viewModel.onPlayClick(it, args.isOfflineMode) }
             }
         }
         showContent()
     }
 
-    /** The play button shows the asset's play state and opens the player on it. */
+    fun handleDownloadState(state: DownloadState) {
+        actionBar?.downloadContainer?.let { DownloadStateViewController(it).bindState(state) }
+    }
+
+    private fun bindLikes(liked: Boolean, likes: Int, disliked: Boolean, dislikes: Int) {
+        actionBar?.run {
+            likeView.isSelected = liked
+            likeCountView.text = likes.toString()
+            dislikeView.isSelected = disliked
+            dislikeCountView.text = dislikes.toString()
+        }
+    }
+
+    private fun bindRecommendation(recommended: Boolean) {
+        actionBar?.run {
+            recommendText.setText(if (recommended) R.string.recommend else R.string.do_not_recommend)
+            recommendIcon.setImageResource(if (recommended) R.drawable.ic_recommend else R.drawable.ic_not_recommend)
+        }
+        shareBar?.doNotRecommendButton?.isSelected = !recommended
+    }
+
+    private fun share(asset: AssetModel) {
+        shareIntentFactory.updateMetaText(getString(R.string.share_meta_text))
+        startActivity(shareIntentFactory.createShareIntent(asset.type, asset.shareLink, languageProvider))
+    }
+
+    private fun openAllSeasons(asset: AssetModel) {
+        navigate(R.id.allSeasonsFragment, AllSeasonsFragmentArgs.AllSeasonsFragmentArgsBuilder().setParentAssetId(asset.uuid).setAssetName(asset.title)
+            .setDownloadMode(false).setEnableEpisodesSelection(false).build().toBundle())
+    }
+
+    private fun navigate(destination: Int, bundle: Bundle) {
+        runCatching { findNavController().navigate(destination, bundle) }.onFailure { Timber.e(it) }
+    }
+
+    private fun openPlayer(episodeId: String?) {
+        startActivity(VodPlayerContract().buildIntent(requireContext(), VodPlayerActivity.buildArgs(args.assetId, episodeId, args.isOfflineMode)))
+    }
+
+    /** What the play button and the action bar lead to. */
+    private fun onPageEvent(event: Any) {
+        when (event) {
+            is AssetActionEvent.PlayAsset -> openPlayer(null)
+            is AssetActionEvent.PlayItem -> openPlayer(event.itemId)
+            is ScreenEvent.SubSuggestionEvent -> startActivity(Intent(requireContext(), SubscriptionActivity::class.java)
+                .putExtras(SubscriptionActivity.createArguments(event.orderId, event.assetTitle, event.isPromo, event.productType)))
+            is AssetDetailsEvents.LoginEvent -> navigate(R.id.loginFragment, bundleOf(
+                "bundleKeyLoginTitle" to event.text, "bundleKeyNavigation" to "", "bundleKeyNavigationLegacy" to -1))
+            is AssetDetailsEvents.AskPinCodeEvent -> navigate(R.id.askPinCodeFragment, AskPinCodeFragment.createBundle(false, args.assetId))
+            is AssetDetailsEvents.LikeEvent -> bindLikes(event.isLiked, event.totalLikes, event.isDisliked, event.totalDislikes)
+            is AssetDetailsEvents.WatchListEvent -> playInfo?.watchListView?.isSelected = event.isAdded
+            is AssetDetailsEvents.RecommendEvent -> bindRecommendation(true)
+            is AssetDetailsEvents.DoNotRecommendEvent -> bindRecommendation(false)
+        }
+    }
+
+    /** The play button shows the asset's play state; its tap goes through the view model's play policy. */
     fun handlePlayButton(state: PlayButtonState) {
         playInfo?.playMediaButton?.run {
             text = state.title
             if (state.iconId != -1) setIconResource(state.iconId)
-            setOnClickListener {
-                startActivity(VodPlayerContract().buildIntent(requireContext(), VodPlayerActivity.buildArgs(args.assetId)))
-            }
+            setOnClickListener { viewModel.onPlayClick(episodeToOpen(), args.isOfflineMode) }
         }
     }
 

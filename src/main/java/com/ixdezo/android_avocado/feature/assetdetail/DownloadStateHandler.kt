@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
-import app.offline3.DownloadState
+import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
 
 /**
  * Sends each DownloadState to fragment.handleDownloadState and keeps a strong fragment reference.

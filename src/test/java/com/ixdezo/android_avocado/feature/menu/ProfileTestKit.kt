@@ -22,6 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import logging.Logger2
 import session.UserSessionState
 
 /** An interface answered by [answer] from the called method's name and arguments. */
@@ -32,6 +33,9 @@ inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any
 fun testViewModelArgs(): BaseViewModelArgs {
     RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     Logger.setFactory(object : LoggerFactory {
+        override fun getSender(type: LogSenderType) = ConsoleLogSenderImpl()
+    })
+    Logger2.initialize(object : LoggerFactory {
         override fun getSender(type: LogSenderType) = ConsoleLogSenderImpl()
     })
     val context = ApplicationProvider.getApplicationContext<Context>()
