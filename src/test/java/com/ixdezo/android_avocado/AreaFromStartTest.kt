@@ -128,7 +128,8 @@ class AreaFromStartTest {
             val list = view?.findViewById<RecyclerView>(R.id.recycler_view)
             list?.layOutAsPhone()
             found = list?.let { (0 until it.childCount).map(it::getChildAt) }.orEmpty().firstNotNullOfOrNull(find)
-            if (found == null) list?.let { it.scrollBy(0, it.height / 2) }
+            // down half a screen at a time; from the end, back to the top (a row's content may have come in since it went by)
+            if (found == null) list?.let { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else it.scrollToPosition(0) }
             found != null
         }
         return found

@@ -108,12 +108,20 @@ class DetailFromStartTest {
         main.tapTo<AuthFragment>(page.findViewById(R.id.play_media_button))
         assertEquals(null, shadowOf(main).peekNextStartedActivity())
 
-        startMain(app).signIn()
-        val (signedIn, paid) = openPage("m-1")
-        paid.findViewById<View>(R.id.play_media_button).performClick()
-        val opened = shadowOf(signedIn).nextStartedActivity
-        assertEquals(SubscriptionActivity::class.java.name, opened?.component?.className)
-        assertEquals("m-1", opened?.getStringExtra("orderId"))
+        // Earlier tests of the run may have paid m-1's package for the account: those orders wait while this one runs.
+        val products = app.server.catalogue.strings(app.server.catalogue.asset("m-1"), "products")
+        val paidBefore = app.server.state.orders.values.filter { it.productId in products && it.status == "SUCCESS" }
+        paidBefore.forEach { it.status = "PENDING" }
+        try {
+            startMain(app).signIn()
+            val (signedIn, paid) = openPage("m-1")
+            paid.findViewById<View>(R.id.play_media_button).performClick()
+            val opened = shadowOf(signedIn).nextStartedActivity
+            assertEquals(SubscriptionActivity::class.java.name, opened?.component?.className)
+            assertEquals("m-1", opened?.getStringExtra("orderId"))
+        } finally {
+            paidBefore.forEach { it.status = "SUCCESS" }
+        }
     }
 
     @Test
@@ -149,6 +157,8 @@ class DetailFromStartTest {
 
     @Test
     fun theWatchListButtonAddsTheAssetToMyVideosGroup() {
+        // The watch lists start without m-2, whatever earlier tests of the run put in them.
+        app.server.state.accounts.values.forEach { acc -> acc.profiles.forEach { it.watchlist.remove("m-2") } }
         startMain(app).signIn()
         val (main, page) = openPage("m-2")
         page.findViewById<View>(R.id.watchListView).performClick()
@@ -168,6 +178,8 @@ class DetailFromStartTest {
         // m-2, protected by the account's PIN (1111, catalogue.json) for this test.
         val film = app.server.catalogue.asset("m-2") as ObjectNode
         film.put("pinProtected", true)
+        // No session of the run has a validated PIN when this test starts.
+        app.server.state.sessions.values.forEach { it.pinValidated = false }
         try {
             startMain(app).signIn()
             val (main, page) = openPage("m-2")

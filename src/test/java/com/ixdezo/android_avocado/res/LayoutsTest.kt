@@ -38,7 +38,10 @@ class LayoutsTest {
         val graphs = Regex("navGraph=\"@navigation/(\\w+)\"").findAll(xml).map { File(dir, "../navigation/${it.groupValues[1]}.xml").readText() }
         val own = (Regex("<([a-z]\\w*(?:\\.[\\w$]+)+)").findAll(xml) + Regex("android:name=\"([\\w.$]+)\"").findAll(xml + graphs.joinToString()))
             .map { it.groupValues[1] }.filter { runCatching { Class.forName(it) }.isFailure }.toSet()
-        return own + Regex("layout=\"@layout/(\\w+)\"").findAll(xml).flatMap { missingClasses(it.groupValues[1], seen) }
+        // a graph whose destinations' classes no file holds has none left to start
+        val empty = Regex("navGraph=\"@navigation/(\\w+)\"").findAll(xml).map { it.groupValues[1] }
+            .filter { !File(dir, "../navigation/$it.xml").readText().contains("startDestination") }.map { "@navigation/$it (no destination)" }
+        return own + empty + Regex("layout=\"@layout/(\\w+)\"").findAll(xml).flatMap { missingClasses(it.groupValues[1], seen) }
     }
 
     private fun inflate(activity: AppCompatActivity, name: String): View {
@@ -93,7 +96,7 @@ class LayoutsTest {
             addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
             addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
         }
-        for (name in File(dir, "../navigation").list()!!.map { it.removeSuffix(".xml") }) {
+        for (name in File(dir, "../navigation").list()!!.map { it.removeSuffix(".xml") }.filter { File(dir, "../navigation/$it.xml").readText().contains("startDestination") }) {
             val graph = NavInflater(activity, provider).inflate(activity.resources.getIdentifier(name, "navigation", activity.packageName))
             assertTrue(name, graph.findNode(graph.startDestinationId) != null)
         }
