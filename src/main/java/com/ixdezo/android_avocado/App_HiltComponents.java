@@ -55,6 +55,7 @@ import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsF
 import com.ixdezo.android_avocado.feature.menu.page.PageFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileManagementFragment_GeneratedInjector;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileFragment_GeneratedInjector;
@@ -356,6 +357,7 @@ public final class App_HiltComponents {
       ProfileFragment_GeneratedInjector,
       ProfileManagementFragment_GeneratedInjector,
       ChildProfileChooserFragment_GeneratedInjector,
+      ChildProfilesFragment_GeneratedInjector,
       ChildProfileFragment_GeneratedInjector,
       CreateAdultProfileFragment_GeneratedInjector,
       CreateKidsProfileFragment_GeneratedInjector,

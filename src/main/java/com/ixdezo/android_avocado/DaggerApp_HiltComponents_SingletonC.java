@@ -1015,6 +1015,7 @@ import com.ixdezo.android_avocado.feature.menu.dev.DevFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateMainPasswordFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateNewPasswordFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileFragment;
@@ -10936,6 +10937,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         private ProfileManagementFragment injectProfileManagementFragment2(ProfileManagementFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectChildProfilesFragment(ChildProfilesFragment instance) {
+            injectChildProfilesFragment2(instance);
+        }
+
+        private ChildProfilesFragment injectChildProfilesFragment2(ChildProfilesFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());

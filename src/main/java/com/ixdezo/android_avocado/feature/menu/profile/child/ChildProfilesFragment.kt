@@ -5,30 +5,28 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.kyivstar.tv.mobile.R
-import com.ixdezo.android.core.extensions.observe
-import com.ixdezo.android.core.extensions.setVisible
 import com.ixdezo.android.core.navigation.ActionEvent
-import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android_avocado.ViewIds
-import com.ixdezo.android_avocado.base.BaseFragment
-import com.ixdezo.android_avocado.feature.menu.profile.model.ChildUserModel
+import com.ixdezo.android_avocado.feature.menu.profile.event.ChildUsersActionEvent
+import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import com.ixdezo.android_avocado.feature.menu.profile.model.HouseholdData
-import com.ixdezo.android_avocado.feature.menu.profile.navigation.event.ChildLoginEvent
-import com.ixdezo.android_avocado.helpers.image.loadImage
+import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
+import app.ui.ext.setVisible
+import extensions.observe
 import java.lang.ref.WeakReference
-import org.koin.android.viewmodel.ext.android.viewModel
 
-class ChildProfilesFragment : BaseFragment<ChildProfilesViewModel>() {
-    override val layoutId = R.layout.fragment_child_profiles
-    override val viewModel by viewModel<ChildProfilesViewModel>()
+class ChildProfilesFragment : Hilt_ChildProfilesFragment<ChildProfilesViewModel>() {
+    override val layoutResId = R.layout.fragment_child_profiles
+    override val viewModel by viewModels<ChildProfilesViewModel>()
     /**
      * One controller lives as long as the fragment and is attached to each new recycler view in
-     * onViewCreated.
+     * onContentViewInflated.
      */
     private val childUsersController = ChildUsersController()
 
@@ -38,8 +36,7 @@ class ChildProfilesFragment : BaseFragment<ChildProfilesViewModel>() {
         lifecycle.addObserver(viewModel)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onContentViewInflated(view: View) {
         view.findViewById<Toolbar>(ViewIds.toolbarView).setupWithNavController(findNavController())
         // The title is set after setupWithNavController, so it replaces the destination label that
         // the navigation setup writes into the toolbar.
@@ -47,26 +44,26 @@ class ChildProfilesFragment : BaseFragment<ChildProfilesViewModel>() {
         view.findViewById<EpoxyRecyclerView>(ViewIds.childProfilesRecyclerView).setController(childUsersController)
     }
 
-    override fun initLiveData(reload: Boolean) {
-        super.initLiveData(reload)
+    override fun onInitialViewState(restored: Boolean) {
+        super.onInitialViewState(restored)
 
         with(viewModel) {
-            observe(householdLiveData, ::setUserInfo)
-            observe(childUsersLiveData, ::setChildInfo)
-            observe(loadingLiveData, ::onProgressStateChanged)
-            observe(failureLiveData, ::handleFailure)
+            observe(userProfileData, ::setUserInfo)
+            observe(getChildProfiles(), ::setChildInfo)
+            observe(loadingState, ::onProgressStateChanged)
+            observe(failureEvent, ::handleFailure)
             observe(actionEventLiveData, ::onActionEvent)
         }
 
         // The controller holds only a weak reference to the event LiveData, so it never keeps it
-        // alive. This runs on every initLiveData call, so the reference is replaced each time.
-        childUsersController.setEventLiveDataRef(WeakReference(viewModel.actionEventLiveData))
+        // alive. This runs on every onInitialViewState call, so the reference is replaced each time.
+        childUsersController.eventLiveDataRef = WeakReference(viewModel.actionEventLiveData)
     }
 
     /**
      * A null list is ignored, so the controller keeps its previous data.
      */
-    private fun setChildInfo(children: List<ChildUserModel>?) {
+    private fun setChildInfo(children: List<ChildData>?) {
         children ?: return
 
         childUsersController.setData(children)
@@ -79,14 +76,14 @@ class ChildProfilesFragment : BaseFragment<ChildProfilesViewModel>() {
     private fun setUserInfo(data: HouseholdData?) {
         data ?: return
 
-        requireView().findViewById<TextView>(ViewIds.userNameView).text = data.name
-        requireView().findViewById<TextView>(ViewIds.userDescriptionView).text = data.description
+        requireView().findViewById<TextView>(ViewIds.userNameView).text = data.nickname
+        requireView().findViewById<TextView>(ViewIds.userDescriptionView).text = data.status
 
-        requireView().findViewById<ImageView>(ViewIds.userAvatarView).loadImage(
-            data.avatarUrl,
+        requireView().findViewById<ImageView>(ViewIds.userAvatarView).loadImageWithPlaceholder(
+            data.avatar,
             R.drawable.ic_empty_profile,
             R.color.transparent,
-            scaleType = ImageView.ScaleType.CENTER_CROP
+            imageScale = ImageView.ScaleType.CENTER_CROP
         )
     }
 
@@ -102,11 +99,11 @@ class ChildProfilesFragment : BaseFragment<ChildProfilesViewModel>() {
     }
 
     /**
-     * Events other than ChildLoginEvent are ignored here.
+     * Events other than OpenChildLogin are ignored here.
      */
     private fun onActionEvent(event: ActionEvent) {
         when (event) {
-            is ChildLoginEvent -> navigateToChildLogin(event.childUserId)
+            is ChildUsersActionEvent.OpenChildLogin -> navigateToChildLogin(event.id)
             else -> {}
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import com.ixdezo.android.domain.auth.AuthProvider
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.ixdezo.android.domain.model.login.ProfileSettings
@@ -61,7 +62,12 @@ class ChildProfilesViewModel(
 
     private val snackBarEvent: SingleLiveEvent<SnackBarActionEvent> = SingleLiveEvent()
 
-    private val userProfileData: LiveData<HouseholdData?> =
+    /**
+     * What the household list's items post when tapped; ChildProfilesFragment observes it.
+     */
+    val actionEventLiveData = MutableLiveData<ActionEvent>()
+
+    val userProfileData: LiveData<HouseholdData?> =
         profileRepository.getUserLiveData().map { user -> mapUserToProfile(user) }
 
     /**

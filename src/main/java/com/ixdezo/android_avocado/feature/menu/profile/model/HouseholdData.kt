@@ -8,7 +8,7 @@ import com.ixdezo.android.domain.model.login.UserType
 data class HouseholdData(
     override val avatar: String,
     override var nickname: String,
-    private val status: String,
+    val status: String,
     private val id: String,
     private val userType: UserType,
     private val isAdmin: Boolean,
