@@ -20,6 +20,7 @@ import com.ixdezo.android_avocado.feature.auth.AuthLoginFormFragmentFragment_Gen
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.calback.LoginCallbackFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginFragment_GeneratedInjector;
+import com.ixdezo.android_avocado.feature.auth.error.LoginPhoneErrorFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.restore.RestoreOtpProfilePasswordFragment_GeneratedInjector;
@@ -324,6 +325,7 @@ public final class App_HiltComponents {
       CallbackFragment_GeneratedInjector,
       LoginCallbackFragment_GeneratedInjector,
       ChildProfileLoginFragment_GeneratedInjector,
+      LoginPhoneErrorFragment_GeneratedInjector,
       MultiAccountErrorFragment_GeneratedInjector,
       PasswordRestoreFragment_GeneratedInjector,
       RestoreOtpProfilePasswordFragment_GeneratedInjector,

@@ -1132,6 +1132,8 @@ import com.ixdezo.android_avocado.feature.auth.AuthFragment;
 import com.ixdezo.android_avocado.feature.auth.AuthFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.auth.AuthLoginFormFragmentFragment;
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackFragment;
+import com.ixdezo.android_avocado.feature.auth.error.LoginPhoneErrorFragment;
+import com.ixdezo.android_avocado.feature.auth.error.LoginPhoneErrorFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment;
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragment;
@@ -10180,6 +10182,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return instance;
         }
 
+        private LoginPhoneErrorFragment injectLoginPhoneError(LoginPhoneErrorFragment instance) {
+          LoginPhoneErrorFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          return instance;
+        }
+
         /**
          * The language provider is set through MultiAccountErrorFragment's own injector, not
          * BaseFragment's. The navigation comes from the fragment-level provider.
@@ -10514,6 +10521,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void injectEditPersonalInfoFragment(EditPersonalInfoFragment fragment) {
           injectEditPersonalInfo(fragment);
+        }
+
+        @Override
+        public void injectLoginPhoneErrorFragment(LoginPhoneErrorFragment fragment) {
+          injectLoginPhoneError(fragment);
         }
 
         @Override

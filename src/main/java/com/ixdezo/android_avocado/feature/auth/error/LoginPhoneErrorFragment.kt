@@ -4,49 +4,47 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
 import com.kyivstar.tv.mobile.R
-import com.ixdezo.android_avocado.base.BaseFragment
 import com.ixdezo.android_avocado.databinding.FragmentAuthInfoErrorBinding
 import com.ixdezo.android_avocado.feature.auth.AuthViewModel
-import com.ixdezo.android_avocado.helpers.LocaleHelper
-import events.AuthEvents
-import locale.LocaleStore
-import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import u0.d_2
-import ui.applyColor
-import ui.createTextWithColoredPart
-import ui.showAlert
-import ui.showToast
-import ui.toSpannable
+import app.ui.ext.applyColorSpan
+import app.ui.ext.applyUnderlineSpan
+import app.ui.ext.createTextWithColoredPart
+import app.ui.ext.dialNumber
+import app.ui.ext.openUri
+import com.ixdezo.android.data.storage.provider.LanguageProvider
+import locale.LocaleUpdater
+import navigation2.NavigationEvent
 import unnamed.autoCleared
+import javax.inject.Inject
 
-class LoginPhoneErrorFragment : BaseFragment(), View.OnClickListener {
+class LoginPhoneErrorFragment : Hilt_LoginPhoneErrorFragment(), View.OnClickListener {
 
-	private val localeStore: LocaleStore by inject()
+	@Inject
+	lateinit var languageProvider: LanguageProvider
 	/**
 	 * Assigned in onCreateView; setupToolbar and the bindings in onViewCreated depend on that
 	 * having run first.
 	 */
 	private var layout by autoCleared<FragmentAuthInfoErrorBinding>()
-	private val authViewModel: AuthViewModel by sharedViewModel()
+	private val authViewModel: AuthViewModel by activityViewModels()
 
 	private fun observeEvents(owner: LifecycleOwner) {
-		// Only Alert and Toast events are handled; any other event type is ignored.
-		authViewModel.events.observe(owner) { event ->
+		// Only call and browser events are handled; any other event type is ignored.
+		authViewModel.eventLiveData.observe(owner) { event ->
 			when (event) {
-				is AuthEvents.Alert -> {
-					showAlert(
-						this,
-						event.message,
+				is NavigationEvent.ToCall -> {
+					dialNumber(
+						event.uri,
 						getString(R.string.error_no_app)
 					)
 				}
-				is AuthEvents.Toast -> {
-					showToast(
-						this,
-						event.message,
+				is NavigationEvent.ToBrowser -> {
+					openUri(
+						event.uri,
 						getString(R.string.error_no_app)
 					)
 				}
@@ -55,10 +53,10 @@ class LoginPhoneErrorFragment : BaseFragment(), View.OnClickListener {
 	}
 
 	private fun setupToolbar() {
-		with(layout.toolbarLayout.toolbar) {
+		with(layout.toolbar.toolbar) {
 			setNavigationIcon(R.drawable.ic_home_us_up_white)
 			setTitle(R.string.back)
-			setNavigationOnClickListener { w3().D().g() }
+			setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 		}
 	}
 
@@ -72,15 +70,15 @@ class LoginPhoneErrorFragment : BaseFragment(), View.OnClickListener {
 				R.string.subscriptions_service_phone,
 				R.string.subscriptions_service_phone_number
 			) { context, start, end ->
-				applyColor(this, context, R.color.colorAccent, start, end)
+				applyColorSpan(context, R.color.colorAccent, start, end)
 				// The lambda's last expression is its result, so this span over the same
 				// start..end range becomes the text.
-				toSpannable(start, end)
+				applyUnderlineSpan(start, end)
 			}
 			// All three views share this fragment as listener; onClick dispatches on the view id.
 			errorLoginServicePhone.setOnClickListener(this@LoginPhoneErrorFragment)
 			continueByPhone.setOnClickListener(this@LoginPhoneErrorFragment)
-			btnLoginByContract.setOnClickListener(this@LoginPhoneErrorFragment)
+			loginByContractButton.setOnClickListener(this@LoginPhoneErrorFragment)
 		}
 	}
 
@@ -88,17 +86,17 @@ class LoginPhoneErrorFragment : BaseFragment(), View.OnClickListener {
 		// A null view or any other id does nothing.
 		when (v?.id) {
 			R.id.errorLoginServicePhone -> {
-				authViewModel.phoneLogin()
+				authViewModel.showProfileDeepLink()
 			}
 
 			R.id.continueByPhone -> {
-				d_2.a(this).W()
+				findNavController().navigateUp()
 			}
 
 			R.id.btnLoginByContract -> {
-				// contractLogin is opened before the same d_2 call that continueByPhone makes.
-				authViewModel.contractLogin.open()
-				d_2.a(this).W()
+				// The contract tab is chosen before the same navigateUp that continueByPhone makes.
+				authViewModel.viewHolder.showContract()
+				findNavController().navigateUp()
 			}
 		}
 	}
@@ -106,7 +104,7 @@ class LoginPhoneErrorFragment : BaseFragment(), View.OnClickListener {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// The base result is discarded; the binding root is returned instead.
 		super.onCreateView(inflater, container, savedInstanceState)
-		LocaleHelper.updateLocale(requireContext(), localeStore.locale, this.resources)
+		LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, this.resources)
 		layout = FragmentAuthInfoErrorBinding.inflate(inflater, container, false)
 		return layout.root
 	}
