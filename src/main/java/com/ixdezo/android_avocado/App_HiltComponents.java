@@ -20,6 +20,7 @@ import com.ixdezo.android_avocado.feature.auth.AuthLoginFormFragmentFragment_Gen
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.calback.LoginCallbackFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginFragment_GeneratedInjector;
+import com.ixdezo.android_avocado.feature.auth.error.LoginPhoneErrorFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.auth.restore.RestoreOtpProfilePasswordFragment_GeneratedInjector;
@@ -55,6 +56,7 @@ import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsF
 import com.ixdezo.android_avocado.feature.menu.page.PageFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileManagementFragment_GeneratedInjector;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileFragment_GeneratedInjector;
@@ -323,6 +325,7 @@ public final class App_HiltComponents {
       CallbackFragment_GeneratedInjector,
       LoginCallbackFragment_GeneratedInjector,
       ChildProfileLoginFragment_GeneratedInjector,
+      LoginPhoneErrorFragment_GeneratedInjector,
       MultiAccountErrorFragment_GeneratedInjector,
       PasswordRestoreFragment_GeneratedInjector,
       RestoreOtpProfilePasswordFragment_GeneratedInjector,
@@ -356,6 +359,7 @@ public final class App_HiltComponents {
       ProfileFragment_GeneratedInjector,
       ProfileManagementFragment_GeneratedInjector,
       ChildProfileChooserFragment_GeneratedInjector,
+      ChildProfilesFragment_GeneratedInjector,
       ChildProfileFragment_GeneratedInjector,
       CreateAdultProfileFragment_GeneratedInjector,
       CreateKidsProfileFragment_GeneratedInjector,

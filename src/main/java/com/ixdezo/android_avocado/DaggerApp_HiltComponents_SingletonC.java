@@ -1015,6 +1015,7 @@ import com.ixdezo.android_avocado.feature.menu.dev.DevFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateMainPasswordFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateNewPasswordFragment;
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileFragment;
@@ -1131,6 +1132,8 @@ import com.ixdezo.android_avocado.feature.auth.AuthFragment;
 import com.ixdezo.android_avocado.feature.auth.AuthFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.auth.AuthLoginFormFragmentFragment;
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackFragment;
+import com.ixdezo.android_avocado.feature.auth.error.LoginPhoneErrorFragment;
+import com.ixdezo.android_avocado.feature.auth.error.LoginPhoneErrorFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment;
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragment;
@@ -10179,6 +10182,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return instance;
         }
 
+        private LoginPhoneErrorFragment injectLoginPhoneError(LoginPhoneErrorFragment instance) {
+          LoginPhoneErrorFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          return instance;
+        }
+
         /**
          * The language provider is set through MultiAccountErrorFragment's own injector, not
          * BaseFragment's. The navigation comes from the fragment-level provider.
@@ -10513,6 +10521,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void injectEditPersonalInfoFragment(EditPersonalInfoFragment fragment) {
           injectEditPersonalInfo(fragment);
+        }
+
+        @Override
+        public void injectLoginPhoneErrorFragment(LoginPhoneErrorFragment fragment) {
+          injectLoginPhoneError(fragment);
         }
 
         @Override
@@ -10936,6 +10949,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         private ProfileManagementFragment injectProfileManagementFragment2(ProfileManagementFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectChildProfilesFragment(ChildProfilesFragment instance) {
+            injectChildProfilesFragment2(instance);
+        }
+
+        private ChildProfilesFragment injectChildProfilesFragment2(ChildProfilesFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
