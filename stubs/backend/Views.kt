@@ -158,6 +158,7 @@ class Views(private val server: BackendServer, val session: Session?) {
             "duration" to a.path("durationMinutes").asInt() * 60, "eventAiringTime" to start, "eventAiringEndTime" to end,
             "broadcastState" to when { now < start -> "COMING_SOON"; now < end -> "LIVE"; else -> "RECORDED" },
             "eventLocation" to a.path("location").asText(), "countries" to catalogue.strings(a, "countries"),
+            "playOptions" to a.path("playOptions").textValue(),
             "imageUrl" to image(a["assetId"].asText(), "16_9_M"),
             "participants" to a.path("participants").map { obj("id" to it["id"].asText(), "title" to it["title"].asText(),
                 "logoUrl" to image(it["id"].asText(), "1_1_M"), "score" to it.path("score").asInt()) },

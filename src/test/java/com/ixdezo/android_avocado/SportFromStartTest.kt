@@ -7,7 +7,11 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.PeltaVioEventsForTypeFragment
+import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
+import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
+import backend.Order
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +35,36 @@ class SportFromStartTest {
         val centre = main.supportFragmentManager.all().filterIsInstance<PeltaVioFragment>().firstOrNull()?.view?.texts().orEmpty()
         assertTrue("match centre shows $centre / ${page()?.texts()}; screens ${screens()}", "Matches" in centre && event() != null)
 
-        val tapped = generateSequence(event()) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
-        val details = main.tapTo<EventDetailsFragment>(tapped ?: throw AssertionError("the event card takes no tap"))
+        val details = openDetails(main, event()!!)
         idle { details.view?.texts().orEmpty().contains("Dnipro vs Karpaty") }
         assertTrue("event details show ${details.view?.texts()}", details.view?.texts().orEmpty().contains("Dnipro vs Karpaty"))
+    }
+
+    private fun openDetails(main: MainActivity, event: View): EventDetailsFragment {
+        val tapped = generateSequence(event) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+        return main.tapTo<EventDetailsFragment>(tapped ?: throw AssertionError("the event card takes no tap"))
+    }
+
+    @Test
+    fun anEventsPlayButtonPlaysItsChannel() {
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/schedule/Match_Center")))
+        main.signIn()
+        // The signed-in account pays for svod-sport, the package of ev-1 (Dnipro vs Karpaty, live on Sport Arena, ch-3).
+        val state = app.server.state
+        val account = state.accounts.values.first { it.login == "100200300" }
+        val order = Order(state.newId("ord"), account.id, "svod-sport", null, null, null, 149.0, System.currentTimeMillis(), false)
+        state.orders[order.id] = order
+        state.markOrderPaid(order.id)
+        val page = { main.supportFragmentManager.all().filterIsInstance<PeltaVioEventsForTypeFragment>().firstOrNull()?.view }
+        val event = { page()?.let { it.layOutAsPhone(); it.tree() }.orEmpty().firstOrNull { it is TextView && it.text.toString() == "Dnipro vs Karpaty" && it.isShown } }
+        idle { event() != null }
+        val details = openDetails(main, event()!!)
+        idle { details.viewModel.eventLiveData.value?.isPurchased == true }
+        details.requireView().findViewById<View>(R.id.btn_show_event).performClick()
+        // The live tab plays the channel's stream, as the stand-in's play answer names it.
+        val media = { main.supportFragmentManager.all().filterIsInstance<LiveFragment>().lastOrNull { it.view != null }
+            ?.playerController?.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        idle { media()?.contains("ch-3") == true }
+        assertEquals(app.server.baseUrl + "media/hls/ch-3/index.m3u8", media())
     }
 }
