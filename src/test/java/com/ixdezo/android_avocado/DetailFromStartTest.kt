@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
+import com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.AssetDescriptionFragment
 import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.castAndCrew.CastAndCrewListFragment
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
@@ -183,5 +184,24 @@ class DetailFromStartTest {
         } finally {
             film.remove("pinProtected")
         }
+    }
+
+    @Test
+    fun theSummaryOpensTheFullDescriptionAndItsCrewTheirPage() {
+        // m-2 (The Clockmaker): its plot, and Iryna Koval (c-3), its director.
+        val (main, page) = openPage("m-2")
+        idle { page.findViewById<TextView>(R.id.assetSummaryTextView).hasOnClickListeners() }
+        val description = main.tapTo<AssetDescriptionFragment>(page.findViewById(R.id.assetSummaryTextView)).requireView()
+        val director = { description.also { it.layOutAsPhone() }.tree().firstOrNull { it is TextView && it.text.toString() == "Iryna Koval" } }
+        idle { director() != null }
+        val texts = description.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("The Clockmaker", "A clockmaker repairs time itself, one gear at a time.", "Iryna Koval")))
+        // The poster of the row that names her.
+        val tapped = description.tree().first { it.hasOnClickListeners() && it.parent.let { row ->
+            row is View && row.tree().any { text -> text is TextView && text.text.toString() == "Iryna Koval" } } }
+        val crew = main.tapTo<CastAndCrewFragment>(tapped)
+        // Her page, with her filmography's first film, Northern Lights (m-1).
+        idle { crew.view?.texts().orEmpty().containsAll(listOf("Iryna Koval", "Northern Lights")) }
+        assertTrue(crew.view?.texts().toString(), crew.view?.texts().orEmpty().containsAll(listOf("Iryna Koval", "Northern Lights")))
     }
 }

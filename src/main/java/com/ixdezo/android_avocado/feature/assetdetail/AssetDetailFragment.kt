@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
+import com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.model.AssetDescriptionFragmentPayload
 import app.event3.ScreenEvent
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.resources.ResourcesProvider
@@ -151,6 +152,8 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         mainInfo?.run {
             assetTitle.text = assetModel.title
             assetSummary.text = assetModel.description
+            // The summary opens the full description with what the page knows of the asset.
+            assetSummary.setOnClickListener { openDescription(assetModel) }
         }
         // The download action opens the download settings of a downloadable asset.
         actionBar?.downloadContainer?.setOnClickListener {
@@ -173,6 +176,12 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
             }
         }
         showContent()
+    }
+
+    private fun openDescription(asset: AssetModel) {
+        val payload = AssetDescriptionFragmentPayload(asset.title, asset.description, asset.genres, asset.year, asset.durationSec,
+            asset.ratings, asset.ageRating, asset.devicePool, asset.audioTracks?.map { it.language }, asset.subtitles, asset.castAndCrew)
+        findNavController().navigate(R.id.assetDescriptionFragment, bundleOf("payload" to payload))
     }
 
     fun handleDownloadState(state: DownloadState) {

@@ -1,34 +1,36 @@
 package com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen
 
-import action.AssetAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.BaseLifecycleFragment
+import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.databinding.FragmentAssetDescriptionBinding
 import com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.adapter.CastAndCrewController
 import com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.model.AssetDescriptionFragmentPayload
 import com.ixdezo.android_avocado.navigation.setupToolbar
-import extensions.isEmptyOrNull
+import app.ui.ext.isNullOrEmpty
+import com.ixdezo.android.core.extensions.setTextOrHide
+import dagger.hilt.android.EntryPointAccessors
 import app.ui.ext.setVisible
-import extensions.updateText
 import formatter.AssetSummaryFormatter
 import java.lang.ref.WeakReference
 import kotlin.properties.Delegates
 import livedata.EventLiveData
-import ui.AssetDescriptionFragmentArgs
-import ui.BaseFragment
+import navigation2.ActionEvent
 import unnamed.autoCleared
 
 /**
  * Shows the full description of an asset from the navigation payload and opens the cast and crew
  * screen when a cast item is clicked.
  */
-class AssetDescriptionFragment : BaseFragment() {
+class AssetDescriptionFragment : BaseLifecycleFragment() {
 
     private val args: AssetDescriptionFragmentArgs by navArgs()
     private var layout: FragmentAssetDescriptionBinding by autoCleared()
@@ -38,7 +40,7 @@ class AssetDescriptionFragment : BaseFragment() {
      */
     private var payload: AssetDescriptionFragmentPayload by Delegates.notNull()
     private var castAndCrewController: CastAndCrewController? = null
-    private var viewModel = EventLiveData()
+    private var viewModel = EventLiveData<ActionEvent?>()
 
     lateinit var analyticsManager: AnalyticsManager
 
@@ -46,9 +48,9 @@ class AssetDescriptionFragment : BaseFragment() {
         // Observing with viewLifecycleOwner ties the callback to the current view rather than the
         // fragment, which can outlive several views.
         viewModel.observe(viewLifecycleOwner) {
-            if (it is AssetAction.OpenItem) {
+            if (it is AssetActionEvent.AssetItemClick) {
                 analyticsManager.logPlayerOpen()
-                navigateToCastAndCrew(it.id)
+                navigateToCastAndCrew(it.itemId)
             }
         }
     }
@@ -56,14 +58,14 @@ class AssetDescriptionFragment : BaseFragment() {
     private fun navigateToCastAndCrew(castAndCrewId: String) {
         findNavController().navigate(
             R.id.action_assetDescriptionFragment_to_castAndCrewFragment,
-            Bundle().apply { putString("bundleKeyCastAndCrewId", castAndCrewId) }
+            Bundle().apply { putString("crewId", castAndCrewId) }
         )
     }
 
     private fun bindCastAndCrew(payload: AssetDescriptionFragmentPayload) {
         // When the list is null or empty, no adapter is attached and castAndCrewController stays
         // null.
-        if (payload.castAndCrew.isEmptyOrNull()) {
+        if (payload.castNadCrewItems.isNullOrEmpty()) {
             return
         }
         val title = getString(R.string.asset_header_row_cast_and_crew)
@@ -71,19 +73,19 @@ class AssetDescriptionFragment : BaseFragment() {
         // handled in observeEvents.
         val controller = CastAndCrewController(title, WeakReference(viewModel))
         layout.castAndCrewRecyclerView.adapter = controller.adapter
-        controller.setData(payload.castAndCrew)
+        controller.setData(payload.castNadCrewItems)
         castAndCrewController = controller
     }
 
     private fun bindSummary(payload: AssetDescriptionFragmentPayload) {
         with(layout) {
-            summaryLayout.assetTitleTextView.text = payload.title
-            summaryLayout.assetSummaryTextView.updateText(
+            summaryLayout.assetTitle.text = payload.title
+            summaryLayout.assetSummary.setTextOrHide(
                 AssetSummaryFormatter.format(
                     requireContext(),
                     payload.genres,
                     payload.year,
-                    payload.duration,
+                    payload.durationSec,
                     payload.ageRating
                 )
             )
@@ -94,16 +96,16 @@ class AssetDescriptionFragment : BaseFragment() {
     private fun bindAvailability(payload: AssetDescriptionFragmentPayload) {
         // An empty string hides the whole availability frame. The title and value views are only
         // shown when there is text.
-        val visible = payload.devicesAvailability.isNotEmpty()
+        val visible = payload.devicePool.isNotEmpty()
         with(layout) {
-            val availabilityFrame = availabilityLayout.layoutAssetDeviceAvailability
+            val availabilityFrame = availabilityLayout.container
             availabilityFrame.setVisible(visible)
             if (visible) {
-                val lblAssetAvailable = availabilityLayout.assetDescAvailabilityTitle
+                val lblAssetAvailable = availabilityLayout.title
                 lblAssetAvailable.setVisible(true)
-                val txtAssetAvailable = availabilityLayout.assetDescAvailabilityValue
+                val txtAssetAvailable = availabilityLayout.value
                 txtAssetAvailable.setVisible(true)
-                availabilityLayout.assetDescAvailabilityValue.text = payload.devicesAvailability
+                availabilityLayout.value.text = payload.devicePool
             }
         }
     }
@@ -114,17 +116,17 @@ class AssetDescriptionFragment : BaseFragment() {
         // A null list and an empty list both hide the title and the list. joinToString uses ", ",
         // so ["English", "Ukrainian"] becomes "English, Ukrainian".
         val audioTrackVisible = payload.audioTracks?.isNotEmpty() ?: false
-        tracks.audioTracksTitleView.setVisible(audioTrackVisible)
-        tracks.audioTracksListView.setVisible(audioTrackVisible)
+        tracks.audioTracksTitle.setVisible(audioTrackVisible)
+        tracks.audioTracksList.setVisible(audioTrackVisible)
         if (audioTrackVisible) {
-            tracks.audioTracksListView.text = payload.audioTracks?.joinToString()
+            tracks.audioTracksList.text = payload.audioTracks?.joinToString()
         }
 
         val subtitlesVisible = payload.subtitles?.isNotEmpty() ?: false
-        tracks.subtitlesTitleView.setVisible(subtitlesVisible)
-        tracks.subtitlesListView.setVisible(subtitlesVisible)
+        layout.subtitlesLayout.subtitlesTitle.setVisible(subtitlesVisible)
+        layout.subtitlesLayout.subtitlesList.setVisible(subtitlesVisible)
         if (subtitlesVisible) {
-            tracks.subtitlesListView.text = payload.subtitles?.joinToString()
+            layout.subtitlesLayout.subtitlesList.text = payload.subtitles?.joinToString()
         }
     }
 
@@ -149,6 +151,7 @@ class AssetDescriptionFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Read in onCreate so the payload is already set when onViewCreated binds the views.
         payload = args.payload
+        analyticsManager = EntryPointAccessors.fromActivity(requireActivity(), VideoEnrtyPoint::class.java).getAnalyticsManager()
     }
 
     override fun onCreateView(

@@ -5,9 +5,10 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
-import com.ixdezo.android_avocado.base.epoxy.SimpleTitleModel
+import com.ixdezo.android_avocado.base.epoxy.SimpleTitleModel_
+import com.ixdezo.android_avocado.feature.assetdetail.adapter.model.CastAndCrewPosterModel_
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
-import epoxy.kids.KidsCastAndCrewPosterModel
+import com.ixdezo.android.wildfire.network.model.assets.Crew
 import logging.Logger
 import navigation2.ActionEvent
 import java.lang.ref.WeakReference
@@ -29,12 +30,13 @@ class CastAndCrewController(
                     // This runs for every item on each model build.
                     Logger.log("CAC. setViews() contentItem: $it")
 
-                    KidsCastAndCrewPosterModel()
-                        .setDescriptionText(it.crewRole)
-                        .setCrewRole(it.crewRole)
-                        .setTitle(it.title.orEmpty())
-                        .setImageUrl(it.imageUrl.orEmpty())
-                        .setOnClickLiveData(eventLiveDataRef)
+                    CastAndCrewPosterModel_()
+                        .idKey(it.uuid)
+                        .uuid(it.uuid)
+                        .crewType(it.role ?: Crew.CrewType.Unknown)
+                        .title(it.name.orEmpty())
+                        .imageUrl(it.imageUrl.orEmpty())
+                        .onClickLiveData(eventLiveDataRef)
                 }
             }
         }
@@ -44,15 +46,15 @@ class CastAndCrewController(
         SimpleCarouselModel().apply {
             // This fixed id is enough because the controller adds only one carousel.
             id(RECYCLER_ID_CONTENT)
-            padding(Carousel.Padding.a(PADDING, 0, 0, 0, PADDING))
+            padding(Carousel.Padding.dp(PADDING, 0, 0, 0, PADDING))
             models(models.invoke())
         }.also { add(it) }
     }
 
     private fun createTitle(text: String) {
-        val model = SimpleTitleModel()
-        model.withTitle(text)
-        model.withText(text)
+        val model = SimpleTitleModel_()
+        model.id(text)
+        model.title(text)
         add(model)
     }
 

@@ -2,23 +2,22 @@ package com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.mo
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.asset2.ContentItemParcelHelper
 import app.model.rating.RatingParcelizer
 import com.ixdezo.android.domain.model.asset.Rating
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
 
 data class AssetDescriptionFragmentPayload(
-    private val title: String,
-    private val description: String,
-    private val genres: List<String>,
-    private val year: Int,
-    private val durationSec: Int,
-    private val ratings: List<Rating>,
-    private val ageRating: String,
-    private val devicePool: String,
-    private val audioTracks: List<String>?,
-    private val subtitles: List<String>?,
-    private val castNadCrewItems: List<ContentItem>?
+    val title: String,
+    val description: String,
+    val genres: List<String>,
+    val year: Int,
+    val durationSec: Int,
+    val ratings: List<Rating>,
+    val ageRating: String,
+    val devicePool: String,
+    val audioTracks: List<String>?,
+    val subtitles: List<String>?,
+    val castNadCrewItems: List<ContentItem>?
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -54,7 +53,7 @@ data class AssetDescriptionFragmentPayload(
                 writeInt(1) // is not null
                 writeInt(castNadCrewItems.size)
                 castNadCrewItems.forEach {
-                    ContentItemParcelHelper.writeContentItem(it, dest, flags)
+                    writeParcelable(it, flags)
                 }
             }
         }
@@ -87,7 +86,7 @@ data class AssetDescriptionFragmentPayload(
                         val size = it.readInt()
                         val list = ArrayList<ContentItem>(size)
                         repeat(size) {
-                            list.add(ContentItemParcelHelper.readContentItem(parcel))
+                            list.add(parcel.readParcelable(ContentItem::class.java.classLoader)!!)
                         }
                         list
                     }
