@@ -163,7 +163,8 @@ class DetailFromStartTest {
         startMain(app).signIn()
         val (main, page) = openPage("m-2")
         page.findViewById<View>(R.id.watchListView).performClick()
-        idle { app.server.state.accounts.values.any { acc -> acc.profiles.any { "m-2" in it.watchlist } } }
+        // The server has it, and the page's button shows it once the app's WatchListEvent is back.
+        idle { app.server.state.accounts.values.any { acc -> acc.profiles.any { "m-2" in it.watchlist } } && page.findViewById<View>(R.id.watchListView).isSelected }
         assertTrue(page.findViewById<View>(R.id.watchListView).isSelected)
         val myVideo = main.selectTab<MyVideoFragment>(MenuType.MyVideo).requireView()
         val tabs = myVideo.findViewById<TabLayout>(R.id.contentGroupTabs)
