@@ -5,10 +5,15 @@ package com.npaw.core.options;
 /** What the app tells of itself and its user. */
 public class AnalyticsOptions {
     private Boolean autoDetectBackground = true;
+    private long appSessionStopTimeout;
     private String appName, appReleaseVersion, deviceId, userId, username, userType;
 
     public Boolean getAutoDetectBackground() { return autoDetectBackground; }
+    public boolean isAutoDetectBackground() { return autoDetectBackground; }
     public void setAutoDetectBackground(Boolean detect) { autoDetectBackground = detect; }
+    /** How long stopping the app's session waits for its requests; 0: the session's own default. */
+    public long getAppSessionStopTimeout() { return appSessionStopTimeout; }
+    public void setAppSessionStopTimeout(long millis) { appSessionStopTimeout = millis; }
     public String getAppName() { return appName; }
     public void setAppName(String appName) { this.appName = appName; }
     public String getAppReleaseVersion() { return appReleaseVersion; }

@@ -163,7 +163,7 @@ open class Session(
      * start() already began beats on the new session.
      */
     private fun recoverSession(): Boolean {
-        val isExpired = activeSession?.isExpired() == true
+        val isExpired = activeSession?.isExpired == true
         if (isExpired) {
             activeSession?.destroy()
             // Reset so that start() passes its getAndSet check and creates a fresh session.
@@ -175,7 +175,7 @@ open class Session(
 
     fun isExpired(): Boolean {
         // Reports false while not started, even if the last session had expired.
-        return isSessionStarted.get() && activeSession?.isExpired() == true
+        return isSessionStarted.get() && activeSession?.isExpired == true
     }
 
     fun isStarted(): Boolean {
@@ -303,7 +303,7 @@ open class Session(
         // nothing until start() runs again.
         if (isSessionStarted.getAndSet(false)) {
             activeSession?.let { session ->
-                if (session.isExpired()) {
+                if (session.isExpired) {
                     // If the session expired, we will not be waiting for children to end,
                     // and we will simply call destroy.
                     session.destroy()
