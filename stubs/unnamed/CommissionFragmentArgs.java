@@ -1,7 +1,7 @@
 // The card-payment SDK's commission screen (no file of the tree holds it; the SDK is not served),
 // written from its subclasses (SimpleCardPaymentFragment, PaymentFragment), the activities that
 // open it with newArguments, and CardPaymentPresenter: the bill, its amount and the commission, and
-// a pay button that starts the payment.
+// a pay button that starts the payment; the transfer's (TransferCardFragment) fills its two card fields.
 package unnamed;
 
 import android.os.Bundle;
@@ -12,6 +12,7 @@ import com.velvetec.ecomsdk.R;
 import com.velvetec.ecomsdk.data.BasePaymentParams;
 import com.velvetec.ecomsdk.data.transaction.BasePaymentTransaction;
 import com.velvetec.ecomsdk.ui.widget.BtnWidget;
+import com.velvetec.ecomsdk.ui.widget.InputWidget;
 
 public abstract class CommissionFragmentArgs extends BasePaymentFragment<PaymentContract, PaymentContainerActivity>
         implements View.OnClickListener, ResultCodeProvider {
@@ -20,6 +21,8 @@ public abstract class CommissionFragmentArgs extends BasePaymentFragment<Payment
     public TextView amountView;
     public TextView commissionView;
     public BtnWidget payButton;
+    public InputWidget senderCardInput;
+    public InputWidget recipientCardInput;
 
     public static Bundle newArguments(BasePaymentTransaction transaction, BasePaymentParams params) {
         final Bundle arguments = new Bundle();
@@ -39,6 +42,8 @@ public abstract class CommissionFragmentArgs extends BasePaymentFragment<Payment
         amountView = containerView.findViewById(R.id.txt_commission_amount);
         commissionView = containerView.findViewById(R.id.txt_commission_value);
         payButton = containerView.findViewById(R.id.btn_commission_pay);
+        senderCardInput = containerView.findViewById(R.id.iw_commission_sender_card);
+        recipientCardInput = containerView.findViewById(R.id.iw_commission_recipient_card);
         payButton.setOnClickListener(this);
     }
 

@@ -7,7 +7,7 @@ import com.velvetec.ecomsdk.VelvetecSDK;
 /**
  * Uses the hosting activity as the flow presenter, so the host must implement PaymentFlowView.
  */
-public class ChoosePaymentFragment extends VerifyCodeFragment implements CardDetailsContract {
+public class ChoosePaymentFragment extends VerifyCodeFragment implements CardContract {
 
     @NonNull
     @Override
@@ -16,7 +16,7 @@ public class ChoosePaymentFragment extends VerifyCodeFragment implements CardDet
     }
 
     @Override
-    public ChoosePaymentContract createPresenter() {
+    public ExtendedPresenter createPresenter() {
         // The SDK getters are passed as method references, not called at this point.
         return new TokenPaymentPresenter2(new ServiceProvider(VelvetecSDK::getTokenPaymentService),
                 new ServiceProvider(VelvetecSDK::getGPayService));

@@ -8,7 +8,7 @@ import com.velvetec.ecomsdk.R;
 /**
  * Payment screen whose flow presenter is the host activity.
  */
-public class PaymentFragment extends CommissionFragmentArgs implements PaymentFragmentView {
+public class PaymentFragment extends CommissionFragmentArgs implements CommissionContract {
 
     @NonNull
     @Override
@@ -17,12 +17,12 @@ public class PaymentFragment extends CommissionFragmentArgs implements PaymentFr
     }
 
     @Override
-    public int getTitleResId() {
+    public int getCode() {
         return R.string.payment_title;
     }
 
     @Override
-    public PaymentFragmentPresenter createPresenter() {
+    public PaymentContract createPresenter() {
         // Both services are wrapped in providers. PaymentPresenter receives references, not
         // instances.
         return new PaymentPresenter(new ServiceProvider(VelvetecSDK::getTokenPaymentService),

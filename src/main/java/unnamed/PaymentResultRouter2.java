@@ -17,7 +17,7 @@ public class PaymentResultRouter2 implements PaymentResultView
     @Override
     public void onError(Throwable e)
     {
-        ((PaymentRouterView) host.view2).getRouter().showError(e);
+        ((ErrorAwareView) host.view).getPresenter().showError(e);
     }
 
     @Override
@@ -26,20 +26,20 @@ public class PaymentResultRouter2 implements PaymentResultView
         // Every outcome casts the transaction to GooglePaymentTransaction, so any other
         // transaction type throws ClassCastException here and in the two methods below.
         GooglePaymentTransaction googlePaymentTransaction = (GooglePaymentTransaction) transaction;
-        ((PaymentRouterView) host.view2).getRouter().show3dVerificationFragment(googlePaymentTransaction);
+        ((ErrorAwareView) host.view).getPresenter().show3dVerificationFragment(googlePaymentTransaction);
     }
 
     @Override
     public void show2dVerification(BasePaymentTransaction transaction)
     {
         GooglePaymentTransaction googlePaymentTransaction = (GooglePaymentTransaction) transaction;
-        ((PaymentRouterView) host.view2).getRouter().show2dVerificationFragment(googlePaymentTransaction);
+        ((ErrorAwareView) host.view).getPresenter().show2dVerificationFragment(googlePaymentTransaction);
     }
 
     @Override
     public void showPaymentSuccess(BasePaymentTransaction transaction)
     {
         GooglePaymentTransaction googlePaymentTransaction = (GooglePaymentTransaction) transaction;
-        ((PaymentRouterView) host.view2).getRouter().showPaymentSuccessFragment(googlePaymentTransaction);
+        ((ErrorAwareView) host.view).getPresenter().showPaymentSuccessFragment(googlePaymentTransaction);
     }
 }

@@ -12,5 +12,7 @@ public interface PaymentScreenView extends Presenter {
 
     boolean isValidCvv(String cvv);
 
+    void showCardForm();
+
     void showBillDetails(String secureHashId, String billNumber, String merchantName, float amount);
 }

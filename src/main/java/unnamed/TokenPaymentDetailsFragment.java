@@ -133,7 +133,7 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
     }
 
     @Override
-    public void showCurrency(String currency) {
+    public void showTitle(String currency) {
         PaymentViewUtils.setCurrencyText(getHostActivity(), amountInput, currency);
     }
 
@@ -149,13 +149,13 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
     }
 
     @Override
-    public int getTitleRes() {
+    public int getCode() {
         return R.string.payment_title;
     }
 
     @Override
-    public ToolbarBinding getHost() {
-        return (ToolbarBinding) getHostActivity();
+    public PaymentFlowView getPresenter() {
+        return (PaymentFlowView) getHostActivity();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         // Pay is enabled when the CVV row is hidden or the CVV is valid. Google Pay follows the
         // presenter's own input check.
         boolean cvvEnabled = ((ViewGroup) cvvInput.getParent()).getVisibility() == View.GONE || cvvInput.isValid;
@@ -210,7 +210,7 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
     }
 
     @Override
-    public void showCardNumber(String cardNumber, String expDate) {
+    public void setCardFields(String cardNumber, String expDate) {
         cardNumberInput.setText(cardNumber);
         cardNumberInput.resetState();
         String brand = CardBrandDetector.detectBrand(cardNumber);
@@ -227,7 +227,7 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
                 break;
         }
         // Replaces the raw number set above with the brand-formatted form.
-        cardNumberInput.setText(CardBrandDetector.formatCardNumber(cardNumber, brand));
+        cardNumberInput.setText(CardBrandDetector.format(cardNumber, brand));
     }
 
     @Override
@@ -264,14 +264,14 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
 
     @Override
     public CardDetailsView createPresenter() {
-        // Both services sit behind LazyProvider, so neither is built until first requested.
-        return new TokenPaymentPresenter3(new LazyProvider(VelvetecSDK::getTokenPaymentService),
-                new LazyProvider(VelvetecSDK::getGPayService),
+        // Both services sit behind ServiceProvider, so neither is built until first requested.
+        return new TokenPaymentPresenter3(new ServiceProvider(VelvetecSDK::getTokenPaymentService),
+                new ServiceProvider(VelvetecSDK::getGPayService),
                 new PlaybackSessionManager(getContext()));
     }
 
     @Override
-    public void enableCardScan() {
+    public void setupScanButton() {
     }
 
     @Override
@@ -280,12 +280,12 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
     }
 
     @Override
-    public void onValidationChanged(InputWidget widget) {
-        showLoading();
+    public void onInputChanged(InputWidget widget) {
+        showProgress();
     }
 
     @Override
-    public void showError() {
+    public void hideProgress() {
         // Dismissing fires onDismiss, which opens the card scanner before the error dialog is
         // shown.
         dismissFingerprintDialog();

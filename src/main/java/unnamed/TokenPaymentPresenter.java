@@ -10,8 +10,8 @@ import com.velvetec.ecomsdk.data.transaction.TokenPaymentTransaction;
  * Runs one token payment: start sends it, and the callbacks forward each outcome to the host
  * presenter.
  */
-public class TokenPaymentPresenter extends BasePresenter<TokenPaymentView>
-        implements TokenPaymentContract, TokenListener {
+public class TokenPaymentPresenter extends BasePresenter
+        implements TokenPaymentContract, PaymentContract {
     public final TokenPaymentContract2 interactor;
     public TokenPaymentTransaction tokenTransaction;
     public TokenPaymentParams paymentParams;
@@ -30,7 +30,7 @@ public class TokenPaymentPresenter extends BasePresenter<TokenPaymentView>
         // Assumes every transaction passed in is a TokenPaymentTransaction; any other subtype
         // throws ClassCastException.
         TokenPaymentTransaction trans = (TokenPaymentTransaction) tran;
-        view.getPresenter().show3dVerificationFragment(trans);
+        ((CommissionContract) view).getPresenter().show3dVerificationFragment(trans);
     }
 
     @Override public boolean restoreState(Bundle bundle) {
@@ -53,19 +53,19 @@ public class TokenPaymentPresenter extends BasePresenter<TokenPaymentView>
 
     @Override public void show2dVerification(BasePaymentTransaction tran) {
         TokenPaymentTransaction trans = (TokenPaymentTransaction) tran;
-        view.getPresenter().show2dVerificationFragment(trans);
+        ((CommissionContract) view).getPresenter().show2dVerificationFragment(trans);
     }
 
     @Override public void showPaymentSuccess(BasePaymentTransaction tran) {
         TokenPaymentTransaction trans = (TokenPaymentTransaction) tran;
-        view.getPresenter().showPaymentSuccessFragment(trans);
+        ((CommissionContract) view).getPresenter().showPaymentSuccessFragment(trans);
     }
 
     @Override
     public void showPaymentDetails() {
         // Dereferences paymentParams and the transaction's card, so both must be non-null when
         // this runs.
-        view.showPaymentInfo(
+        ((CommissionContract) view).calculateCommission(
                 paymentParams.getDescription(),
                 tokenTransaction.getCard().getCardNumber(),
                 tokenTransaction.getBillAmount(),
@@ -74,6 +74,6 @@ public class TokenPaymentPresenter extends BasePresenter<TokenPaymentView>
     }
 
     @Override public void onError(Throwable e) {
-        view.getPresenter().showError(e);
+        ((CommissionContract) view).getPresenter().showError(e);
     }
 }

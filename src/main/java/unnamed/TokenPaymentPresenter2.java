@@ -9,15 +9,15 @@ import com.velvetec.ecomsdk.data.transaction.TokenPaymentTransaction;
 /**
  * Pays a restored transaction, either a token transaction or a Google Pay one.
  */
-public class TokenPaymentPresenter2 extends BasePresenter implements EmptyStateBinding {
+public class TokenPaymentPresenter2 extends BasePresenter implements ExtendedPresenter {
 
-    public final LazyProvider tokenServiceProvider;
-    public final LazyProvider googlePayServiceProvider;
+    public final ServiceProvider tokenServiceProvider;
+    public final ServiceProvider googlePayServiceProvider;
 
     public TokenPaymentTransaction tokenTransaction;
     public GooglePaymentTransaction googlePayTransaction;
 
-    public TokenPaymentPresenter2(LazyProvider tokenServiceProvider, LazyProvider googlePayServiceProvider) {
+    public TokenPaymentPresenter2(ServiceProvider tokenServiceProvider, ServiceProvider googlePayServiceProvider) {
         this.tokenServiceProvider = tokenServiceProvider;
         this.googlePayServiceProvider = googlePayServiceProvider;
     }
@@ -42,40 +42,40 @@ public class TokenPaymentPresenter2 extends BasePresenter implements EmptyStateB
     }
 
     @Override
-    public void confirmPayment(String cvv) {
+    public void onTokenReceived(String cvv) {
         PaymentInteractor service;
         BasePaymentTransaction transaction;
         PaymentCallback callback;
         // A token transaction takes precedence if both are set. With neither set, the method
         // returns without calling any callback.
         if (tokenTransaction != null) {
-            service = (TokenPaymentInteractor) tokenServiceProvider.get();
+            service = (TokenPaymentContract2) tokenServiceProvider.get();
             transaction = tokenTransaction;
             callback = new PaymentCallback() {
                 @Override
                 public void onSuccess(BasePaymentTransaction transaction) {
-                    ((CardDetailsContract) view).getHost()
+                    ((CardContract) view).getPresenter()
                             .showPaymentSuccessFragment((TokenPaymentTransaction) transaction);
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    ((CardDetailsContract) view).getHost().showError(error);
+                    ((CardContract) view).getPresenter().showError(error);
                 }
             };
         } else if (googlePayTransaction != null) {
-            service = (GooglePayInteractor) googlePayServiceProvider.get();
+            service = (GooglePayContract) googlePayServiceProvider.get();
             transaction = googlePayTransaction;
             callback = new PaymentCallback() {
                 @Override
                 public void onSuccess(BasePaymentTransaction transaction) {
-                    ((CardDetailsContract) view).getHost()
+                    ((CardContract) view).getPresenter()
                             .showPaymentSuccessFragment((GooglePaymentTransaction) transaction);
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    ((CardDetailsContract) view).getHost().showError(error);
+                    ((CardContract) view).getPresenter().showError(error);
                 }
             };
         } else {
@@ -90,11 +90,11 @@ public class TokenPaymentPresenter2 extends BasePresenter implements EmptyStateB
         view = null;
         // Only disposes services already created, so destroy never builds a service just to
         // dispose it.
-        if (tokenServiceProvider.isInitialized()) {
-            ((TokenPaymentInteractor) tokenServiceProvider.get()).dispose();
+        if (tokenServiceProvider.isCreated()) {
+            ((TokenPaymentContract2) tokenServiceProvider.get()).dispose();
         }
-        if (googlePayServiceProvider.isInitialized()) {
-            ((GooglePayInteractor) googlePayServiceProvider.get()).dispose();
+        if (googlePayServiceProvider.isCreated()) {
+            ((GooglePayContract) googlePayServiceProvider.get()).dispose();
         }
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import authentication.AnalyticsComponent;
-
 import android.app.Activity;
 import android.content.Intent;
 
+import app.playback.core.PlaybackSession;
 import app.playback.session.PlaybackSessionManager;
 
 import com.velvetec.ecomsdk.VelvetecSDK;
@@ -22,15 +21,15 @@ import com.velvetec.ecomsdk.data.transaction.TokenPaymentTransaction;
  * Presenter for paying with a saved card token. It offers biometric confirmation or Google Pay,
  * depending on the TokenPaymentParams held in paymentData.
  */
-public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetailsView, AnalyticsComponent.Listener, GooglePayHelper.GooglePayCallback {
+public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetailsView, PlaybackSession.Option, GooglePayHelper.GooglePayCallback {
 
-    public final OptionalDependency cardPaymentSource;
-    public final OptionalDependency googlePaymentSource;
+    public final ServiceProvider cardPaymentSource;
+    public final ServiceProvider googlePaymentSource;
     public final PlaybackSessionManager verifier;
     public VelvetecCard card;
     public GooglePayHelper googlePayHelper;
 
-    public TokenPaymentPresenter3(OptionalDependency cardPaymentSource, OptionalDependency googlePaymentSource, PlaybackSessionManager verifier) {
+    public TokenPaymentPresenter3(ServiceProvider cardPaymentSource, ServiceProvider googlePaymentSource, PlaybackSessionManager verifier) {
         this.cardPaymentSource = cardPaymentSource;
         this.googlePaymentSource = googlePaymentSource;
         this.verifier = verifier;
@@ -39,14 +38,14 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
     @Override
     public void showPaymentDetails() {
         super.showPaymentDetails();
-        ((TokenPaymentView) view).showMessage(((TokenPaymentParams) paymentData).getDescription());
-        ((TokenPaymentView) view).showInfo(((TokenPaymentParams) paymentData).getBillNumber());
+        ((ErrorAwareView) view).showMessage(((TokenPaymentParams) paymentData).getDescription());
+        ((ErrorAwareView) view).showInfo(((TokenPaymentParams) paymentData).getBillNumber());
         // A bill amount of 0 is not shown at all.
         if (((TokenPaymentParams) paymentData).getBillAmount() != 0) {
-            ((TokenPaymentView) view).showAmount(((TokenPaymentParams) paymentData).getBillAmount());
+            ((ErrorAwareView) view).showAmount(((TokenPaymentParams) paymentData).getBillAmount());
         }
-        ((TokenPaymentView) view).showCardMask(((TokenPaymentParams) paymentData).getCardMask(), null);
-        ((TokenPaymentView) view).showTitle(((TokenPaymentParams) paymentData).getBillCurrency());
+        ((ErrorAwareView) view).setCardFields(((TokenPaymentParams) paymentData).getCardMask(), null);
+        ((ErrorAwareView) view).showTitle(((TokenPaymentParams) paymentData).getBillCurrency());
 
         // The verifier is configured and initialized before the readiness checks below read its
         // state.
@@ -66,9 +65,9 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
             verifier.applyOption(5, this);
         }
 
-        ((TokenPaymentView) view).setScanEnabled(biometricAllowed);
+        ((ErrorAwareView) view).setScanEnabled(biometricAllowed);
 
-        ((TokenPaymentView) view).showStatus(((TokenPaymentParams) paymentData).isGooglePayEnabled(), ((TokenPaymentParams) paymentData).isOnlyGooglePay() ? -1 :
+        ((ErrorAwareView) view).showStatus(((TokenPaymentParams) paymentData).isGooglePayEnabled(), ((TokenPaymentParams) paymentData).isOnlyGooglePay() ? -1 :
                 ((TokenPaymentParams) paymentData).getBillAmount() > VelvetecSDK.getBillAmountWithoutCvvConfirmation() ? 1 : 0);
 
         if (((TokenPaymentParams) paymentData).isGooglePayEnabled()) {
@@ -80,7 +79,7 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
             // The amount needs confirmation but neither Google Pay nor biometrics is offered, so
             // fall back to showCancel.
             if (!biometricAllowed && ((TokenPaymentParams) paymentData).getBillAmount() > VelvetecSDK.getBillAmountWithoutCvvConfirmation()) {
-                ((TokenPaymentView) view).showCancel();
+                ((ErrorAwareView) view).showCancel();
             }
         }
     }
@@ -89,10 +88,10 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
     public void onDestroy() {
         view = null;
         // Only the payment sources that were supplied are disposed.
-        if (cardPaymentSource.isPresent()) {
+        if (cardPaymentSource.isCreated()) {
             ((TokenPaymentContract2) cardPaymentSource.get()).dispose();
         }
-        if (googlePaymentSource.isPresent()) {
+        if (googlePaymentSource.isCreated()) {
             ((GooglePayContract) googlePaymentSource.get()).dispose();
         }
     }
@@ -108,18 +107,18 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
 
     @Override
     public void onStepChanged(int step) {
-        ((TokenPaymentView) view).showSuccess();
+        ((ErrorAwareView) view).showSuccess();
     }
 
     @Override
     public void resetForm() {
-        ((TokenPaymentView) view).setScanEnabled(false);
-        ((TokenPaymentView) view).showCancel();
+        ((ErrorAwareView) view).setScanEnabled(false);
+        ((ErrorAwareView) view).showCancel();
     }
 
     @Override
     public void clearCardInput() {
-        ((TokenPaymentView) view).setButtonEnabled(true);
+        ((ErrorAwareView) view).setButtonEnabled(true);
         // Requires Google Pay to be enabled, because googlePayHelper is only created then.
         googlePayHelper.requestPayment();
     }
@@ -136,26 +135,26 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
 
     @Override
     public void hideProgress(boolean fastLoading) {
-        ((TokenPaymentView) view).hideProgress();
+        ((ErrorAwareView) view).hideProgress();
     }
 
     @Override
     public void onError2(Throwable error) {
-        ((TokenPaymentView) view).setButtonEnabled(false);
+        ((ErrorAwareView) view).setButtonEnabled(false);
     }
 
     @Override
     public Activity getActivityContext() {
-        return ((TokenPaymentView) view).getActivityContext();
+        return ((ErrorAwareView) view).getActivityContext();
     }
 
     @Override
     public void fillCardData(String cardNumber, String cvv) {
         // Nothing is started once the view is gone.
-        if (((TokenPaymentView) view).isDead()) {
+        if (((ErrorAwareView) view).isDead()) {
             return;
         }
-        ((TokenPaymentView) view).setLoading(true);
+        ((ErrorAwareView) view).setLoading(true);
         // The card is built from the number and CVV only. The second argument is always null here.
         card = new VelvetecCard(cardNumber, null, cvv);
         ((TokenPaymentContract2) cardPaymentSource.get()).getCommission(new CommissionParams(((TokenPaymentParams) paymentData).getPayeeId(),
@@ -171,14 +170,14 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
                     ((TokenPaymentContract2) cardPaymentSource.get()).payWithToken(paymentTransaction,
                             (TokenPaymentParams) paymentData, new TokenPaymentCallback(TokenPaymentPresenter3.this));
                 } else {
-                    ((TokenPaymentView) view).getPaymentFlowView().showCommissionFragment(paymentTransaction,
+                    ((ErrorAwareView) view).getPresenter().showCommissionFragment(paymentTransaction,
                             (TokenPaymentParams) paymentData, card);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
-                ((TokenPaymentView) view).getPaymentFlowView().showError(error);
+                ((ErrorAwareView) view).getPresenter().showError(error);
             }
         });
     }
@@ -197,12 +196,12 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
 
     @Override
     public void onReadyToPay(boolean readyToPay) {
-        ((TokenPaymentView) view).showProgress();
+        ((ErrorAwareView) view).showProgress();
     }
 
     @Override
     public void showSecureForm() {
-        ((TokenPaymentView) view).showRetry();
+        ((ErrorAwareView) view).showRetry();
     }
 
     @Override
@@ -217,14 +216,14 @@ public class TokenPaymentPresenter3 extends CardScanScreen implements CardDetail
                     ((GooglePayContract) googlePaymentSource.get()).payWithGooglePay(googlePaymentTransaction,
                             new GooglePaymentParams((BasePaymentParams) paymentData), new PaymentResultRouter2(TokenPaymentPresenter3.this));
                 } else {
-                    ((TokenPaymentView) view).getPaymentFlowView().showCommissionFragment(googlePaymentTransaction,
+                    ((ErrorAwareView) view).getPresenter().showCommissionFragment(googlePaymentTransaction,
                             new GooglePaymentParams((BasePaymentParams) paymentData), null);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
-                ((TokenPaymentView) view).getPaymentFlowView().showError(error);
+                ((ErrorAwareView) view).getPresenter().showError(error);
             }
         });
     }

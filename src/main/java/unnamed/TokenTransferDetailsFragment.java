@@ -8,6 +8,8 @@ import android.text.method.DigitsKeyListener;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.velvetec.ecomsdk.R;
 import com.velvetec.ecomsdk.data.style.AppStyle;
 import com.velvetec.ecomsdk.data.style.EditTextStyle;
@@ -60,11 +62,11 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
         int maxAmount = getResources().getInteger(R.integer.default_transfer_max_amount);
         amountInput.minAmount = minAmount;
         amountInput.maxAmount = maxAmount;
-        amountInput.maxAmountDigits = String.valueOf(maxAmount).length();
+        amountInput.maxDigits = String.valueOf(maxAmount).length();
         // Allows three extra characters, for the decimal point and two fraction digits. For
         // example, a maximum of 29999 has 5 digits, so the length is 8, as in "29999.00".
-        amountInput.maxLength = amountInput.maxAmountDigits + 3;
-        amountInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(amountInput.maxLength)});
+        amountInput.extraValue = amountInput.maxDigits + 3;
+        amountInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(amountInput.extraValue)});
         amountInput.setErrorText(amountInput.getContext().getString(R.string.refill_mobile_sum_min_error,
                 Integer.valueOf(amountInput.minAmount), Integer.valueOf(amountInput.maxAmount)));
         // Re-setting the text runs it through the new length filter.
@@ -108,7 +110,7 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
             }
 
             if (editTextStyle.getTextFont() != 0) {
-                currencyText.setTypeface(o1.h_2.h(getHostActivity(), editTextStyle.getTextFont()));
+                currencyText.setTypeface(ResourcesCompat.getFont(getHostActivity(), editTextStyle.getTextFont()));
             }
         }
     }
@@ -144,7 +146,7 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
     }
 
     @Override
-    public void showPayerCardNumber(String cardNumber) {
+    public void showCardNumberError(String cardNumber) {
         cardNumberInput.setText(cardNumber);
         cardNumberInput.resetState();
         String brand = CardBrandDetector.detectBrand(cardNumber);
@@ -159,7 +161,7 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
                 cardNumberInput.setEndButton(R.drawable.ic_prostir_logo_large, null);
                 break;
         }
-        cardNumberInput.setText(CardBrandDetector.formatCardNumber(cardNumber, brand));
+        cardNumberInput.setText(CardBrandDetector.format(cardNumber, brand));
     }
 
     @Override
@@ -171,15 +173,15 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
     }
 
     @Override
-    public void enableCardScan() {
+    public void setupScanButton() {
         // The scan icon's click reaches onEndButtonClick, which opens the card form.
-        recipientCardInput.cardNumberInput.setEndButton(R.drawable.ic_scan_card, this);
+        recipientCardInput.inputWidget.setEndButton(R.drawable.ic_scan_card, this);
     }
 
     @Override
-    public void showCardNumber(String cardNumber, String expDate) {
+    public void setCardFields(String cardNumber, String expDate) {
         recipientCardInput.setText(cardNumber);
-        recipientCardInput.cardNumberInput.revalidate();
+        recipientCardInput.inputWidget.revalidate();
     }
 
     /**
@@ -191,9 +193,9 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
     public boolean onValidate(InputWidget widget, String inputValue) {
         int id = widget.getId();
         if (id == CardNumberInputWidget.cardNumberId) {
-            boolean validExpireDate = presenter.isValidExpireDate(inputValue);
-            if (validExpireDate) {
-                if (recipientCardInput.cardNumberInput.isValid) {
+            boolean validRecipient = presenter.isValidCardNumber(inputValue);
+            if (validRecipient) {
+                if (recipientCardInput.inputWidget.isValid) {
                     return true;
                 } else {
                     hideKeyboardIfAttached();
@@ -213,8 +215,8 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
                 return false;
             }
         } else if (id == R.id.iw_token_transfer_detail_cvv) {
-            boolean validRecipient = presenter.isValidCardNumber(inputValue);
-            if (validRecipient) {
+            boolean validCvv = presenter.isValidCvv(inputValue);
+            if (validCvv) {
                 recipientCardInput.requestFocus();
             } else {
                 return false;
@@ -224,12 +226,12 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
     }
 
     @Override
-    public void onValidationChanged(InputWidget widget) {
+    public void onInputChanged(InputWidget widget) {
         // The amount counts only when its input is enabled, since a fixed amount needs no
         // validation. Recipient number and CVV must always be valid.
         payButton.setEnabled(
                 (!amountInput.isEnabled() || amountInput.isValid) &&
-                        recipientCardInput.cardNumberInput.isValid && cvvInput.isValid);
+                        recipientCardInput.inputWidget.isValid && cvvInput.isValid);
     }
 
     @Override
@@ -239,22 +241,22 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
 
     @Override
     public Presenter createPresenter() {
-        return new TokenTransferPresenter(new TokenPaymentServiceImpl(new JobExecutor(), new AssetDetailsUseCase(), new ErrorFactory(),
+        return new TokenTransferPresenter(new TokenPaymentServiceImpl(new JobExecutor(), new EmptyHolder(), new ErrorFactory(),
                 PaymentComponentFactory.createPaymentComponent()));
     }
 
     @Override
-    public int getTitleRes() {
+    public int getCode() {
         return R.string.transfer_card_title;
     }
 
     @Override
-    public ToolbarBinding getHost() {
-        return (ToolbarBinding) getHostActivity();
+    public PaymentFlowView getPresenter() {
+        return (PaymentFlowView) getHostActivity();
     }
 
     @Override
-    public void showCurrency(String currency) {
+    public void showEmailError(String currency) {
         // An editable amount shows the currency in its own label, with UAH replaced by the
         // localised name. A fixed amount shows it inside the amount widget.
         if (amountInput.isEnabled()) {

@@ -7,12 +7,12 @@ import com.velvetec.ecomsdk.R;
  * Transfer screen that shows sender and recipient cards with brand icons, formatted numbers and
  * transfer-specific labels.
  */
-public class TransferCardFragment extends CommissionFragmentArgs implements TokenPaymentView
+public class TransferCardFragment extends CommissionFragmentArgs implements CommissionContract
 {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public int getTitleResId() {
+    public int getCode() {
         return R.string.transfer_card_commission_title;
     }
 
@@ -28,10 +28,10 @@ public class TransferCardFragment extends CommissionFragmentArgs implements Toke
      * input's end button as it was.
      */
     @Override
-    public void showCards(String senderCardNumber, String recipientCardNumber, double amount, double commission)
+    public void calculateCommission(String senderCardNumber, String recipientCardNumber, double amount, double commission)
     {
-        super.showCards(senderCardNumber, recipientCardNumber, amount, commission);
-        String senderCardType = CardBrandDetector.detectCardType(recipientCardNumber);
+        super.calculateCommission(senderCardNumber, recipientCardNumber, amount, commission);
+        String senderCardType = CardBrandDetector.detectBrand(recipientCardNumber);
         if (senderCardType.equals("MasterCard"))
         {
             senderCardInput.setEndButton(R.drawable.ic_mastercard, null);
@@ -44,7 +44,7 @@ public class TransferCardFragment extends CommissionFragmentArgs implements Toke
         {
             senderCardInput.setEndButton(R.drawable.ic_prostir_logo_large, null);
         }
-        String recipientCardType = CardBrandDetector.detectCardType(senderCardNumber);
+        String recipientCardType = CardBrandDetector.detectBrand(senderCardNumber);
         if (recipientCardType.equals("MasterCard"))
         {
             recipientCardInput.setEndButton(R.drawable.ic_mastercard, null);
@@ -59,13 +59,13 @@ public class TransferCardFragment extends CommissionFragmentArgs implements Toke
         }
         // Each number is formatted with the brand detected from that same number, so its grouping
         // matches its icon.
-        String senderCardFormatted = CardBrandDetector.formatCardNumber(recipientCardNumber, senderCardType);
-        String recipientCardFormatted = CardBrandDetector.formatCardNumber(senderCardNumber, recipientCardType);
+        String senderCardFormatted = CardBrandDetector.format(recipientCardNumber, senderCardType);
+        String recipientCardFormatted = CardBrandDetector.format(senderCardNumber, recipientCardType);
         senderCardInput.setText(senderCardFormatted);
         recipientCardInput.setText(recipientCardFormatted);
         senderCardInput.setHint(getString(R.string.transfer_sender_card_title));
         recipientCardInput.setHint(getString(R.string.transfer_recipient_card_title));
-        sendButton.setText(R.string.btn_transfer);
+        payButton.setText(R.string.btn_transfer);
     }
 
     /**
@@ -74,6 +74,6 @@ public class TransferCardFragment extends CommissionFragmentArgs implements Toke
     @Override
     public PaymentFlowView getPresenter()
     {
-        return (PaymentFlowView) getBasePresenter();
+        return (PaymentFlowView) getHostActivity();
     }
 }

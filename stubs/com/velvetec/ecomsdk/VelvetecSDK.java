@@ -1,7 +1,8 @@
 // Stands in for the entry point of the Velvetec card-payment SDK (no registry serves it, and no file
 // of the tree holds it): it keeps the style, the payment callback and the fingerprint setting the app
-// hands it, and makes the SDK's services, which the tree's screens call, on the tree's
-// PaymentComponentFactory (the card processor at its address, which the system property velvetec.server sets).
+// hands it, and makes the SDK's services (card, token, Google Pay, save card, receipt), which the
+// tree's screens call, on the tree's PaymentComponentFactory (the card processor at its address,
+// which the system property velvetec.server sets).
 package com.velvetec.ecomsdk;
 
 import com.velvetec.ecomsdk.data.Bill;
@@ -18,6 +19,7 @@ import unnamed.NavigatorHolder;
 import unnamed.PaymentComponentFactory;
 import unnamed.ProcessorConfigHolder;
 import unnamed.RouterHolder;
+import unnamed.TokenPaymentServiceImpl;
 import unnamed.VerificationRequestFactory;
 
 public final class VelvetecSDK {
@@ -60,6 +62,10 @@ public final class VelvetecSDK {
 
     public static GPayServiceImpl getGPayService() {
         return new GPayServiceImpl(new JobExecutor(), new EmptyHolder(), new ErrorFactory(), PaymentComponentFactory.createPaymentComponent());
+    }
+
+    public static TokenPaymentServiceImpl getTokenPaymentService() {
+        return new TokenPaymentServiceImpl(new JobExecutor(), new EmptyHolder(), new ErrorFactory(), PaymentComponentFactory.createPaymentComponent());
     }
 
     public static CardSaveInteractor getPreauthCardService() {

@@ -70,8 +70,8 @@ public class FingerprintWidget extends FrameLayout implements Animator.AnimatorL
                 // The listener must be a TokenPaymentDetailsFragment; any other implementation
                 // throws ClassCastException here.
                 TokenPaymentDetailsFragment fragment = (TokenPaymentDetailsFragment) listener;
-                ((CardDetailsView) fragment.detailsView).confirmCard(fragment.cardNumberInput.getRawCardNumber(), "ff\u00b0");
-                fragment.requireDialog().dismiss();
+                ((CardDetailsView) fragment.presenter).fillCardData(fragment.cardNumberInput.getRawCardNumber(), "ff\u00b0");
+                fragment.getOrCreateFingerprintDialog().dismiss();
             }
         }
     }

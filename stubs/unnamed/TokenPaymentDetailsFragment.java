@@ -1,8 +1,0 @@
-// Stands in for the Velvetec card-payment SDK's token payment details screen (no registry serves the SDK, and its
-// screens need its payment service): a plain screen that takes no payment.
-package unnamed;
-
-import androidx.fragment.app.Fragment;
-
-public class TokenPaymentDetailsFragment extends Fragment {
-}
