@@ -3,20 +3,22 @@ package com.ixdezo.android_avocado
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.Payment
 import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
 import com.ixdezo.android.domain.model.menu.service.Order
-import com.ixdezo.android_avocado.feature.home.HomeFragment
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateKidsProfileFragment
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateMainPasswordFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.subscription.permissionView.PurchasePasswordFragment
 import com.ixdezo.android_avocado.widget.AvocadoEditText
 import org.robolectric.Robolectric
-import profile2.ProfileContext
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
@@ -173,12 +175,27 @@ class SubscriptionFromStartTest {
         main.signIn()
         val account = app.server.state.accountByLogin("100200300")!!
         val sessions = app.server.state.sessions.values.filter { it.account === account }.associateWith { it.profile }
+        val adminPassword = account.admin.password
         try {
-            // The account asks for its password on a purchase, and the session is on its kids profile Sonia (p-2): the
-            // server holds it, and the app's profile controller, which the subscription flow reads, has the kids context.
+            // The account asks for its password on a purchase.
             account.requirePasswordForPurchase = true
-            sessions.keys.forEach { it.profile = account.profiles.first { p -> p.id == "p-2" } }
-            main.selectTab<HomeFragment>(MenuType.HOME).profileManager.changeProfileType(ProfileContext.KidsProfileContext())
+            // The viewer makes the kids profile Marko from the profile tab's add tile (the admin sets the main password first): the app
+            // switches to it, and the main screen restarts on it.
+            val row = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<RecyclerView>(R.id.profilesRecycler)
+            val add = { row.scrollToPosition(row.adapter!!.itemCount - 1); row.layOutAsPhone(); row.findViewHolderForAdapterPosition(row.adapter!!.itemCount - 1)?.itemView }
+            idle { add()?.findViewById<TextView>(R.id.nameText)?.text?.toString() == app.getString(R.string.title_menu_back) }
+            add()!!.performClick()
+            val kids = { main.supportFragmentManager.all().filterIsInstance<CreateKidsProfileFragment>().firstOrNull { it.view?.isShown == true }?.requireView() }
+            idle { (kids()?.findViewById<RecyclerView>(R.id.avatarRecycler)?.adapter?.itemCount ?: 0) > 0 }
+            kids()!!.findViewById<View>(R.id.firstNameInputLayoutView).tree().filterIsInstance<EditText>().first().setText("Marko")
+            kids()!!.findViewById<View>(R.id.genderSwitch).findViewById<View>(R.id.primaryButton).performClick()
+            kids()!!.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
+            val mainPassword = { main.supportFragmentManager.all().filterIsInstance<CreateMainPasswordFragment>().firstOrNull { it.view != null }?.requireView() }
+            idle { mainPassword() != null }
+            for (id in listOf(R.id.enterPasswordView, R.id.confirmPasswordView)) mainPassword()!!.findViewById<View>(id).tree().filterIsInstance<EditText>().first().setText("kids12")
+            mainPassword()!!.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
+            idle { shadowOf(main).peekNextStartedActivity() != null }
+            assertTrue(sessions.keys.any { it.profile.nickName == "Marko" })
             // The purchase flow for the movie m-1 (Northern Lights), as a content screen opens it.
             val intent = Intent(app, SubscriptionActivity::class.java).putExtras(SubscriptionActivity.createArgs("m-1", "Northern Lights"))
             val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
@@ -201,7 +218,9 @@ class SubscriptionFromStartTest {
             assertTrue(flow.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), packages() != null)
         } finally {
             account.requirePasswordForPurchase = false
+            account.admin.password = adminPassword
             sessions.forEach { (session, profile) -> session.profile = profile }
+            synchronized(account) { account.profiles.removeAll { it.nickName == "Marko" } }
         }
     }
 

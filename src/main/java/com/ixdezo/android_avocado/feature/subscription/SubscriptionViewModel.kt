@@ -24,8 +24,8 @@ import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import navigation2.NavigationEvent
 import app.subscription.order.SuggestionRepository
-import profile2.ProfileContext
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import app.subscription.purchase.PurchasePasswordGate
 import app.config.remote.AppRemoteConfig
 import app.ui.ext.disposeSafely
@@ -38,7 +38,7 @@ import com.ixdezo.android.core.navigation.ActionEvent
 class SubscriptionViewModel(
     private val orderRepository: SuggestionRepository,
     private val authRepository: AuthRepository,
-    private val profileTypeConfigurationManager: StyleProfileController,
+    private val profileTypeConfigurationManager: UserProfileTypeConfigurationManager,
     private val passwordRequirementUseCase: PurchasePasswordGate,
     private val analyticsManager: AnalyticsManager,
     private val config: AppRemoteConfig,
@@ -178,9 +178,9 @@ class SubscriptionViewModel(
     fun loadInitialState() {
         // Kids profiles check the password requirement first. Adult profiles purchase straight
         // away with an empty password. Any other profile type only navigates.
-        when (val profileContext = profileTypeConfigurationManager.currentProfileType) {
-            is ProfileContext.KidsProfileContext -> checkPasswordRequirement(getCurrentStep(), getOrderId())
-            is ProfileContext.AdultProfileContext -> purchaseWithEmptyPassword(getCurrentStep(), getOrderId())
+        when (val profileType = profileTypeConfigurationManager.getCurrentProfileType()) {
+            is UserProfileType.KidsProfileType -> checkPasswordRequirement(getCurrentStep(), getOrderId())
+            is UserProfileType.AdultProfileType -> purchaseWithEmptyPassword(getCurrentStep(), getOrderId())
             else -> emitStepEvent()
         }
     }

@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory;
 import app.config.remote.AppRemoteConfig;
 import app.subscription.purchase.PurchasePasswordGate;
-import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
@@ -45,7 +45,7 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
 
   private Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider;
 
-  private Provider<StyleProfileController> profileTypeConfigurationManagerProvider;
+  private Provider<UserProfileTypeConfigurationManager> profileTypeConfigurationManagerProvider;
 
   private Provider<PurchasePasswordGate> passwordRequirementUseCaseProvider;
 
@@ -62,7 +62,7 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
 
   // Creation path that takes every dependency directly instead of through the providers. The
   // argument order matches the SubscriptionViewModel constructor.
-  public static SubscriptionViewModel newInstance(SuggestionRepository orderRepository, AuthRepository authRepository, StyleProfileController profileTypeConfigurationManager, PurchasePasswordGate passwordRequirementUseCase, AnalyticsManager analyticsManager, AppRemoteConfig config, OneSignalTriggerManager oneSignalTaldeZoManager, PromoDetailsContentFactory promoDetailsContentProvider, SavedStateHandle savedStateHandle, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static SubscriptionViewModel newInstance(SuggestionRepository orderRepository, AuthRepository authRepository, UserProfileTypeConfigurationManager profileTypeConfigurationManager, PurchasePasswordGate passwordRequirementUseCase, AnalyticsManager analyticsManager, AppRemoteConfig config, OneSignalTriggerManager oneSignalTaldeZoManager, PromoDetailsContentFactory promoDetailsContentProvider, SavedStateHandle savedStateHandle, BaseViewModelArgs baseViewModelArgsHolder) {
     return new SubscriptionViewModel(orderRepository, authRepository, profileTypeConfigurationManager, passwordRequirementUseCase, analyticsManager, config, oneSignalTaldeZoManager, promoDetailsContentProvider, savedStateHandle, baseViewModelArgsHolder);
   }
 }
