@@ -92,7 +92,7 @@ class Views(private val server: BackendServer, val session: Session?) {
             "providerExternalId" to id, "providerName" to catalogue.providerId,
             "paymentLabel" to paymentLabel(a),
             "minimalPriceProduct" to cheapest(a)?.let { obj("price" to price(it["price"].asDouble()), "productType" to it["productType"].asText()) },
-            "parentalRating" to obj("value" to a.path("age").asText("0+"), "locale" to "UA", "type" to "AGE"),
+            "parentalRating" to obj("value" to a.path("age").asText("0+").removeSuffix("+"), "locale" to "UA", "type" to "AGE"),
             "images" to images(id, listOf("2_3_S", "2_3_M", "2_3_L", "2_3_XL", "16_9_S", "16_9_M", "16_9_XL", "3_2_S", "3_2_M", "3_2_L", "3_2_XL")),
             "likeCount" to a.path("likes").asInt() + state.accounts.values.sumOf { acc -> acc.profiles.count { it.reactions[id] == 1 } },
             "dislikeCount" to a.path("dislikes").asInt() + state.accounts.values.sumOf { acc -> acc.profiles.count { it.reactions[id] == -1 } },
@@ -110,7 +110,9 @@ class Views(private val server: BackendServer, val session: Session?) {
                 "ratings" to listOf(obj("movieId" to id, "movieRating" to a.path("rating").asDouble(), "ratingProviderType" to "IMDB")),
                 "isPopularProgramVod" to false, "countryOrigin" to catalogue.strings(a, "countries"), "slug" to id,
                 "introEnd" to if (type == "EPISODE") 90 else null,
-                "media" to if (entitled && type != "SERIES") audio.map { streamEntry(id, "Video", it) } else null
+                // The streams of the asset (what the caller may watch) and its trailer (anyone's).
+                "media" to ((if (entitled && type != "SERIES") audio.map { streamEntry(id, "Video", it) } else emptyList()) +
+                    (if (a.path("trailer").asBoolean()) listOf(streamEntry("$id~trailer", "Trailer", audio.firstOrNull() ?: "uk")) else emptyList())).ifEmpty { null }
             ))
             "LIVE_CHANNEL" -> node.setAll<JsonNode>(obj(
                 "number" to a["number"].asInt(), "timeZone" to 0, "premium" to products.isNotEmpty(), "canBePlayed" to entitled,

@@ -217,4 +217,44 @@ class DetailFromStartTest {
         idle { crew.view?.texts().orEmpty().containsAll(listOf("Iryna Koval", "Northern Lights")) }
         assertTrue(crew.view?.texts().toString(), crew.view?.texts().orEmpty().containsAll(listOf("Iryna Koval", "Northern Lights")))
     }
+
+    @Test
+    fun aRelatedPosterOpensThatAssetsPage() {
+        // m-1 (Northern Lights, a drama): the stand-in relates Harbour Street (s-1), a drama too.
+        val (main, page) = openPage("m-1")
+        val tabs = page.findViewById<TabLayout>(R.id.assetsGroupsTabs)
+        val related = { (0 until tabs.tabCount).mapNotNull(tabs::getTabAt).firstOrNull { it.text == app.getString(R.string.assets_details_related_tab) } }
+        idle { related() != null }
+        related()!!.view.performClick()
+        var title: View? = null
+        idle {
+            title = page.also { it.layOutAsPhone() }.findViewById<View>(R.id.contentGroupsContainer).tree()
+                .firstOrNull { it is TextView && it.text.toString() == "Harbour Street" && it.isShown }
+            title != null
+        }
+        generateSequence(title) { it.parent as? View }.firstNotNullOf { card -> card.tree().firstOrNull { it.hasOnClickListeners() } }.performClick()
+        var opened: AssetDetailFragment? = null
+        idle { main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull { it.args.assetId == "s-1" && it.view != null }?.also { opened = it } != null }
+        idle { opened!!.viewModel.assetData.value != null }
+        assertEquals("Harbour Street", opened!!.viewModel.assetData.value?.title)
+    }
+
+    @Test
+    fun theTrailerOfAFilmPlaysOnItsPage() {
+        // m-2 (The Clockmaker) has a trailer: the page plays the stream the stand-in's trailer answer names.
+        val (main, _) = openPage("m-2")
+        val detail = main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().first()
+        var media: String? = null
+        idle { detail.exoPlayerController.player?.currentMediaItem?.localConfiguration?.uri?.toString()?.also { media = it } != null }
+        assertEquals(app.server.baseUrl + "media/hls/m-2~trailer/index.m3u8", media)
+    }
+
+    @Test
+    fun thePageShowsTheAssetsRatingAndAgeRating() {
+        // m-2 (The Clockmaker): rated 8.1 on IMDb, for viewers of 16 and over (the server says 16, the app adds the "+").
+        val (_, page) = openPage("m-2")
+        idle { page.findViewById<TextView>(R.id.assetAgeRating).text.isNotEmpty() }
+        assertEquals("16+", page.findViewById<TextView>(R.id.assetAgeRating).text.toString())
+        assertTrue(page.findViewById<TextView>(R.id.ratingValue).text.toString().contains("8.1"))
+    }
 }

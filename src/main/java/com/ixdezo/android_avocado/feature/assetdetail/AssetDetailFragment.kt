@@ -3,16 +3,22 @@ package com.ixdezo.android_avocado.feature.assetdetail
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.model.AssetDescriptionFragmentPayload
+import analytics.Source
 import app.event3.ScreenEvent
+import com.ixdezo.android.core.extensions.setTextOrHide
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.event.AssetActionEvent
@@ -32,23 +38,29 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
 import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.InternalSerialSeasonsFragment
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonsFragmentArgs
+import com.ixdezo.android_avocado.feature.assetdetail.state.AssetDetailState
 import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.ui.AutoPlayTrailerView
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity
 import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerContract
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 import com.ixdezo.android_avocado.helpers.ActionButtonAnimator
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import player.action.PosterEvent
 import share.ShareIntentFactory
+import tiles.ActionTileModel
 import timber.log.Timber
 import tv.oneplusone.player.core.ExoPlayerController
 
@@ -117,6 +129,9 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         viewModel.resultLiveData.observe(viewLifecycleOwner, ActionEventHandler(this))
         viewModel.events.observe(viewLifecycleOwner, ::onPageEvent)
         viewModel.downloadState.observe(viewLifecycleOwner, DownloadStateHandler(this))
+        viewModel.state.observe(viewLifecycleOwner, AssetDetailStateHandler(this))
+        viewModel.playableInfo.observe(viewLifecycleOwner, PlayableInfoHandler(this))
+        viewModel.promoBanners.observe(viewLifecycleOwner, BannersHandler(this))
         // A valid PIN (AskPinCodeFragment) lets the play button's request go on.
         observeNavigationResult<Boolean>("pin_validation_result_key", true) { valid ->
             if (valid) viewModel.onPinValidated(episodeToOpen(), args.isOfflineMode)
@@ -140,8 +155,14 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
     /** The episode the page was opened on (args.parentId, "null" when none was given). */
     private fun episodeToOpen(): String? = args.parentId?.takeIf { it != "null" }
 
+    override fun onStop() {
+        super.onStop()
+        exoPlayerController.stopPlayback()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        exoPlayerController.release()
         mainInfo = null
         playInfo = null
         actionBar = null
@@ -154,6 +175,15 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
             assetSummary.text = assetModel.description
             // The summary opens the full description with what the page knows of the asset.
             assetSummary.setOnClickListener { openDescription(assetModel) }
+            ratingValue.setTextOrHide(assetModel.ratings.filter { it.ratingValue != null }.joinToString { "${it.ratingProviderName} ${it.ratingValue}" })
+            assetAgeRating.setTextOrHide(assetModel.ageRating)
+        }
+        view?.run {
+            findViewById<ImageView>(R.id.assetDetailPosterImageView).loadFromUrl(assetModel.imagePool?.large ?: assetModel.imagePool?.medium)
+            findViewById<TextView>(R.id.countryOriginValue)?.setTextOrHide(assetModel.countryOrigin.joinToString())
+            findViewById<TextView>(R.id.audioTracksListView)?.setTextOrHide(assetModel.audioTracks?.joinToString { it.language })
+            findViewById<TextView>(R.id.subtitlesListView)?.setTextOrHide(assetModel.subtitles?.joinToString())
+            findViewById<TextView>(R.id.assetDescAvailabilityValue)?.setTextOrHide(assetModel.devicePool)
         }
         // The download action opens the download settings of a downloadable asset.
         actionBar?.downloadContainer?.setOnClickListener {
@@ -249,11 +279,33 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         }
     }
 
-    /** A tap on a cast and crew member opens that person's page. */
+    /** A tap on a cast and crew member opens that person's page, on a related asset its page, on a trailer plays it here. */
     fun onActionEvent(event: ActionEvent) {
         if (event is AssetActionEvent.AssetItemClick && event.dataType == AssetAuxInfo.DataType.CAST_AND_CREW) {
             findNavController().navigate(AssetDetailFragmentDirections.actionToCastAndCrew(event.itemId))
         }
+        if (event is AssetActionEvent.AssetItemClick && event.dataType == AssetAuxInfo.DataType.TRAILERS) viewModel.playTrailer(event.itemId)
+        if (event is PosterEvent.PosterClicked) navigate(R.id.assetDetailFragment, createArguments(event.id))
+    }
+
+    /** The loaded asset: its trailer plays on the page where it has one. */
+    fun handleState(state: AssetDetailState) {
+        if (state is AssetDetailState.Idle && state.autoPlayTrailer && viewModel.playableInfo.value == null) viewModel.playTrailer()
+    }
+
+    /** The trailer plays in the page's player, muted until the viewer turns the sound up. */
+    fun handlePlayableInfo(info: PlayableInfo) {
+        val playerInfo = exoInfoMapper.mapSingle(info)
+        val trailerView = view?.findViewById<AutoPlayTrailerView>(R.id.autoPlayTrailerView) ?: return
+        exoPlayerController.attachPlayer(trailerView.playerView, playerInfo).loadPlayableInfo(playerInfo)
+        exoPlayerController.setMuted(muteStateController.isMuted())
+    }
+
+    /** The catfish (promo) banners, through the catfish banner API. */
+    fun handleCatfishBanners(banners: List<Any>) {
+        val catfish = view?.findViewById<ViewGroup>(R.id.catfish_container) ?: return
+        val tiles = ActionTileModel(catfish, Source.Unknown, banners, true) { event: HomeBannerEvent -> viewModel.onBannerEvent(event) }
+        viewLifecycleOwner.lifecycleScope.launch { catfishBannerApi.remove(tiles) }
     }
 
     fun handleFailure(failure: Failure) {

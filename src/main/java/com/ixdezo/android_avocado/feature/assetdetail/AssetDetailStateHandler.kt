@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
-import state.AssetDetailState
+import com.ixdezo.android_avocado.feature.assetdetail.state.AssetDetailState
 
 /**
  * Sends each AssetDetailState to fragment.handleState and keeps a strong fragment reference.

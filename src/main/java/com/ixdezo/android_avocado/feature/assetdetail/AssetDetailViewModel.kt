@@ -9,18 +9,23 @@ import com.brimetec.domain.navigation.AssetId
 import com.ixdezo.android.core.functional.ActionLiveData
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.model.play.PlayableFile
+import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
 import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl
 import com.ixdezo.android_avocado.feature.assetdetail.event.AssetDetailsEvents
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import com.ixdezo.android_avocado.feature.assetdetail.state.AssetDetailState
 import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.GetUrlTrailerUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateManager
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase
@@ -28,7 +33,9 @@ import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowChec
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase.Result
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.SeriesNextToPlayUseCase
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -42,11 +49,13 @@ import tv.oneplusone.core.model.purchase.ProductType
  * the asset's download.
  */
 class AssetDetailViewModel(
+    private val promoBindHandler: PromoSubscriptionBindHandler,
     private val purchaseResolver: PurchaseResolver,
     private val downloadUseCase: DownloadUseCase,
     private val seriesNextToPlayUseCase: SeriesNextToPlayUseCase,
     private val assetInfoStateHolderStore: AssetInfoStateHolderStore,
     private val assetPlayFlowCheckPolicyUseCase: AssetPlayFlowCheckPolicyUseCase,
+    private val getUrlTrailerUseCase: GetUrlTrailerUseCase,
     userSessionState: IUserSessionState,
     resourcesProvider: ResourcesProvider,
     private val assetRepository: AssetRepository,
@@ -66,6 +75,15 @@ class AssetDetailViewModel(
 
     val downloadState = MutableLiveData<DownloadState>()
 
+    /** The loaded asset, with whether its trailer plays on the page. */
+    val state = MutableLiveData<AssetDetailState>()
+
+    /** The trailer the page plays. */
+    val playableInfo = MutableLiveData<PlayableInfo>()
+
+    /** The catfish (promo) banners of the page. */
+    val promoBanners get() = promoBindHandler.promoBanners
+
     val resourceProviderParameter: ResourceProvider get() = resourceProvider
 
     private val assetActionDelegate = AssetActionDelegateImpl(assetRepository, assetLikeUseCase, analyticsManager, userSessionState, resourcesProvider)
@@ -76,6 +94,7 @@ class AssetDetailViewModel(
 
     init {
         purchaseResolver.addListener(this)
+        promoBindHandler.bindViewModel(this)
     }
 
     /**
@@ -96,7 +115,12 @@ class AssetDetailViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
-            .subscribe({ (it as? AssetModel)?.let(::followDownload) }, { handleErrorWithRetry(it) { loadAsset(assetId, offline) } })
+            .subscribe({ (it as? AssetModel)?.let { asset ->
+                followDownload(asset)
+                val trailer = !offline && asset.trailers.isNotEmpty()
+                state.value = AssetDetailState.Idle(autoPlayTrailer = trailer, canReplayTrailer = trailer, assetModel = asset)
+                promoBindHandler.requestPromoBanners()
+            } }, { handleErrorWithRetry(it) { loadAsset(assetId, offline) } })
             .addTo(disposables)
     }
 
@@ -155,6 +179,21 @@ class AssetDetailViewModel(
             }, ::handleError)
             .addTo(disposables)
     }
+
+    /**
+     * The trailer plays on the page: a tapped one by its own url, else the one the server names
+     * (GetUrlTrailerUseCase).
+     */
+    fun playTrailer(trailerId: String? = null) {
+        val asset = assetData.value ?: return
+        val url = asset.trailers.firstOrNull { it.uuid == trailerId }?.videoUrl
+        (url?.let { Single.just(it) } ?: getUrlTrailerUseCase.getTrailerUrl(asset).map { it.orEmpty() })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ playableInfo.value = PlayableInfo(listOf(PlayableFile(it)), asset.uuid) }, ::handleError)
+            .addTo(disposables)
+    }
+
+    fun onBannerEvent(event: HomeBannerEvent) = promoBindHandler.handleSubscriptionEvent(event)
 
     /** The page's download button follows the asset's download, from its start to its end. */
     private fun followDownload(asset: AssetModel) {

@@ -10,6 +10,7 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.movie.Movie
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityMapper
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityTimeLeftMapper
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
@@ -18,6 +19,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPla
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelSeasonModelMapper
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetUiModelMapper
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.GetUrlTrailerUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase
@@ -81,8 +83,8 @@ class AssetDetailPageTest {
         val store = AssetInfoStateHolderStore(AssetDetailsUseCase(repository, db, emptyMap()), mock(EventInfoUseCase::class.java),
             mock(OfflineAssetDetailsUseCase::class.java), PinCodeStatusUseCase(fake { _, _ -> null }, fake { _, _ -> false }), repository,
             AssetModelContentItemMapper(resources), AssetModelPlayableItemMapper(), AssetAvailabilityMapper(resources), mapper, session)
-        val viewModel = AssetDetailViewModel(fake { _, _ -> null }, mock(DownloadUseCase::class.java), SeriesNextToPlayUseCase(), store,
-            mock(AssetPlayFlowCheckPolicyUseCase::class.java), session, resources, repository, mock(AnalyticsManager::class.java),
+        val viewModel = AssetDetailViewModel(mock(PromoSubscriptionBindHandler::class.java), fake { _, _ -> null }, mock(DownloadUseCase::class.java),
+            SeriesNextToPlayUseCase(), store, mock(AssetPlayFlowCheckPolicyUseCase::class.java), mock(GetUrlTrailerUseCase::class.java), session, resources, repository, mock(AnalyticsManager::class.java),
             AssetLikeUseCase(repository), testViewModelArgs())
 
         viewModel.assetData.observeForever { }
