@@ -7189,10 +7189,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return RepositoryLazyModule_ProvidesSupportRepositoryFactory.provideSupportRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (SupportApiHelper) SingletonCImpl.getSupportApiHelperProvider(singletonCImpl).get());
                     case 254:
-                        // The support API helper wraps whatever Retrofit the retrofit provider returns. Case
-                        // 255 builds a feedback Retrofit from the OkHttp client and AvocadoConfig.
+                        // The support API helper wraps the feedback Retrofit of case 255 (its API posts to the
+                        // feedback server); the plain retrofit name stands for the backend's API proxy.
                         return NetworkModule_ProvidesSupportApiHelperFactory.provideSupportApiHelper(SingletonCImpl.getNetworkModule(singletonCImpl),
-                                (Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+                                (Retrofit) singletonCImpl.feedbackRetrofitProvider.get());
                     case 255:
                         return NetworkModule_ProvidesFeedbackRetrofitFactory.provideAlternateRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get(),

@@ -28,6 +28,8 @@ import com.ixdezo.android_avocado.feature.menu.profile.child.CreateMainPasswordF
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileFragment
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileManagementFragment
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditAdultProfileFragment
 import com.ixdezo.android_avocado.feature.menu.profile.edit.pin.EditPinCodeFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment
 import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment
@@ -203,7 +205,7 @@ class AccountFromStartTest {
     }
 
     @Test
-    fun theProfileButtonOpensTheAccountsPersonalInformation() {
+    fun theProfileButtonOpensTheAccountsPersonalInformationAndItsItemsTheirScreens() {
         val (main, menu) = signedInMenu()
         menu.findViewById<View>(R.id.profileButtonView).performClick()
         main.awaitShown("ProfileFragment") { main.shown<ProfileFragment>() != null }
@@ -214,6 +216,12 @@ class AccountFromStartTest {
         assertTrue(texts.toString(), app.getString(R.string.profile_title_personal_information) in texts)
         assertTrue(texts.toString(), app.getString(R.string.profile_title_crete_password) in texts)
         assertTrue(texts.toString(), profile.findViewById<View>(R.id.editPinCodeButtonView).isShown)
+        // Its profile management opens the list of profiles, and its personal information the edit of Ivan's profile.
+        main.tapTo<ProfileManagementFragment>(profile.findViewById(R.id.manageProfileButtonView))
+        main.onBackPressedDispatcher.onBackPressed()
+        val edit = main.tapTo<EditAdultProfileFragment>(main.shown<ProfileFragment>()!!.requireView().findViewById(R.id.personalInfoButtonView))
+        idle { edit.requireView().texts().any { "Ivan" in it } }
+        assertTrue(edit.requireView().texts().toString(), edit.requireView().texts().any { "Ivan" in it })
     }
 
     /** Opens the creation of a profile from the profile tab's add tile, fills its adult page with [name] and saves it. */

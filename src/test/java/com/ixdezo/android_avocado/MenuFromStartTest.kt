@@ -3,6 +3,9 @@ package com.ixdezo.android_avocado
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
@@ -11,6 +14,7 @@ import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment
 import com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageFragment
 import com.ixdezo.android_avocado.feature.menu.settings.language.dialog.ConfirmSelectLanguageDialog
 import com.ixdezo.android_avocado.feature.menu.support.SupportFragment
+import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackFragment
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,12 +69,18 @@ class MenuFromStartTest {
     }
 
     @Test
-    fun supportShowsItsContacts() {
+    fun supportShowsItsContactsAndOpensTheFeedbackForm() {
         val main = startMain(app)
         val support = main.tapTo<SupportFragment>(main.menuItem(R.id.supportButtonView)).requireView()
         val contacts = listOf(R.string.support_phones, R.string.helpdesk_mail_s, R.string.helpdesk_support).map(app::getString)
         idle { support.composedTexts().containsAll(contacts) }
         assertTrue(support.composedTexts().toString(), support.composedTexts().containsAll(contacts))
+        // Its "leave feedback" item (helpDestination) opens the feedback form.
+        val feedback = app.getString(R.string.leave_feedback)
+        support.composeNodes().first { feedback in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle { main.supportFragmentManager.all().any { it is FeedbackFragment && it.view != null } }
+        assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), main.supportFragmentManager.all().any { it is FeedbackFragment && it.view != null })
     }
 
     @Test

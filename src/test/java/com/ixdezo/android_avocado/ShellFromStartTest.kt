@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkMapper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingFragment
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
@@ -60,6 +61,14 @@ class ShellFromStartTest {
         idle { main.supportFragmentManager.all().filterIsInstance<MenuAreaFragment>().firstOrNull { it.view != null }?.also { menu = it.requireView() } != null }
         idle { menu?.findViewById<View>(R.id.logOutButtonView)?.isShown == true }
         assertTrue(menu?.findViewById<View>(R.id.logOutButtonView)?.isShown == true)
+    }
+
+    @Test
+    fun anAppLinkToTheDownloadSettingsOpensThem() {
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkMapper.APP_URI + "settings_download")))
+        val shown = { main.supportFragmentManager.all().any { it is DownloadSettingFragment && it.view != null } }
+        idle { shown() }
+        assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), shown())
     }
 
     /**

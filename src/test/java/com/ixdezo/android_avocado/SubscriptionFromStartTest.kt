@@ -20,6 +20,7 @@ import profile2.ProfileContext
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionFragment
 import com.ixdezo.android_avocado.feature.subscription.base.CardPaymentActivityLandscape
 import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
@@ -154,17 +155,30 @@ class SubscriptionFromStartTest {
     }
 
     @Test
-    fun aPromoOrderOpensItsPromoDetailsOverThePackageList() {
+    fun aPromoOrderOpensItsPromoDetailsOverThePackageListWhoseButtonsWork() {
         startMain(app).signIn()
         // What a promo banner's details hand the subscription screen (BasePromoUIHandler.navigateToPromoDetails): its order and promo data.
         val promo = PromoData("Kino Ultra", "", "", PromoOrderType.KINO_ULTRA, "svod-basic", Order.Status.AVAILABLE)
         val intent = Intent(app, SubscriptionActivity::class.java).putExtras(SubscriptionActivity.createPromoArguments("svod-basic", promo))
-        val subscription = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
-        val details = { subscription.supportFragmentManager.all().filterIsInstance<PromoDetailsFragment>().firstOrNull { it.view != null } }
-        val title = app.getString(R.string.lbl_promo_kino_ultra_first_button)
-        idle { details()?.view?.texts()?.contains(title) == true }
-        assertTrue(subscription.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), details()?.requireView()?.texts()?.contains(title) == true)
-        assertTrue(subscription.supportFragmentManager.all().any { it is SubscriptionListFragment })
+        val open = {
+            val subscription = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
+            val details = { subscription.supportFragmentManager.all().filterIsInstance<PromoDetailsFragment>().firstOrNull { it.view != null } }
+            val title = app.getString(R.string.lbl_promo_kino_ultra_first_button)
+            idle { details()?.view?.texts()?.contains(title) == true }
+            assertTrue(subscription.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), details()?.requireView()?.texts()?.contains(title) == true)
+            assertTrue(subscription.supportFragmentManager.all().any { it is SubscriptionListFragment })
+            subscription to details()!!.requireView()
+        }
+        // Its close button closes the details over the package list, and its second button opens the package's description.
+        val (closed, first) = open()
+        first.findViewById<View>(R.id.iconView).performClick()
+        idle { closed.supportFragmentManager.all().none { it is PromoDetailsFragment && it.view != null } }
+        assertTrue(closed.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(),
+            closed.supportFragmentManager.all().none { it is PromoDetailsFragment && it.view != null } && closed.supportFragmentManager.all().any { it is SubscriptionListFragment && it.view != null })
+        val (faq, second) = open()
+        second.findViewById<View>(R.id.secondaryButton).performClick()
+        idle { faq.supportFragmentManager.all().any { it is AboutSubscriptionFragment && it.view != null } }
+        assertTrue(faq.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), faq.supportFragmentManager.all().any { it is AboutSubscriptionFragment && it.view != null })
     }
 
     @Test

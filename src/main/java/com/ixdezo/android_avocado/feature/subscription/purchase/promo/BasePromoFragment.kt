@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android_avocado.base.orientation.OrientationManager
@@ -106,7 +106,7 @@ abstract class BasePromoFragment : DialogFragment() {
         inclusive: Boolean = false,
         isPromo: Boolean = true
     ) {
-        this.activity?.findNavController(R.id.sub_nav_controller)
+        findNavController()
             ?.let { navController ->
                 val currentDestionationId = navController.currentDestination?.id ?: return
                 val args = SubscriptionOrderResultFragmentArgs.SubscriptionOrderResultFragmentArgsBuilder(
@@ -142,7 +142,7 @@ abstract class BasePromoFragment : DialogFragment() {
     protected fun navigateToFaq(
         event: SubscriptionEvent.FaqClick
     ) {
-        this.activity?.findNavController(R.id.sub_nav_controller)
+        findNavController()
             ?.let { navController ->
 
                 navController.navigate(

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import app.ui.ext.setPopcornText
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
@@ -131,7 +131,7 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
                 // handling while the screen closes.
                 backPressedCallback.isEnabled = false
                 activity?.let {
-                    val navController = Navigation.findNavController(it, R.id.nav_host_root)
+                    val navController = findNavController()
                     // Read before popping, since popBackStack changes the current destination.
                     val currentDestinationIsRoot = navController.currentDestination == null
                     navController.popBackStack()
