@@ -11,7 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Payment
 import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
 import com.ixdezo.android.domain.model.menu.service.Order
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
+import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
+import dagger.hilt.android.EntryPointAccessors
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.subscription.permissionView.PurchasePasswordFragment
 import com.ixdezo.android_avocado.widget.AvocadoEditText
@@ -179,6 +182,21 @@ class SubscriptionFromStartTest {
         second.findViewById<View>(R.id.secondaryButton).performClick()
         idle { faq.supportFragmentManager.all().any { it is AboutSubscriptionFragment && it.view != null } }
         assertTrue(faq.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), faq.supportFragmentManager.all().any { it is AboutSubscriptionFragment && it.view != null })
+    }
+
+    @Test
+    fun theSessionEndingOverThePackageListOpensTheSignIn() {
+        val main = startMain(app)
+        main.signIn()
+        main.tapTo<SubscriptionListFragment>(main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<View>(R.id.profileServiceButtonView).also { v -> idle { v.isShown } })
+        // The session ends while the list shows: the list opens the sign-in (subscriptionSuccessDialogPage, with the sign-in's keys).
+        // The sign-in screen keeps its encrypted preferences' key in the key store.
+        java.security.Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
+        java.security.Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+        var out: Any? = null
+        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository().logout().subscribe({ out = it }, { out = it })
+        idle { out != null && main.supportFragmentManager.all().any { it is AuthFragment && it.view != null } }
+        assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), main.supportFragmentManager.all().any { it is AuthFragment && it.view != null })
     }
 
     @Test

@@ -73,8 +73,10 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The view model observes this fragment's lifecycle from onCreate on.
+        // The view model observes this fragment's lifecycle from onCreate on, and the session's
+        // state through its auth observer (onAuthStateChanged, which calls loadingCallback).
         lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
         setHasOptionsMenu(true)
     }
 
