@@ -15,6 +15,10 @@ import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateKidsProfileFragment
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateMainPasswordFragment
+import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
+import com.ixdezo.android_avocado.feature.auth.AuthFragment
+import com.ixdezo.android_avocado.feature.home.HomeFragment
+import dagger.hilt.android.EntryPointAccessors
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.subscription.permissionView.PurchasePasswordFragment
 import com.ixdezo.android_avocado.widget.AvocadoEditText
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionFragment
 import com.ixdezo.android_avocado.feature.subscription.base.CardPaymentActivityLandscape
 import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
@@ -156,17 +161,45 @@ class SubscriptionFromStartTest {
     }
 
     @Test
-    fun aPromoOrderOpensItsPromoDetailsOverThePackageList() {
+    fun aPromoOrderOpensItsPromoDetailsOverThePackageListWhoseButtonsWork() {
         startMain(app).signIn()
         // What a promo banner's details hand the subscription screen (BasePromoUIHandler.navigateToPromoDetails): its order and promo data.
         val promo = PromoData("Kino Ultra", "", "", PromoOrderType.KINO_ULTRA, "svod-basic", Order.Status.AVAILABLE)
         val intent = Intent(app, SubscriptionActivity::class.java).putExtras(SubscriptionActivity.createPromoArguments("svod-basic", promo))
-        val subscription = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
-        val details = { subscription.supportFragmentManager.all().filterIsInstance<PromoDetailsFragment>().firstOrNull { it.view != null } }
-        val title = app.getString(R.string.lbl_promo_kino_ultra_first_button)
-        idle { details()?.view?.texts()?.contains(title) == true }
-        assertTrue(subscription.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), details()?.requireView()?.texts()?.contains(title) == true)
-        assertTrue(subscription.supportFragmentManager.all().any { it is SubscriptionListFragment })
+        val open = {
+            val subscription = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
+            val details = { subscription.supportFragmentManager.all().filterIsInstance<PromoDetailsFragment>().firstOrNull { it.view != null } }
+            val title = app.getString(R.string.lbl_promo_kino_ultra_first_button)
+            idle { details()?.view?.texts()?.contains(title) == true }
+            assertTrue(subscription.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), details()?.requireView()?.texts()?.contains(title) == true)
+            assertTrue(subscription.supportFragmentManager.all().any { it is SubscriptionListFragment })
+            subscription to details()!!.requireView()
+        }
+        // Its close button closes the details over the package list, and its second button opens the package's description.
+        val (closed, first) = open()
+        first.findViewById<View>(R.id.iconView).performClick()
+        idle { closed.supportFragmentManager.all().none { it is PromoDetailsFragment && it.view != null } }
+        assertTrue(closed.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(),
+            closed.supportFragmentManager.all().none { it is PromoDetailsFragment && it.view != null } && closed.supportFragmentManager.all().any { it is SubscriptionListFragment && it.view != null })
+        val (faq, second) = open()
+        second.findViewById<View>(R.id.secondaryButton).performClick()
+        idle { faq.supportFragmentManager.all().any { it is AboutSubscriptionFragment && it.view != null } }
+        assertTrue(faq.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), faq.supportFragmentManager.all().any { it is AboutSubscriptionFragment && it.view != null })
+    }
+
+    @Test
+    fun theSessionEndingOverThePackageListOpensTheSignIn() {
+        val main = startMain(app)
+        main.signIn()
+        main.tapTo<SubscriptionListFragment>(main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<View>(R.id.profileServiceButtonView).also { v -> idle { v.isShown } })
+        // The session ends while the list shows: the list opens the sign-in (subscriptionSuccessDialogPage, with the sign-in's keys).
+        // The sign-in screen keeps its encrypted preferences' key in the key store.
+        java.security.Security.removeProvider(AuthFromStartTest.InMemoryKeyStore.NAME)
+        java.security.Security.addProvider(AuthFromStartTest.InMemoryKeyStore())
+        var out: Any? = null
+        EntryPointAccessors.fromActivity(main, VideoEnrtyPoint::class.java).getAuthRepository().logout().subscribe({ out = it }, { out = it })
+        idle { out != null && main.supportFragmentManager.all().any { it is AuthFragment && it.view != null } }
+        assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), main.supportFragmentManager.all().any { it is AuthFragment && it.view != null })
     }
 
     @Test
