@@ -2,18 +2,18 @@ package session
 
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import app.profile.model.UserAccessUtils
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import app.user.profile.UserManager
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.login.User
-import profile2.ProfileContext
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import session.api.UserSessionState
 
 class UserSessionStateImpl(
     private val authRepository: AuthRepository,
     private val profileRepository: UserManager,
     private val freeAccessFeatureProvider: FreeAccessFeatureProvider,
-    private val profileManager: StyleProfileController
+    private val profileManager: UserProfileTypeConfigurationManager
 ) : UserSessionState {
 
     override fun getUser(): User? = currentUser
@@ -71,7 +71,7 @@ class UserSessionStateImpl(
         get() = profileRepository.getCurrentUser()?.let { UserAccessUtils.needsSubscription(it) } ?: true
 
     override val hasNoPendingDestination: Boolean
-        get() = profileManager.currentProfileType !is ProfileContext.DefaultProfileContext
+        get() = profileManager.getCurrentProfileType() !is UserProfileType.UndefinedProfileType
 
     override val isFreeAccessEnabled: Boolean
         get() = freeAccessFeatureProvider.isFreeAccessEnabled()

@@ -2,7 +2,7 @@ package analytics.content
 
 import app.analytics.AnalyticsEvent
 import com.ixdezo.android.domain.auth.AuthHolder
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import analytics.AnalyticsProduct
 import analytics.AnalyticsProduct.ProductFactory.toPackagesPairs
 import analytics.AnalyticsProduct.ProductFactory.toPairs
@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.analytics.model.Content.Companion.toParams
 
 class ContentAnalyticsTracker(
     authHolder: AuthHolder,
-    profileManager: StyleProfileController
+    profileManager: UserProfileTypeConfigurationManager
 ) : BaseAnalyticsEvent(authHolder, profileManager) {
 
     /**

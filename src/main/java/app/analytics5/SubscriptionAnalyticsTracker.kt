@@ -10,7 +10,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics4.ContentSourceRegistry
 import app.analytics4.OnceEventTracker
 import com.ixdezo.android.domain.auth.AuthHolder
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListItem
@@ -27,7 +27,7 @@ class SubscriptionAnalyticsTracker(
 	private val firebaseEventFactory: AnalyticsEventFactory,
 	private val facebookEventFactory: ContentAnalyticsTracker,
 	private val tikTokEventFactory: ContentAnalyticsTracker,
-	private val profileManager: StyleProfileController,
+	private val profileManager: UserProfileTypeConfigurationManager,
 	private val authHolder: AuthHolder,
 	private val analyticsSessionManager: OnceEventTracker,
 	private val promoOrderIdProvider: PromoOrderIdProvider

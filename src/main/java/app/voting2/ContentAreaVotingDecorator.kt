@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import app.home.contentarea.ContentAreaItem
 import app.home.contentarea.ContentAreaUiModel
 import app.home.contentarea.PromoGroupUiModel
-import app.profile2.StyleProfileController
-import app.profile2.isChildProfile
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.isKidsProfile
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android.voting.model.CurrentVotingResult
 import com.ixdezo.android_avocado.feature.voting.usecase.CurrentVotingListener
@@ -19,7 +19,7 @@ class ContentAreaVotingDecorator(
     private val contentAreaId: String,
     private val contentAreaModelOwner: ContentAreaModelOwner,
     private val observeCurrentVotingUseCase: ObserveCurrentVotingUseCase,
-    private val profileConfigurationManager: StyleProfileController
+    private val profileConfigurationManager: UserProfileTypeConfigurationManager
 ) {
 
     companion object {
@@ -92,7 +92,7 @@ class ContentAreaVotingDecorator(
 
     private fun shouldHideVoting(): Boolean {
         return (contentAreaId != CONTENT_AREA_TV_SHOWS && contentAreaId != CONTENT_AREA_HOME) ||
-            profileConfigurationManager.isChildProfile()
+            profileConfigurationManager.isKidsProfile()
     }
 
     private fun removeVotingItem() {

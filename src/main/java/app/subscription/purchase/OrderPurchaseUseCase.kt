@@ -1,7 +1,7 @@
 package app.subscription.purchase
 
 import com.ixdezo.android.domain.network.PromoCampaignApi
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import session.UserSessionState
 import app.subscription.list.OrderPurchaseData
 import app.subscription.order.SuggestionRepository
@@ -18,7 +18,7 @@ import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import analytics.AnalyticsPromotion.Companion.fromOrder
 import com.ixdezo.android.domain.model.menu.service.Tariff
-import profile2.ProfileContext
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -27,7 +27,7 @@ class OrderPurchaseUseCase(
     private val promoCampaignApi: PromoCampaignApi,
     private val promoBannersManager: PromoBannersManager,
     private val promoOrderIdProvider: PromoOrderIdProvider,
-    private val profileTypeManager: StyleProfileController,
+    private val profileTypeManager: UserProfileTypeConfigurationManager,
     private val analyticsManager: AnalyticsManager,
     private val purchasePasswordRequirementUseCase: PurchasePasswordGate,
     private val userSessionState: UserSessionState
@@ -63,7 +63,7 @@ class OrderPurchaseUseCase(
     ): Single<OrderPurchaseResult> {
         // The second argument is sent as the promo id only when the profile is not the main one
         // and isPromoAvailable is false; otherwise null is sent.
-        val promoId = password.takeIf { profileTypeManager.currentProfileType !is ProfileContext.MainProfileContext && !isPromoAvailable }
+        val promoId = password.takeIf { profileTypeManager.getCurrentProfileType() !is UserProfileType.AdminProfileType && !isPromoAvailable }
         return orderRepository.loadOrderForAsset(orderPurchaseData.orderId, promoId)
             .map { toPurchaseResult(orderPurchaseData, it) }
     }

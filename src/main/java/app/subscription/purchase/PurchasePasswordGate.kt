@@ -2,15 +2,15 @@ package app.subscription.purchase
 
 import com.ixdezo.android.domain.model.login.ProfileSettings
 import io.reactivex.Single
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import app.user.profile.UserManager
-import profile2.ProfileContext
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import password.AdminPasswordInteractor
 
 class PurchasePasswordGate(
     private val profileRepository: UserManager,
     private val userPasswordRepository: AdminPasswordInteractor,
-    private val profileTypeConfigurationManager: StyleProfileController,
+    private val profileTypeConfigurationManager: UserProfileTypeConfigurationManager,
 ) {
 
     fun purchaseOrder(
@@ -23,7 +23,7 @@ class PurchasePasswordGate(
 
     fun checkPasswordRequired(): Single<Boolean> {
         // The main profile never needs a purchase password and skips the profile fetch.
-        if (profileTypeConfigurationManager.currentProfileType is ProfileContext.MainProfileContext) {
+        if (profileTypeConfigurationManager.getCurrentProfileType() is UserProfileType.AdminProfileType) {
             return Single.just(false)
         }
         // Otherwise the answer comes from the fetched profile's requestPasswordOnPurchase setting.

@@ -104,7 +104,7 @@ import app.analytics2.AnalyticsEvent.WatchDownloadAssetEvent
 import app.analytics4.getConnectionType
 import com.ixdezo.android.domain.auth.AuthHolder
 import app.prefs.LocalePreferences
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android.domain.model.play.offline.StorageType
@@ -113,9 +113,9 @@ import com.ixdezo.android_avocado.analytics.model.Content.Companion.toParams
 import com.ixdezo.android_avocado.analytics.model.OpenType
 import com.ixdezo.android_avocado.analytics.model.SubtitlesChangeStateAction
 import com.ixdezo.android_avocado.downloads.model.DownloadError
-import profile2.ProfileContext
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import profile2.createProfileTypeParams
-import profile2.getProfileTypeName
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.getProfileTypeName
 import promo.BannerCacheKey
 import com.ixdezo.android_avocado.analytics.AnalyticsEvent as TrackingEvent
 import com.ixdezo.android_avocado.downloads.model.DownloadTrack
@@ -128,7 +128,7 @@ class AnalyticsEventFactory(
     private val authHolder: AuthHolder,
     private val languageProvider: LocalePreferences,
     private val adBannerAnalyticsUtil: BannerCacheKey,
-    profileManager: StyleProfileController
+    profileManager: UserProfileTypeConfigurationManager
 ) : BaseAnalyticsEvent(authHolder, profileManager) {
 
     // Falls back to the user value when neither subscriber id nor user id is known
@@ -215,16 +215,16 @@ class AnalyticsEventFactory(
     private fun valueOrNull(value: String?): String = value.takeIf { !it.isNullOrEmpty() } ?: "null"
 
     /**
-     * The when is an expression, so every ProfileContext subtype needs a branch here. Default and
-     * Main both report "main" and cannot be told apart in the data. Builders that call
+     * The when is an expression, so every UserProfileType subtype needs a branch here. Undefined and
+     * Admin both report "main" and cannot be told apart in the data. Builders that call
      * getProfileTypeName instead set the same "profileType" key from that function.
      */
-    private fun profileTypeParameters(profileContext: ProfileContext): ArrayList<Pair<String, String>> = arrayListOf(
+    private fun profileTypeParameters(profileContext: UserProfileType): ArrayList<Pair<String, String>> = arrayListOf(
         "profileType" to when (profileContext) {
-            is ProfileContext.MainProfileContext -> "main"
-            is ProfileContext.AdultProfileContext -> "adult"
-            is ProfileContext.KidsProfileContext -> "kid"
-            is ProfileContext.DefaultProfileContext -> "main"
+            is UserProfileType.AdminProfileType -> "main"
+            is UserProfileType.AdultProfileType -> "adult"
+            is UserProfileType.KidsProfileType -> "kid"
+            is UserProfileType.UndefinedProfileType -> "main"
         }
     )
 

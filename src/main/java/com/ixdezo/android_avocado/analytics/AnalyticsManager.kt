@@ -28,7 +28,7 @@ import app.avocado.ActivityHolder
 import app.config.remote.AppRemoteConfig
 import com.ixdezo.android.domain.auth.AuthHolder
 import app.prefs.SettingsStore
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import session.UserSessionState
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
@@ -58,7 +58,7 @@ class AnalyticsManager(
     private val facebookEventFactory: ContentAnalyticsTracker,
     private val firebaseEventFactory: AnalyticsEventFactory,
     private val tikTokEventFactory: ContentAnalyticsTracker,
-    private val profileManager: StyleProfileController,
+    private val profileManager: UserProfileTypeConfigurationManager,
     analyticsSessionManager: OnceEventTracker,
     private val authHolder: AuthHolder,
     private val userPrefsDecorator: SettingsStore,

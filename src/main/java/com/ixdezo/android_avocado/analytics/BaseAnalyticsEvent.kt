@@ -1,8 +1,9 @@
 package com.ixdezo.android_avocado.analytics
 
 import com.ixdezo.android.domain.auth.AuthHolder
-import app.profile2.StyleProfileController
-import profile2.getProfileTypeName
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.getProfileTypeName
 import app.analytics4.getConnectionType
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -14,8 +15,12 @@ import java.util.Locale
  */
 abstract class BaseAnalyticsEvent(
     protected val authProvider: AuthHolder,
-    protected val profileManager: StyleProfileController,
+    protected val profileManager: UserProfileTypeConfigurationManager,
 ) {
+    /** The manager's current profile type, under the name the builders here and in the subclasses read it by. */
+    protected val UserProfileTypeConfigurationManager.currentProfileType: UserProfileType
+        get() = getCurrentProfileType()
+
     /**
      * A new formatter is built on every read, so each access stamps the current time to the
      * millisecond.

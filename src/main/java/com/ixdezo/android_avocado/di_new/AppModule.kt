@@ -23,7 +23,7 @@ import app.content3.AssetRepository
 import app.player.slider.SliderVisibilityController
 import app.prefs.LocalePreferences
 import app.prefs.SettingsStore
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
@@ -428,7 +428,7 @@ class AppModule {
         firebaseEventFactory: AnalyticsEventFactory,
         facebookEventFactory: ContentAnalyticsTracker,
         tikTokEventFactory: ContentAnalyticsTracker,
-        profileManager: StyleProfileController,
+        profileManager: UserProfileTypeConfigurationManager,
         analyticsSessionManager: OnceEventTracker,
         authHolder: AuthHolder,
         userPrefsDecorator: SettingsStore,
@@ -704,7 +704,7 @@ class AppModule {
     @Provides
     fun provideFacebookEventFactory(
         authHolder: AuthHolder,
-        profileManager: StyleProfileController
+        profileManager: UserProfileTypeConfigurationManager
     ): ContentAnalyticsTracker {
         return ContentAnalyticsTracker(authHolder, profileManager)
     }
@@ -744,7 +744,7 @@ class AppModule {
         authHolder: AuthHolder,
         languageProvider: LocalePreferences,
         adBannerAnalyticsUtil: BannerCacheKey,
-        profileManager: StyleProfileController
+        profileManager: UserProfileTypeConfigurationManager
     ): AnalyticsEventFactory {
         return AnalyticsEventFactory(authHolder, languageProvider, adBannerAnalyticsUtil, profileManager)
     }

@@ -8,7 +8,7 @@ import app.analytics4.OnceEventTracker;
 import app.avocado.ActivityHolder;
 import app.config.remote.AppRemoteConfig;
 import app.prefs.SettingsStore;
-import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 
 import com.ixdezo.android.domain.auth.AuthHolder;
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
@@ -42,7 +42,7 @@ public final class AppModule_ProvidesAnalyticsManagerFactory implements Factory<
     private final Provider<AnalyticsEventFactory> firebaseEventFactoryProvider;
     private final Provider<ContentAnalyticsTracker> facebookEventFactoryProvider;
     private final Provider<ContentAnalyticsTracker> tikTokEventFactoryProvider;
-    private final Provider<StyleProfileController> profileManagerProvider;
+    private final Provider<UserProfileTypeConfigurationManager> profileManagerProvider;
     private final Provider<OnceEventTracker> analyticsSessionManagerProvider;
     private final Provider<AuthHolder> authHolderProvider;
     private final Provider<SettingsStore> userPrefsDecoratorProvider;
@@ -54,7 +54,7 @@ public final class AppModule_ProvidesAnalyticsManagerFactory implements Factory<
     private final Provider<FirebaseAnalyticsLogger> firebaseEventLoggerProvider;
     private final Provider<AnalyticsLogger> tikTokEventLoggerProvider;
     
-    public AppModule_ProvidesAnalyticsManagerFactory(final AppModule module, final Provider<Context> contextProvider, final Provider<AnalyticsEventFactory> firebaseEventFactoryProvider, final Provider<ContentAnalyticsTracker> facebookEventFactoryProvider, final Provider<ContentAnalyticsTracker> tikTokEventFactoryProvider, final Provider<StyleProfileController> profileManagerProvider, final Provider<OnceEventTracker> analyticsSessionManagerProvider, final Provider<AuthHolder> authHolderProvider, final Provider<SettingsStore> userPrefsDecoratorProvider, final Provider<ActivityHolder> orientationProviderProvider, final Provider<PromoOrderIdProvider> promoOrderIdProviderProvider, final Provider<AppRemoteConfig> remoteConfigProvider, final Provider<UserSessionState> userSessionStateProvider, final Provider<FacebookEventLogger> facebookEventLoggerProvider, final Provider<FirebaseAnalyticsLogger> firebaseEventLoggerProvider, final Provider<AnalyticsLogger> tikTokEventLoggerProvider) {
+    public AppModule_ProvidesAnalyticsManagerFactory(final AppModule module, final Provider<Context> contextProvider, final Provider<AnalyticsEventFactory> firebaseEventFactoryProvider, final Provider<ContentAnalyticsTracker> facebookEventFactoryProvider, final Provider<ContentAnalyticsTracker> tikTokEventFactoryProvider, final Provider<UserProfileTypeConfigurationManager> profileManagerProvider, final Provider<OnceEventTracker> analyticsSessionManagerProvider, final Provider<AuthHolder> authHolderProvider, final Provider<SettingsStore> userPrefsDecoratorProvider, final Provider<ActivityHolder> orientationProviderProvider, final Provider<PromoOrderIdProvider> promoOrderIdProviderProvider, final Provider<AppRemoteConfig> remoteConfigProvider, final Provider<UserSessionState> userSessionStateProvider, final Provider<FacebookEventLogger> facebookEventLoggerProvider, final Provider<FirebaseAnalyticsLogger> firebaseEventLoggerProvider, final Provider<AnalyticsLogger> tikTokEventLoggerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.firebaseEventFactoryProvider = firebaseEventFactoryProvider;
@@ -78,7 +78,7 @@ public final class AppModule_ProvidesAnalyticsManagerFactory implements Factory<
         return provideAnalyticsManager(this.module, this.contextProvider.get(), this.firebaseEventFactoryProvider.get(), this.facebookEventFactoryProvider.get(), this.tikTokEventFactoryProvider.get(), this.profileManagerProvider.get(), this.analyticsSessionManagerProvider.get(), this.authHolderProvider.get(), this.userPrefsDecoratorProvider.get(), this.orientationProviderProvider.get(), this.promoOrderIdProviderProvider.get(), this.remoteConfigProvider.get(), this.userSessionStateProvider.get(), this.facebookEventLoggerProvider.get(), this.firebaseEventLoggerProvider.get(), this.tikTokEventLoggerProvider.get());
     }
     
-    public static AnalyticsManager provideAnalyticsManager(final AppModule instance, final Context context, final AnalyticsEventFactory firebaseEventFactory, final ContentAnalyticsTracker facebookEventFactory, final ContentAnalyticsTracker tikTokEventFactory, final StyleProfileController profileManager, final OnceEventTracker analyticsSessionManager, final AuthHolder authHolder, final SettingsStore userPrefsDecorator, final ActivityHolder orientationProvider, final PromoOrderIdProvider promoOrderIdProvider, final AppRemoteConfig remoteConfig, final UserSessionState userSessionState, final FacebookEventLogger facebookEventLogger, final FirebaseAnalyticsLogger firebaseEventLogger, final AnalyticsLogger tikTokEventLogger) {
+    public static AnalyticsManager provideAnalyticsManager(final AppModule instance, final Context context, final AnalyticsEventFactory firebaseEventFactory, final ContentAnalyticsTracker facebookEventFactory, final ContentAnalyticsTracker tikTokEventFactory, final UserProfileTypeConfigurationManager profileManager, final OnceEventTracker analyticsSessionManager, final AuthHolder authHolder, final SettingsStore userPrefsDecorator, final ActivityHolder orientationProvider, final PromoOrderIdProvider promoOrderIdProvider, final AppRemoteConfig remoteConfig, final UserSessionState userSessionState, final FacebookEventLogger facebookEventLogger, final FirebaseAnalyticsLogger firebaseEventLogger, final AnalyticsLogger tikTokEventLogger) {
         return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, firebaseEventFactory, facebookEventFactory, tikTokEventFactory, profileManager, analyticsSessionManager, authHolder, userPrefsDecorator, orientationProvider, promoOrderIdProvider, remoteConfig, userSessionState, facebookEventLogger, firebaseEventLogger, tikTokEventLogger));
     }
 }

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di_new;
 
 import analytics.content.ContentAnalyticsTracker;
 
-import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 
 import com.ixdezo.android.domain.auth.AuthHolder;
 
@@ -26,10 +26,10 @@ public final class AppModule_ProvidesFacebookEventFactoryFactory implements Fact
 
   private  Provider<AuthHolder> authHolderProvider;
 
-  private  Provider<StyleProfileController> profileManagerProvider;
+  private  Provider<UserProfileTypeConfigurationManager> profileManagerProvider;
 
   public AppModule_ProvidesFacebookEventFactoryFactory (AppModule module,
-      Provider<AuthHolder> authHolderProvider, Provider<StyleProfileController> profileManagerProvider) {
+      Provider<AuthHolder> authHolderProvider, Provider<UserProfileTypeConfigurationManager> profileManagerProvider) {
     this.module = module;
     this.authHolderProvider = authHolderProvider;
     this.profileManagerProvider = profileManagerProvider;
@@ -44,7 +44,7 @@ public final class AppModule_ProvidesFacebookEventFactoryFactory implements Fact
    * Static form that passes an AuthHolder already resolved to provideFacebookEventFactory.
    */
   public static ContentAnalyticsTracker provideFacebookEventFactory(AppModule instance,
-      AuthHolder authHolder, StyleProfileController profileManager) {
+      AuthHolder authHolder, UserProfileTypeConfigurationManager profileManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideFacebookEventFactory(authHolder, profileManager));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new;
 
 import app.prefs.LocalePreferences;
-import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 
 import com.ixdezo.android.domain.auth.AuthHolder;
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
@@ -32,13 +32,13 @@ public final class AppModule_ProvidesFirebaseEventFactoryFactory implements Fact
 
   private  Provider<BannerCacheKey> adBannerAnalyticsUtilProvider;
 
-  private  Provider<StyleProfileController> profileManagerProvider;
+  private  Provider<UserProfileTypeConfigurationManager> profileManagerProvider;
 
   public AppModule_ProvidesFirebaseEventFactoryFactory (AppModule module,
       Provider<AuthHolder> authHolderProvider,
       Provider<LocalePreferences> languageProviderProvider,
       Provider<BannerCacheKey> adBannerAnalyticsUtilProvider,
-      Provider<StyleProfileController> profileManagerProvider) {
+      Provider<UserProfileTypeConfigurationManager> profileManagerProvider) {
     this.module = module;
     this.authHolderProvider = authHolderProvider;
     this.languageProviderProvider = languageProviderProvider;
@@ -59,7 +59,7 @@ public final class AppModule_ProvidesFirebaseEventFactoryFactory implements Fact
    */
   public static AnalyticsEventFactory provideFirebaseEventFactory(AppModule instance,
       AuthHolder authHolder, LocalePreferences languageProvider, BannerCacheKey adBannerAnalyticsUtil,
-      StyleProfileController profileManager) {
+      UserProfileTypeConfigurationManager profileManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseEventFactory(authHolder, languageProvider, adBannerAnalyticsUtil, profileManager));
   }
 }

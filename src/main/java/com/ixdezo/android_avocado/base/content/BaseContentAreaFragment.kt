@@ -79,7 +79,7 @@ import com.ixdezo.android_avocado.navigation.navigateSafeWithDirections
 import onboarding.ShowShortsOnboarding
 import player.action.PlayerAction
 import player.action.PosterEvent
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import app.promo.navigation.PromoNavigationAction
 import share.ShareIntentFactory
 import app.analytics4.ContentSourceRegistry
@@ -119,7 +119,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     @Inject
     lateinit var remoteConfig: AppRemoteConfig
     @Inject
-    lateinit var profileManager: StyleProfileController
+    lateinit var profileManager: UserProfileTypeConfigurationManager
     @Inject
     lateinit var giveawayDialogSpecFactory: ProgressTracker
     @Inject
@@ -361,7 +361,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             // The new content group screen needs both the "content_group" remote flag and an
             // active profile. Otherwise the regular destination is used.
             val shouldOpenNewContentGroup =
-                remoteConfig.isFlagEnabled("content_group") && profileManager.isIdle()
+                remoteConfig.isFlagEnabled("content_group") && profileManager.isChooserActive
             val navigateTo =
                 if (shouldOpenNewContentGroup) contentGroupNewDestinationId else contentGroupDestinationId
             try {

@@ -5,7 +5,7 @@ import android.os.Vibrator;
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
 import app.config.remote.AppRemoteConfig;
 import app.content2.ContentRepository;
-import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 import giveaway4.ProgressTracker;
 import share.ShareIntentFactory;
 
@@ -48,7 +48,7 @@ public abstract class BaseContentAreaFragmentInjector {
       target.motivateDownloadDialogSpecFactory = item;
    }
 
-   public static void injectStateHolder(BaseContentAreaFragment target, StyleProfileController item) {
+   public static void injectStateHolder(BaseContentAreaFragment target, UserProfileTypeConfigurationManager item) {
       target.profileManager = item;
    }
 

@@ -9,7 +9,7 @@ import app.content.mapping.MobileInfoBannerMapper
 import app.event3.ScreenEvent
 import app.home.contentarea.ContentAreaUiModel
 import app.paging.MixedContentPagingFactory
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.user.profile.UserManager
 import app.voting2.ContentAreaVotingDecorator
@@ -81,7 +81,7 @@ class ContentAreaViewModel(
     contentGroupSourceFactoryUseCase: ContentAreaDataSourceProvider,
     assetsPagingUseCase: AssetsPagingUseCase,
     observeCurrentVotingUseCase: ObserveCurrentVotingUseCase,
-    profileConfigurationManager: StyleProfileController,
+    profileConfigurationManager: UserProfileTypeConfigurationManager,
     purchaseResolver: PurchaseResolver,
     oneSignal: OneSignalTriggerManager,
     motivateToDownloadPopupHelper: MotivateToDownloadPopupHelper,

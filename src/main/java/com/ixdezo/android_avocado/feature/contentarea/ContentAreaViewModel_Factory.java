@@ -12,7 +12,7 @@ import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.feature.rate.RateManager;
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
-import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 import app.content.mapping.MobileInfoBannerMapper;
 import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
 import shorts.ShortsOnboardingManager;
@@ -99,7 +99,7 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
 
   private Provider<MobileInfoBannerMapper> infoBannerMapperProvider;
 
-  private Provider<StyleProfileController> profileConfigurationManagerProvider;
+  private Provider<UserProfileTypeConfigurationManager> profileConfigurationManagerProvider;
 
   private Provider<OneSignalTriggerManager> oneSignalProvider;
 
@@ -133,7 +133,7 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
 
   // Only calls the constructor and skips the two member injections that get() performs. A caller
   // using this directly must apply them to get the same result.
-  public static ContentAreaViewModel newInstance(ContentAreaFilterLoader contentAreaFiltersUseCase, PinCodeStatusUseCase pinCodeStatusUseCase, GetContentAreaUseCase contentAreaUseCase, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, StyleProfileController profileConfigurationManager, PurchaseResolver purchaseResolver, OneSignalTriggerManager oneSignal, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository, ConfigProvider configProvider) {
+  public static ContentAreaViewModel newInstance(ContentAreaFilterLoader contentAreaFiltersUseCase, PinCodeStatusUseCase pinCodeStatusUseCase, GetContentAreaUseCase contentAreaUseCase, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, UserProfileTypeConfigurationManager profileConfigurationManager, PurchaseResolver purchaseResolver, OneSignalTriggerManager oneSignal, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository, ConfigProvider configProvider) {
     // The argument order must match the ContentAreaViewModel constructor, which takes the same 35
     // values.
     return new ContentAreaViewModel(contentAreaFiltersUseCase, pinCodeStatusUseCase, contentAreaUseCase, shortsOnboardingManager, infoBannerManager, infoBannerMapper, savedStateHandle, authRepository, liveExternalHandler, analyticsManager, contentAreaUiMapper, assetsUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, assetsPagingUseCase, observeCurrentVotingUseCase, profileConfigurationManager, purchaseResolver, oneSignal, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository, configProvider);

@@ -6,7 +6,7 @@ import app.content.mapping.ContentAreaMapper2
 import app.content.mapping.MobileInfoBannerMapper
 import app.home.contentarea.ContentAreaUiModel
 import app.paging.MixedContentPagingFactory
-import app.profile2.StyleProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import app.user.profile.UserManager
 import app.voting2.ContentAreaVotingDecorator
 import androidx.lifecycle.Lifecycle
@@ -46,7 +46,7 @@ import shorts.ShortsOnboardingManager
 
 class HomeViewModel(
     private val homeAreaUseCase: HomeAreaUseCase,
-    private val profileConfigurationManager: StyleProfileController,
+    private val profileConfigurationManager: UserProfileTypeConfigurationManager,
     private val shortsOnboardingManager: ShortsOnboardingManager,
     private val infoBannerManager: InfoBannerManager,
     private val infoBannerMapper: MobileInfoBannerMapper,

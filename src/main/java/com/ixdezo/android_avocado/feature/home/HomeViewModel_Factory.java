@@ -14,7 +14,7 @@ import pagingconfig.ConfigProvider;
 import app.content.mapping.MobileInfoBannerMapper;
 import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
 import shorts.ShortsOnboardingManager;
-import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
@@ -77,7 +77,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<PromoBannersManager> promoBannersManagerProvider;
 
-  private Provider<StyleProfileController> profileConfigurationManagerProvider;
+  private Provider<UserProfileTypeConfigurationManager> profileConfigurationManagerProvider;
 
   private Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider;
 
@@ -121,7 +121,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    * directly gets no member injection and must set the two BaseContentViewModel members itself,
    * for example through BaseContentViewModel_MembersInjector.
    */
-  public static HomeViewModel newInstance(HomeAreaUseCase homeAreaUseCase, StyleProfileController profileConfigurationManager, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository) {
+  public static HomeViewModel newInstance(HomeAreaUseCase homeAreaUseCase, UserProfileTypeConfigurationManager profileConfigurationManager, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository) {
     // Passes all 24 arguments straight through in the order they are declared.
     return new HomeViewModel(homeAreaUseCase, profileConfigurationManager, shortsOnboardingManager, infoBannerManager, infoBannerMapper, pagingConfigProvider, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, observeCurrentVotingUseCase, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository);
   }

@@ -5,11 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics4.OnceEventTracker
 import app.avocado.ActivityHolder
-import app.menu.NavigationMenuItemMapper
 import app.prefs.LocalePreferences
 import app.prefs.SettingsStore
-import app.profile2.StyleProfileController
-import app.resources2.ResourceProvider
 import analytics.content.ContentAnalyticsTracker
 import backend.AccountSession
 import backend.BackendServer
@@ -33,8 +30,6 @@ import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper
 import io.reactivex.plugins.RxJavaPlugins
-import menu.MenuManager
-import menu.MenuThemeFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,8 +47,7 @@ class CallbackRequestTest {
     private val server = BackendServer.start(0)
     private val session = AccountSession(server)
     private val app = RuntimeEnvironment.getApplication()
-    private val menus = MenuManager(NavigationMenuItemMapper(ResourceProvider(app)), ResourceProvider(app))
-    private val styles = StyleProfileController(MenuThemeFactory(menus))
+    private val styles = UserProfileTypeConfigurationManager(StyleProfileManager(StyleMenuManager(NavigationMenuMapper(ResourcesProvider(app)), ResourcesProvider(app))))
     private val analytics = AnalyticsManager(
         app, ContentAnalyticsTracker(session.authHolder, styles),
         AnalyticsEventFactory(session.authHolder, LocalePreferences(app.getSharedPreferences("locale", Context.MODE_PRIVATE)), BannerCacheKey(), styles),
@@ -64,7 +58,7 @@ class CallbackRequestTest {
     private val authUseCase = AuthUseCase(
         session.auth, analytics, fake { _, _ -> null }, AuthSuggestionsUseCase(AuthPrefs(app.getSharedPreferences("auth", Context.MODE_PRIVATE))),
         OneSignalTriggerManager(OneSignalCAMapper(), OneSignalMenuMapper(), OneSignalUserMapper(), fake { _, _ -> null }),
-        UserProfileTypeConfigurationManager(StyleProfileManager(StyleMenuManager(NavigationMenuMapper(ResourcesProvider(app)), ResourcesProvider(app)))),
+        styles,
     )
     private val vm = CallbackViewModel(SavedStateHandle(), session.auth, ValidateUkrPhoneUseCase(ResourcesProvider(app)), analytics, authUseCase, testViewModelArgs())
     private val actions = mutableListOf<ActionEvent?>().also { list -> vm.actions.observeForever { list += it } }
