@@ -187,7 +187,7 @@ internal fun View.composeNodes(): List<SemanticsNode> {
 private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
 /** Taps [view] and returns the screen of type [F] it opens, once that shows. */
-internal inline fun <reified F : Fragment> MainActivity.tapTo(view: View): F {
+internal inline fun <reified F : Fragment> androidx.fragment.app.FragmentActivity.tapTo(view: View): F {
     view.performClick()
     var shown: F? = null
     idle { supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }?.also { shown = it } != null }

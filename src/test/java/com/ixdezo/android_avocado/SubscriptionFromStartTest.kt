@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.deeplink.api.models.MenuType
 import unnamed.CardDetailsFragment
 import unnamed.Verify3dFragment
@@ -158,6 +159,24 @@ class SubscriptionFromStartTest {
         val details = main.tapTo<PaymentPackageDetailsFragment>(clickable(basic())!!)
         idle { details.requireView().texts().contains("Basic") }
         assertTrue(details.requireView().texts().toString(), details.requireView().texts().contains("Basic"))
+    }
+
+    @Test
+    fun anAssetsPurchaseFlowTakesAPackageFromItsListToItsDetailsAndPayment() {
+        startMain(app).signIn()
+        // The purchase flow for the movie m-1, as its page opens it (SubSuggestionEvent): the package list inside SubscriptionActivity.
+        val intent = Intent(app, SubscriptionActivity::class.java).putExtras(SubscriptionActivity.createArguments("m-1", "Northern Lights", false, ProductType.SVOD))
+        val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).also { started += it }.setup().get()
+        val list = { flow.supportFragmentManager.all().filterIsInstance<SubscriptionListFragment>().firstOrNull { it.view?.isShown == true } }
+        val basic = { list()?.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "Basic" } }
+        idle { list()?.view?.layOutAsPhone(); basic() != null }
+        // A package's row opens its details there (successDialog), and its button the payment (to the payment process).
+        val details = flow.tapTo<PaymentPackageDetailsFragment>(clickable(basic())!!)
+        idle { details.requireView().texts().contains("Basic") }
+        val apply = flow.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
+        val newCard = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.add_payment_card) } }
+        idle { apply.view?.layOutAsPhone(); newCard() != null }
+        assertTrue(apply.view?.texts().toString(), newCard() != null)
     }
 
     @Test
