@@ -17,8 +17,8 @@ import com.ixdezo.android_avocado.feature.subscription.external.banner.global.Av
 import contentarea.ContentAreaMapper2 as ContentAreaBannerMapper
 import giveaway.ui.GiveawayAreaElementUiModel
 import logging.Logger
-import profile.ProfileFacade
-import profile.StyleProfile
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 
 class AreaElementMapper(
     private val contentGroupUiMapper: ContentGroupDetailMapper,
@@ -29,7 +29,7 @@ class AreaElementMapper(
     private val contentAreaDataMapper: ContentAreaDataMapper,
     private val bannerMapper: AvocadoBannerMapper,
     private val chipsGroupUiMapper: ChipsGroupMapper,
-    private val styleProfileProvider: ProfileFacade,
+    private val styleProfileProvider: ProfileStyleProvider,
     private val infoBannerMapper: MobileInfoBannerMapper,
 ) : Mapper2<AreaElement, ContentAreaItem> {
 
@@ -84,11 +84,11 @@ class AreaElementMapper(
     }
 
     /**
-     * With the Default profile each content area becomes its own item. Any other profile folds all
+     * With the adult profile each content area becomes its own item. Any other profile folds all
      * of them into one banner area.
      */
     private fun mapContentAreas(list: List<ContentAreaData>) =
-        if (styleProfileProvider.profileSettings == StyleProfile.Default) {
+        if (styleProfileProvider.getProfileStyle() == StyleProfile.AdultProfile) {
             contentAreaBannerMapper.createContentAreas(list)
         } else {
             listOf(contentAreaBannerMapper.createBannerArea(list))

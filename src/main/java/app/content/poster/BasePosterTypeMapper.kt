@@ -3,8 +3,8 @@ package app.content.poster
 import app.home.contentarea.ContentGroupUiModel2
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
-import profile.ProfileController
-import profile.StyleProfile
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import app.mapping2.Mapper2
 
 /**
@@ -14,7 +14,7 @@ import app.mapping2.Mapper2
 abstract class BasePosterTypeMapper :
     Mapper2<Pair<String?, Asset.AssetType?>, ContentGroup.PosterType> {
 
-    abstract val styleProvider: ProfileController
+    abstract val styleProvider: StyleConfigProvider
 
     private fun aspectRatioToPosterType(ratio: ContentGroup.ImageAspectRatio): ContentGroup.PosterType {
         return when (ratio) {
@@ -47,17 +47,17 @@ abstract class BasePosterTypeMapper :
      */
     val verticalPosterType: ContentGroup.PosterType
         get() {
-            return when (styleProvider.getStyle().styleProfile) {
-                StyleProfile.Default -> ContentGroup.PosterType.VERTICAL
-                StyleProfile.Alternative -> ContentGroup.PosterType.VERTICAL_LARGE
+            return when (styleProvider.getStyleConfig().styleProfile) {
+                StyleProfile.AdultProfile -> ContentGroup.PosterType.VERTICAL
+                StyleProfile.KidsProfile -> ContentGroup.PosterType.VERTICAL_LARGE
             }
         }
 
     val smallPosterType: ContentGroup.PosterType
         get() {
-            return when (styleProvider.getStyle().styleProfile) {
-                StyleProfile.Default -> ContentGroup.PosterType.HORIZONTAL_SMALL
-                StyleProfile.Alternative -> ContentGroup.PosterType.CIRCLE
+            return when (styleProvider.getStyleConfig().styleProfile) {
+                StyleProfile.AdultProfile -> ContentGroup.PosterType.HORIZONTAL_SMALL
+                StyleProfile.KidsProfile -> ContentGroup.PosterType.CIRCLE
             }
         }
 

@@ -2,9 +2,9 @@ package app.content.poster
 
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
-import profile.ProfileController
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider
 
-class PosterTypeMapper(override val styleProvider: ProfileController) :
+class PosterTypeMapper(override val styleProvider: StyleConfigProvider) :
     BasePosterTypeMapper() {
 
     override fun mapSingle(source: Pair<String?, Asset.AssetType?>): ContentGroup.PosterType {

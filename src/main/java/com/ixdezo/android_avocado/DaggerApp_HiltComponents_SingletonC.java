@@ -1325,7 +1325,6 @@ import app.content.mapping.ContentGroupMapper2;
 import app.content.mapping.PromotionGroupMapper;
 import app.state.AbHomeContentAreasConfigUseCase;
 import com.ixdezo.android_avocado.util.HomeContentAreasFactory;
-import profile.ProfileFacade;
 import app.ui.ext.PrefsWriterKt;
 import onboarding.OnboardingGate;
 import prefs.storage.OnboardingPrefs;
@@ -7369,7 +7368,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return new ContentAreaMapper2(new AreaElementMapper(new ContentGroupDetailMapper(), new ContentGroupMapper2(), new app.content.mapping.ContentGroupMapper(), new PromotionGroupMapper(),
                                 new HomeContentAreasFactory(singletonCImpl.resourceProvider(), new AbHomeContentAreasConfigUseCase((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get())).createContentAreasStrategy(),
                                 (ContentAreaDataMapper) SingletonCImpl.getContentAreaDataMapperProvider(singletonCImpl).get(), new AvocadoBannerMapper(), new ChipsGroupMapper(),
-                                new ProfileFacade((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()), new MobileInfoBannerMapper()));
+                                (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get(), new MobileInfoBannerMapper()));
                     case 308: {
                         ServerEnv environment = ((RateEnvironment) singletonCImpl.rateEnvironmentProvider.get()).getRateApi().getServerEnv();
                         String name = environment == ServerEnv.DEV ? "user_prefs_DEV" : environment == ServerEnv.PRE_PROD ? "user_prefs_PRE_PROD" : "user_prefs";
@@ -10874,17 +10873,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void injectGiveawaysFragment(tv.oneplusone.giveaways.presentation.giveaways.GiveawaysFragment instance) {
-            instance.setThemeVariantProvider(new tv.oneplusone.core.ui.provider.ThemeVariantProvider((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()));
+            instance.setThemeVariantProvider(new tv.oneplusone.core.ui.provider.ThemeVariantProvider((ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get()));
         }
 
         @Override
         public void injectGiveawayInfoFragment(tv.oneplusone.giveaways.presentation.info.GiveawayInfoFragment instance) {
-            instance.setThemeVariantProvider(new tv.oneplusone.core.ui.provider.ThemeVariantProvider((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()));
+            instance.setThemeVariantProvider(new tv.oneplusone.core.ui.provider.ThemeVariantProvider((ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get()));
         }
 
         @Override
         public void injectGiveawayTermsFragment(tv.oneplusone.giveaways.presentation.terms.GiveawayTermsFragment instance) {
-            instance.setThemeVariantProvider(new tv.oneplusone.core.ui.provider.ThemeVariantProvider((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()));
+            instance.setThemeVariantProvider(new tv.oneplusone.core.ui.provider.ThemeVariantProvider((ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get()));
         }
 
         @Override
@@ -11171,7 +11170,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 fragmentCImpl.baseFragmentModule, fragmentCImpl.fragment,
                                 AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
                                         singletonCImpl.appLazyModule),
-                                new app.content.poster.LegacyPosterTypeMapper((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()),
+                                new app.content.poster.LegacyPosterTypeMapper((UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get()),
                                 (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), new app.content.mapping.ContentAreaIconMapper(),
                                 new app.state.StateResolver(), new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(),
                                 (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
@@ -11180,7 +11179,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 fragmentCImpl.paymentPackageDetailsFragmentModule, fragmentCImpl.fragment,
                                 AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
                                         singletonCImpl.appLazyModule),
-                                new app.content.poster.LegacyPosterTypeMapper((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()),
+                                new app.content.poster.LegacyPosterTypeMapper((UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get()),
                                 new com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry(),
                                 (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
                     default:

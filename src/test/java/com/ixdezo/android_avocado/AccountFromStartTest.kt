@@ -20,6 +20,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment
 import com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeFragment
+import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileFragment
@@ -312,6 +313,12 @@ class AccountFromStartTest {
         val created = account.profiles.single { it.nickName == "Marko" }
         assertTrue(created.avatar, created.type == "KIDS" && !created.isAdmin && "kids-" in created.avatar)
         assertTrue(account.admin.password == "kids12")
+        // The main screen restarts on the kids profile, whose home gathers the content areas in one categories row.
+        idle { shadowOf(main).peekNextStartedActivity() != null }
+        val kidsMain = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).also { started += it }.setup().get().apply { openHome(null) }
+        val rows = { kidsMain.supportFragmentManager.all().filterIsInstance<HomeFragment>().firstOrNull()?.viewModel?.model?.areaElements.orEmpty().map { it.title } }
+        idle { app.getString(R.string.home_category_title) in rows() }
+        assertTrue(rows().toString(), app.getString(R.string.home_category_title) in rows())
     }
 
     @Test

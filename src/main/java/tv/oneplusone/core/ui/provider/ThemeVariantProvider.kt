@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import app.flow.FlowProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import profile.PreferredProfileStyle
-import profile.StyleProfile
 
-class ThemeVariantProvider(userProfileStyleProvider: FlowProvider) {
+class ThemeVariantProvider(userProfileStyleProvider: ProfileStyleProvider) {
 
     private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
@@ -19,10 +20,10 @@ class ThemeVariantProvider(userProfileStyleProvider: FlowProvider) {
      * Starts as Choice.First until the profile style emits; collection continues 3 s after the
      * last subscriber leaves, so brief gaps don't restart it.
      */
-    val variantFlow = userProfileStyleProvider.flow
-        // The controller's flow carries the profile context's StyleProfile: the kids' Alternative
-        // style is the Brand look, any other the Classic one.
-        .map { (if (it == StyleProfile.Alternative) PreferredProfileStyle.Brand else PreferredProfileStyle.Classic).toThemeVariant() }
+    val variantFlow = flow { emit(userProfileStyleProvider.getProfileStyle()) }
+        // The current profile's style, read on each (re)start of the collection: the kids style is
+        // the Brand look, any other the Classic one.
+        .map { (if (it == StyleProfile.KidsProfile) PreferredProfileStyle.Brand else PreferredProfileStyle.Classic).toThemeVariant() }
         .stateIn(
             scope = coroutineScope,
             started = SharingStarted.WhileSubscribed(3000),
