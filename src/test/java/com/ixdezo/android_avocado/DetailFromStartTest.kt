@@ -257,4 +257,16 @@ class DetailFromStartTest {
         assertEquals("16+", page.findViewById<TextView>(R.id.assetAgeRating).text.toString())
         assertTrue(page.findViewById<TextView>(R.id.ratingValue).text.toString().contains("8.1"))
     }
+
+    @Test
+    fun aSignedInViewerSeesThePromoCatfishBannerOnAnAssetPage() {
+        // The stand-in's profile is Active and its promo products hold the Light Start order: the page shows its banner.
+        startMain(app).signIn()
+        val (_, page) = openPage("m-2")
+        val catfish = page.findViewById<android.view.ViewGroup>(R.id.catfish_container)
+        val shown = { catfish.tree().filter { it !is android.widget.LinearLayout && it !== catfish }.any { view ->
+            generateSequence(view) { it.parent as? View }.takeWhile { it !== catfish }.all { it.visibility == View.VISIBLE } } }
+        idle { shown() }
+        assertTrue(shown())
+    }
 }

@@ -405,7 +405,8 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
         }
         layout.container.selectTabAndScroll(position)
         if (!fromUser) {
-            layout.tabLayout.post { layout.tabLayout.addOnTabSelectedListener(tabListener) }
+            val tabLayout = layout.tabLayout
+            tabLayout.post { tabLayout.addOnTabSelectedListener(tabListener) }
         }
     }
 

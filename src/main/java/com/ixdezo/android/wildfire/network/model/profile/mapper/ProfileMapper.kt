@@ -36,7 +36,8 @@ class ProfileMapper : Mapper<Profile, User> {
             userType = runCatching { UserType.valueOf(source.subscriberType) }.getOrElse { UserType.ADULT },
             hasPassword = source.isHasPassword,
             profileUid = source.profileUid.orEmpty(),
-            isUserBlocked = source.status == RegistrationStatus.Blocked
+            isUserBlocked = source.status == RegistrationStatus.Blocked,
+            status = source.status?.jsonName
         )
     }
 
