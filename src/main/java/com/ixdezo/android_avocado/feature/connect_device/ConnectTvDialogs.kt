@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
-import com.ixdezo.android_avocado.base.error.bindCallback
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
@@ -97,7 +97,7 @@ class ConnectTvDialogs {
         errorTitle: CharSequence,
         errorMessage: CharSequence,
         errorAction: CharSequence,
-        errorImageRes: Int = ErrorLogo.ErrorViewLogo.defaultLogo().imageRes,
+        errorImageRes: Int = ErrorLogo.ErrorViewLogo.defaultLogo.imageResId,
         toolbarTitle: String? = null,
         closeAction: () -> Unit = {},
         buttonAction: () -> Unit
@@ -105,16 +105,11 @@ class ConnectTvDialogs {
         // A second guard, since the fragment may be collected between the resource lookup and this
         // call.
         val fragment = this.fragment.get() ?: return
-        val style = ErrorFragmentStyle.ConnectNewDeviceStyle(
-            toolbarTitle,
-            isIndicatorLogoVisible = false,
-            childProfile = childProfile
-        )
-        // For a child profile both values become -1 in place of the default logo's rotation and
-        // image.
+        val style = ErrorFragmentStyle.ConnectNewDeviceStyle(toolbarTitle, false, childProfile)
+        // For a child profile both values become -1 in place of the default logo and image.
         val errorLogo = ErrorLogo.ErrorViewLogo(
-            rotation = if (!childProfile) ErrorLogo.ErrorViewLogo.defaultLogo().rotation else -1,
-            imageRes = if (!childProfile) errorImageRes else -1
+            logoResId = if (!childProfile) ErrorLogo.ErrorViewLogo.defaultLogo.logoResId else -1,
+            imageResId = if (!childProfile) errorImageRes else -1
         )
         // Each action first closes the screen, then runs its bound callback. The main button runs
         // buttonAction and the second action runs closeAction.
@@ -124,23 +119,23 @@ class ConnectTvDialogs {
                 AlignmentText(errorMessage),
                 false,
                 errorAction,
-                afterAction1 = ErrorAfterAction.DIRECT_TO_EXTERNAL,
-                headerText = errorTitle
+                errorAfterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
+                errorTitle = errorTitle
             ),
-            action1 = ErrorAction.CompositeAction(
+            errorAction = ErrorAction.CompositeAction(
                 listOf(
                     ErrorAction.CloseScreenAction,
-                    ErrorAction.CallbackAction("DialogAction").bindCallback(fragment, buttonAction)
+                    ErrorAction.CallbackAction("DialogAction").bindCallbackAction(fragment, buttonAction)
                 )
             ),
-            action2 = ErrorAction.CompositeAction(
+            closeAction = ErrorAction.CompositeAction(
                 listOf(
                     ErrorAction.CloseScreenAction,
-                    ErrorAction.CallbackAction("DialogCloseAction").bindCallback(fragment, closeAction)
+                    ErrorAction.CallbackAction("DialogCloseAction").bindCallbackAction(fragment, closeAction)
                 )
             ),
             style = style,
-            isCancelable = false
+            showStartIconOnButton = false
         ).also { bundle ->
             val options = navOptions {
                 anim {
@@ -150,12 +145,12 @@ class ConnectTvDialogs {
                     popExit = R.anim.nav_default_pop_exit_anim
                 }
             }
-            // Any exception from navigation, including one from a null controller, is logged here
-            // instead of reaching the caller.
+            // Any exception from navigation is logged here instead of reaching the caller; a null
+            // controller shows nothing.
             runCatching {
-                ErrorFragment.navigate(bundle, options, navController)
+                ErrorFragment.showErrorScreen(bundle, options, navController)?.isCancelable = false
             }.onFailure {
-                Timber.Forest.c("Navigation cannot be performed due to $it")
+                Timber.e("Navigation cannot be performed due to $it")
             }
         }
     }
