@@ -21,7 +21,7 @@ import java.util.concurrent.Executors
  * URL, and the media (HLS playlists, images) the answers point at. Every answer is computed from
  * catalogue.json beside this file and from the in-memory [State]. Sign-in by phone accepts only
  * the code the server issued ([sentCodes] is the SMS inbox); orders and payments stay unpaid
- * unless a test calls [markOrderPaid] or [markPaymentPaid].
+ * unless a test calls [markOrderPaid] or [markPaymentPaid], and so do the processor's transfers unless it calls [markTransferPaid].
  *
  * Start: `BackendServer.start(0)` (0 = any free port), point the app's server settings at
  * [baseUrl], then [stop]. `main` runs it alone: `backend.BackendServerKt [port]`.
@@ -66,6 +66,9 @@ class BackendServer(val catalogue: Catalogue = Catalogue.load()) {
 
     /** A test's own call: the payment of the payment service is completed from now on. */
     fun markPaymentPaid(paymentUuid: String) = state.markPaymentPaid(paymentUuid)
+
+    /** A test's own call: the card processor's card-to-card transfer [billId] is completed from now on. */
+    fun markTransferPaid(billId: String) = processor.markTransferPaid(billId)
 
     private fun handle(exchange: HttpExchange) {
         val reply = try {

@@ -6,34 +6,52 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The card processor the card-payment SDK calls (a billing service: not rebuilt, a plain stand-in),
  * at `r3/{lang}/api/json-test/index/uid/{uid}/`: JSON-RPC posts {"method", "params": {"data"}, "id"},
- * answered {"result": ...} or {"error": ...}. The commission (p39_1) is the amount with none added;
- * a bill's signature (p302) is issued for its time, number, payee and amount and a payment must
- * carry it; a card, token or Google Pay payment answers a shop bill for the payment service's
- * payment that its attribute1 names, CREATED with the bank's 3-D Secure page (`velvetec/3ds/{bill}`),
- * which waits until a test's [BackendServer.markPaymentPaid] completes that payment, then sends the
- * browser to the SDK's TermUrl with the bill PAYED and its receipt. A card saved with a
- * preauthorization (p57_3 with a card and a signature) is such a payment too, of the payment whose
- * uuid begins its bill number. A code (p57_3 with a bill, p57_4) confirms only a paid bill; a
+ * answered {"result": ...} or {"error": ...}. The commission (p39_1) is the amount with none added,
+ * kept for the payee, card BIN and amount it was asked for; a bill's signature (p302) is issued for
+ * its time, number, payee and amount and a payment must carry it; a card, token or Google Pay payment
+ * answers a shop bill for the payment service's payment that its attribute1 names, CREATED with the
+ * bank's 3-D Secure page (`velvetec/3ds/{bill}`), which waits until a test's
+ * [BackendServer.markPaymentPaid] completes that payment, then sends the browser to the SDK's TermUrl
+ * with the bill PAYED and its receipt. A token payment without attribute1 (a transfer's parameters
+ * hold none) whose contract number names the recipient's card is a card-to-card transfer: its bill
+ * holds the amount, the commission quoted for it, the payer's card and the recipient's, and waits
+ * the same way until a test's [BackendServer.markTransferPaid]. A card saved with a preauthorization
+ * (p57_3 with a card and a signature) is such a payment too, of the payment whose uuid begins its
+ * bill number. A code (p57_3 with a bill, p57_4) confirms only a paid bill; a
  * receipt by e-mail (p185_1) is taken for a known bill.
  */
 class ProcessorRoutes(server: BackendServer) : Routes(server) {
-    /** A bill of the processor, for the payment service's payment [paymentUuid]. */
-    class Bill(val id: String, val paymentUuid: String, val amount: Double, val payee: String, val cardMask: String)
+    /** A bill of the processor, for the payment service's payment [paymentUuid], or a transfer to the card [recipient]. */
+    class Bill(val id: String, val paymentUuid: String?, val amount: Double, val payee: String, val cardMask: String,
+               val commission: Double = 0.0, val recipient: String? = null) {
+        /** A transfer's: completed by a test's [BackendServer.markTransferPaid]. */
+        @Volatile var transferred = false
+    }
 
     val bills = ConcurrentHashMap<String, Bill>()
     private val signatures = ConcurrentHashMap<String, String>()
+    private val commissions = ConcurrentHashMap<String, Double>()
 
     private fun result(value: Any) = json(obj("result" to value, "id" to 1))
     private fun error(code: Int, message: String) = json(obj("error" to obj("code" to code, "message" to message), "id" to 1))
 
     private fun billKey(data: JsonNode) = listOf("payeeId", "billNumber", "billTime", "billAmount").joinToString("|") { data.path(it).asText() }
 
-    private fun paid(bill: Bill) = state.payments[bill.paymentUuid]?.status == "completed"
+    private fun paid(bill: Bill) = if (bill.recipient != null) bill.transferred else state.payments[bill.paymentUuid]?.status == "completed"
+
+    private fun commissionKey(payee: String, card: String, amount: String) = "$payee|${card.filter(Char::isDigit).take(6)}|${amount.toDoubleOrNull()}"
+
+    /** The commission, none added, for the payee, the payer's card BIN and the amount. */
+    private fun quote(data: JsonNode): Reply {
+        val amount = data.path("billAmount").asText()
+        commissions[commissionKey(data.path("payeeId").asText(), data.path("cardBin").asText(), amount)] = 0.0
+        return result(obj("billAmountUAH" to amount.toDouble(), "commissionUAH" to 0.0))
+    }
 
     private fun shopBill(bill: Bill): JsonNode {
         val done = paid(bill)
         return obj("shopBillId" to bill.id, "status" to if (done) "PAYED" else "CREATED", "payeeName" to bill.payee,
-            "billAmount" to bill.amount, "commission" to 0.0, "cardMask" to bill.cardMask, "attr1" to bill.paymentUuid,
+            "billAmount" to bill.amount, "commission" to bill.commission, "cardMask" to bill.cardMask, "attr1" to bill.paymentUuid,
             "mpiFlag" to if (done) "N" else "Y", "actionMPI" to "${server.baseUrl}velvetec/3ds/${bill.id}",
             "pareq" to "pareq-${bill.id}", "md" to bill.id, "termUrl" to TERM_URL,
             "pdfUrl" to if (done) receipt(bill) else null, "token" to if (done) "token-${bill.id}" else null)
@@ -43,6 +61,7 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
 
     private fun pay(data: JsonNode, mask: String): Reply {
         if (signatures[billKey(data)] != data.path("signature").asText(null)) return error(1001, "Invalid signature")
+        if (!data.hasNonNull("attribute1") && data.hasNonNull("tokenData") && data.hasNonNull("contractNumber")) return transfer(data, mask)
         val payment = state.payments[data.path("attribute1").asText()] ?: return error(1002, "Unknown bill")
         val amount = data.path("billAmount").asText().toDoubleOrNull() ?: return error(1003, "Invalid bill amount")
         if (amount != payment.amount) return error(1003, "Invalid bill amount")
@@ -56,6 +75,21 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
         val number = data.path("billNumber").asText()
         val payment = state.payments.values.firstOrNull { number.isNotEmpty() && number.startsWith(it.uuid) } ?: return error(1002, "Unknown bill")
         return hold(payment, 1.0, data, maskOf(data.path("cardNumber").asText()))
+    }
+
+    /** A transfer from the saved card [mask] to the card its contract number holds, at the commission quoted for it. */
+    private fun transfer(data: JsonNode, mask: String): Reply {
+        val commission = commissions[commissionKey(data.path("payeeId").asText(), mask, data.path("billAmount").asText())]
+            ?: return error(1004, "No commission for the transfer")
+        val bill = Bill(state.newId("sb"), null, data.path("billAmount").asText().toDouble(), data.path("payeeId").asText(), mask, commission, maskOf(data.path("contractNumber").asText()))
+        bills[bill.id] = bill
+        return result(shopBill(bill))
+    }
+
+    /** A test's own call: the transfer of [billId] is completed from now on. */
+    fun markTransferPaid(billId: String) {
+        val bill = bills[billId]?.takeIf { it.recipient != null } ?: throw IllegalArgumentException("No transfer $billId")
+        bill.transferred = true
     }
 
     private fun hold(payment: Payment, amount: Double, data: JsonNode, mask: String): Reply {
@@ -76,7 +110,7 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
         post("r3/{lang}/api/json-test/index/uid/{uid}") { call ->
             val data = call.body.path("params").path("data")
             when (call.body.path("method").asText()) {
-                "p39_1" -> result(obj("billAmountUAH" to data.path("billAmount").asText().toDouble(), "commissionUAH" to 0.0))
+                "p39_1" -> quote(data)
                 "p302" -> result(state.newId("sig").also { signatures[billKey(data)] = it })
                 "payByCard" -> pay(data, maskOf(data.path("cardNumber").asText()))
                 "payByToken", "payByTokenWithCvv" -> pay(data, data.path("cardNumberMasked").asText())
