@@ -1,14 +1,27 @@
 package com.ixdezo.android_avocado
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.installations.FirebaseInstallations
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.wildfire.serverinfo.ServerInfo
+import com.ixdezo.android.wildfire.serverinfo.ServerParamsImpl
+import com.ixdezo.android_avocado.config.AvocadoConfigurationManager
+import com.ixdezo.android_avocado.config.ServerEnv
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment
+import com.ixdezo.android_avocado.feature.menu.dev.DevFragment
 import com.ixdezo.android_avocado.feature.menu.page.PageFragment
 import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment
 import com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageFragment
@@ -16,6 +29,7 @@ import com.ixdezo.android_avocado.feature.menu.settings.language.dialog.ConfirmS
 import com.ixdezo.android_avocado.feature.menu.support.SupportFragment
 import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackFragment
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import tv.oneplusone.deeplink.api.models.MenuType
 
-/** The profile menu's settings, support and static pages from the program's start, against the backend stand-in. */
+/** The profile menu's settings, support and static pages, and the developer menu behind the Terms page, from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeFromStartTest.StandInApp::class)
 class MenuFromStartTest {
@@ -91,6 +106,53 @@ class MenuFromStartTest {
         val text = { page.texts().joinToString("\n") }
         idle { "Фільми, серіали і ТБ." in text() }
         assertTrue(text(), "Про застосунок" in text() && "Фільми, серіали і ТБ." in text())
+    }
+
+    /** Types [code] in the dialog a long press on the Terms page's title opens, and confirms it. */
+    private fun View.enterDevCode(code: String) {
+        findViewById<View>(R.id.pageToolbarView).performLongClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.searchInput)!!.setText(code)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun theDevMenuOpensFromTheTermsPageWithItsCodeAndSavesTheTestPurchase() {
+        val main = startMain(app)
+        val terms = main.tapTo<PageFragment>(main.menuItem(R.id.tosButtonView)).requireView()
+        val devShown = { main.supportFragmentManager.all().any { it is DevFragment && it.view != null } }
+        terms.enterDevCode("0000")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("a wrong code opened the dev menu", !devShown())
+
+        // The code PageViewModel.checkPin compares.
+        terms.enterDevCode("DEV_PIN_PLACEHOLDER")
+        idle { devShown() }
+        val dev = main.supportFragmentManager.all().first { it is DevFragment && it.view != null }.requireView()
+        var token: String? = null
+        FirebaseInstallations.getInstance().getToken(false).addOnSuccessListener { token = it.token }
+        val text = { id: Int -> dev.findViewById<TextView>(id).text.toString() }
+        idle { token != null && text(R.id.devFbTokenValue) == token && text(R.id.devServerUrl).isNotEmpty() }
+        assertEquals(token, text(R.id.devFbTokenValue))
+        // The app reads its configuration as NetworkModule.provideAvocadoConfig does.
+        val read = { AvocadoConfigurationManager(app, ServerParamsImpl(ResourcesProvider(app))).initWithDefaultEnv(ServerEnv.PROD) }
+        assertEquals(read().getCurrentConfig().serverEnv.url, text(R.id.devServerUrl))
+
+        // The viewer picks the DEV servers (a pick starts the edits again from that environment's stored config), turns the
+        // test purchase on, types two test channels and saves.
+        dev.findViewById<Spinner>(R.id.devSpinner).setSelection(0)
+        dev.layOutAsPhone()
+        idle { text(R.id.devServerUrl) == ServerEnv.DEV.url }
+        dev.findViewById<View>(R.id.devPromoTestPurchase).performClick()
+        dev.findViewById<EditText>(R.id.devPromoTestChannelNumber).setText("101,102")
+        dev.findViewById<View>(R.id.devSaveButton).performClick()
+        idle { read().getCurrentConfig().testPurchaseConfig.isEnabled() }
+        val saved = read()
+        assertTrue(saved.getCurrentConfig().testPurchaseConfig.isEnabled())
+        assertEquals(listOf("101", "102"), saved.getCurrentConfig().testPurchaseConfig.getChannelNumberList().map { it.name })
+        // The environment only as stored (the next start's), which no call of this run uses.
+        assertEquals(ServerEnv.DEV, saved.getCurrentConfig().serverEnv)
+        assertEquals(ServerInfo.Environment.DEV, saved.getServerInfoManager().getServerInfo().environment)
     }
 
     @Test
