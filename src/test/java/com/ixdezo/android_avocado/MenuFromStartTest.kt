@@ -137,6 +137,10 @@ class MenuFromStartTest {
         // The app reads its configuration as NetworkModule.provideAvocadoConfig does.
         val read = { AvocadoConfigurationManager(app, ServerParamsImpl(ResourcesProvider(app))).initWithDefaultEnv(ServerEnv.PROD) }
         assertEquals(read().getCurrentConfig().serverEnv.url, text(R.id.devServerUrl))
+        // What the viewer reads and taps lies on the menu's scrolling page, none of it cut off below the page's end.
+        dev.layOutAsPhone()
+        val onPage = { id: Int -> dev.findViewById<View>(id).let { it.bottom <= (it.parent as View).height } }
+        assertTrue(listOf(R.id.devFbTokenValue, R.id.devServerUrl, R.id.devSpinner, R.id.devPromoTestPurchase, R.id.devSaveButton).all(onPage))
 
         // The viewer picks the DEV servers (a pick starts the edits again from that environment's stored config), turns the
         // test purchase on, types two test channels and saves.
