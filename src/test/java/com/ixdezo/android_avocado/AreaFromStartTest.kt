@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,13 +13,19 @@ import com.ixdezo.android_avocado.feature.filter.FilterResultFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultFragment
 import com.ixdezo.android_avocado.widget.AvocadoEditText
+import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Content groups and areas from the program's start, through home's own navigation, against the backend stand-in. */
@@ -102,6 +109,35 @@ class AreaFromStartTest {
             assertTrue(screens.map { it.javaClass.simpleName }.toString(), ask() == null && screens.any { it is ContentAreaFragment && it.view != null })
         } finally {
             movies.remove("pinProtected")
+        }
+    }
+
+    @Test
+    fun aPromoBannersOrderOfAnAreaPageOpensTheOrderResultInSubscriptionActivity() {
+        // For this test the stand-in's promo products also hold the Super Power order (its Light Start order under the super power
+        // product's id), which is not the fixed promo order (Light Start): the signed-in viewer's area page shows its catfish banner.
+        val superPower = "61278495e1540ac891dccb4e"
+        @Suppress("UNCHECKED_CAST") val products = app.server.catalogue.products as MutableMap<String, JsonNode>
+        products[superPower] = (products.getValue("5d83916cae54539f12d901ed") as ObjectNode).deepCopy().put("productId", superPower).put("productName", "Super Power")
+        try {
+            val main = startMain(app)
+            main.signIn()
+            val page = openMoviesArea(main)
+            val connect = { page.view?.findViewById<View>(R.id.catfish_container)?.also { it.layOutAsPhone() }?.findViewById<View>(R.id.titleText)?.takeIf { it.isShown } }
+            idle { connect() != null }
+            // Its connect button hands the order to SubscriptionActivity's order result step (BasePromoUIHandler.handleOrderOrNothing).
+            connect()?.performClick() ?: throw AssertionError("no promo catfish banner on the area page")
+            var next: Intent? = null
+            idle { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+            assertEquals(SubscriptionActivity::class.java.name, next?.component?.className)
+            val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, next).also { started += it }.setup().get()
+            val result = { flow.supportFragmentManager.all().firstOrNull { it is SubscriptionOrderResultFragment && it.view != null } }
+            idle { result() != null }
+            assertTrue(flow.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), result() != null)
+            // The step shows the result of an order bought elsewhere (showOrderResult): the screen buys nothing, the server has no order.
+            assertTrue(app.server.state.orders.values.none { it.productId == superPower })
+        } finally {
+            products.remove(superPower)
         }
     }
 

@@ -89,9 +89,14 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
             is SubscriptionEvent.StartDestination -> startAt(event.id)
             is SubscriptionEvent.ErrorDestination -> startAt(event.id)
             is SubscriptionEvent.StartPromoB2BPopup -> startAt(event.id)
+            // The order result screen titles the order with its promo's title, as the promo screens hand it.
             is SubscriptionEvent.OrderDestination -> startAt(
                 event.id,
-                bundleOf("orderId" to event.orderId, "promoDescription" to event.promoDescription)
+                bundleOf(
+                    "orderId" to event.orderId,
+                    "promoDescription" to event.promoDescription,
+                    "orderTitle" to viewModel.getPromoDataOrDefault().orderTitle
+                )
             )
             is SubscriptionEvent.PasswordDestination -> startAt(event.id, bundleOf("orderId" to event.orderId))
             is SubscriptionEvent.PackageDetailsDestination -> startAt(event.id, bundleOf("orderId" to event.productId))
