@@ -6,7 +6,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 /**
  * The backend stand-in's catalogue, read from catalogue.json on the class path: assets (movies,
  * series with their episodes, live channels, sport events), crew, content areas and groups,
- * filters, sort elements, compilations, products, promo codes and zones, pages, polls.
+ * filters, sort elements, compilations, products, promo codes and zones, pages, polls, and the card
+ * processor's commissions by payee.
  */
 class Catalogue(val root: JsonNode) {
     /** Every asset by id, episodes included (each carries its series' products, age and genres). */

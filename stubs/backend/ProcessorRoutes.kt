@@ -6,8 +6,9 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The card processor the card-payment SDK calls (a billing service: not rebuilt, a plain stand-in),
  * at `r3/{lang}/api/json-test/index/uid/{uid}/`: JSON-RPC posts {"method", "params": {"data"}, "id"},
- * answered {"result": ...} or {"error": ...}. The commission (p39_1) is the amount with none added,
- * kept for the payee, card BIN and amount it was asked for; a bill's signature (p302) is issued for
+ * answered {"result": ...} or {"error": ...}. The commission (p39_1) is the payee's [Rate] of the amount
+ * (the catalogue's "commissions"; none for a payee it doesn't list), kept for the payee, card BIN and
+ * amount it was asked for and carried by the bill of a payment of them; a bill's signature (p302) is issued for
  * its time, number, payee and amount and a payment must carry it; a card, token or Google Pay payment
  * answers a shop bill for the payment service's payment that its attribute1 names, CREATED with the
  * bank's 3-D Secure page (`velvetec/3ds/{bill}`), which waits until a test's
@@ -32,6 +33,16 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
     private val signatures = ConcurrentHashMap<String, String>()
     private val commissions = ConcurrentHashMap<String, Double>()
 
+    /** A payee's commission: [rate] of the amount, at least [minimum]. */
+    class Rate(val rate: Double, val minimum: Double) {
+        fun of(amount: Double) = Math.round(maxOf(amount * rate, minimum) * 100) / 100.0
+    }
+
+    /** The payees charged a commission, by payee id: the catalogue's, and any a test adds. */
+    val rates = ConcurrentHashMap<String, Rate>().apply {
+        catalogue.root.path("commissions").fields().forEach { (payee, rule) -> put(payee, Rate(rule.path("rate").asDouble(), rule.path("minimum").asDouble())) }
+    }
+
     private fun result(value: Any) = json(obj("result" to value, "id" to 1))
     private fun error(code: Int, message: String) = json(obj("error" to obj("code" to code, "message" to message), "id" to 1))
 
@@ -41,11 +52,12 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
 
     private fun commissionKey(payee: String, card: String, amount: String) = "$payee|${card.filter(Char::isDigit).take(6)}|${amount.toDoubleOrNull()}"
 
-    /** The commission, none added, for the payee, the payer's card BIN and the amount. */
+    /** The commission for the payee, the payer's card BIN and the amount: the payee's rate of the amount, or none. */
     private fun quote(data: JsonNode): Reply {
         val amount = data.path("billAmount").asText()
-        commissions[commissionKey(data.path("payeeId").asText(), data.path("cardBin").asText(), amount)] = 0.0
-        return result(obj("billAmountUAH" to amount.toDouble(), "commissionUAH" to 0.0))
+        val commission = rates[data.path("payeeId").asText()]?.of(amount.toDouble()) ?: 0.0
+        commissions[commissionKey(data.path("payeeId").asText(), data.path("cardBin").asText(), amount)] = commission
+        return result(obj("billAmountUAH" to amount.toDouble(), "commissionUAH" to commission))
     }
 
     private fun shopBill(bill: Bill): JsonNode {
@@ -93,7 +105,8 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
     }
 
     private fun hold(payment: Payment, amount: Double, data: JsonNode, mask: String): Reply {
-        val bill = Bill(state.newId("sb"), payment.uuid, amount, data.path("payeeId").asText(), mask)
+        val payee = data.path("payeeId").asText()
+        val bill = Bill(state.newId("sb"), payment.uuid, amount, payee, mask, commissions[commissionKey(payee, mask, data.path("billAmount").asText())] ?: 0.0)
         bills[bill.id] = bill
         return result(shopBill(bill))
     }
