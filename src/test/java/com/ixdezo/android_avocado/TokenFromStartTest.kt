@@ -30,6 +30,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import unnamed.PaymentContainerActivity
+import unnamed.PaymentFragment
 import unnamed.PaymentSuccessFragment
 import unnamed.TokenPaymentDetailsFragment
 import unnamed.TokenTransferDetailsFragment
@@ -46,20 +47,28 @@ class TokenFromStartTest {
         val main = startMain(app)
         // The caller's pending payment at its payment service, paid with a card the processor keeps as a token.
         val payment = Payment(app.server.state.newId("pay"), "", 149.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
-        val params = TokenPaymentParams("payee-1", payment.uuid, false, "UAH", payment.uuid, null, null, null, null, payment.amount,
+        // Its payee is one the processor charges a commission (the stand-in's data: 1.5 %, at least 5).
+        val params = TokenPaymentParams("payee-2", payment.uuid, false, "UAH", payment.uuid, null, null, null, null, payment.amount,
             "4111 11** **** 1111", "token-saved", "Basic")
         val (sdk, result) = launch(main, TokenPaymentContract(), TokenPaymentContractParams(params))
         // The SDK's token screen: the viewer types the saved card's CVV and pays.
         val details = sdk.supportFragmentManager.findFragmentByTag("START_SCREEN") as TokenPaymentDetailsFragment
         details.cvvInput.setText("123")
         idle { details.payButton.isEnabled }
-        details.payButton.performClick()
+        // The processor's commission (1.5 % of 149 is under 5, so 5) first opens the commission screen: the viewer reads the amount and
+        // the commission on it, nothing is paid yet, and confirms.
+        val commission = sdk.tapTo<PaymentFragment>(details.payButton)
+        val shown = commission.requireView().texts()
+        assertTrue(shown.toString(), "149.00" in shown && "5.00" in shown)
+        assertTrue(app.server.processor.bills.values.none { it.paymentUuid == payment.uuid })
+        commission.payButton.performClick()
         // The processor holds the payment for the bank's 3-D Secure; the payment stays pending until the bank confirms.
         val bill = throughTheBank(sdk, { it.paymentUuid == payment.uuid }) {
             assertEquals("pending", payment.status)
             app.server.markPaymentPaid(payment.uuid)
         }
         assertEquals(149.0, bill.amount, 0.0)
+        assertEquals(5.0, bill.commission, 0.0)
         assertEquals("completed", payment.status)
         assertPaid(bill, result())
     }
