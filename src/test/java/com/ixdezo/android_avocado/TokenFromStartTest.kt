@@ -33,6 +33,7 @@ import unnamed.PaymentContainerActivity
 import unnamed.PaymentSuccessFragment
 import unnamed.TokenPaymentDetailsFragment
 import unnamed.TokenTransferDetailsFragment
+import unnamed.TransferCardFragment
 import unnamed.Verify3dFragment
 
 /** The card SDK's token payment and card-to-card transfer, each started through its activity-result contract as the SDK's caller starts it, against the card processor stand-in. */
@@ -67,13 +68,18 @@ class TokenFromStartTest {
     @Test
     fun aCardToCardTransferPassesTheBanks3DSecureAndItsContractReturnsThePaidBill() {
         val (sdk, details, result) = typeTransfer(startMain(app), "4111 1111 1111 1111")
-        // The viewer sends.
+        // The viewer sends: the processor quotes this payee's commission (1.5 % of 250, at least 5), and the SDK's commission screen
+        // shows the amount and the commission before anything is paid; the viewer confirms there.
         idle { details.payButton.isEnabled }
-        details.payButton.performClick()
+        val commission = sdk.tapTo<TransferCardFragment>(details.payButton)
+        commission.requireView().layOutAsPhone()
+        assertEquals("250.00", commission.amountView.takeIf { it.isShown }?.text.toString())
+        assertEquals("5.00", commission.commissionView.takeIf { it.isShown }?.text.toString())
+        commission.payButton.performClick()
         // The processor holds the transfer's bill, made from the SDK's commission and payment calls, behind the bank's 3-D Secure.
         val bill = throughTheBank(sdk, { it.recipient == "411111******1111" }) { app.server.markTransferPaid(it.id) }
         assertEquals(250.0, bill.amount, 0.0)
-        assertEquals(0.0, bill.commission, 0.0)
+        assertEquals(5.0, bill.commission, 0.0)
         assertEquals("5500 00** **** 0004", bill.cardMask)
         assertPaid(bill, result())
     }
@@ -95,11 +101,12 @@ class TokenFromStartTest {
     }
 
     /**
-     * Launches a transfer from the viewer's saved card whose amount is the viewer's to type, and types on the SDK's transfer screen
-     * what the viewer types: the saved card's CVV, the amount (250) and the [recipient]'s card.
+     * Launches a transfer from the viewer's saved card, to a payee the processor charges a commission (payee-2), whose amount is the
+     * viewer's to type, and types on the SDK's transfer screen what the viewer types: the saved card's CVV, the amount (250) and the
+     * [recipient]'s card.
      */
     private fun typeTransfer(main: MainActivity, recipient: String): Triple<PaymentContainerActivity, TokenTransferDetailsFragment, () -> PaymentResult?> {
-        val params = TokenTransferParams("payee-1", null, null, null, 0.0, "5500 00** **** 0004", "token-saved")
+        val params = TokenTransferParams("payee-2", null, null, null, 0.0, "5500 00** **** 0004", "token-saved")
         val (sdk, result) = launch(main, TokenTransferContract(), TokenTransferContractParams(params))
         val details = sdk.supportFragmentManager.findFragmentByTag("START_SCREEN") as TokenTransferDetailsFragment
         details.cvvInput.setText("123")
