@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.Payment
+import backend.ProcessorRoutes
 import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.feature.menu.profile.child.CreateKidsProfileFragment
@@ -46,9 +47,11 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.deeplink.api.models.MenuType
 import unnamed.CardDetailsFragment
+import unnamed.SimpleCardPaymentFragment
 import unnamed.Verify3dFragment
 
 /** Buying a subscription from the program's start, against the backend stand-in. */
@@ -68,12 +71,7 @@ class SubscriptionFromStartTest {
         val main = startMain(app)
         val (payment, card) = openNewCardScreen(main)
         // The tree's card screen: the viewer types the card and pays.
-        val details = card.supportFragmentManager.findFragmentByTag("START_SCREEN") as CardDetailsFragment
-        details.cardNumberInput.setText("4111 1111 1111 1111")
-        details.expireDateInput.setText("12/39")
-        details.cvvInput.setText("123")
-        idle { details.payButton.isEnabled }
-        details.payButton.performClick()
+        typeTheCardAndPay(card)
         // The card processor holds the payment for the bank's 3-D Secure: the card screen shows the bank's page, the payment stays pending.
         val secure = { card.supportFragmentManager.fragments.filterIsInstance<Verify3dFragment>().firstOrNull { it.view != null } }
         idle { secure() != null }
@@ -93,6 +91,34 @@ class SubscriptionFromStartTest {
         val shown = success()?.requireView()?.texts().toString()
         assertTrue(shown, shown.contains("Every movie and series of the Movies and Series areas, in HD."))
         assertEquals("SUCCESS", app.server.state.orders[payment.order]?.status)
+    }
+
+    @Test
+    fun aNewCardPaymentForAPayeeChargedACommissionShowsItAndItsConfirmReachesTheBanksPage() {
+        val main = startMain(app)
+        // The payee the app hands the card SDK is the payment service's merchant; the card processor charges it 2 %, at least 1.
+        val payee = app.server.catalogue.providerId
+        val rate = ProcessorRoutes.Rate(0.02, 1.0)
+        app.server.processor.rates[payee] = rate
+        try {
+            val (payment, card) = openNewCardScreen(main)
+            typeTheCardAndPay(card)
+            // The processor quotes a commission: the commission screen shows the amount and the commission, and nothing is paid yet.
+            val commission = { card.supportFragmentManager.fragments.filterIsInstance<SimpleCardPaymentFragment>().firstOrNull { it.view != null } }
+            idle { commission() != null }
+            val shown = commission()?.requireView()?.texts().orEmpty()
+            assertTrue(shown.toString(), shown.containsAll(listOf("%.2f".format(Locale.US, payment.amount), "%.2f".format(Locale.US, rate.of(payment.amount)))))
+            assertTrue(app.server.processor.bills.values.none { it.paymentUuid == payment.uuid })
+            // Its confirm pays: the card screen shows the bank's page for the bill, which carries the commission quoted.
+            commission()!!.payButton.performClick()
+            val secure = { card.supportFragmentManager.fragments.filterIsInstance<Verify3dFragment>().firstOrNull { it.view != null } }
+            idle { secure() != null }
+            val bill = app.server.processor.bills.values.single { it.paymentUuid == payment.uuid }
+            assertEquals("${app.server.baseUrl}velvetec/3ds/${bill.id}", secure()!!.webView.transaction.verify3dData.url)
+            assertEquals(rate.of(payment.amount), bill.commission, 0.0)
+        } finally {
+            app.server.processor.rates.remove(payee)
+        }
     }
 
     @Test
@@ -312,6 +338,16 @@ class SubscriptionFromStartTest {
         val details = main.tapTo<PaymentPackageDetailsFragment>(clickable(basic())!!)
         idle { details.requireView().texts().contains("Basic") }
         return details
+    }
+
+    /** Types a new card on the [card] screen, as the viewer does, and taps its pay button. */
+    private fun typeTheCardAndPay(card: CardPaymentActivityLandscape) {
+        val details = card.supportFragmentManager.findFragmentByTag("START_SCREEN") as CardDetailsFragment
+        details.cardNumberInput.setText("4111 1111 1111 1111")
+        details.expireDateInput.setText("12/39")
+        details.cvvInput.setText("123")
+        idle { details.payButton.isEnabled }
+        details.payButton.performClick()
     }
 
     private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
