@@ -125,7 +125,8 @@ class CommerceRoutes(server: BackendServer) : Routes(server) {
             val session = call.requireSession()
             val product = catalogue.product(call.text("productId") ?: throw Fail(400, 400, "No productId"))
             newOrder(session.account, product, call.body, product["price"].asDouble(), false)
-            json(obj("code" to 202))
+            // the app's code for an order taken and waiting for its payment (OrderStatusCode.FTTB_PENDING_SUCCESS; 202 reads "service already exists")
+            json(obj("code" to 200))
         }
         delete("api/v1/purchase/terminate-promo-campaign-subscription/{productId}") { call ->
             val order = latestPaid(call.requireSession().account, call["productId"]) ?: throw Fail(404, 404, "No subscription")
