@@ -75,10 +75,18 @@ class AvocadoCatfishDataProvider(
                 priceSuffix = R.string.empty
             )
 
+            // The super power order bought and not yet paid (PromoBannersProviderImpl).
+            CatfishBannerType.SUPER_POWER_STATE_2 -> CatfishBannerData(
+                titleResId = R.string.super_power_state2_title,
+                descriptionResId = R.string.super_power_state2_description,
+                ctaResId = R.string.empty,
+                price = R.string.empty,
+                priceSuffix = R.string.empty
+            )
+
             // No banner of this version shows these types, so none has display texts.
             CatfishBannerType.SUPER_POWER_PLUS_WARNING,
-            CatfishBannerType.AGE_21_VERIFICATION,
-            CatfishBannerType.SUPER_POWER_STATE_2 -> throw IllegalArgumentException("No catfish banner data for $bannerType")
+            CatfishBannerType.AGE_21_VERIFICATION -> throw IllegalArgumentException("No catfish banner data for $bannerType")
         }
     }
 }
