@@ -134,8 +134,13 @@ class AreaFromStartTest {
             val result = { flow.supportFragmentManager.all().firstOrNull { it is SubscriptionOrderResultFragment && it.view != null } }
             idle { result() != null }
             assertTrue(flow.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), result() != null)
-            // The step shows the result of an order bought elsewhere (showOrderResult): the screen buys nothing, the server has no order.
-            assertTrue(app.server.state.orders.values.none { it.productId == superPower })
+            // The step buys the banner's order itself: the server holds it, unpaid (billing stays unpaid), and the screen shows the promo's
+            // success, whose button closes the flow.
+            val button = { result()?.view?.findViewById<View>(R.id.errorActionView)?.takeIf { it.also { v -> v.layOutAsPhone() }.isShown } }
+            idle { button() != null }
+            assertEquals(listOf("PENDING"), app.server.state.orders.values.filter { it.productId == superPower }.map { it.status })
+            button()?.performClick() ?: throw AssertionError("no result on the order result screen; it shows ${result()?.view?.texts()}")
+            assertTrue(flow.isFinishing)
         } finally {
             products.remove(superPower)
         }

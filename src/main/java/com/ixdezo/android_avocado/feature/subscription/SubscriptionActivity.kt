@@ -184,11 +184,11 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
         fun buildArgs(orderId: String, assetTitle: String, isPromo: Boolean, productType: ProductType?): Bundle =
             createArguments(orderId, assetTitle, isPromo, productType)
 
-        /** The order result of a promo order, after it was bought elsewhere. */
+        /** A promo banner's order: the order result screen buys it and shows its result, as a promo's. */
         @JvmStatic
-        fun createArguments(orderId: String, promoData: PromoData, showOrderResult: Boolean): Bundle =
-            args(STEP_ORDER_RESULT, orderId).setPromoData(promoData).setShowOrderResult(showOrderResult)
-                .build().toBundle()
+        fun createArguments(orderId: String, promoData: PromoData, isPromo: Boolean): Bundle =
+            args(STEP_ORDER_RESULT, orderId).setPromoData(promoData)
+                .build().toBundle().apply { putBoolean("isPromo", isPromo) }
 
         @JvmStatic
         fun createPromoArguments(orderId: String, promoData: PromoData): Bundle =
