@@ -135,10 +135,11 @@ class AreaFromStartTest {
             idle { result() != null }
             assertTrue(flow.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), result() != null)
             // The step buys the banner's order itself: the server holds it, unpaid (billing stays unpaid), and the screen shows the promo's
-            // success, whose button closes the flow.
+            // success (the banner gives no title: a success's), whose button closes the flow.
             val button = { result()?.view?.findViewById<View>(R.id.errorActionView)?.takeIf { it.also { v -> v.layOutAsPhone() }.isShown } }
             idle { button() != null }
             assertEquals(listOf("PENDING"), app.server.state.orders.values.filter { it.productId == superPower }.map { it.status })
+            assertEquals(listOf("Close", "Done"), result()?.view?.texts())
             button()?.performClick() ?: throw AssertionError("no result on the order result screen; it shows ${result()?.view?.texts()}")
             assertTrue(flow.isFinishing)
         } finally {

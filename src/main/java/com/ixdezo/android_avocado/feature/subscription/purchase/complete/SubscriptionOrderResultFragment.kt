@@ -69,9 +69,12 @@ class SubscriptionOrderResultFragment : Hilt_SubscriptionOrderResultFragment<Sub
                 mainAction = event.closeButtonAction,
                 secondaryAction = event.faqButtonAction
             )
+            // A promo order's success carries no page: the promo's title (a success's title without one) and a close button.
             is SubscriptionEvent.Purchase.PromoSuccess -> createSuccessView(
                 page = null,
-                title = "",
+                title = SubscriptionOrderResultFragmentArgs.fromBundle(requireArguments()).orderTitle
+                    .ifBlank { getString(R.string.error_title_on_success) },
+                mainActionText = getString(R.string.close),
                 mainAction = event.filledButtonAction,
                 secondaryAction = event.strokedButtonAction
             )
@@ -82,6 +85,7 @@ class SubscriptionOrderResultFragment : Hilt_SubscriptionOrderResultFragment<Sub
     private fun createSuccessView(
         page: ThankYouPage?,
         title: String,
+        mainActionText: String = page?.buttonText.orEmpty(),
         mainAction: (() -> Unit)?,
         secondaryAction: (() -> Unit)? = null
     ): View = createGeneralMessageDialog(
@@ -89,7 +93,7 @@ class SubscriptionOrderResultFragment : Hilt_SubscriptionOrderResultFragment<Sub
         bottomText = page?.textUnderButton?.takeIf { it.isNotBlank() }?.let { BottomTextType.TextButton(it) },
         message = AlignmentText(page?.description.orEmpty()),
         title = page?.headline?.takeIf { it.isNotBlank() } ?: title,
-        mainActionText = page?.buttonText.orEmpty(),
+        mainActionText = mainActionText,
         mainAction = mainAction ?: { requireActivity().finish() },
         secondaryAction = secondaryAction
     )
