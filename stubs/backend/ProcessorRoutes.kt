@@ -52,6 +52,9 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
 
     private fun commissionKey(payee: String, card: String, amount: String) = "$payee|${card.filter(Char::isDigit).take(6)}|${amount.toDoubleOrNull()}"
 
+    /** The commission quoted for a payment's payee and amount from the card [mask], if one was. */
+    private fun quoted(data: JsonNode, mask: String) = commissions[commissionKey(data.path("payeeId").asText(), mask, data.path("billAmount").asText())]
+
     /** The commission for the payee, the payer's card BIN and the amount: the payee's rate of the amount, or none. */
     private fun quote(data: JsonNode): Reply {
         val amount = data.path("billAmount").asText()
@@ -91,8 +94,7 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
 
     /** A transfer from the saved card [mask] to the card its contract number holds, at the commission quoted for it. */
     private fun transfer(data: JsonNode, mask: String): Reply {
-        val commission = commissions[commissionKey(data.path("payeeId").asText(), mask, data.path("billAmount").asText())]
-            ?: return error(1004, "No commission for the transfer")
+        val commission = quoted(data, mask) ?: return error(1004, "No commission for the transfer")
         val bill = Bill(state.newId("sb"), null, data.path("billAmount").asText().toDouble(), data.path("payeeId").asText(), mask, commission, maskOf(data.path("contractNumber").asText()))
         bills[bill.id] = bill
         return result(shopBill(bill))
@@ -105,8 +107,7 @@ class ProcessorRoutes(server: BackendServer) : Routes(server) {
     }
 
     private fun hold(payment: Payment, amount: Double, data: JsonNode, mask: String): Reply {
-        val payee = data.path("payeeId").asText()
-        val bill = Bill(state.newId("sb"), payment.uuid, amount, payee, mask, commissions[commissionKey(payee, mask, data.path("billAmount").asText())] ?: 0.0)
+        val bill = Bill(state.newId("sb"), payment.uuid, amount, data.path("payeeId").asText(), mask, quoted(data, mask) ?: 0.0)
         bills[bill.id] = bill
         return result(shopBill(bill))
     }
