@@ -85,11 +85,12 @@ class SubscriptionFromStartTest {
         val page = bank.openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         web.client.shouldOverrideUrlLoading(web, page.getHeaderField("Location"))
-        // The app reads the order's status and shows the successful payment; the server has the order paid.
+        // The app reads the order's status and shows the successful payment, read from the top: its title, the package's text, the
+        // button and the line under it; the server has the order paid.
         val success = { main.supportFragmentManager.all().filterIsInstance<SuccessfulPaymentFragment>().firstOrNull { it.view != null } }
         idle { success() != null }
-        val shown = success()?.requireView()?.texts().toString()
-        assertTrue(shown, shown.contains("Every movie and series of the Movies and Series areas, in HD."))
+        assertEquals(listOf("Basic is yours", "Every movie and series of the Movies and Series areas, in HD.", "Back", "Start watching"),
+            success()?.requireView()?.texts())
         assertEquals("SUCCESS", app.server.state.orders[payment.order]?.status)
     }
 
