@@ -306,6 +306,8 @@ class AccountFromStartTest {
         main.awaitShown("CreateMainPasswordFragment") { main.shown<CreateMainPasswordFragment>() != null }
         val password = main.shown<CreateMainPasswordFragment>()!!.requireView()
         for (id in listOf(R.id.enterPasswordView, R.id.confirmPasswordView)) password.findViewById<View>(id).tree().filterIsInstance<EditText>().first().setText("kids12")
+        // The SMS sign-in restarted the main screen already; the restart awaited below is the one on the kids profile.
+        shadowOf(main).clearNextStartedActivities()
         password.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
         // The admin has the main password, and the server holds the kids profile the session switched to.
         val account = app.server.state.accountByLogin("380975550024")!!

@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.webkit.WebView
 import android.widget.TextView
@@ -269,7 +270,8 @@ class SubscriptionFromStartTest {
             kids()!!.findViewById<View>(R.id.genderSwitch).findViewById<View>(R.id.primaryButton).performClick()
             kids()!!.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
             val mainPassword = { main.supportFragmentManager.all().filterIsInstance<CreateMainPasswordFragment>().firstOrNull { it.view != null }?.requireView() }
-            idle { mainPassword() != null }
+            // The screen shows the account's settings, its purchase password on, before the viewer saves: the save sends its switches as they show.
+            idle { mainPassword()?.findViewById<CompoundButton>(R.id.onPurchaseButtonView)?.isChecked == true }
             for (id in listOf(R.id.enterPasswordView, R.id.confirmPasswordView)) mainPassword()!!.findViewById<View>(id).tree().filterIsInstance<EditText>().first().setText("kids12")
             mainPassword()!!.findViewById<View>(R.id.saveButtonView).tree().first { it is android.widget.Button }.performClick()
             idle { shadowOf(main).peekNextStartedActivity() != null }
