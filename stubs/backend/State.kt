@@ -101,7 +101,7 @@ class State(private val catalogue: Catalogue) {
     val accessCodes = ConcurrentHashMap<String, AccessCode>()
     /** The tokens of the 371 answers, to the account that may sign in with one once by asking for a call-back. */
     val callbackTokens = ConcurrentHashMap<String, Account>()
-    val feedback = java.util.Collections.synchronizedList(ArrayList<JsonNode>())
+    val feedback = java.util.concurrent.CopyOnWriteArrayList<JsonNode>()
     val logs = java.util.Collections.synchronizedList(ArrayList<JsonNode>())
     /** Stream ids of the keep-alive calls received, oldest first. */
     val keepAlives = java.util.Collections.synchronizedList(ArrayList<String>())
