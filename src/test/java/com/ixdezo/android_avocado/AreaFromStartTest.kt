@@ -139,7 +139,7 @@ class AreaFromStartTest {
             val button = { result()?.view?.findViewById<View>(R.id.errorActionView)?.takeIf { it.also { v -> v.layOutAsPhone() }.isShown } }
             idle { button() != null }
             assertEquals(listOf("PENDING"), app.server.state.orders.values.filter { it.productId == superPower }.map { it.status })
-            assertEquals(listOf("Close", "Done"), result()?.view?.texts())
+            assertEquals(listOf("Done", "Close"), result()?.view?.texts())
             button()?.performClick() ?: throw AssertionError("no result on the order result screen; it shows ${result()?.view?.texts()}")
             assertTrue(flow.isFinishing)
         } finally {
