@@ -205,7 +205,7 @@ data class AnalyticsAsset(
             val intValue = value.toIntOrNull()
             // Null numbers were already turned into "" above, so they fail toIntOrNull, skip this
             // branch and stay empty.
-            if (intValue != null) {
+            if (intValue != null && key.startsWith("number_")) {
                 // A negative value is sent empty. Any other is
                 // moved from 0-based to 1-based, e.g. 4 becomes "5". This runs before the
                 // empty-to-"null" step, so a value emptied here is also reported as "null" when

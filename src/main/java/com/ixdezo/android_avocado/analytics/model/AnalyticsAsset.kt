@@ -188,9 +188,8 @@ data class AnalyticsAsset(
             ).map { (key, value) ->
                 // Numeric values are sent 1-based; negative ones are sent empty
                 val intValue = value.toIntOrNull()
-                // Any value that parses as an Int is shifted, whatever its key, so a numeric
-                // asset_id or asset_name is also sent plus one.
-                if (intValue != null) {
+                // Only the position fields are shifted; a numeric id or name is sent as it is.
+                if (intValue != null && key.startsWith("number_")) {
                     // The sign check runs first, so Int.MIN_VALUE is blanked and never
                     // incremented.
                     key to if (intValue.sign == -1) "" else (intValue + 1).toString()
