@@ -60,9 +60,9 @@ class AdEventTracker constructor(
     private fun mapAdClickEvent(analyticsModel: AdBannerEventAnalytics) = (analyticsModel as? AdBannerShow)?.let {
         firebaseEventFactory.createBannerEvent(
             sourceId = it.sourceId,
-            typeLocation = it.redirectUrl,
+            typeLocation = it.typeLocation,
             bannerUrl = it.bannerUrl,
-            bannerName = it.typeLocation
+            bannerName = it.redirectUrl
         )
     }
 }
