@@ -196,8 +196,8 @@ class SubscriptionAnalyticsTracker(
 	}
 
 	fun trackProductsLoaded(contentId: String, listProducts: List<AnalyticsProduct>) {
-		// Looked up by the stored content's id, so setContent should run before this call.
-		source = ContentSourceRegistry.getSourceById(content.id)
+		// Looked up by the given content id.
+		source = ContentSourceRegistry.getSourceById(contentId)
 		products = listProducts
 		sendFirebaseEvent(firebaseEventFactory.createProductListEvent(content, source, listProducts))
 		sendFacebookEvent(facebookEventFactory.productListEvent(content, listProducts))
