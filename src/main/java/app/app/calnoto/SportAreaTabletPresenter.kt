@@ -234,9 +234,9 @@ class SportAreaTabletPresenter(
     }
 
     private fun selectFirstSportType() {
-        // Takes the last SportTypeUiModel in the current list; nothing is posted when there is
+        // Takes the first SportTypeUiModel in the current list; nothing is posted when there is
         // none or no controller exists.
-        val sportType = typeController?.getCurrentData()?.filterIsInstance<SportTypeUiModel>()?.lastOrNull()
+        val sportType = typeController?.getCurrentData()?.filterIsInstance<SportTypeUiModel>()?.firstOrNull()
         sportType?.also {
             eventLiveData?.postValue(SportAreaEvent.SportTypeClick(it))
             eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(it.id))
