@@ -36,7 +36,7 @@ data class AssetModel(
     var synopsis: String
         get() = assetInfoModel.ageRating
         set(value) {
-            assetInfoModel.devicePool = value
+            assetInfoModel.ageRating = value
         }
 
     val episodes: List<Episode>
@@ -100,7 +100,7 @@ data class AssetModel(
     }
 
     override fun isPinProtected(pinProtected: Boolean) {
-        assetInfoModel.pinCodeValid = pinProtected
+        assetInfoModel.pinProtected = pinProtected
     }
 
     override fun getSubscription(): PlayableItem? {
