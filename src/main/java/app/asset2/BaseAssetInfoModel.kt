@@ -79,7 +79,7 @@ data class BaseAssetInfoModel(
         return playbackManager.getPlayableItemsByType()
     }
 
-    override fun getPlayer(): PlayableItem {
+    override fun getPlayer(): PlayableItem? {
         return playbackManager.getCurrentPlayableItem()
     }
 
@@ -116,13 +116,13 @@ data class BaseAssetInfoModel(
      * Reads the session's active type, which setType can change; getAssetType returns the fixed
      * constructor value instead.
      */
-    override fun getType(): Asset.AssetType = playbackManager.getType()
+    override fun getType(): Asset.AssetType = playbackManager.type
 
     override fun getUuid(): String = playbackManager.getUuid()
 
     override fun isAvailable(): Boolean = playbackManager.hasNextItem()
 
-    override fun getPlaybackController(): PlayableItem = playbackManager.getNextPlayableItem()
+    override fun getPlaybackController(): PlayableItem? = playbackManager.getNextPlayableItem()
 
     override fun getPlaybackType(): Asset.AssetType = playbackManager.getActiveContentType()
 
@@ -151,7 +151,7 @@ data class BaseAssetInfoModel(
 
     override fun getMinPriceProduct(): MinimalPriceProduct? = minPriceProduct
 
-    override fun getLastViewed(): LastViewed = playbackManager.getLastViewed()
+    override fun getLastViewed(): LastViewed? = playbackManager.lastViewed
 
     override fun setLastViewed(lastViewed: LastViewed) {
         playbackManager.setLastViewed(lastViewed)
