@@ -5,7 +5,7 @@ class PlayableItemQueue(val playableItems: List<PlayableItem>) {
     private var lastCommittedIndex = -1
 
     val current: PlayableItem?
-        get() = if (currentIndex >= 0) playableItems[currentIndex] else null
+        get() = if (currentIndex >= 0) playableItems.getOrNull(currentIndex) else null
 
     val hasNext: Boolean
         get() = currentIndex < playableItems.size - 1
