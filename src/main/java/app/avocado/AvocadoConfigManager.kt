@@ -105,7 +105,7 @@ class AvocadoConfigManager(
             isElasticLogNeeded = isElasticLogNeeded,
             isRateAppNeeded = true,
             testPurchaseConfig = testPurchaseConfig,
-            feedbackBaseUrl = when (serverEnv) {
+            feedbackBaseUrl = prefs.getString(FEEDBACK_SERVER, null) ?: when (serverEnv) {
                 ServerEnv.DEV -> "https://feedback.dev.platform.example/"
                 else -> "https://feedback.production.platform.example/"
             },
