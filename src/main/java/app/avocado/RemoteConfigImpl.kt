@@ -58,6 +58,10 @@ class RemoteConfigImpl : RemoteConfigSource {
                         .addOnFailureListener { configActivated.complete(false) }
                 }
             }
+            .addOnFailureListener {
+                listener.onFailure(it)
+                configActivated.complete(false)
+            }
     }
 
     /**
