@@ -21,4 +21,9 @@ class CancellableExecutor(executor: Executor): Executor {
             }
         }
     }
+
+    /** Drops every command that is queued or submitted from now on. */
+    fun cancel() {
+        cancelled.set(true)
+    }
 }

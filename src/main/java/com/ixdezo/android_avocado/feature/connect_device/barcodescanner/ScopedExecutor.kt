@@ -25,4 +25,8 @@ class ScopedExecutor constructor(executor: Executor) : Executor {
         }
     }
 
+    /** Drops every command that is queued or submitted from now on. */
+    fun shutdown() {
+        shutdown.set(true)
+    }
 }
