@@ -75,6 +75,11 @@ class SportEventsFragment : InjectablePeltaVioEventsFragment() {
         viewModel.refresh()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun hideProgressBar() {
         super.hideProgressBar()
         // The refreshing state is cleared only when it is active.

@@ -90,6 +90,11 @@ class EventsMobileFragment : EventsMobileFragmentHiltBase() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun hideProgressBar() {
         super.hideProgressBar()
 
