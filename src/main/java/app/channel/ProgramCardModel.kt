@@ -19,11 +19,11 @@ abstract class ProgramCardModel : ProgramItemModel<ProgramCardHolder>() {
         holder.root.setStrokeColor(
             if (program.isSelected) res.getColor(R.color.whiteColor) else Color.TRANSPARENT
         )
-        // The tint is set only when the style has a border color. Otherwise the previous tint
-        // stays.
-        computeState().borderColorRes?.let { colorRes ->
-            holder.root.setBackgroundTintList(ColorStateList.valueOf(res.getColor(colorRes)))
-        }
+        // The tint is set only when the style has a border color. Otherwise the tint
+        // is cleared.
+        holder.root.setBackgroundTintList(computeState().borderColorRes?.let { colorRes ->
+            ColorStateList.valueOf(res.getColor(colorRes))
+        })
 
         applyTextColors(holder)
     }
