@@ -142,7 +142,7 @@ abstract class AssetPosterModel : EpoxyModelWithHolder<AssetPosterModel.Holder>(
     class Holder : BaseEpoxyHolder() {
         val posterImageContainerView: CardView by bindView(R.id.assetPosterImageContainer)
         val posterImageView: ImageView by bindView(R.id.poster_image)
-        val titleView: TextView by bindView(R.id.assetSubtitle)
-        val subtitleView: TextView by bindView(R.id.assetTitle)
+        val titleView: TextView by bindView(R.id.assetTitle)
+        val subtitleView: TextView by bindView(R.id.assetSubtitle)
     }
 }
