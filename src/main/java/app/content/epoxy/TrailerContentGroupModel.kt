@@ -103,6 +103,7 @@ abstract class TrailerContentGroupModel : EpoxyModelWithHolder<TrailerContentGro
         // Observers and player listeners are removed so a recycled view does not call back into
         // this model.
         pagedList.removeObservers(lifecycleOwner)
+        lifecycleOwner.lifecycle.removeObserver(this)
         holder.carousel.releaseViews()
         with(holder.vvView) {
             stopPlayback()
