@@ -308,6 +308,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
 
     open fun unbindHolder(holder: ViewHolder) {
         pagedList.removeObservers(lifecycleOwner)
+        lifecycleOwner.lifecycle.removeObserver(this)
         holder.carousel.clear()
         when (playbackState) {
             PlaybackState.Paused -> {
