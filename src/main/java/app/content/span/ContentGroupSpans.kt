@@ -39,7 +39,7 @@ fun getPhoneSpanConfig(): ContentGroupSpanConfig {
 }
 
 /**
- * Same bindings as the phone config. Only the fallback for unlisted types differs: 4 instead of 2.
+ * Same bindings as the phone config. Unlisted types fall back to the full row of 2 spans.
  */
 fun getTabletSpanConfig(): ContentGroupSpanConfig {
     return ContentGroupSpanConfig(
@@ -49,7 +49,7 @@ fun getTabletSpanConfig(): ContentGroupSpanConfig {
             ContentGroupSpanBinding(posterType = ContentGroup.PosterType.HORIZONTAL, spanCount = 1),
             ContentGroupSpanBinding(posterType = ContentGroup.PosterType.VERTICAL, spanCount = 1)
         ),
-        defaultContentGroupSpans = 4
+        defaultContentGroupSpans = 2
     )
 }
 

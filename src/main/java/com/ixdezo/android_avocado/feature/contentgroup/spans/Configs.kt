@@ -29,7 +29,7 @@ fun defaultSpanConfig(): ContentGroupSpanConfig {
     )
 }
 /**
- * Same bindings as the phone config; unlisted types fall back to 4 instead of 2.
+ * Same bindings as the phone config; unlisted types fall back to the full row of 2 spans.
  */
 fun largeSpanConfig(): ContentGroupSpanConfig {
     return ContentGroupSpanConfig(
@@ -39,7 +39,7 @@ fun largeSpanConfig(): ContentGroupSpanConfig {
             ContentGroupSpanBinding(ContentGroup.PosterType.HORIZONTAL, 1),
             ContentGroupSpanBinding(ContentGroup.PosterType.VERTICAL, 1),
         ),
-        4
+        2
     )
 }
 
