@@ -60,6 +60,7 @@ abstract class ContentAreaBannerModel : EpoxyModelWithHolder<ContentAreaBannerMo
 
     open fun unbindHolder(holder: BannerHolder) {
         holder.moreBtn.setOnClickListener(null)
+        holder.carouselHeaderContainer.setOnClickListener(null)
         super.unbind(holder)
     }
 
