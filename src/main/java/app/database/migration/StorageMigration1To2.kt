@@ -28,7 +28,7 @@ internal class StorageMigration1To2(private val storageFinder: StorageProvider) 
      * Every row in downloads gets the same storage type and path.
      */
     private fun updateDownloadStorage(db: SupportSQLiteDatabase, storage: Storage) {
-        with(db.query("SELECT * FROM downloads")) {
+        db.query("SELECT * FROM downloads").use { with(it) {
             while (moveToNext()) {
                 // The id is placed unquoted in the WHERE clause.
                 val downloadId = getString(getColumnIndex("download_id"))
@@ -45,7 +45,7 @@ internal class StorageMigration1To2(private val storageFinder: StorageProvider) 
                 """.trimMargin()
                 )
             }
-        }
+        } }
     }
 
     private companion object

@@ -27,7 +27,7 @@ class MigrationDB1to2(private val storageFinder: StorageFinder) : BaseMigration(
 
     private fun updateStorageInfo(db: SupportSQLiteDatabase, storage: Storage) {
         // Every existing download gets the same storage type and path. storage_id stays NULL.
-        val selectAll = db.query("SELECT * FROM downloads")
+        db.query("SELECT * FROM downloads").use { selectAll ->
         while (selectAll.moveToNext()) {
             val downloadId = selectAll.getString(selectAll.getColumnIndex("download_id"))
             Timber.d("Updating download with id: $downloadId")
@@ -40,6 +40,7 @@ class MigrationDB1to2(private val storageFinder: StorageFinder) : BaseMigration(
             """.trimMargin(),
                 arrayOf(storage.storageType.name, storage.path)
             )
+        }
         }
     }
 }
