@@ -29,7 +29,7 @@ class DeepLinkMapper {
         DeepLinkContentType.ACCOUNT_INFO -> "account_info"
         DeepLinkContentType.ACTOR_PAGE -> "actor_page"
         DeepLinkContentType.MY_VIDEO -> "my_video"
-        DeepLinkContentType.PACKAGE -> ""
+        DeepLinkContentType.PACKAGE -> "packages"
         DeepLinkContentType.GIVEAWAYS -> "giveaways"
     }
 

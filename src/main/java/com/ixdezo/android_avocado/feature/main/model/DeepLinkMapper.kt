@@ -11,7 +11,7 @@ import timber.log.Timber
 class DeepLinkMapper : Mapper<String, DeepLink> {
 
     /**
-     * Content area and package map to an empty segment, so the id follows the scheme directly.
+     * Content area maps to an empty segment, so the id follows the scheme directly.
      */
     private fun ContentType.toPathSegment(): String {
         return when (this) {
@@ -20,7 +20,7 @@ class DeepLinkMapper : Mapper<String, DeepLink> {
             ContentType.LIVE_CHANNEL -> "live"
             ContentType.CONTENT_GROUP -> "group"
             ContentType.CONTENT_AREA -> ""
-            ContentType.PACKAGE -> ""
+            ContentType.PACKAGE -> "packages"
             ContentType.PROMO_CODE -> "promo"
             ContentType.SETTING_DOWNLOAD -> "settings_download"
             ContentType.CONNECT_DEVICE -> "connect_device"
