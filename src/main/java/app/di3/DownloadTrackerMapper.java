@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.offline.e_2;
 import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker2;
 import com.ixdezo.android_avocado.downloads.tracker.ProgressTracker;
 
-import Factory;
+import dagger.internal.Factory;
 
 public abstract class DownloadTrackerMapper implements d_2 {
 

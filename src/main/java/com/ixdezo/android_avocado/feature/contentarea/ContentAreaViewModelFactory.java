@@ -38,7 +38,6 @@ import shorts.ShortsOnboardingManager;
 
 import config.ConfigProvider;
 
-import Factory;
 
 /**
  * Static factory for ContentAreaViewModel with all 28 dependencies passed straight through.

@@ -1,7 +1,6 @@
 package com.ixdezo.android_avocado.feature.contentgroup;
 
 import dagger.internal.Factory;
-import Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 

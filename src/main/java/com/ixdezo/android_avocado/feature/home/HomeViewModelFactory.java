@@ -7,7 +7,6 @@ import Se.AreaElementMapper;
 import Se.ContentAreaMapper2;
 import Se.MobileInfoBannerMapper;
 
-import Factory;
 
 import Xe.ContentAreasPositionResolver;
 import Xe.GetHomeAreaUseCase;
