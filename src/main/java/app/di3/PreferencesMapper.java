@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
 import app.domain.offline.OfflineDownloadItem;
-import Factory;
+import dagger.internal.Factory;
 
 public abstract class PreferencesMapper implements d_2 {
 
