@@ -78,6 +78,7 @@ class DownloadController(
 
         override fun b(helper: DownloadHelper, e: IOException) {
             emitter.onError(e)
+            downloadHelper.A()
         }
 
         /**
@@ -195,11 +196,14 @@ class DownloadController(
 
                 val downloadRequest = buildDownloadRequest()
                 if (downloadRequest.d.isEmpty()) {
+                    completableEmitter.onError(IllegalStateException("No stream keys selected"))
+                    downloadHelper.A()
                     return@runCatching
                 }
                 startDownload(downloadRequest)
             }.onFailure {
                 completableEmitter.onError(it)
+                downloadHelper.A()
             }
         }
 
