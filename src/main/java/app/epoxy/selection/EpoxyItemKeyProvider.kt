@@ -1,6 +1,7 @@
 package app.epoxy.selection
 
 import androidx.recyclerview.selection.ItemKeyProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.ixdezo.android_avocado.base.epoxy.ListModel
 
@@ -16,8 +17,8 @@ class EpoxyItemKeyProvider(
 
     fun getPositionForKey(key: Long): Int {
         val selectionModel = controller.adapter.copyOfModels.firstOrNull { it.id() == key }
-        // An unknown key or a non-ListModel maps to position 0. The position comes from the model,
+        // An unknown key or a non-ListModel maps to RecyclerView.NO_POSITION. The position comes from the model,
         // not from the list index.
-        return (selectionModel as? ListModel<*>)?.position ?: 0
+        return (selectionModel as? ListModel<*>)?.position ?: RecyclerView.NO_POSITION
     }
 }

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.base.selection.epoxy
 
 import androidx.recyclerview.selection.ItemKeyProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.ixdezo.android_avocado.base.epoxy.ListModel
 
@@ -21,7 +22,7 @@ class EpoxyItemKeyProvider(
   }
 
   /**
-   * Unknown keys, and keys of models that aren't ListModel, map to position 0.
+   * Unknown keys, and keys of models that aren't ListModel, map to RecyclerView.NO_POSITION.
    */
   fun getPositionForKey(key: Long): Int {
     val list = controller.adapter.copyOfModels
@@ -30,6 +31,6 @@ class EpoxyItemKeyProvider(
     if (model is ListModel<*>) {
       return model.position
     }
-    return 0
+    return RecyclerView.NO_POSITION
   }
 }
