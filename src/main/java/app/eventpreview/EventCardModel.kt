@@ -57,6 +57,7 @@ abstract class EventCardModel<H : EventCardHolder> : AssetEpoxyModel<H>() {
         bindTimeText(holder, eventAiringTime, eventState)
 
         bindAssetInfo(holder)
+        displayed = true
     }
 
     @CallSuper
@@ -65,6 +66,7 @@ abstract class EventCardModel<H : EventCardHolder> : AssetEpoxyModel<H>() {
         super.unbindHolder(holder)
         hideLiveBadge(holder)
         unbindAssetInfo(holder)
+        displayed = false
     }
 
     // DATA
