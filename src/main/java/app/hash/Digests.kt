@@ -16,11 +16,11 @@ object Digests {
      * Hashes the UTF-8 bytes; the result is always 32 hex characters.
      */
     fun md5Hex(value: String): String =
-        HexUtils.toHex(md5Digest.digest(value.toByteArray()))
+        HexUtils.toHex(synchronized(md5Digest) { md5Digest.digest(value.toByteArray()) })
 
     /**
      * The result is always 40 hex characters.
      */
     fun sha1Hex(value: String): String =
-        HexUtils.toHex(sha1Digest.digest(value.toByteArray()))
+        HexUtils.toHex(synchronized(sha1Digest) { sha1Digest.digest(value.toByteArray()) })
 }

@@ -15,10 +15,10 @@ object HashHelper {
      * Hashes the UTF-8 bytes of value and returns 32 lowercase hex characters.
      */
     fun md5(value: String): String {
-        return md5Hash.digest(value.toByteArray()).toHexString()
+        return synchronized(md5Hash) { md5Hash.digest(value.toByteArray()) }.toHexString()
     }
 
     fun sha1(value: String): String {
-        return sha1Hash.digest(value.toByteArray()).toHexString()
+        return synchronized(sha1Hash) { sha1Hash.digest(value.toByteArray()) }.toHexString()
     }
 }
