@@ -21,8 +21,8 @@ data class VideoGroupUiModel(
 
     override fun shouldShow(): Boolean {
         if (ContentGroup.isUserSpecific(type)) return true
-        if (isEmpty()) return true
-        return false
+        if (isEmpty()) return false
+        return true
     }
 
     fun getElementCount(): Int {
