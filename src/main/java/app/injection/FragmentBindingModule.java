@@ -4,8 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import android.app.Activity;
 
-import Factory;
-
 public abstract class FragmentBindingModule implements d_2 {
 
   public static FragmentHolder bindAlternateActivityInjector(InjectionModule di, Activity activity) {
