@@ -4,8 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import java.util.Set;
 
-import Factory;
-
 public abstract class SetBindingModule implements d_2 {
 
   public static FragmentInjectionDispatcher bindFragmentInjectors(
