@@ -81,7 +81,7 @@ public abstract class SubscriptionCallbackFragmentDirections {
         }
 
         public int getRootViewId() {
-            return (Integer) this.arguments.get("rootViewId");
+            return this.arguments.containsKey("rootViewId") ? (Integer) this.arguments.get("rootViewId") : 0;
         }
 
         @Override
