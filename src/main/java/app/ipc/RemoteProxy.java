@@ -43,7 +43,7 @@ public abstract class RemoteProxy implements IInterface {
         try {
             binder.transact(code, data, reply, /* flags */ 0);
             reply.readException();
-        } catch (RuntimeException re) {
+        } catch (RuntimeException | RemoteException re) {
             reply.recycle();
             throw re;
         } finally {
