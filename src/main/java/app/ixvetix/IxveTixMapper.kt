@@ -82,7 +82,7 @@ class IxveTixMapper(
      * Unlike toPosterItem, this keeps the mapper's raw poster type and both image URLs. A missing
      * background URL becomes an empty string.
      */
-    override fun Asset.toVodPreview(cgAppearanceType: ContentGroup.AppearanceType, cgProvider: String) = VodPreview(
+    fun Asset.toVodPreview(cgAppearanceType: ContentGroup.AppearanceType, cgProvider: String) = VodPreview(
         id = uuid,
         contentType = contentTypeMapper.toContentType(type),
         providerName = resolveProviderName(providerName),
@@ -94,7 +94,7 @@ class IxveTixMapper(
         horizontalImageUrl = assetUrlResolver.getHorizontalUrl(this.imagePool),
         bgImageUrl = this.imagePool?.getBackgroundUrl().orEmpty(),
         progress = progress ?: 0,
-        paymentLabel = createPaymentLabel(),
+        paymentLabel = createPaymentLabel(this),
         isProtected = isProtected
     )
 }
