@@ -37,6 +37,8 @@ abstract class LiveAwareImageModel : SquarePosterModel() {
             // Live channel posters start inset by 24/32 dp. Only a successfully loaded
             // non-resource image drops the inset, so a resource image keeps it.
             imageView.setMarginsDp(24, 32, 24, 32)
+        } else {
+            imageView.setMarginsDp(0, 0, 0, 0)
         }
 
         imageView.loadImageWithResult(
