@@ -17,7 +17,7 @@ class GravityPositioner(private val gravity: Int) : StrategyFactory {
             else -> 0
         }
         val vertical = when {
-            gravity and Gravity.TOP == Gravity.TOP -> anchorView.top
+            gravity and Gravity.TOP == Gravity.TOP -> anchorView.top - popupView.measuredHeight
             gravity and Gravity.BOTTOM == Gravity.BOTTOM -> anchorView.bottom
             gravity and Gravity.CENTER_VERTICAL == Gravity.CENTER_VERTICAL -> {
                 anchorView.top + anchorView.measuredHeight / 2 - popupView.measuredHeight / 2
