@@ -92,6 +92,9 @@ public class ChannelFullscreenModel extends FullscreenPreviewModel implements Ge
         if (isFavoritesVisible() != that.isFavoritesVisible()) {
             return false;
         }
+        if (getScrollPosition() != that.getScrollPosition()) {
+            return false;
+        }
             if ((getWeakFavoriteEvents() == null) != (that.getWeakFavoriteEvents() == null)) {
             return false;
         }
@@ -111,6 +114,7 @@ public class ChannelFullscreenModel extends FullscreenPreviewModel implements Ge
         result = 31 * result + (isFavoritesVisible() ? 1 : 0);
         result = 31 * result + (getWeakFavoriteEvents() != null ? 1 : 0);
         result = 31 * result + (controller == null ? 0 : 1);
+        result = 31 * result + getScrollPosition();
         return result;
     }
 

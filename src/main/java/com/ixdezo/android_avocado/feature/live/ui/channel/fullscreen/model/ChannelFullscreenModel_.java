@@ -105,6 +105,9 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
     if (hasEmptyPlaceholder != that.hasEmptyPlaceholder) {
       return false;
     }
+    if (getScrollPosition() != that.getScrollPosition()) {
+      return false;
+    }
     if ((getActionRef() == null) != (that.getActionRef() == null)) {
       return false;
     }
@@ -127,6 +130,7 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
     result = 31 * result + (hasEmptyPlaceholder ? 1 : 0);
     result = 31 * result + (getActionRef() != null ? 1 : 0);
     result = 31 * result + (controller != null ? 1 : 0);
+    result = 31 * result + getScrollPosition();
     return result;
   }
 
