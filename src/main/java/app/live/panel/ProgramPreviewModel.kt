@@ -71,10 +71,12 @@ abstract class ProgramPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
         progressBar.progress = progress
         bindCatchupIcon(catchupImageView)
 
-        // Only catch-up or virtual programmes get a click listener. Other rows keep whatever
-        // listener the view already has.
+        // Only catch-up or virtual programmes get a click listener. Other rows have any
+        // listener the view already has cleared.
         if (program.isCatchupExist || program.isVirtual) {
             programContainerView.setOnClickListener { onProgramClicked(this@ProgramPreviewModel, it) }
+        } else {
+            programContainerView.setOnClickListener(null)
         }
     }
 
