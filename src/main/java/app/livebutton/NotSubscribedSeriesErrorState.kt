@@ -20,14 +20,8 @@ class NotSubscribedSeriesErrorState(params: StubPlayerInfoViewRendererParams) : 
     private val action: ActionEvent?
         get() = contentState?.onClickAction
 
-    /**
-     * Evaluated once on first read and then kept, unlike titleString, which re-reads the current
-     * value.
-     */
-    private val lazyMessage: Lazy<String> = lazy { contentState?.actionButtonCaption ?: "" }
-
     override val buttonString: CharSequence
-        get() = lazyMessage.value
+        get() = contentState?.actionButtonCaption ?: ""
 
     override val titleString: CharSequence
         get() = contentState?.textDescription ?: ""

@@ -23,15 +23,10 @@ class NotSubscribedForSeriesRenderer(rendererParams: StubPlayerInfoViewRendererP
 
     private val actionEvent: ActionEvent?
         get() = seriesEvent?.onClickAction
-    /**
-     * The caption is computed on first read and kept, while titleText re-reads the event every
-     * time.
-     */
-    private val buttonLazy = lazy { seriesEvent?.actionButtonCaption.orEmpty() }
 
     override fun getTitleText(): CharSequence = seriesEvent?.textDescription.orEmpty()
 
-    override fun getActionText(): CharSequence = buttonLazy.value
+    override fun getActionText(): CharSequence = seriesEvent?.actionButtonCaption.orEmpty()
 
     /**
      * Nothing is dispatched when the event has no onClickAction; the trailing let makes the result
