@@ -10,6 +10,8 @@ abstract class LanguagePreferences(
 ) {
     private val gson = Gson()
 
+    private var languageListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
+
     /**
      * Falls back to DEFAULT_LOCALE both when nothing is stored and when the stored JSON cannot be
      * parsed into a Locale.
@@ -35,10 +37,18 @@ abstract class LanguagePreferences(
 
         val languageJson = gson.toJson(language)
 
+        languageListener?.let { preferences.unregisterOnSharedPreferenceChangeListener(it) }
         val listener =
-            SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
-                notifyLanguageChanged(onLanguageSave, prefs, key)
+            object : SharedPreferences.OnSharedPreferenceChangeListener {
+                override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
+                    if (key == LANGUAGE_PREF) {
+                        preferences.unregisterOnSharedPreferenceChangeListener(this)
+                        if (languageListener === this) languageListener = null
+                    }
+                    notifyLanguageChanged(onLanguageSave, prefs, key)
+                }
             }
+        languageListener = listener
 
         // The listener is registered before the write so the change made by apply() reaches
         // onLanguageSave.
