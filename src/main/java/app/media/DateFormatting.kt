@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.joda.time.DateTime
+import org.joda.time.Days
 
 /**
  * Data dates formatting helper.
@@ -85,7 +86,7 @@ object DateFormatting {
     private fun daysBetween(timestampMillis: Long): Int {
         val today = DateTime.now()
         val target = DateTime(timestampMillis)
-        return today.dayOfYear().get() - target.dayOfYear().get()
+        return Days.daysBetween(target.toLocalDate(), today.toLocalDate()).days
     }
 
     private fun getDaySuffix(

@@ -10,6 +10,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
 import org.joda.time.DateTime
+import org.joda.time.Days
 
 /**
  * Absolute gap, so argument order does not matter.
@@ -63,7 +64,7 @@ private fun dayLabel(todayLabel: String, timeMillis: Long): String {
     val today = DateTime.now()
     val dateValue = DateTime(timeMillis)
 
-    val difference = today.dayOfYear - dateValue.dayOfYear
+    val difference = Days.daysBetween(dateValue.toLocalDate(), today.toLocalDate()).days
     // Only a zero difference gets the today label; any other value, past or future, gets the
     // weekday form.
     return if (difference == 0) {

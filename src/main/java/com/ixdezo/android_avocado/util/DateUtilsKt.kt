@@ -4,6 +4,7 @@ import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.core.utils.DateUtils
 import org.joda.time.DateTime
+import org.joda.time.Days
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -54,7 +55,7 @@ fun DateUtils.getRelativeDayName(resourcesProvider: ResourcesProvider, date: Lon
     val targetDate = DateTime(date)
 
     // The localized "today" label is used only when these two values are equal.
-    return if (today.dayOfYear - targetDate.dayOfYear == 0) {
+    return if (Days.daysBetween(targetDate.toLocalDate(), today.toLocalDate()).days == 0) {
         val day = resourcesProvider.getStringOrEmpty(R.string.notifications_date_today)
         val monthAndDay = targetDate.toString("dd.MM")
         "$day • $monthAndDay"
