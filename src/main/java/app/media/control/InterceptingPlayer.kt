@@ -13,6 +13,7 @@ import androidx.media3.common.Timeline
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ShuffleOrder
 import logging.Logger2
@@ -300,7 +301,7 @@ class InterceptingPlayer(
 
                 // Window start and duration come from this player so the position override applies.
                 currentWindow.setWindowFields(
-                    durationUs = this@InterceptingPlayer.contentDuration * 1000,
+                    durationUs = Util.msToUs(this@InterceptingPlayer.contentDuration),
                     windowStartTimeMs = this@InterceptingPlayer.contentPosition,
                     liveConfiguration = null
                 )

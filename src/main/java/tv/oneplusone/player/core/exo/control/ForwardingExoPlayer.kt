@@ -2,6 +2,7 @@ package tv.oneplusone.player.core.exo.control
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.util.Util
 
 import timber.log.Timber
 
@@ -34,10 +35,10 @@ class ForwardingExoPlayer(private val player: ExoPlayer) : ExoPlayer by player {
             override fun getWindow(windowIndex: Int, window: Timeline.Window, defaultPositionProjectionUs: Long): Timeline.Window {
                 val playerWindow = player.currentTimeline.getWindow(windowIndex, window)
                 val forwardingPlayer = this@ForwardingExoPlayer
-                // The duration is multiplied by 1000 for the microsecond field, e.g. 90000 becomes
-                // 90000000; the live configuration is cleared.
+                // The duration goes to the microsecond field, e.g. 90000 becomes 90000000, and an
+                // unset one stays unset; the live configuration is cleared.
                 playerWindow.updateWindow(
-                    durationUs = forwardingPlayer.contentDuration * 1000L,
+                    durationUs = Util.msToUs(forwardingPlayer.contentDuration),
                     windowStartTimeMs = forwardingPlayer.contentPosition,
                     liveConfiguration = null
                 )
