@@ -56,6 +56,8 @@ class ChildItemAdapter :
     private fun bindHeader(holder: ChildItemViewHolder) {
         val binding = holder.binding
         binding.root.setOnClickListener { onHeaderClick(this, it) }
+        binding.contentLayout.isSelected = false
+        binding.iconImage.setVisibleOrGone(false)
         binding.nameText.text = binding.root.context.getString(R.string.title_menu_back)
         binding.avatar.setImageResource(R.drawable.ic_menu_left_arrow)
     }
@@ -70,6 +72,8 @@ class ChildItemAdapter :
         // instead.
         if (!member.isActive) {
             binding.root.setOnClickListener { onChildClick(this, member, it) }
+        } else {
+            binding.root.setOnClickListener(null)
         }
 
         binding.contentLayout.isSelected = member.isActive

@@ -41,6 +41,8 @@ class ProfileChooserAdapter : ListAdapter<UserData, ProfileChooserAdapter.Profil
         with(holder.layout) {
             // The "create new" row posts the create event instead of a selection.
             root.setOnClickListener(::handleCreateClick)
+            avatarContainer.isSelected = false
+            lockIconView.setVisibleOrGone(false)
             usernameView.text = root.context.getString(R.string.child_profile_create_new_item)
             userAvatarView.setImageResource(R.drawable.ic_wrapper_add)
         }
@@ -61,6 +63,8 @@ class ProfileChooserAdapter : ListAdapter<UserData, ProfileChooserAdapter.Profil
                 root.setOnClickListener { view: View ->
                     handleChildClick(item, view)
                 }
+            } else {
+                root.setOnClickListener(null)
             }
             avatarContainer.isSelected = item.isCurrent
             lockIconView.setVisibleOrGone(item.isLocked)
