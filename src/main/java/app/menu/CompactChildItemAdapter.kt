@@ -57,6 +57,7 @@ class CompactChildItemAdapter :
     private fun bindHeader(holder: CompactChildItemViewHolder) {
         val binding = holder.binding
         binding.root.setOnClickListener { onHeaderClick(this, it) }
+        binding.title.text = null
         binding.subtitle.text = binding.root.context.getString(R.string.title_menu_back)
         binding.avatar.setImageResource(R.drawable.ic_menu_left_arrow)
     }
@@ -70,6 +71,8 @@ class CompactChildItemAdapter :
         // Only inactive children get a click listener.
         if (!member.isActive) {
             binding.root.setOnClickListener { onChildClick(this, member, it) }
+        } else {
+            binding.root.setOnClickListener(null)
         }
 
         binding.subtitle.text = member.nickname.ifEmpty { null }

@@ -40,6 +40,7 @@ class ProfileManagementAdapter : ListAdapter<UserData, ProfileManagementAdapter.
         with(holder.layout) {
             // The placeholder row asks for a new child profile to be created.
             root.setOnClickListener(::handleCreateClick)
+            userTypeView.text = null
             usernameView.text = root.context.getString(R.string.child_profile_create_new_item)
             userAvatarView.setImageResource(R.drawable.ic_wrapper_add)
         }
@@ -60,6 +61,8 @@ class ProfileManagementAdapter : ListAdapter<UserData, ProfileManagementAdapter.
                 root.setOnClickListener { view: View ->
                     handleChildClick(item, view)
                 }
+            } else {
+                root.setOnClickListener(null)
             }
             // An empty nickname is shown as no text at all.
             usernameView.text = item.nickname.ifEmpty { null }
