@@ -3,7 +3,6 @@ package app.network;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import analytics.AnalyticsLogger;
-import Factory;
 
 import android.content.Context;
 
