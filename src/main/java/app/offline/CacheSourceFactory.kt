@@ -40,7 +40,7 @@ class CacheSourceFactory(
         // The target storage is decoded from the request data, so each download goes into the
         // cache of the storage it was requested for.
         val storage = fallbackStorageDeserializer.deserialize(downloadRequest.data)
-        Logger.log("resolveCorrectCache: ${storage.path}")
+        Logger.log("resolveCorrectCache: ${storage?.path}")
 
         // Uses the same key factory as playback, so downloaded entries are found when played
         // offline.
