@@ -98,8 +98,7 @@ class DateHeaderInserter {
      * Returns null for an out-of-range index, including -1 for the first item.
      */
     private fun findDateAt(index: Int, list: List<EpoxyModel<*>>): Date? {
-        return list.filterIsInstance<EventModelBase>()
-            .getOrNull(index)
+        return (list.getOrNull(index) as? EventModelBase)
             ?.eventUiModel
             ?.date
     }
