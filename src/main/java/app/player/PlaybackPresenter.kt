@@ -121,6 +121,7 @@ class PlaybackPresenter(
 
     fun detachPlayer() {
         // The view is dropped together with the player so isReadyToPlay reports false.
+        disposables.clear()
         playerDelegate.releasePlayer(playerListener)
         playerView = null
     }
@@ -280,6 +281,7 @@ class PlaybackPresenter(
     }
 
     private fun resolveStream(playable: ExoPlayableInfo) {
+        disposables.clear()
         resolveUrl(playable.tracks.first().url)
             .subscribeBy(onError = { onResolveError(playable, it) },
                 onSuccess = { onResolveSuccess(playable, it) }).addTo(disposables)
@@ -314,7 +316,7 @@ class PlaybackPresenter(
     }
 
     override fun onVolumeChanged(volume: Float) {
-        player?.setPlaybackSpeed(volume)
+        player?.setVolume(volume)
     }
 
     override fun getVolumeListener(): VolumeListener = this

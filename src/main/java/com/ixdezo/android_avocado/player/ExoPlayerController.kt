@@ -655,6 +655,7 @@ class ExoPlayerController(
     }
 
     private fun resolveAndPlay(playerInfo: PlayerInfo) {
+        disposables.clear()
         createResolveStreamTask(playerInfo.streamList.first().url)
             .subscribe(
                 { url ->

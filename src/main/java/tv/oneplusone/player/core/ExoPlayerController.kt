@@ -70,6 +70,7 @@ class ExoPlayerController(
     private val disposables = CompositeDisposable()
 
     private fun resolveAndPlay(info: ExoPlayableInfo) {
+        disposables.clear()
         val logger = Timber
         val track = info.tracks.first()
         val resolveStreamURLObservable = resolveStreamSingle(track.url)
@@ -195,6 +196,7 @@ class ExoPlayerController(
 
 
     fun release() {
+        disposables.clear()
         playerDelegate.destroyPlayer(listener)
         playerView = null
     }
