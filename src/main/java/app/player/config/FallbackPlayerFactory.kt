@@ -66,7 +66,7 @@ class FallbackPlayerFactory(
      */
     override val analyticsListeners: List<AnalyticsListener>
         get() = listOf(
-            H1.c(cachedMediaSourceFactory),
+            H1.c(getMediaSourceFactory()),
             M0_2(false) { _, playbackStats ->
                 playerStatsTracker.track(PlaybackStatsEvent.from(playbackStats))
             },
