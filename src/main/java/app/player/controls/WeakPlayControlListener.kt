@@ -90,7 +90,7 @@ class WeakPlayControlListener(playControlListener: PlayerControls) : PlayerContr
     }
 
     override fun reset() {
-        playControlListener.get()?.play()
+        playControlListener.get()?.reset()
     }
 
     override fun play() {
