@@ -61,7 +61,7 @@ internal class AudioTrackMapper {
     /**
      * Reads renderer index 1 and flattens all its groups into one list, with ids restarting at 0
      * in each group. Without an override, only track 0 of group 0 is marked selected. With an
-     * override, selection is checked by track index alone.
+     * override, selection is checked by group index and track index.
      */
     private fun mapHlsAudioTracks(
         mappedTrackInfo: MappingTrackSelector.MappedTrackInfo?,
@@ -87,7 +87,7 @@ internal class AudioTrackMapper {
                             langCode = str,
                             name = str.localizeLanguageName(),
                             type = AudioTrackType.HLS,
-                            isSelected = selectionOverride?.containsTrack(i1) ?: (i == 0 && i1 == 0)
+                            isSelected = selectionOverride?.let { it.groupIndex == i && it.containsTrack(i1) } ?: (i == 0 && i1 == 0)
                         )
                     }
                     list += list1

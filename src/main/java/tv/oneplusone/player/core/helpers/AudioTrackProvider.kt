@@ -81,8 +81,8 @@ class AudioTrackProvider(
                 val exoTracks: MutableList<ExoAudioTrack> = mutableListOf()
 
                 // Tracks from all groups are flattened into one list. Indexes are positions within their
-                // own group, so they repeat across groups. A single override is matched by track
-                // index alone.
+                // own group, so they repeat across groups. A single override is matched by group
+                // and track index.
                 for (index in 0 until audioGroups.length) {
                     val group = audioGroups.get(index)
 
@@ -106,7 +106,7 @@ class AudioTrackProvider(
                                 } ?: "",
                             type = AudioTrackType.HLS,
                             isSelected = selectionOverride
-                                ?.containsTrack(groupIndex)
+                                ?.let { it.groupIndex == index && it.containsTrack(groupIndex) }
                                 ?: false
                         )
 
