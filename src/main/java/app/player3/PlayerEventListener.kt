@@ -44,6 +44,7 @@ class PlayerEventListener(
      * Shared across onTimelineChanged calls and refilled on each call before it is read.
      */
     private val timelineWindow = Timeline.Window()
+    private var repeater: Disposable? = null
 
     private val currentState: PlayerState
         get() = stateHolder.currentState
@@ -119,6 +120,7 @@ class PlayerEventListener(
                 }
             }
             STATE_READY -> {
+                repeater?.dispose()
                 // Ready without active playback is published as Paused.
                 publishState(
                     if (isActivelyPlaying) PlayerState.PlayerPlayingEvent(playbackPosition)
@@ -126,7 +128,7 @@ class PlayerEventListener(
                 )
                 if (isActivelyPlaying) {
                     Logger2.debug("Start repeater")
-                    startRepeater()
+                    repeater = startRepeater()
                 }
             }
             // Any buffering, not only a seek, is published as SeekAction.
@@ -173,6 +175,7 @@ class PlayerEventListener(
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         // Window 0 is read before the reason switch; the stream info below comes from it.
+        if (timeline.isEmpty) return
         timeline.getWindow(0, timelineWindow)
         // A playlist change means a freshly prepared stream; a source update means a live (dynamic) refresh.
         val changeReason = when (reason) {

@@ -170,6 +170,7 @@ class ListenerMux(
     }
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+        if (timeline.isEmpty) return
         timeline.getWindow(0, window)
         val changeReason = when(reason) {
             Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED -> StreamInfoChangeReason.PREPARED
