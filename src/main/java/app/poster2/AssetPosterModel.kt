@@ -85,6 +85,7 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
         if (providerLogo.isNotEmpty()) {
             posterLogoBackground.show()
             catchupTextView.show()
+            catchupTextView.text = catchupText
             posterLogoView.show()
             posterLogoView.loadFromUrl(providerLogo)
         } else {
@@ -186,6 +187,7 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
         holder.titleView.text = null
         holder.posterImageView.setImageBitmap(null)
         holder.posterImageContainerView.setOnClickListener(null)
+        holder.posterImageContainerView.setOnLongClickListener(null)
     }
 
     open fun ViewHolder.unbindTitle() {
