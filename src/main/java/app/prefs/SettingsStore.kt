@@ -108,6 +108,7 @@ class SettingsStore internal constructor(
             remove(RATIO.prefKey)
             remove(AUDIO_TRACK.prefKey)
             remove(QUALITY.prefKey)
+            remove(QUALITY_NEW.prefKey)
             remove(PREF_KEY_USER_PROMO_BANNER)
             remove(IS_SUBTITLE_AVAILABLE.prefKey)
             remove(PREF_KEY_IS_USER_CLOSED_CATFISH)

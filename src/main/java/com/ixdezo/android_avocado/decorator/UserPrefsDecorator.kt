@@ -37,8 +37,7 @@ class UserPrefsDecorator(
     override fun getRefreshToken(): String = wrapper.getRefreshToken()
     /**
      * Clears the wrapped prefs, then removes player settings and banner state in one batch applied
-     * asynchronously. This batch leaves QUALITY_NEW, the saved-login flag and the topic list
-     * untouched.
+     * asynchronously. This batch leaves the saved-login flag and the topic list untouched.
      */
     override fun clear2() {
         wrapper.clear2()
@@ -47,6 +46,7 @@ class UserPrefsDecorator(
             remove(userPrefKey(SettingType.RATIO))
             remove(userPrefKey(SettingType.AUDIO_TRACK))
             remove(userPrefKey(SettingType.QUALITY))
+            remove(userPrefKey(SettingType.QUALITY_NEW))
             remove(KEY_PROMO_BANNER)
             remove(userPrefKey(SettingType.IS_SUBTITLE_AVAILABLE))
             remove(KEY_USER_CLOSED_CATFISH)
