@@ -44,7 +44,7 @@ class UserProfileMapper(private val resourcesProvider: ResourceProvider) {
     }
 
     /**
-     * Here a null isAdmin maps to true, while status comes from getRoleLabel.
+     * Here a null isAdmin maps to false, while status comes from getRoleLabel.
      */
     fun toHouseholdData(user: User): HouseholdData {
         val role = getRoleLabel(user)
@@ -54,7 +54,7 @@ class UserProfileMapper(private val resourcesProvider: ResourceProvider) {
             status = role,
             id = user.id,
             userType = user.userType,
-            isAdmin = user.isAdmin ?: true
+            isAdmin = user.isAdmin ?: false
         )
     }
 

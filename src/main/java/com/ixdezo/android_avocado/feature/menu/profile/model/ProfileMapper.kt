@@ -40,12 +40,12 @@ class ProfileMapper(private val resourcesProvider: ResourcesProvider) {
     )
 
     /**
-     * A null isAdmin defaults to true here, unlike toChildData and toProfileInfo.
+     * A null isAdmin defaults to false here, as in toChildData and toProfileInfo.
      */
     fun toHouseholdData(user: User): HouseholdData = HouseholdData(
         avatar = user.avatar.orEmpty(), nickname = user.nickname.orEmpty(),
         status = accountTypeLabel(user), id = user.id, userType = user.userType,
-        isAdmin = user.isAdmin ?: true
+        isAdmin = user.isAdmin ?: false
     )
 
     /**
