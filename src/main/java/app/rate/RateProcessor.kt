@@ -86,6 +86,7 @@ class RateProcessor(
         } else {
             FeedbackState.Rate(0)
         }
+        else -> newRateState()
     }
 
     private fun newRateState(): FeedbackState {
