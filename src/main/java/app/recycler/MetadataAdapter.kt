@@ -28,8 +28,8 @@ internal class MetadataAdapter : ListAdapter<AssetMetadataInfoUI, MetadataAdapte
     }
 
     class DiffCallback : DiffUtil.ItemCallback<AssetMetadataInfoUI>() {
-        override fun areItemsTheSame(oldItem: AssetMetadataInfoUI, newItem: AssetMetadataInfoUI): Boolean = oldItem == newItem
-        override fun areContentsTheSame(oldItem: AssetMetadataInfoUI, newItem: AssetMetadataInfoUI): Boolean = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: AssetMetadataInfoUI, newItem: AssetMetadataInfoUI): Boolean = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: AssetMetadataInfoUI, newItem: AssetMetadataInfoUI): Boolean = oldItem == newItem
     }
 
     inner class MetadataViewHolder(val binding: CompatLinearTextPairBinding) : RecyclerView.ViewHolder(binding.root)

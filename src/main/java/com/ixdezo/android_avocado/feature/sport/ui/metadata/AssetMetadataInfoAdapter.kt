@@ -31,19 +31,18 @@ class AssetMetadataInfoAdapter :
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Identity is whole-value equality, so any field change makes the row count as a different
-     * item rather than a content change.
+     * Identity is the id, so a field change counts as a content change of the same row.
      */
     class DiffCallback : DiffUtil.ItemCallback<AssetMetadataInfoUI>() {
         override fun areItemsTheSame(oldItem: AssetMetadataInfoUI, newItem: AssetMetadataInfoUI): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
             oldItem: AssetMetadataInfoUI,
             newItem: AssetMetadataInfoUI
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
