@@ -29,7 +29,12 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean remove(Disposable d) {
-        if (contains(d)) {
+        NullChecks.requireNonNull(d, "Disposable item is null");
+        boolean removed;
+        synchronized (this) {
+            removed = !disposed && disposables != null && disposables.remove(d);
+        }
+        if (removed) {
             d.dispose();
             return true;
         } else {
@@ -71,8 +76,8 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             }
 
             List<Disposable> ds = disposables;
-            // A match is removed here. After disposal this always returns false.
-            return ds != null && ds.remove(d);
+            // A match is left in place. After disposal this always returns false.
+            return ds != null && ds.contains(d);
         }
     }
 
