@@ -73,9 +73,9 @@ abstract class PagedScrollListener : RecyclerView.OnScrollListener() {
             recyclerView.scrollToPosition(totalItemCount() - 2)
             // With 5 items, currentPage becomes 3.
             currentPage = totalItemCount() - 2
-            // The listener gets currentPage - 1 here (2 with 5 items), while the forward wrap
+            // The listener gets currentPage here (3 with 5 items), as the forward wrap
             // passes currentPage itself.
-            pageListener?.onPageChanged(currentPage - 1)
+            pageListener?.onPageChanged(currentPage)
         }
     }
 }
