@@ -60,7 +60,10 @@ class PeltaVioContentController(
     override val shimmerLayout: ShimmerLayout
         get() = checkNotNull(binding).clShimmer
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     private fun ShimmerTabsToolbarBinding.attachTabSelectionListener() {
+        tabSelectedListener?.let { tabsBookmarkDetail.removeOnTabSelectedListener(it) }
         tabsBookmarkDetail.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The tab position indexes pagerAdapter items directly, so tabs and items must
@@ -82,7 +85,7 @@ class PeltaVioContentController(
 
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
-        })
+        }.also { tabSelectedListener = it })
     }
 
     private fun TabLayout.applyTabSpacing(context: Context) {
