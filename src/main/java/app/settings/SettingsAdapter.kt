@@ -28,6 +28,7 @@ class SettingsAdapter(private val compact: Boolean, private val onSelected: Resu
     private fun bindItem(holder: SettingsAdapter.SettingViewHolder, position: Int) {
         val item = getItem(position)
         val radio = holder.radio
+        radio.setOnCheckedChangeListener(null as CompoundButton.OnCheckedChangeListener?)
         radio.isChecked = item.isSelected
 
         val name = item.name
@@ -49,9 +50,12 @@ class SettingsAdapter(private val compact: Boolean, private val onSelected: Resu
     override fun onBindViewHolder(holder: SettingViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             // The only payload is the Boolean from getChangePayload. Only the check state changes
-            // here; the text and listener stay bound.
+            // here; the text stays bound and the listener is attached again after the assignment.
             val checked = payloads.first() as Boolean
+            holder.radio.setOnCheckedChangeListener(null as CompoundButton.OnCheckedChangeListener?)
             holder.radio.isChecked = checked
+            val item = getItem(position)
+            holder.radio.setOnCheckedChangeListener { button, ch -> notifySelected(item, button, ch)   }
             return
         }
         super.onBindViewHolder(holder, position, payloads)

@@ -25,6 +25,7 @@ class TabAdapter(
         val item = getItem(position)
         // Checked state is set before the new listener is attached, so this call does not report
         // this item through onSelected.
+        holder.radioButton.setOnCheckedChangeListener(null)
         holder.radioButton.isChecked = item.isSelected
         // A non-empty name wins over nameRes. If both are missing, the text is left unchanged, and
         // a recycled row keeps its old label.
@@ -43,14 +44,19 @@ class TabAdapter(
 
     /**
      * A payload means only the selection changed. Just the checked state is updated, and the text
-     * and listener from the last full bind stay.
+     * stays from the last full bind; the listener is attached again after the assignment.
      */
     override fun onBindViewHolder(holder: TabViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             // The cast holds because getChangePayload returns only a Boolean or the default null,
             // and null payloads are never delivered.
             val payload = payloads.first() as Boolean
+            holder.radioButton.setOnCheckedChangeListener(null)
             holder.radioButton.isChecked = payload
+            val item = getItem(position)
+            holder.radioButton.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) onSelected(item)
+            }
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }
