@@ -21,10 +21,10 @@ internal class ShortsActionsModule {
         shortsRecommendUseCase: ShortsRecommendUseCase,
         shortsFavoritesUseCase: ShortsFavoritesUseCase,
     ): AssetActionDelegate = ShortsAssetActionDelegate(
-        likeUseCase = shortsLikeUseCase,
-        dislikeUseCase = shortsDislikeUseCase,
-        recommendUseCase = shortsRecommendUseCase,
-        favoritesUseCase = shortsFavoritesUseCase,
+        shortsLikeUseCase = shortsLikeUseCase,
+        shortsDislikeUseCase = shortsDislikeUseCase,
+        shortsRecommendUseCase = shortsRecommendUseCase,
+        shortsFavoritesUseCase = shortsFavoritesUseCase,
     )
 
     fun provideShortsSessionActions(
