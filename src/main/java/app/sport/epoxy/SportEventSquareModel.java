@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.sport.center.base.data.model.AbstractEventUiModel;
 
-import holder.CarouselViewHolder;
+import app.sport.holder.CarouselViewHolder;
 
 import java.lang.ref.WeakReference;
 
