@@ -145,7 +145,7 @@ public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implemen
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void checkNotChangedBeforeBind(final t epoxyHolder, final SportTypeCategoryHolder holder, final int position) {
+  public void checkNotChangedBeforeBind(final EpoxyViewHolder epoxyHolder, final SportTypeCategoryHolder holder, final int position) {
     // The message names a change made between adding the model to the controller and binding it.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
