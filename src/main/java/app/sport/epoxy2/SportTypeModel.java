@@ -150,7 +150,7 @@ public class SportTypeModel extends SportTypeEpoxyModel implements GeneratedMode
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void checkNotChangedBeforeBind(final t epoxyHolder, final SportTypeHolder holder, final int position) {
+  public void checkNotChangedBeforeBind(final EpoxyViewHolder epoxyHolder, final SportTypeHolder holder, final int position) {
     // The message covers a change made after the model was added to the controller and before
     // binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
