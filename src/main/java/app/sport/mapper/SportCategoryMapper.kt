@@ -87,8 +87,8 @@ class SportCategoryMapper(private val context: Context) {
                 )
             }
         }
-        // An empty filters list makes list.last() throw NoSuchElementException.
-        updateLastItem(list)
+        // An empty filters list has no last item to flag.
+        if (list.isNotEmpty()) updateLastItem(list)
         return list
     }
 
