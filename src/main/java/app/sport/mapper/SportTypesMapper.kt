@@ -39,6 +39,8 @@ class SportTypesMapper {
         } else {
             if (model.id == "") {
                 list.add(model.copy(isSelected = true, isVisible = true))
+            } else {
+                list.add(model.copy(isSelected = false, isVisible = true))
             }
         }
     }
