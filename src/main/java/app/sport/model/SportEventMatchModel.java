@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android_avocado.feature.sport.center.base.data.model.command.SportEventMatchUiModel;
-import sportholder.SportEventMatchHolder;
+import app.sport.holder.SportEventMatchHolder;
 
 import java.lang.ref.WeakReference;
 
@@ -102,7 +102,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
         onMutation();
         // This assigns the field directly, so the onMutation call above is the only thing that
         // makes the change visible to the checks.
-        this.matchUiModel = sportEventUiModel;
+        this.uiModel = sportEventUiModel;
         return this;
     }
 
@@ -128,7 +128,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
         if ((unbindListener == null) != (that.unbindListener == null)) return false;
         // The UI model is compared with its own equals. Whether a fresh instance forces a rebind
         // depends entirely on that equals.
-        if (matchUiModel != null ? !matchUiModel.equals(that.matchUiModel) : that.matchUiModel != null)
+        if (uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null)
             return false;
         if (getHighlighted() != that.getHighlighted()) return false;
         // Only presence counts; replacing one non-null value with another leaves the models equal.
@@ -154,7 +154,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
         result = 31 * result + (unbindListener != null ? 1 : 0);
         // two further listener slots that are always empty
         result = 31 * 31 * result;
-        result = 31 * result + (matchUiModel != null ? matchUiModel.hashCode() : 0);
+        result = 31 * result + (uiModel != null ? uiModel.hashCode() : 0);
         result = 31 * result + (getHighlighted() ? 1 : 0);
         result = 31 * result + (getOnClickLiveData() == null ? 0 : 1);
         result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
@@ -178,7 +178,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
     @Override
     public String toString() {
         return "SportEventMatchModel_{" +
-                "uiModel=" + matchUiModel +
+                "uiModel=" + uiModel +
                 ", shouldShowScore=" + getHighlighted() +
                 ", onClickLiveData=" + getOnClickLiveData() +
                 ", uuid=" + getUuid() +

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android_avocado.feature.sport.center.base.data.model.SportEventUiModel;
-import sportholder.SportEventHolder;
+import app.sport.holder.SportEventHolder;
 
 import java.lang.ref.WeakReference;
 
@@ -94,7 +94,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
     public SportEventModel setUiModel(SportEventUiModel sportEventUiModel) {
         onMutation();
         // The field is written directly, so onMutation above is what keeps this change detectable.
-        this.eventUiModel = sportEventUiModel;
+        this.uiModel = sportEventUiModel;
         return this;
     }
 
@@ -120,7 +120,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
         if ((unbindListener == null) != (that.unbindListener == null)) return false;
         // Uses the UI model's own equals, so rebinding on a new instance depends on how that type
         // defines equality.
-        if (eventUiModel != null ? !eventUiModel.equals(that.eventUiModel) : that.eventUiModel != null)
+        if (uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null)
             return false;
         if (getHighlighted() != that.getHighlighted()) return false;
         // Presence only, matching the 0 or 1 term in hashCode.
@@ -145,7 +145,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
         result = 31 * result + (unbindListener != null ? 1 : 0);
         // two further listener slots that are always empty
         result = 31 * 31 * result;
-        result = 31 * result + (eventUiModel != null ? eventUiModel.hashCode() : 0);
+        result = 31 * result + (uiModel != null ? uiModel.hashCode() : 0);
         result = 31 * result + (getHighlighted() ? 1 : 0);
         result = 31 * result + (getOnClickLiveData() == null ? 0 : 1);
         result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
@@ -169,7 +169,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
     @Override
     public String toString() {
         return "SportEventModel_{" +
-                "uiModel=" + eventUiModel +
+                "uiModel=" + uiModel +
                 ", shouldShowScore=" + getHighlighted() +
                 ", onClickLiveData=" + getOnClickLiveData() +
                 ", uuid=" + getUuid() +
