@@ -133,7 +133,7 @@ class OrderPurchaseUseCase(
                             order.fromOrder((tariffs as List<*>).filterIsInstance<Tariff>().firstOrNull()?.type)
                         )
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             }
         }
     }
