@@ -71,14 +71,11 @@ class SubscriptionListBuilder(
 
     // Orders with a campaign go first, then cheaper ones, then by product id.
     private fun compareOrders(o1: Order, o2: Order): Int {
-        // The campaign rule applies only when both are AvailableOrder. A mixed pair goes straight
-        // to the price comparison.
-        if (o1 is AvailableOrder && o2 is AvailableOrder) {
-            val campaign1 = o1.campaign
-            val campaign2 = o2.campaign
-            if (campaign1 != null && campaign2 == null) return -1
-            if (campaign1 == null && campaign2 != null) return 1
-        }
+        // An order that is not an AvailableOrder counts as having no campaign.
+        val hasCampaign1 = o1 is AvailableOrder && o1.campaign != null
+        val hasCampaign2 = o2 is AvailableOrder && o2.campaign != null
+        if (hasCampaign1 && !hasCampaign2) return -1
+        if (!hasCampaign1 && hasCampaign2) return 1
         // Available orders compare by their lowest price. A campaign price of 50 against a list
         // price of 80 counts as 50.
         val priceComparison = o1.getEffectivePrice().compareTo(o2.getEffectivePrice())
