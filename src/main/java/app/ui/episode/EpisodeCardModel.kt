@@ -101,6 +101,10 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
         holder.posterImageContainerView.setOnClickListener(null)
     }
 
+    override fun unbind(holder: EpisodeCardHolder) {
+        unbindEpisode(holder)
+    }
+
     class EpisodeCardHolder : BaseEpoxyHolder() {
         val posterImageContainerView: MaterialCardView by bind(R.id.poster_container_view)
         val posterImageView: AutoWidthImageView by bind(R.id.poster_image_view)
