@@ -29,9 +29,12 @@ class ViewMarginBinder {
         val eventsContainerLp = data.eventsContainer?.layoutParams as? ViewGroup.MarginLayoutParams
 
         data.sportTypesRecyclerView?.setVerticalPadding(config.titlePaddingTop)
+        data.sportTypesRecyclerView?.let {
+            it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, config.titlePaddingBottom.toInt())
+        }
 
         sportTypesLp?.marginStart = config.spacing.toInt()
-        sportTypesLp?.marginEnd = config.titlePaddingBottom.toInt()
+        sportTypesLp?.marginEnd = config.spacing.toInt()
 
         eventsContainerLp?.marginEnd = config.spacing.toInt()
     }
