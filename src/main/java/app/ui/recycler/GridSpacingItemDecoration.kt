@@ -13,12 +13,6 @@ class GridSpacingItemDecoration(
     private val spanCount: Int
 ) : RecyclerView.ItemDecoration() {
 
-    /**
-     * This state is shared across calls. A first-column item sets it, and only the next item
-     * measured consumes it.
-     */
-    private var leftPending: Boolean = false
-
     override fun getItemOffsets(
         outRect: Rect,
         view: View,
@@ -44,15 +38,12 @@ class GridSpacingItemDecoration(
             itemPosition % (spanCount) == 0 -> {
                 outRect.left = 0
                 outRect.right = alternateWidth
-                leftPending = true
             }
             (itemPosition + 1) % (spanCount) == 0 -> {
-                leftPending = false
                 outRect.right = 0
                 outRect.left = alternateWidth
             }
-            leftPending -> {
-                leftPending = false
+            itemPosition % spanCount == 1 -> {
                 outRect.left = spacing - alternateWidth
                 if (((itemPosition + 2) % spanCount) == 0) {
                     outRect.right = spacing - alternateWidth
