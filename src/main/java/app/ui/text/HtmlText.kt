@@ -27,7 +27,7 @@ import app.theme.ColorPalette
  * Renders [html] as an annotated string in a material [Text].
  * Links, foreground colors, bold/italic, underline and absolute sizes become span styles.
  * Links are clickable and open through the current uri handler.
- * The annotated string is only rebuilt when [html] changes.
+ * The annotated string is rebuilt when [html], the link color, font size, font weight or density changes.
  */
 @Composable
 fun HtmlText(
@@ -39,9 +39,9 @@ fun HtmlText(
 ) {
     val uriHandler = LocalUriHandler.current
     val density = LocalDensity.current
-    // Keyed on html alone, so a later change to linkColor, textColor, fontSize, fontWeight or
-    // density keeps the string built earlier.
-    val annotatedString = remember(html) {
+    // Keyed on html and every value the spans below read, so a change to any of them rebuilds
+    // the string.
+    val annotatedString = remember(html, linkColor, fontSize, fontWeight, density) {
         // Legacy mode puts blank lines between block-level elements such as paragraphs.
         val spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
@@ -92,20 +92,20 @@ fun HtmlText(
             spanned.getSpans(0, spanned.length, StyleSpan::class.java).forEach { styleSpan ->
                 val start = spanned.getSpanStart(styleSpan)
                 val end = spanned.getSpanEnd(styleSpan)
-                // BOLD and BOLD_ITALIC give Bold. Any other style, such as ITALIC, restates the
-                // base fontWeight over the span.
+                // BOLD and BOLD_ITALIC give Bold. Any other style, such as ITALIC, leaves the
+                // weight unset so an overlapping span keeps its own.
                 val weight = when (styleSpan.style) {
                     android.graphics.Typeface.BOLD -> FontWeight.Bold
                     android.graphics.Typeface.BOLD_ITALIC -> FontWeight.Bold
-                    else -> fontWeight
+                    else -> null
                 }
-                // Only ITALIC and BOLD_ITALIC are italic. Every other style writes
-                // FontStyle.Normal over its range.
+                // Only ITALIC and BOLD_ITALIC are italic. Every other style leaves the font
+                // style unset over its range.
                 val fontStyle = when {
                     styleSpan.style == android.graphics.Typeface.ITALIC ||
                         styleSpan.style == android.graphics.Typeface.BOLD_ITALIC ->
                         FontStyle.Italic
-                    else -> FontStyle.Normal
+                    else -> null
                 }
                 addStyle(
                     style = SpanStyle(
