@@ -149,15 +149,16 @@ private fun InputField(
     // This must stay the same style as textStyle below, or the height bounds stop matching the
     // drawn text.
     val fontSize = AppTheme.typography.labelLarge.fontSize
+    val lineHeight = AppTheme.typography.labelLarge.lineHeight.let { if (it.isSp) it else fontSize }
 
     val density = LocalDensity.current
 
-    // Field height is bounded by the text size times the requested line counts
-    val minHeight = with(density) { (fontSize * minLines).toDp() }
-    // The bounds use font size, not line height, times the line count. At 16sp and 5 lines that is
-    // 80sp, converted to dp with the current font scale. The defaults set minLines equal to
-    // maxLines, so the field gets a fixed height.
-    val maxHeight = with(density) { (fontSize * maxLines).toDp() }
+    // Field height is bounded by the line height times the requested line counts
+    val minHeight = with(density) { (lineHeight * minLines).toDp() }
+    // The bounds use line height, falling back to font size, times the line count. At 16sp and 5
+    // lines that is 80sp, converted to dp with the current font scale. The defaults set minLines
+    // equal to maxLines, so the field gets a fixed height.
+    val maxHeight = with(density) { (lineHeight * maxLines).toDp() }
 
     val shape = RoundedCornerShape(InputDefaults.CornerRadius)
 
