@@ -8,8 +8,8 @@ object MapEquality {
         map[element.key]?.let { it == element.value } ?: ((element.value == null) && map.containsKey(element.key))
 
     fun mapsEqual(thisMap: Map<Any?, Any?>, otherMap: Map<Any?, Any?>): Boolean {
-        // A size mismatch throws IllegalArgumentException instead of returning false.
-        require(thisMap.size == otherMap.size)
+        // A size mismatch means the maps cannot be equal.
+        if (thisMap.size != otherMap.size) return false
         if (otherMap.isEmpty()) return true
         return otherMap.all { entryMatches(thisMap, it) }
     }
