@@ -3,7 +3,7 @@ package app.weblink
 import app.content3.AssetRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WebLinkResolver(
     private val assetRepository: AssetRepository,
