@@ -238,7 +238,7 @@ class AssetRepository(
     ) {
         val contentGroup = assetsDb.getAssetSyncDao().getContentGroupByType(groupId)
         // If no group of this type is stored, nothing is inserted and nothing is logged.
-        val contentId = contentGroup?.realUuid ?: return
+        val contentId = contentGroup?.uuid ?: return
         val group = AssetsContentGroups(contentId, assetId, computeSortTime(contentId))
         val writeIndex = try {
             val index = assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(group)
@@ -339,11 +339,15 @@ class AssetRepository(
 
     private fun addFavoriteGroup(assetId: String, contentGroupId: String) {
         assetsDb.getAssetWatchListDao().updateFavorite(assetId, true)
-        // The group id is used directly here, not looked up by type. Unlike addAssetToGroup, no
-        // constraint error is caught.
-        assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(
-            AssetsContentGroups(contentGroupId, assetId, computeSortTime(contentGroupId))
-        )
+        // The group id is used directly here, not looked up by type. As in addAssetToGroup, a
+        // constraint error is caught and the existing link is kept.
+        try {
+            assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(
+                AssetsContentGroups(contentGroupId, assetId, computeSortTime(contentGroupId))
+            )
+        } catch (e: SQLiteConstraintException) {
+            // The link already exists
+        }
     }
 
     private fun removeFavoriteGroup(assetId: String, contentGroupId: String) {
