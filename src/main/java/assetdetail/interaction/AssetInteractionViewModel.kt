@@ -149,7 +149,7 @@ class AssetInteractionViewModel(
                     resourceProvider.getStringOrEmpty(2132017256),
                     asset.uuid,
                     asset.title,
-                    "button_dislike_from_asset_vod"
+                    "button_like_from_asset_vod"
                 )
             )
             return
