@@ -62,6 +62,7 @@ class CastPlaybackController(
     // before any session callback.
     sessionState.value = ChromeCastEvents.CastStartedEvent(false)
     sessionManager?.addListener(this)
+    owner.lifecycle.addObserver(this)
   }
 
   fun detach(owner: LifecycleOwner): CastPlaybackController {
@@ -71,6 +72,7 @@ class CastPlaybackController(
     sessionState.value = ChromeCastEvents.CastEndedEvent(lastPosition)
 
     return this.apply {
+      sessionManager?.removeListener(this)
       sessionState.removeObservers(owner)
       // After the observers are gone, go back to the initial value so a later observer does not
       // start from the ended event.
@@ -208,6 +210,7 @@ class CastPlaybackController(
   }
 
   override fun onDestroy(owner: LifecycleOwner) {
+    sessionManager?.removeListener(this)
     super.onDestroy(owner)
   }
 
