@@ -26,8 +26,8 @@ internal class GetBannerUseCaseGetUnAuthorizedBanner1 : (List<TVBanner.TVBannerI
             // sortedBy copies the list but not the items, so this resets showed on bannerList
             // itself.
             bannerList.sortedBy { it.position }.forEach { it.showed = false }
-            // Picks from the unsorted list, so within a type the first in incoming order wins.
-            val secondBanner = repository.selectBanner(bannerList)
+            // Picks from the list sorted by position, so within a type the lowest position wins.
+            val secondBanner = repository.selectBanner(bannerList.sortedBy { it.position })
             repository.saveBanners(bannerList)
             Single.just(secondBanner ?: TVBanner.EmptyTVBanner)
         } else {
