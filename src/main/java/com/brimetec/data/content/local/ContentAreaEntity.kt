@@ -28,7 +28,7 @@ internal class ContentAreaEntity(
         (other as? ContentAreaEntity)?.areaId == areaId
 
     /**
-     * Mixes in order, so an areaId hash h with order 2 gives h * 31 + 2.
+     * Depends on areaId alone, matching equals.
      */
-    override fun hashCode() = areaId.hashCode() * 31 + order
+    override fun hashCode() = areaId.hashCode()
 }
