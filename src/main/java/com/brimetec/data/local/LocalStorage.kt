@@ -67,7 +67,8 @@ class LocalStorage @Inject constructor() :
 
     fun pushAuthState(value: Int) {
         val authState = AuthState(value)
+        val processor = eventProcessor
         recordAuthState(authState)
-        eventProcessor.onNext(AuthStateEvent(authState, null))
+        processor.onNext(AuthStateEvent(authState, null))
     }
 }
