@@ -18,6 +18,11 @@ class UserPrefsDecorator @Inject constructor() : UserPreference, UserDefaultsSto
      */
     private lateinit var userPrefs: UserPrefs
 
+    @Inject
+    fun injectUserPrefs(prefs: UserPrefs) {
+        userPrefs = prefs
+    }
+
     /**
      * Key is a prefix plus the constant name, e.g. SettingType.RATIO gives prefKeyUserRATIO;
      * renaming a constant orphans its value.
