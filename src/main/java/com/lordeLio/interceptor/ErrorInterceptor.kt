@@ -34,9 +34,9 @@ class ErrorInterceptor(
         val response = chain.proceed(builder.build())
 
         val errorCode = response.code
-        val replaceBody = errorParsing || !response.isSuccessful
-        // The body is parsed lazily, and at most once, because string() consumes the stream.
-        val errorBody = lazy { parseJson(response.body) }
+        // The body is parsed lazily, and at most once, from a copy, so the original body stays
+        // available to the responses returned below.
+        val errorBody = lazy { parseJson(response.peekBody(Long.MAX_VALUE)) }
 
         // With parsing on, any body with a non-null "error" replaces the HTTP status with its
         // "code", even on a 2xx response.
@@ -50,7 +50,7 @@ class ErrorInterceptor(
                 sendToElasticSearch(request, errorCode, translatedError)
             }
             
-            // The original body was consumed by parsing, so it is rebuilt from the parsed tree.
+            // The body is rebuilt from the parsed tree.
             return response.newBuilder()
                 .code(errorCode)
                 .body(toBody(errorBody.value))
@@ -65,16 +65,11 @@ class ErrorInterceptor(
             }
             return response.newBuilder()
                 .code(errorCode)
-                .body(if (replaceBody) toBody(errorBody.value) else response.body)
                 .message(errorDescription)
                 .build()
         }
 
-        // When parsing is on, successful bodies are re-serialized too. Only SKIP_PARSE_ERROR
-        // passes the original body through.
-        return response.newBuilder()
-            .body(if (replaceBody) toBody(errorBody.value) else response.body)
-            .build()
+        return response
 
     }
 

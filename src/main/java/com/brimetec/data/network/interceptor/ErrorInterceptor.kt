@@ -33,9 +33,9 @@ class ErrorInterceptor(
 
         val code = response.code
 
-        val responseBody = response.body
-        // This consumes the body stream, so every response returned below carries a body
-        // re-serialized from data.
+        val responseBody = response.peekBody(Long.MAX_VALUE)
+        // This reads a copy of the body, so the original body stays available to the responses
+        // returned below.
         val data = parseBody(responseBody)
 
         // A JSON "error" field marks a failure even on HTTP 2xx. A JSON null there reads as "null"
@@ -60,10 +60,10 @@ class ErrorInterceptor(
                     errorCode.toString(), message, request.url.toString()
                 )
             )
-            return response.newBuilder().code(response.code).body(toResponseBody(data)).message(message).build()
+            return response.newBuilder().code(response.code).message(message).build()
         }
 
-        return response.newBuilder().body(toResponseBody(data)).build()
+        return response
     }
 
     private fun parseBody(body: ResponseBody?): JsonNode {
