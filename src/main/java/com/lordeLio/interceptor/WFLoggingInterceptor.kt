@@ -12,11 +12,11 @@ import retrofit2.Invocation
 class WFLoggingInterceptor : Interceptor {
 
     /**
-     * No body is read: only the Retrofit Invocation tag, null for requests not built by Retrofit,
+     * No body is read: only the Retrofit method's name, null for requests not built by Retrofit,
      * and the URL.
      */
     private fun bodyToString(request: Request): String =
-        "${request.tag(Invocation::class.java)}, url=${request.url}"
+        "${request.tag(Invocation::class.java)?.method()?.name}, url=${request.url}"
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
