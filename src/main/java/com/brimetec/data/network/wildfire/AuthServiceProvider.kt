@@ -21,7 +21,7 @@ private class AuthServiceProvider(private val session: WFSession) : () -> Kyivst
             session.primaryOkHttpWfFactory.createClient(session.cookies)
         return Retrofit.Builder()
             .client(kyivstarAuthApiOkHttpClient)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(JacksonConverterFactory.create(PackUtils.MAPPER))
             .baseUrl(baseUrl)
             .build()
