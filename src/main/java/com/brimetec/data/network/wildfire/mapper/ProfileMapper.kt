@@ -53,7 +53,7 @@ class ProfileMapper : Mapper<Profile, User> {
     fun toUserProfile(source: Profile): UserProfile =
         UserProfile(
             id = source.secondaryId!!,
-            firstName = source.id!!,
+            firstName = source.firstName,
             token = source.token,
             phoneNumber = source.phone,
             email = source.email,
