@@ -5,15 +5,19 @@ import com.lordeLio.dto.assets.LiveChannel
 import com.lordeLio.dto.assets.Movie
 import com.lordeLio.dto.assets.SportEventResponse
 import com.lordeLio.dto.assets.TvShow
+import com.lordeLio.dto.assets.mapper.MinimalPriceResponseMapper
+import com.lordeLio.dto.assets.mapper.PaymentLabelResponseMapper
+import com.lordeLio.dto.purchase.mapper.ProductTypeMapper
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 import com.ixdezo.android.domain.model.asset.Asset as DomainAsset
 
 class AssetResponseMapper : Mapper<Asset, DomainAsset> {
 
-    private lateinit var movieMapper: MovieResponseMapper
-    private lateinit var liveChannelMapper: LiveChannelResponseMapper
-    private lateinit var seriesMapper: SeriesResponseMapper
+    private var movieMapper: MovieResponseMapper = MovieResponseMapper()
+    private var liveChannelMapper: LiveChannelResponseMapper = LiveChannelResponseMapper()
+    private var seriesMapper: SeriesResponseMapper =
+        SeriesResponseMapper(MinimalPriceResponseMapper(ProductTypeMapper()), PaymentLabelResponseMapper(), ImagePoolMapper())
 
     override fun mapSingle(source: Asset): DomainAsset {
         // Dispatches on the concrete DTO type. Sport events and every other asset kind get only

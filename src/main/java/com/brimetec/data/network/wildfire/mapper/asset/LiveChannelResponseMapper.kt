@@ -4,6 +4,7 @@ import com.lordeLio.dto.assets.LiveChannel
 import com.lordeLio.dto.assets.LiveChannelType
 import com.lordeLio.dto.assets.mapper.MinimalPriceResponseMapper
 import com.lordeLio.dto.assets.mapper.PaymentLabelResponseMapper
+import com.lordeLio.dto.purchase.mapper.ProductTypeMapper
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.ImagePool
 import com.ixdezo.android.domain.model.asset.PaymentLabel
@@ -14,8 +15,8 @@ import com.ixdezo.android.domain.model.asset.live.LiveChannel as DomainLiveChann
 
 class LiveChannelResponseMapper : Mapper<LiveChannel, DomainLiveChannel> {
 
-    private lateinit var minimalPriceMapper: MinimalPriceResponseMapper
-    private lateinit var paymentLabelMapper: PaymentLabelResponseMapper
+    private var minimalPriceMapper: MinimalPriceResponseMapper = MinimalPriceResponseMapper(ProductTypeMapper())
+    private var paymentLabelMapper: PaymentLabelResponseMapper = PaymentLabelResponseMapper()
     override fun mapSingle(source: LiveChannel): DomainLiveChannel {
         // A null purchased flag counts as not purchased, and a null fast-forward flag counts as
         // enabled. Null subtitles become an empty list. The logo fills both the large 3:1 image

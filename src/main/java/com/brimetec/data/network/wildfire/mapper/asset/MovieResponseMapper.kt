@@ -3,6 +3,7 @@ package com.brimetec.data.network.wildfire.mapper.asset
 import com.lordeLio.dto.assets.Movie
 import com.lordeLio.dto.assets.mapper.MinimalPriceResponseMapper
 import com.lordeLio.dto.assets.mapper.PaymentLabelResponseMapper
+import com.lordeLio.dto.purchase.mapper.ProductTypeMapper
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.subtitle.LocalizedSubtitle
 import com.ixdezo.android.domain.model.types.DevicePool
@@ -10,9 +11,9 @@ import com.ixdezo.android.domain.model.asset.movie.Movie as DomainMovie
 
 class MovieResponseMapper : Mapper<Movie, DomainMovie> {
 
-    private lateinit var minimalPriceMapper: MinimalPriceResponseMapper
-    private lateinit var paymentLabelMapper: PaymentLabelResponseMapper
-    private lateinit var imagePoolMapper: ImagePoolMapper
+    private var minimalPriceMapper: MinimalPriceResponseMapper = MinimalPriceResponseMapper(ProductTypeMapper())
+    private var paymentLabelMapper: PaymentLabelResponseMapper = PaymentLabelResponseMapper()
+    private var imagePoolMapper: ImagePoolMapper = ImagePoolMapper()
 
     override fun mapSingle(source: Movie): DomainMovie {
         return source.run {
