@@ -14,21 +14,16 @@ class LocalContentGroupRepository(
      */
     private val cachedContentGroups: MutableList<ContentGroup> = mutableListOf()
 
-    // End of the range, clamped to the number of cached groups.
-    private fun calculateEndIndex(range: PaginationRange): Int {
-        // E.g. offset 20, limit 10: with 25 cached the end is 25; with 40 cached it is 30.
-        val i: Int = range.offset + range.limit
-        return if (cachedContentGroups.size <= i) cachedContentGroups.size else i
-    }
-
     fun getContentGroupsInRange(
         areaId: String,
         range: PaginationRange,
     ): List<ContentGroup> {
-        val endIndex: Int = calculateEndIndex(range)
-        // Needs offset no greater than the end; offset 30 with 25 cached makes subList throw. The
+        val areaGroups: List<ContentGroup> =
+            cachedContentGroups.filter { it.contentAreaId == areaId }.distinctBy { it.uuid }
+        val endIndex: Int = minOf(range.offset + range.limit, areaGroups.size)
+        // An offset past the end yields an empty page. The
         // view is backed by a copy, so later appends don't affect it.
-        return cachedContentGroups.toMutableList().subList(range.offset, endIndex)
+        return areaGroups.subList(minOf(range.offset, endIndex), endIndex)
     }
 
     fun cacheContentGroups(contentAreaId: String, contentGroups: List<ContentGroup>) {
