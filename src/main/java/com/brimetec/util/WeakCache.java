@@ -29,7 +29,10 @@ public class WeakCache<T>
         while ((ref = (Ref) referenceQueue.poll()) != null)
         {
             // Ref keeps its key so collected entries can be found and removed.
-            references.remove(ref.key);
+            if (references.get(ref.key) == ref)
+            {
+                references.remove(ref.key);
+            }
         }
 
         ref =
