@@ -17,7 +17,7 @@ abstract class AbstractPaginationManager {
     }
 
     private fun updateEndReached(lastListSize: Int) {
-        endReached = lastListSize == currentItemCount
+        endReached = lastListSize < currentItemCount
     }
 
     /**
