@@ -9,7 +9,7 @@ abstract class AbstractTwoWayPaginationManager : AbstractPaginationManager() {
     }
 
     private fun updateStartReached(lastListSize: Int) {
-        startReached = lastListSize == previousItemCount
+        startReached = lastListSize < previousItemCount
     }
 
     protected val previousItemCount: Int
