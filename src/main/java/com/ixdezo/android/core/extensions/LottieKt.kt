@@ -4,16 +4,18 @@ import android.animation.Animator
 import com.airbnb.lottie.LottieAnimationView
 
 fun LottieAnimationView.waitForAnimationEnd(action: () -> Unit, onAnimationStart: () -> Unit = {}) {
-    // Waits when the view is animating or has no animation set. A cancel also counts as the end.
-    if (isAnimating || animation == null) {
+    // Waits when the view is animating. A cancel also counts as the end.
+    if (isAnimating) {
         this.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
+                this@waitForAnimationEnd.removeAnimatorListener(this)
                 action()
             }
 
             override fun onAnimationCancel(animation: Animator) {
+                this@waitForAnimationEnd.removeAnimatorListener(this)
                 action()
             }
 
