@@ -19,5 +19,5 @@ class SimpleRequestCallback : Callback {
     /**
      * Every HTTP code, including error codes, goes to onSuccess.
      */
-    override fun onResponse(call: Call, response: Response) = onSuccess(response.code)
+    override fun onResponse(call: Call, response: Response) = response.use { onSuccess(it.code) }
 }
