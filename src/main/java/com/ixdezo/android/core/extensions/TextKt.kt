@@ -128,6 +128,7 @@ fun Context.buildSpannedStringWithParts(
 fun String.findPartRange(part: String): Pair<Int, Int> {
     return try {
         val start = this.indexOf(part, 0, false)
+        if (start < 0) return Pair(0, this.length)
         val end = start + part.length
         Pair(start, end)
     } catch (e: IndexOutOfBoundsException) {
