@@ -40,6 +40,17 @@ class SportFromStartTest {
         assertTrue("event details show ${details.view?.texts()}", details.view?.texts().orEmpty().contains("Dnipro vs Karpaty"))
     }
 
+    @Test
+    fun theMatchCentreHeadsTomorrowsEventWithTomorrow() {
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/schedule/Match_Center")))
+        // ev-2 (Kyiv Open: Final) starts a day after the stand-in's start, so its date header names tomorrow.
+        val page = { main.supportFragmentManager.all().filterIsInstance<PeltaVioEventsForTypeFragment>().firstOrNull()?.view }
+        val headers = { page()?.let { it.layOutAsPhone(); it.texts() }.orEmpty().filter { "\u2022" in it } }
+        val tomorrow = app.getString(R.string.tomorrow)
+        idle { headers().any { it.startsWith(tomorrow) } }
+        assertTrue("date headers ${headers()}", headers().any { it.startsWith(tomorrow) })
+    }
+
     private fun openDetails(main: MainActivity, event: View): EventDetailsFragment {
         val tapped = generateSequence(event) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
         return main.tapTo<EventDetailsFragment>(tapped ?: throw AssertionError("the event card takes no tap"))

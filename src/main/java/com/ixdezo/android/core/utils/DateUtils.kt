@@ -4,6 +4,7 @@ import android.content.Context
 import com.ixdezo.android.core.R
 import com.ixdezo.android.core.resources.ResourcesProvider
 import org.joda.time.DateTime
+import org.joda.time.Days
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -25,9 +26,9 @@ object DateUtils {
     }
 
     private fun getDaysBetween(date: Long): Int {
-        val todayDate = DateTime.now()
-        val refDate = DateTime(date)
-        return todayDate.dayOfYear - refDate.dayOfYear
+        val todayDate = DateTime.now().toLocalDate()
+        val refDate = DateTime(date).toLocalDate()
+        return Days.daysBetween(todayDate, refDate).days
     }
 
     private fun capitalizeWords(str: String): String {
