@@ -62,6 +62,7 @@ class CircledProgress @JvmOverloads constructor(
 
         // Applied on every draw, so a setStrokeColor call shows on the next redraw.
         strokePaint.color = finishedStrokeColor
+        strokePaint.strokeWidth = arcStrokeWidth
         // Progress in percent, drawn counter-clockwise from the start angle
         val sweep = progress * 3.6f * -1
         // For progress 25 the sweep is -90 degrees, a quarter circle; 100 gives -360, a full ring.
