@@ -22,7 +22,8 @@ internal open class InMemoryLocalDataSource<T, P: CacheDataParams>(
 
     override fun removeStoredData(params: CacheDataParams): Single<*> {
         Logger.withTag("CACHE").debug("Clear cache from $name by key ${params.cacheEntryKey}")
-        return Single.just(store.remove(params.cacheEntryKey)).map { true }
+        store.remove(params.cacheEntryKey)
+        return Single.just(true)
     }
 
     override fun loadStoredData(params: CacheDataParams): Single<*> {
