@@ -20,7 +20,8 @@ internal open class LruCacheContentResource<T, P: CacheDataParams>(
 
     override fun removeStoredData(params: CacheDataParams): Single<*> {
         Logger.withTag("CACHE").debug("Clear cache from $name by key ${params.cacheEntryKey}")
-        return Single.just(cache.remove(params.cacheEntryKey)).map { true }
+        cache.remove(params.cacheEntryKey)
+        return Single.just(true)
     }
 
     override fun loadStoredData(params: CacheDataParams): Single<*> {
