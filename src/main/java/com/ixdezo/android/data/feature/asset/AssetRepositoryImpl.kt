@@ -236,8 +236,12 @@ class AssetRepositoryImpl(
     private fun addToFavoritesDb(assetId: String) {
         assetsDb.getAssetWatchListDao().updateFavorite(assetId, true)
         // Favorites use the constant itself as the group key, with no getByType lookup.
-        assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(AssetsContentGroups(FAVORITES_CONTENT_ID, assetId, computeInsertPosition(FAVORITES_CONTENT_ID))
-        )
+        try {
+            assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(AssetsContentGroups(FAVORITES_CONTENT_ID, assetId, computeInsertPosition(FAVORITES_CONTENT_ID))
+            )
+        } catch (e: SQLiteConstraintException) {
+            Timber.tag("ASSET_DB").d("($assetId) already in $FAVORITES_CONTENT_ID")
+        }
     }
 
     private fun removeFromFavoritesDb(assetId: String) {
@@ -265,7 +269,7 @@ class AssetRepositoryImpl(
      * the entry stays as it was.
      */
     private fun addToContentGroup(assetId: String, contentId: String, onError: ((AssetsContentGroups) -> Int)?) {
-        assetsDb.getAssetSyncDao().getContentGroupByType(contentId)?.realUuid?.let { groupUuid ->
+        assetsDb.getAssetSyncDao().getContentGroupByType(contentId)?.uuid?.let { groupUuid ->
             val entity = AssetsContentGroups(groupUuid, assetId, computeInsertPosition(groupUuid))
             val result = try {
                 assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(entity).toInt()
@@ -277,7 +281,6 @@ class AssetRepositoryImpl(
     }
 
     private fun removeFromContentGroup(assetId: String, contentId: String) {
-        // Looks up the group's uuid here, while adding looks up realUuid.
         assetsDb.getAssetSyncDao().getContentGroupByType(contentId)?.uuid?.let { groupUuid ->
             val result = assetsDb.getAssetSyncDao().deleteAssetLink(groupUuid, assetId)
             Timber.tag("ASSET_DB").d("remove ($assetId) from $groupUuid. Result: ${result > 0}")
@@ -289,12 +292,12 @@ class AssetRepositoryImpl(
     }
 
     private fun removeDislikedAssetDb(assetId: String) {
-        assetsDb.getAssetDao().decrementDislikes(assetId)
+        assetsDb.getAssetDao().decrementLikes(assetId)
         assetsDb.getAssetDao().incrementDislikes(assetId)
     }
 
     private fun clearAssetFlags(assetId: String) {
-        assetsDb.getAssetDao().decrementLikes(assetId)
+        assetsDb.getAssetDao().decrementDislikes(assetId)
         assetsDb.getAssetDao().incrementLikes(assetId)
     }
 

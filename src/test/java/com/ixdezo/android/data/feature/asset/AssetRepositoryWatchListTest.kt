@@ -62,4 +62,15 @@ class AssetRepositoryWatchListTest {
         assertEquals("requestRemoveFromWatchList", sent.last())
         assertEquals(0, watchListed("a1"))
     }
+
+    @Test
+    fun aGroupStoredAsTheServerSendsItLosesTheEntryThatWasAdded() {
+        // as ContentRepository stores a user's group: the server's uuid in realUuid, its own in uuid
+        db.getAssetSyncDao().insertContentGroups(listOf(ContentGroup(uuid = "wl", type = ContentGroup.Type.WATCH_LIST, realUuid = "server-wl")))
+        repository.getAssetRelated("a1").blockingGet()
+        repository.getAssetDetails("a1").blockingGet()
+
+        assertEquals(0, db.getAssetSyncDao().deleteAssetLink("server-wl", "a1"))
+        assertEquals(0, watchListed("a1"))
+    }
 }
