@@ -44,8 +44,8 @@ abstract class AbstractAssetActionProxy<M : AssetActionModel, R>(private val ass
             // onSuccess runs inside the try, so anything it throws also reaches the catch below.
             onSuccess(reaction)
         } catch (e: Throwable) {
-            // Every failure is expected to be an AssetActionError
-            onError(e as AssetActionError)
+            // AssetActionError is reported; any other failure, including cancellation, propagates
+            (e as? AssetActionError)?.let(onError) ?: throw e
         }
     }
 
