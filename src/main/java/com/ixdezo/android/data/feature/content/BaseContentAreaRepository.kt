@@ -197,7 +197,7 @@ abstract class BaseContentAreaRepository(
         // the asset type matches the class.
         val typedAssets = assets.groupBy { it.type }
         val forSaving = assets.filter { it.type != Asset.AssetType.LIVE_CHANNEL && it.type != Asset.AssetType.SPORT_EVENT }
-            .also { filtered ->
+            .let { filtered ->
                 val distinctByParent = filtered.asSequence().distinctBy { it.parentAssetId }
                 filtered.filter { it in distinctByParent || it.parentAssetId.isNullOrBlank() }
             }
