@@ -79,10 +79,10 @@ class ContentGroupRepository(
         contentGroupId: String,
         assetType: Asset.AssetType
     ): PagingSource<Int, out Asset> {
-        // Here the live check uses the asset type's name, while the user check and
-        // getAssetSourceFactory both use the group id.
+        // Here the live check uses the group id, like the user check and getAssetSourceFactory,
+        // and also the asset type's name.
         return when {
-            ContentGroup.Companion.isLiveSpecific(assetType.name) -> assetsDb.assetSyncDao.liveAssetPagingSource(contentGroupId)
+            ContentGroup.Companion.isLiveSpecific(contentGroupId) || ContentGroup.Companion.isLiveSpecific(assetType.name) -> assetsDb.assetSyncDao.liveAssetPagingSource(contentGroupId)
             ContentGroup.Companion.isUserSpecific(contentGroupId) -> assetsDb.assetSyncDao.userAssetPagingSource(contentGroupId)
             else -> assetsDb.assetSyncDao.assetPagingSource(contentGroupId)
         }
