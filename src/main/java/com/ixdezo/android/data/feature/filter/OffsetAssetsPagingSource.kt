@@ -47,7 +47,7 @@ abstract class OffsetAssetsPagingSource(
     final override fun getRefreshKey(state: PagingState<Int, Asset>): Int? = state.anchorPosition
         ?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { page ->
-                page.nextKey?.plus(positionOffset) ?: page.prevKey?.minus(positionOffset)
+                page.prevKey?.plus(positionOffset) ?: page.nextKey?.minus(positionOffset)
             }
         }
 
