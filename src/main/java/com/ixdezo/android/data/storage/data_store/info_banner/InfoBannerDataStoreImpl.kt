@@ -2,7 +2,9 @@ package com.ixdezo.android.data.storage.data_store.info_banner
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -32,32 +34,36 @@ class InfoBannerDataStoreImpl(context: Context) : PreferenceDataStoreImpl(), Inf
     }
 
     override suspend fun getBannerStats(id: String): InfoBannerStats? {
-        val bannerStats = getBannerStatsMap()
+        val bannerStats = getBannerStatsMap(getPreference(bannerStatsKey, ""))
         return bannerStats[id]
     }
 
     override suspend fun updateBannerStats(id: String, time: Long) {
-        val bannerStats = getBannerStatsMap()
-        val infoBannerStats = bannerStats[id] ?: InfoBannerStats.EMPTY
-        // The positional second argument sets lastCloseTime, so each close increments the count
-        // and records that time.
-        bannerStats[id] = infoBannerStats.copy(closeCount = infoBannerStats.closeCount + 1, time)
-        saveBannerStatsMap(bannerStats)
+        // Read and written in one edit, so a concurrent update or reset is not overwritten.
+        dataStore.edit { prefs ->
+            val bannerStats = getBannerStatsMap(prefs[bannerStatsKey].orEmpty())
+            val infoBannerStats = bannerStats[id] ?: InfoBannerStats.EMPTY
+            // The positional second argument sets lastCloseTime, so each close increments the count
+            // and records that time.
+            bannerStats[id] = infoBannerStats.copy(closeCount = infoBannerStats.closeCount + 1, time)
+            saveBannerStatsMap(prefs, bannerStats)
+        }
     }
 
     override suspend fun resetBannerStats(id: String, version: Int) {
-        val bannerStats = getBannerStatsMap()
-        val infoBannerStats = bannerStats[id] ?: InfoBannerStats.EMPTY
-        // The entry is kept, so the new version is stored while count and time start again from
-        // zero.
-        bannerStats[id] = infoBannerStats.copy(closeCount = 0, lastCloseTime = 0L, version = version)
-        saveBannerStatsMap(bannerStats)
+        dataStore.edit { prefs ->
+            val bannerStats = getBannerStatsMap(prefs[bannerStatsKey].orEmpty())
+            val infoBannerStats = bannerStats[id] ?: InfoBannerStats.EMPTY
+            // The entry is kept, so the new version is stored while count and time start again from
+            // zero.
+            bannerStats[id] = infoBannerStats.copy(closeCount = 0, lastCloseTime = 0L, version = version)
+            saveBannerStatsMap(prefs, bannerStats)
+        }
     }
 
-    private suspend fun getBannerStatsMap(): MutableMap<String, InfoBannerStats> {
+    private fun getBannerStatsMap(preference: String): MutableMap<String, InfoBannerStats> {
         // An absent key reads as "" and gives an empty map. Unparseable JSON does too, and the
         // next save overwrites it.
-        val preference = getPreference(bannerStatsKey, "")
         return if (preference.isEmpty()) {
             mutableMapOf()
         } else {
@@ -68,9 +74,9 @@ class InfoBannerDataStoreImpl(context: Context) : PreferenceDataStoreImpl(), Inf
         }
     }
 
-    private suspend fun saveBannerStatsMap(bannerStatsData: Map<String, InfoBannerStats>) {
+    private fun saveBannerStatsMap(prefs: MutablePreferences, bannerStatsData: Map<String, InfoBannerStats>) {
         val jsonString: String = Gson().toJson(bannerStatsData)
-        putPreference(bannerStatsKey, jsonString)
+        prefs[bannerStatsKey] = jsonString
     }
 
     /**
