@@ -762,7 +762,7 @@ public final class AssetDao_Impl implements AssetDao {
 
     @Override
     public List findChildAssets(final String parenId) {
-        final String _sql = "SELECT * FROM asset WHERE uuid = ?";
+        final String _sql = "SELECT * FROM asset WHERE parent_uuid = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, parenId);
         database.assertNotSuspendingTransaction();
