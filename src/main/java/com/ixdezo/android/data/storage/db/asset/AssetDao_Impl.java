@@ -635,19 +635,14 @@ public final class AssetDao_Impl implements AssetDao {
 
     @Override
     public int countAssets() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM asset", 0);
         database.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            database.beginTransaction();
-            try {
-                int _result = _stmt.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return _result;
-            } finally {
-                database.endTransaction();
-            }
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
-            deleteAllStatement.release(_stmt);
+            _cursor.close();
+            _statement.release();
         }
     }
 

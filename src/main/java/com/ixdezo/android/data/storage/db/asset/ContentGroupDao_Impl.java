@@ -765,89 +765,53 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
     }
 
     /**
-     * This runs DELETE FROM content_group with no WHERE, removing every group row. The int it
-     * returns is the value the execution reports, held as deleted. Links in
-     * asset_with_content_group remain.
+     * Counts the content_group rows and leaves them in place.
      */
     @Override
     public int countContentGroups() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM content_group", 0);
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement _stmt = this.deleteAllContentGroupsStatement.acquire();
-
-        int deleted;
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            this.database.beginTransaction();
-
-            try {
-                int _result = _stmt.executeUpdateDelete();
-                this.database.setTransactionSuccessful();
-                deleted = _result;
-            } finally {
-                this.database.endTransaction();
-            }
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
-            // This outer finally runs after the inner one, on both the success and failure paths.
-            // The call on the shared statement therefore always follows the transaction block.
-            this.deleteAllContentGroupsStatement.release(_stmt);
+            _cursor.close();
+            _statement.release();
         }
-
-        return deleted;
     }
 
     /**
-     * This runs DELETE FROM asset_with_content_group with no WHERE, removing the links of every
-     * group. Rows in content_group remain.
+     * Counts the link rows of every group and leaves them in place.
      */
     @Override
     public int countGroupLinks() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM asset_with_content_group", 0);
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement _stmt = this.deleteAllAssetLinksStatement.acquire();
-
-        int deleted;
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            this.database.beginTransaction();
-
-            try {
-                int _result = _stmt.executeUpdateDelete();
-                this.database.setTransactionSuccessful();
-                deleted = _result;
-            } finally {
-                this.database.endTransaction();
-            }
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
-            this.deleteAllAssetLinksStatement.release(_stmt);
+            _cursor.close();
+            _statement.release();
         }
-
-        return deleted;
     }
 
     /**
-     * This deletes every link of one group; the content_group row itself remains. The group id is
-     * bound at position 1, the only parameter.
+     * Counts the links of one group and leaves them in place. The group id is bound at position
+     * 1, the only parameter.
      */
     @Override
     public int countGroupAssets(String contentGroupId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM asset_with_content_group WHERE content_group_id = ?", 1);
+        _statement.bindString(1, contentGroupId);
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement _stmt = this.deleteAssetLinksByGroupStatement.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, contentGroupId);
-
-        int deleted;
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            this.database.beginTransaction();
-
-            try {
-                int _result = _stmt.executeUpdateDelete();
-                this.database.setTransactionSuccessful();
-                deleted = _result;
-            } finally {
-                this.database.endTransaction();
-            }
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
-            this.deleteAssetLinksByGroupStatement.release(_stmt);
+            _cursor.close();
+            _statement.release();
         }
-
-        return deleted;
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.ixdezo.android.data.storage.db.asset;
 
+import android.database.Cursor;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -539,27 +542,17 @@ public final class EventDao_Impl implements EventDao {
     }
   }
 
-  // Deletes all events and returns the number of removed rows.
+  // Returns the number of stored events, which is 0 when the table is empty.
   @Override
   public int countSportEvents() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM events", 0);
     database.assertNotSuspendingTransaction();
-    // The shared compiled statement is borrowed here and must be given back. The outer finally
-    // releases it even when the delete or the commit throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final Cursor _cursor = database.query(_statement);
     try {
-      database.beginTransaction();
-      try {
-        // Returns the number of deleted rows, which is 0 when the table is already empty.
-        final int _result = _stmt.executeUpdateDelete();
-        // The delete commits only if it succeeds. If an exception skips this line, endTransaction
-        // rolls the delete back.
-        database.setTransactionSuccessful();
-        return _result;
-      } finally {
-        database.endTransaction();
-      }
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
-      __preparedStmtOfDeleteAll.release(_stmt);
+      _cursor.close();
+      _statement.release();
     }
   }
 
