@@ -737,20 +737,8 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
     @Override
     public int countLiveChannels() {
         this.database.assertNotSuspendingTransaction();
-        // Uses deleteAllStatement, so a call removes every live_channel row. The int returned is
-        // the value from c0() on that DELETE.
-        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
-        try {
-            this.database.beginTransaction();
-            try {
-                final int _total = _stmt.executeUpdateDelete();
-                this.database.setTransactionSuccessful();
-                return _total;
-            } finally {
-                this.database.endTransaction();
-            }
-        } finally {
-            this.deleteAllStatement.release(_stmt);
-        }
+        // Counts the live_channel rows with COUNT(*) and leaves them in place.
+        final SupportSQLiteStatement _stmt = this.database.compileStatement("SELECT COUNT(*) FROM live_channel");
+        return (int) _stmt.simpleQueryForLong();
     }
 }
