@@ -3,7 +3,7 @@ package com.ixdezo.android.data.storage.provider
 import android.content.SharedPreferences
 import java.util.Locale
 
-class DefaultLanguageProvider protected constructor() : LanguageProvider(null as SharedPreferences) {
+class DefaultLanguageProvider protected constructor(preferences: SharedPreferences) : LanguageProvider(preferences) {
     private lateinit var currentLocale: Locale
 
     /**
