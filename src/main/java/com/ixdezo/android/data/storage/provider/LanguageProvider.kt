@@ -8,6 +8,9 @@ abstract class LanguageProvider(private val preferences: SharedPreferences) {
 
     private val gson = Gson()
 
+    // Strong references keep pending listeners alive until they fire.
+    private val saveListeners = mutableSetOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+
     abstract val locale: Locale
 
     protected val savedLocale: Locale
@@ -32,11 +35,17 @@ abstract class LanguageProvider(private val preferences: SharedPreferences) {
         }
         val json = gson.toJson(language)
         // Registered before the write so the change to language_pref reaches onLanguageSave.
-        preferences.registerOnSharedPreferenceChangeListener { preferencesVal, key ->
-            if (key == "language_pref") {
-                onLanguageSave.invoke()
+        val listener = object : SharedPreferences.OnSharedPreferenceChangeListener {
+            override fun onSharedPreferenceChanged(preferencesVal: SharedPreferences?, key: String?) {
+                if (key == "language_pref") {
+                    preferences.unregisterOnSharedPreferenceChangeListener(this)
+                    saveListeners.remove(this)
+                    onLanguageSave.invoke()
+                }
             }
         }
+        saveListeners.add(listener)
+        preferences.registerOnSharedPreferenceChangeListener(listener)
 
         // Stored as Gson JSON, the same form savedLocale parses.
         preferences.edit().putString("language_pref", json).apply()

@@ -58,6 +58,18 @@ class LanguageSettingTest {
         assertEquals(Locale.forLanguageTag("uk-UA"), provider.locale)
     }
 
+    @Test
+    fun `a second saved language calls back only its own save`() {
+        var first = 0
+        var second = 0
+        provider.saveLanguage(Locale.ENGLISH) { first++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        provider.saveLanguage(Locale.forLanguageTag("ru-RU")) { second++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, first)
+        assertEquals(1, second)
+    }
+
     private val sent = mutableListOf<String>()
 
     private fun screen(prefsName: String, answer: Single<Boolean>): SelectLanguageViewModel {
