@@ -39,7 +39,8 @@ object LiveUtils {
         var nextProgram: Program? = null
         try {
             val currentProgramIndex = programs.indexOfFirst { it.id == programId }
-            // When the current program is last, or the list is empty, this index is out of bounds
+            if (currentProgramIndex < 0) return null
+            // When the current program is last, this index is out of bounds
             // and the catch leaves the result null.
             nextProgram = programs[currentProgramIndex + 1]
         } catch (ignored: Exception) {

@@ -4,6 +4,7 @@ import backend.BackendServer
 import com.ixdezo.android.domain.model.live.epg.CatchupState
 import com.ixdezo.android.domain.model.live.epg.Epg
 import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android.domain.util.LiveUtils
 import com.ixdezo.android.wildfire.network.api.WildfireApi
 import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper
 import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper
@@ -94,6 +95,15 @@ class LiveEpgTest {
         // A programme not yet aired has no catch-up.
         val refused = runCatching { api.requestCatchupAnonymous(next.programId.id, next.startTime / 1000).blockingGet() }
         assertEquals(499, (refused.exceptionOrNull() as HttpException).code())
+    }
+
+    @Test
+    fun theNextProgrammeFollowsTheCurrentOneInItsOwnChannelsGuideOnly() {
+        val guide = epg("ch-1").epgItems!!
+        val programmes = guide.flatMap { it.programList.orEmpty() }
+        assertEquals(programmes[1], LiveUtils.getNextProgram(programmes[0].id, guide))
+        val otherChannels = epg("ch-2").epgItems!!.flatMap { it.programList.orEmpty() }.first()
+        assertNull(LiveUtils.getNextProgram(otherChannels.id, guide))
     }
 
     @Test
