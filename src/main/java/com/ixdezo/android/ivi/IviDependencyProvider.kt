@@ -106,7 +106,7 @@ internal class IviDependencyProvider(
      * get their own IviApi.
      */
     private fun createIviApi(): IviApi = Retrofit.Builder()
-        .baseUrl("https://kievstar-api.valvonex.ru/")
+        .baseUrl(iviAccessEnv.baseUrl)
         .client(createClient())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
