@@ -15,12 +15,12 @@ class StartNetworkService(
 ) {
 
     /**
-     * Adds the interceptor and timeouts to the caller's builder, once, on first use. BODY level
-     * logs full request and response bodies.
+     * Adds the interceptor and timeouts to the caller's builder, once, on first use. BASIC level
+     * logs only request lines and response codes, never bodies.
      */
     private val httpClient by lazy {
         okHttpClientBuilder
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .build()
@@ -89,6 +89,7 @@ class StartNetworkService(
             scheme += c
             if (slashes == 3) break
         }
+        if (isAppendSlash && slashes < 3) scheme += '/'
 
         // This drops the last character whatever it is. For an empty url it throws.
         if (!isAppendSlash) scheme = scheme.substring(0, scheme.length - 1)
