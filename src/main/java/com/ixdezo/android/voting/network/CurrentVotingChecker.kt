@@ -65,12 +65,13 @@ class CurrentVotingChecker(
 
             throw e
         }
-        catch (ignored: VotingServerException) {
-            null
+        catch (e: VotingServerException) {
+            // The hash is not saved here, so the next check asks for this voting again.
+            throw e
         }
 
-        // Both a swallowed server error (null) and a voting not yet started land here. The hash is
-        // saved with no voting, so that hash is not fetched again.
+        // A voting not yet started lands here. The hash is saved with no voting, so that hash is
+        // not fetched again.
         if (nearestVoting == null || nearestVoting.isNotStarted) {
             storage.saveVoting(lang, votingHash, null)
 
