@@ -4,8 +4,10 @@ import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchInfo
 import com.ixdezo.android.wildfire.network.errors.ErrorByCodeProvider
 import com.ixdezo.android.wildfire.util.serialization.PackUtils
+import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.NullNode
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
@@ -94,6 +96,10 @@ class ErrorInterceptor(
         return try {
             body?.let { PackUtils.mapper.readTree(it.string()) }
                 ?: NullNode.instance
+        } catch (e: JsonProcessingException) {
+            NullNode.instance
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             NullNode.instance
         }

@@ -1,5 +1,6 @@
 package com.ixdezo.android.wildfire.network.errors
 
+import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.NullNode
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper
@@ -24,13 +25,13 @@ class ErrorInterceptor(
 
         val proceededResponse = chain.proceed(request)
         val code = proceededResponse.code
-        // Reads the whole body once. A missing or non-JSON body becomes NullNode, which is written
-        // back as "null".
-        val responseData = proceededResponse.body.parseJson()
+        // Reads a copy of the whole body, so the original stays available to the responses
+        // returned below. A missing or non-JSON body becomes NullNode.
+        val responseData = proceededResponse.peekBody(Long.MAX_VALUE).parseJson()
 
         // An "error" field counts as a failure even on HTTP 200. The status becomes WrappedError
         // (499) so callers can tell it from a transport status.
-        if (responseData.get(ERROR) != null) {
+        if (responseData.hasNonNull(ERROR)) {
             val message = responseData.path(ERROR).asText("Unknown error")
             // A missing or non-numeric code falls back to Unknown (498).
             var errorCode = responseData.path(CODE).asInt(RemoteServerErrorCode.Unknown)
@@ -55,18 +56,11 @@ class ErrorInterceptor(
             elasticSearchHelper.postInfo(errorInfo)
             return proceededResponse.newBuilder()
                 .code(proceededResponse.code)
-                .body(responseData.toBody())
                 .message(errorMessage)
                 .build()
         }
 
-        // The original stream was consumed by parseJson, so every path rebuilds the body from the
-        // parsed tree.
-        val body = responseData.toBody()
-
-        return proceededResponse.newBuilder()
-            .body(body)
-            .build()
+        return proceededResponse
     }
 
     /**
@@ -81,12 +75,16 @@ class ErrorInterceptor(
         }
 
     /**
-     * Never throws: read or parse errors map to NullNode.
+     * Parse errors map to NullNode; read errors are thrown to the caller.
      */
     private fun ResponseBody?.parseJson(): JsonNode {
         if (this == null) return NullNode.getInstance()
         return try {
             PackUtils.mapper.readTree(byteStream()) ?: NullNode.getInstance()
+        } catch (e: JsonProcessingException) {
+            NullNode.getInstance()
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             NullNode.getInstance()
         }
