@@ -13,10 +13,10 @@ class WFLoggingInterceptor : Interceptor {
 
     /**
      * No body is read: only the Retrofit method's name, null for requests not built by Retrofit,
-     * and the URL.
+     * and the URL without its query.
      */
     private fun bodyToString(request: Request): String =
-        "${request.tag(Invocation::class.java)?.method()?.name}, url=${request.url}"
+        "${request.tag(Invocation::class.java)?.method()?.name}, url=${request.url.newBuilder().query(null).build()}"
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

@@ -20,8 +20,8 @@ class WFLoggingInterceptor(
     }
 
     private fun describeRequest(request: Request): String {
-        // The Invocation tag names the Retrofit method. It prints null for requests
-        // not built by Retrofit.
-        return "${request.tag(Invocation::class.java)?.method()?.name}, url=${request.url}"
+        // The Invocation tag names the Retrofit method; the URL goes without its query. The tag
+        // prints null for requests not built by Retrofit.
+        return "${request.tag(Invocation::class.java)?.method()?.name}, url=${request.url.newBuilder().query(null).build()}"
     }
 }

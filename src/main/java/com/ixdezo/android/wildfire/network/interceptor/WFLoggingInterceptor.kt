@@ -10,12 +10,12 @@ import retrofit2.Invocation
 class WFLoggingInterceptor : Interceptor {
 
     /**
-     * Retrofit tags a request with the service method and its arguments. A request made outside
-     * Retrofit has no tag and logs "null".
+     * Retrofit tags a request with the service method and its arguments. Only the method name and
+     * the URL without its query are logged. A request made outside Retrofit has no tag and logs "null".
      */
     private fun bodyToString(
         request: Request
-    ) = request.tag(Invocation::class.java).let { it.toString() + ", url=" + request.url }
+    ) = request.tag(Invocation::class.java).let { it?.method()?.name + ", url=" + request.url.newBuilder().query(null).build() }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
