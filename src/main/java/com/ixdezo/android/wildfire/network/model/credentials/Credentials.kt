@@ -26,6 +26,9 @@ abstract class Credentials {
         /**
          * One shared instance; every anonymous login reuses the same login and password values.
          */
-        val anonymous: InternalCredentials = InternalCredentials(ANONYMOUS_LOGIN, ANONYMOUS_PASSWORD)
+        val anonymous: InternalCredentials = InternalCredentials(ANONYMOUS_LOGIN, ANONYMOUS_PASSWORD).also {
+            val credentials: Credentials = it
+            credentials.isAnonymous = true
+        }
     }
 }
