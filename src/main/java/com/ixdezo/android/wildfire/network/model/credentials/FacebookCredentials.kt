@@ -5,7 +5,8 @@ import com.ixdezo.android.wildfire.network.model.enums.SocialNetworkType
 
 class FacebookCredentials(@field:JsonProperty("token") private val mToken: String) : SocialCredentials() {
 
-    override val token: String = mToken
+    override val token: String
+        get() = mToken
     /**
      * Facebook credentials carry only a token, so secret is always null here.
      */
