@@ -36,7 +36,7 @@ class RequestBodyCreator(private val serverInfoManager: ServerInfoManager) {
         private const val BIRTH_DATE_PATTERN = "yyyy-MM-dd"
     }
 
-    private val birthdayTimeFormatter: SimpleDateFormat = SimpleDateFormat(BIRTH_DATE_PATTERN, Locale.getDefault())
+    private val birthdayTimeFormatter: SimpleDateFormat = SimpleDateFormat(BIRTH_DATE_PATTERN, Locale.US)
 
     fun createBodyForFilterRequest(
         contentGroupId: String? = null,
@@ -128,7 +128,7 @@ class RequestBodyCreator(private val serverInfoManager: ServerInfoManager) {
         user.nickname?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_NICKNAME, it) }
         user.pictureUrl?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_PICTURE_URL, it) }
 
-        // Birthday is formatted as yyyy-MM-dd with the default locale.
+        // Birthday is formatted as yyyy-MM-dd with ASCII digits.
         user.birthday?.let { result.put(TOKEN_BIRTHDATE, birthdayTimeFormatter.format(it)) }
         user.pictureUrl?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_PICTURE_URL, it) }
 
