@@ -56,7 +56,9 @@ public class WeakCache <T> {
         // drop entries whose referents have already been collected
         Ref<T> ref;
         while ((ref = (Ref<T>) mQueue.poll()) != null) {
-            mObjects.remove(ref.id);
+            if (mObjects.get(ref.id) == ref) {
+                mObjects.remove(ref.id);
+            }
         }
         T res = null;
         ref = mObjects.get(id);
