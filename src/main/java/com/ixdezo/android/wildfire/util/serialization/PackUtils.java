@@ -28,9 +28,9 @@ public class PackUtils {
     public static final ObjectMapper mapper = new ObjectMapper();
 
     static {
-        // With auto-detection off and the field visibility set below, JSON follows fields at any
-        // access level, not getters or setters.
-        mapper.disable(MapperFeature.AUTO_DETECT_FIELDS);
+        // With getter and setter auto-detection off and the field visibility set below, JSON
+        // follows fields at any access level, not getters or setters.
+        mapper.enable(MapperFeature.AUTO_DETECT_FIELDS);
         mapper.disable(MapperFeature.AUTO_DETECT_SETTERS);
         mapper.disable(MapperFeature.AUTO_DETECT_GETTERS);
         mapper.disable(MapperFeature.AUTO_DETECT_IS_GETTERS);
