@@ -218,7 +218,9 @@ open class App : Hilt_App() {
 
         val locale = defaultLocale
 
-        configuration.setLocale(locale)
+        if (locale != null) {
+            configuration.setLocale(locale)
+        }
 
         return base.createConfigurationContext(configuration)
     }
