@@ -18,7 +18,7 @@ public class AssetDetailsGraphDirections {
     /**
      * Holds only the keys that were set. getArguments supplies defaults for the missing ones.
      */
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     @Override

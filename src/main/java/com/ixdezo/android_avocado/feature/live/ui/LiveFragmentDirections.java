@@ -143,7 +143,7 @@ public class LiveFragmentDirections {
   }
 
   public static class ActionLiveFragmentToCallbackFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -233,7 +233,7 @@ public class LiveFragmentDirections {
   }
 
   public static class ActionLiveFragmentToContentUnavailableErrorFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

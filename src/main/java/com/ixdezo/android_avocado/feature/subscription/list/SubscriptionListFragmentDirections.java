@@ -20,7 +20,7 @@ public class SubscriptionListFragmentDirections {
 
     public static class ActionSubListFragmentToCallbackFragment implements NavDirections {
 
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         public SubscriptionCallbackType getCallbackScreenType() {
             return (SubscriptionCallbackType) this.arguments.get("callbackScreenType");
@@ -110,7 +110,7 @@ public class SubscriptionListFragmentDirections {
 
     public static class ActionSubListFragmentToContentUnavailableErrorFragment implements NavDirections {
 
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         public ContentUnavailableErrorPayload getPayload() {
             return (ContentUnavailableErrorPayload) this.arguments.get("payload");
@@ -178,7 +178,7 @@ public class SubscriptionListFragmentDirections {
 
     public static class ActionSubListFragmentToPaymentPackageDetailsFragment implements NavDirections {
 
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         public String getAssetId() {
             return (String) this.arguments.get("assetId");

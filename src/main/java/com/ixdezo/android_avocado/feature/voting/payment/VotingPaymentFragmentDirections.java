@@ -20,7 +20,7 @@ public class VotingPaymentFragmentDirections {
    * Action to the successful-voting screen, carrying the voting and the chosen variant.
    */
   public static class ToSuccessfulVoting implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     @Override

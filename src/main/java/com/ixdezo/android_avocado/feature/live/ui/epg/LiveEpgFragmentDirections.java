@@ -17,7 +17,7 @@ public class LiveEpgFragmentDirections {
     * "program" may be absent.
     */
    public static class ActionLiveEpgFragmentToProgramDetailsFragment implements NavDirections {
-      private HashMap arguments;
+      private HashMap arguments = new HashMap();
 
       @Override
       public boolean equals(Object object) {

@@ -19,7 +19,7 @@ public class ChildProfileChooserFragmentDirections
      * bundle is built.
      */
     public static class ActionChildProfileChooserFragmentToHomeFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         public int getActionId() {

@@ -20,7 +20,7 @@ import java.util.HashMap;
 public class CreateNewPasswordFragmentDirections {
     public static class ActionCreateNewPasswordFragmentToCreateMainPasswordFragment implements
                                                                                     NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         public RegistrationData getChildUser() {
             return (RegistrationData) arguments.get("childUser");

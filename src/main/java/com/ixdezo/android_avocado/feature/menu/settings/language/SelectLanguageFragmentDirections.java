@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public class SelectLanguageFragmentDirections {
     public static class ActionSelectLanguageFragmentToConfirmSelectLanguage implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         public Bundle getArguments() {

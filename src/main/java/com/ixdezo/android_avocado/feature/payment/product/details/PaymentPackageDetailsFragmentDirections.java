@@ -214,7 +214,7 @@ public class PaymentPackageDetailsFragmentDirections {
     * Action to the FAQ screen with type, orderId and assetTitle.
     */
    public static class ActionPaymentPackageDetailsFragmentToSubsFaqFragment implements NavDirections {
-      private HashMap arguments;
+      private HashMap arguments = new HashMap();
 
       @Override
       public Bundle getArguments() {
@@ -310,7 +310,7 @@ public class PaymentPackageDetailsFragmentDirections {
     * the three flags to false; orderId and orderTitle have no default.
     */
    public static class ActionPaymentPackageDetailsFragmentToSubsOrderResultFragment implements NavDirections {
-      private HashMap arguments;
+      private HashMap arguments = new HashMap();
 
       @Override
       public Bundle getArguments() {

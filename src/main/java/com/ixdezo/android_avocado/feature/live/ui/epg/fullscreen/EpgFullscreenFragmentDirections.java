@@ -17,7 +17,7 @@ import java.util.HashMap;
  */
 public class EpgFullscreenFragmentDirections {
   public static class ActionLiveEpgFragmentToProgramDetailsFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

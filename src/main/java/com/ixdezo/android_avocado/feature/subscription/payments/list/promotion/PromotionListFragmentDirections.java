@@ -18,7 +18,7 @@ public class PromotionListFragmentDirections {
      * writes only the keys present in the map.
      */
     public static class ActionPromotionListFragmentToPaymentPromoProcess implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override // androidx.navigation.NavDirections
         public int getActionId() {

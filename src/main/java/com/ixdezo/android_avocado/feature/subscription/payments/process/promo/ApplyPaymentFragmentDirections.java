@@ -143,7 +143,7 @@ public class ApplyPaymentFragmentDirections {
      * successful-payment one.
      */
     public static class ActionToSuccessfulPayment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         @SuppressWarnings("unchecked")

@@ -16,7 +16,7 @@ public class LightStartPromoFragmentDirections {
 
   @SuppressWarnings("unchecked")
   public static class ActionSubPromoFragmentToSubsFaqFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

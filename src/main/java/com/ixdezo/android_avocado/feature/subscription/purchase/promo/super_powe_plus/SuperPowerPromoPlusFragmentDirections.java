@@ -19,7 +19,7 @@ public class SuperPowerPromoPlusFragmentDirections {
     /**
      * Key presence is tracked apart from the value, and equals compares both.
      */
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -211,7 +211,7 @@ public class SuperPowerPromoPlusFragmentDirections {
   }
 
   public static class ActionSuperPowerPromoPlusFragmentToSubsFaqFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

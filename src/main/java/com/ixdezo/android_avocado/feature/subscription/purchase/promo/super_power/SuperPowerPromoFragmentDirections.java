@@ -18,7 +18,7 @@ public class SuperPowerPromoFragmentDirections {
    * when both the id and the arguments are equal.
    */
   public static class ActionSuperPowerPromoFragmentToSubsFaqFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -112,7 +112,7 @@ public class SuperPowerPromoFragmentDirections {
    * every other argument gets a default.
    */
   public static class ActionSuperPowerPromoFragmentToSubOrderResultFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
