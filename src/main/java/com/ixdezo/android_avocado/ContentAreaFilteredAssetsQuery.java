@@ -269,6 +269,11 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             return this;
         }
 
+        public Builder sortOrder(String sortOrder) {
+            this.sortOrder = Input.fromNullable(sortOrder);
+            return this;
+        }
+
         public Builder offset(Integer offset) {
             this.offset = Input.fromNullable(offset);
             return this;
