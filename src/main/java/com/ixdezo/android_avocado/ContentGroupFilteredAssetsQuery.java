@@ -269,6 +269,11 @@ public final class ContentGroupFilteredAssetsQuery implements Query<ContentGroup
       return this;
     }
 
+    public Builder sortOrder(@Nullable String sortOrder) {
+      this.sortOrder = Input.fromNullable(sortOrder);
+      return this;
+    }
+
     public Builder offset(@Nullable Integer offset) {
       this.offset = Input.fromNullable(offset);
       return this;
