@@ -17,7 +17,11 @@ import java.util.HashMap;
  */
 public class NavGraphInnerVodPlayerDirections {
   public static class ActionVodPlayerFragmentToSubscriptionCallbackFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
+
+    {
+      arguments.put("rootViewId", 0);
+    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -118,7 +122,7 @@ public class NavGraphInnerVodPlayerDirections {
    * Carries a single optional payload argument to the content-unavailable error screen.
    */
   public static class ActionVodPlayerFragmentToContentUnavailableErrorFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
