@@ -74,6 +74,9 @@ public class SubscriptionGraphDirections {
 
     @SuppressWarnings("unchecked")
     public int getRootViewId() {
+      if (!arguments.containsKey("rootViewId")) {
+        return 0;
+      }
       return (int) arguments.get("rootViewId");
     }
 
