@@ -8,6 +8,7 @@ import app.analytics4.getConnectionType
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Base for analytics events, with helpers that build the shared key/value parameters from auth and
@@ -29,7 +30,7 @@ abstract class BaseAnalyticsEvent(
         get() = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             Locale.getDefault(),
-        ).format(Date(System.currentTimeMillis()))
+        ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(System.currentTimeMillis()))
 
     /**
      * The three builders grow in steps with the same leading keys: subscriber params add
