@@ -55,7 +55,6 @@ class RemoteConfigImpl : RemoteConfigSource {
                             listener.onSuccess(firebaseRemoteConfig.all.keys)
                             configActivated.complete(true)
                         }
-                        .addOnFailureListener { configActivated.complete(false) }
                 }
             }
             .addOnFailureListener {
