@@ -19,7 +19,7 @@ class AnalyticsMediaPlayerBannerFlow(
     }
 
     fun trackBannerShown() {
-        val event = firebaseEventFactory.createMediaPlayerBannerClickEvent(profileManager.getCurrentProfileType())
+        val event = firebaseEventFactory.createMediaPlayerBannerShowEvent(profileManager.getCurrentProfileType())
         sendEvent(event)
     }
 
