@@ -212,6 +212,7 @@ class AssetActionResolver(
                     }
                 },
             )
+            .let { pj.a_2.a(it, disposables) }
     }
 
     fun resolvePurchaseFailure(assetId: String, parentAssetId: String = assetId, failure: Failure) {
