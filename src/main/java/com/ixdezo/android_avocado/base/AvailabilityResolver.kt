@@ -91,7 +91,10 @@ class AvailabilityResolver(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { Timber.e(it) },
+                onError = {
+                    Timber.e(it)
+                    if (it is Failure) postFailure(it)
+                },
                 onSuccess = { (asset, onlyPaidEpisodesAvailable) ->
                     Timber.d("RESOLVER: $asset")
                     when {
@@ -104,6 +107,7 @@ class AvailabilityResolver(
                     }
                 }
             )
+            .addTo(disposables)
     }
 
     private fun isAuthorized() = authRepository.isLoggedIn()
