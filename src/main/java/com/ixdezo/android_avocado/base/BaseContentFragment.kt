@@ -79,7 +79,7 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
             // on first use.
             requestErrorView.setLayoutResource(errorLayoutId)
             progressBarStub = progressBarView
-            progressBarView.setLayoutResource(contentLayoutId)
+            progressBarView.setLayoutResource(R.layout.layout_progressbar)
             // Listeners are registered before inflateContent, so onContentViewInflated runs during
             // that call. contentView is still null there, so requiredContentView throws inside it.
             requestErrorView.setOnInflateListener { _, view -> bindErrorWrappedLayout(view) }
