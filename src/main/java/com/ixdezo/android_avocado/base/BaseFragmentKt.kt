@@ -17,7 +17,7 @@ fun Fragment.observeBackStackResult(key: String, singleCall: Boolean, result: (A
             result(it)
 
             if (singleCall) {
-                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+                entry.savedStateHandle.remove<Any>(key)
             }
         }
     }
@@ -36,7 +36,7 @@ fun NavController.observeNavResult(
             override fun onChanged(resultValue: Any?) {
                 // Failures, including those thrown by result, are printed and swallowed.
                 runCatching {
-                    currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+                    entry.savedStateHandle.let { savedStateHandle ->
                         savedStateHandle.getLiveData<Any>(key).removeObserver(this)
                         savedStateHandle.remove<Any>(key)
                         result(resultValue)

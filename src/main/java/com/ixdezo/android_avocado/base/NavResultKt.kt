@@ -8,16 +8,17 @@ import androidx.navigation.fragment.findNavController
 
 /**
  * Observes through viewLifecycleOwner, so delivery stops when the view is destroyed. The back
- * stack entry is looked up again on each delivery.
+ * stack entry is looked up once, when observing starts.
  */
 fun Fragment.observeFragmentResult(key: String, clearAfterRead: Boolean, onResult: (Any?) -> Unit) {
-    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>(key)
+    val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+    savedStateHandle?.getLiveData<Any>(key)
         ?.observe(viewLifecycleOwner) { data ->
             onResult(data)
             if (clearAfterRead) {
                 // Removing the key drops the stored value, so a later observer of the same key
                 // does not receive it again.
-                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+                savedStateHandle?.remove<Any>(key)
             }
         }
 }
