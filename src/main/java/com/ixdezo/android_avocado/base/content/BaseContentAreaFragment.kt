@@ -128,6 +128,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     protected var binding: FragmentContentAreaBinding? by fragmentProperty()
     private var containerLayout: ViewGroup? by fragmentProperty()
     private var recyclerView: RecyclerView? = null
+    private var spotlightScrollListenerAdded = false
 
     open val composeView: ComposeView?
         get() = binding?.root?.findViewById(R.id.compose_footer)
@@ -159,13 +160,13 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         viewModel.initPagingData(contentAreaUiModel)
 
         // Each page emission starts its own coroutine. The controller gets the latest area first,
-        // then the paging data, then the version, so the models built from the data see the
+        // then the version, then the paging data, so the models built from the data see the
         // current area.
         viewModel.getPagingLiveData().observe(viewLifecycleOwner) {
             viewModel.viewModelScope.launch {
                 viewModel.getContentAreaLiveData().value?.let(contentAreaController::updateContentArea)
-                contentAreaController.submitData(it)
                 contentAreaController.updateVersion(contentAreaUiModel.version)
+                contentAreaController.submitData(it)
             }
         }
 
@@ -224,8 +225,8 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         // Remove content data
         viewModel.viewModelScope.launch {
             contentAreaController.updateContentArea(ContentAreaUiModel.EMPTY.copy())
-            contentAreaController.submitData(PagingData.empty())
             contentAreaController.updateVersion(ContentAreaUiModel.EMPTY.copy().version++)
+            contentAreaController.submitData(PagingData.empty())
         }
 
         // Restore default RecyclerView adapter
@@ -267,8 +268,11 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
                     uuid
                 )
                 recyclerView?.let {
-                    it.addOnUserScrollListener {
-                        spotlightInteractionDelegate.onListScrolled()
+                    if (!spotlightScrollListenerAdded) {
+                        it.addOnUserScrollListener {
+                            spotlightInteractionDelegate.onListScrolled()
+                        }
+                        spotlightScrollListenerAdded = true
                     }
                 }
             }
@@ -581,9 +585,10 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     }
 
     override fun refreshContent() {
-        // The skeleton is shown first so it covers the list while it is cleared and reloaded.
-        showLoading()
+        // The list is cleared first, then the skeleton is shown so it covers the list while it
+        // reloads.
         clearContentView()
+        showLoading()
         viewModel.refreshData()
     }
 
@@ -727,8 +732,8 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         )
         /** Swipe-to-refresh is enabled only while the app bar is fully expanded */
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (verticalOffset == 0) binding.caSwipeRefresh.isEnabled =
-                !viewModel.isVisible()
+            binding.caSwipeRefresh.isEnabled =
+                verticalOffset == 0 && !viewModel.isVisible()
         })
     }
 
@@ -786,6 +791,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             epoxyVisibilityTracker.detach(it)
             recyclerView?.adapter = null
             recyclerView = null
+            spotlightScrollListenerAdded = false
         }
     }
 
