@@ -228,12 +228,16 @@ abstract class BaseContentFragment :
                 viewModel.failureEvent.postValue(General.NetworkConnection())
             }
 
-            loadStates.source.append as? LoadState.Error
-            loadStates.source.prepend as? LoadState.Error
-            loadStates.source.refresh as? LoadState.Error
-            loadStates.append as? LoadState.Error
-            loadStates.prepend as? LoadState.Error
-            loadStates.refresh as? LoadState.Error
+            val error = loadStates.source.append as? LoadState.Error
+                ?: loadStates.source.prepend as? LoadState.Error
+                ?: loadStates.source.refresh as? LoadState.Error
+                ?: loadStates.append as? LoadState.Error
+                ?: loadStates.prepend as? LoadState.Error
+                ?: loadStates.refresh as? LoadState.Error
+            if (error != null) {
+                hideProgressBar()
+                showContentError()
+            }
         }
 
         containerLayout = rootView.findViewById(containerLayoutId)
@@ -306,12 +310,12 @@ abstract class BaseContentFragment :
     }
 
     /**
-     * Loading state and skeleton come first, then the list is emptied, so old rows are never shown
-     * under the refresh before new data arrives.
+     * The list is emptied first, then loading state and skeleton are shown, so old rows are never
+     * shown under the refresh before new data arrives.
      */
     protected open fun refreshContent() {
-        showLoading()
         clearContentView()
+        showLoading()
         viewModel.refreshData()
     }
 
@@ -375,13 +379,13 @@ abstract class BaseContentFragment :
         viewModel.getPagingLiveData().observe(viewLifecycleOwner) { data ->
             viewModel.viewModelScope.launch {
                 // Order matters for each page emission: the current area model goes to the
-                // controller first, then the paging data, then the version of the model this
-                // observer was bound with.
+                // controller first, then the version of the model this observer was bound with,
+                // then the paging data, whose submit suspends until the next data replaces it.
                 viewModel.getContentAreaLiveData().value?.let {
                     contentAreaController.updateContentArea(it)
                 }
-                contentAreaController.submitData(data)
                 contentAreaController.updateVersion(contentAreaUiModel.version)
+                contentAreaController.submitData(data)
             }
         }
         updateProgressVisibility()
@@ -746,8 +750,8 @@ abstract class BaseContentFragment :
         recyclerView?.recycledViewPool?.clear()
         viewModel.viewModelScope.launch {
             contentAreaController.updateContentArea(ContentAreaUiModel.EMPTY.copy())
-            contentAreaController.submitData(PagingData.empty())
             contentAreaController.updateVersion(ContentAreaUiModel.EMPTY.copy().version++)
+            contentAreaController.submitData(PagingData.empty())
         }
         recyclerView?.adapter = contentAreaController.adapter
     }
