@@ -239,6 +239,7 @@ abstract class BaseContentViewModel(
             .observeOn(schedulerProvider2.getTertiary())
             .doFinally { onSessionChecked() }
             .subscribe()
+            .addTo(disposables)
     }
 
     private fun handleSubscriptionRefresh() {
@@ -649,7 +650,7 @@ abstract class BaseContentViewModel(
             contentAreaId.subscribe(
                 { loadContent(it, providerName) },
                 { handleErrorWithRetry(it) { loadContentArea() } }
-            )
+            ).addTo(disposables)
         }
     }
 
