@@ -79,7 +79,7 @@ class AutoHeightEpoxyRecyclerView(
             val newHeight = bottom - top
             val oldHeight = oldBottom - oldTop
             // Width-only or position-only layout changes do not trigger a resize.
-            if (oldHeight == newHeight) return
+            if (oldHeight == newHeight && childHeights[childKey] == newHeight) return
             heightCallback(childKey, newHeight)
         }
     }
