@@ -38,7 +38,7 @@ class AvocadedEpoxyCorousel(
     // Only one of the two decorations is attached: spacing for positive values, none otherwise
     override fun setItemSpacingPx(spacingPx: Int) {
         // Must run before the spacing decorator is used below; an unset lateinit property throws.
-        initSpacingDecorator()
+        if (!::spacingItemDecorator.isInitialized) initSpacingDecorator()
         removeItemDecoration(emptyItemDecoration)
         removeItemDecoration(spacingItemDecorator)
 
