@@ -37,7 +37,7 @@ abstract class PosterModel<HOLDER : IxveTixHolder> : ListModel<HOLDER>(), View.O
         // unchanged.
         return gestureDetector?.onTouchEvent(event)?.apply {
             // Ends the large preview once the long press is released or the gesture is cancelled
-            if (isLongPressed && event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) {
+            if (isLongPressed && (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL)) {
                 endLargePreview()
                 // Reset so the next gesture does not end a preview it never started.
                 isLongPressed = false
