@@ -103,7 +103,9 @@ fun LayoutErrorScreenBinding.applyErrorTheme(theme: ErrorTheme) {
         // background.
         context.findActivity()?.theme?.obtainStyledAttributes(
             intArrayOf(R.attr.screenViewAreasBackground)
-        )?.getDrawable(0)?.let {
+        )?.let { typedArray ->
+            typedArray.getDrawable(0).also { typedArray.recycle() }
+        }?.let {
             if (it is ColorDrawable) {
                 val backgroundColor = it.color
                 errorContainer.also { view ->
