@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.base.error
 import android.content.Context
 import android.os.Parcelable
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.updatePadding
@@ -37,7 +38,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
     data object PromoCodeStyle : ErrorFragmentStyle(closeVisible = false) {
         override fun applyTo(fragment: ErrorFragment) {
             with(fragment) {
-                layout.closeView.show()
+                layout.closeView.visibility = View.GONE
             }
         }
     }
