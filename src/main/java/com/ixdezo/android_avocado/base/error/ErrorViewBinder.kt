@@ -141,7 +141,7 @@ internal fun ErrorContainerBinding.applyErrorTheme(style: ErrorTheme) {
                 .findActivity()
                 ?.theme
                 ?.obtainStyledAttributes(intArrayOf(R.attr.backgroundColor))
-                ?.getDrawable(0) as? ColorDrawable
+                ?.let { attrs -> attrs.getDrawable(0).also { attrs.recycle() } } as? ColorDrawable
             // No activity, or a theme background that is not a plain ColorDrawable, leaves the
             // container's own background untouched.
             if (backgroundColor == null) return
@@ -312,7 +312,7 @@ fun LayoutErrorScreenBinding.applyErrorTheme(theme: ErrorTheme) {
     if (theme !is ErrorTheme.Default) return
     val backgroundColor = root.context.findActivity()?.theme
         ?.obtainStyledAttributes(intArrayOf(R.attr.backgroundColor))
-        ?.getDrawable(0) as? ColorDrawable ?: return
+        ?.let { attrs -> attrs.getDrawable(0).also { attrs.recycle() } } as? ColorDrawable ?: return
     when (val view = rootView2) {
         is CardView -> view.setCardBackgroundColor(ColorStateList.valueOf(backgroundColor.color))
         else -> view.backgroundTintList = ColorStateList.valueOf(backgroundColor.color)
