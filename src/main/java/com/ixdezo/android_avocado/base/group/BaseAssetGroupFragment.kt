@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.base.group
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -73,6 +74,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     protected var layout: FragmentContentGroupBinding by lazyFragment()
     protected var navigationSource = ""
+    private var pagedListLiveData: LiveData<*>? = null
 
     open val spacing: Int
         get() = 0
@@ -292,9 +294,13 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
     }
 
     private fun observePagedList() {
-        // Tied to the view lifecycle, so the observer is removed in onDestroyView.
+        // Tied to the view lifecycle, so the observer is removed in onDestroyView. Any earlier
+        // observer for this view is removed first, so only one observer is active.
+        val liveData = viewModel.getLiveData()
+        pagedListLiveData?.removeObservers(viewLifecycleOwner)
+        pagedListLiveData = liveData
         @Suppress("UNCHECKED_CAST")
-        viewModel.getLiveData().observe(viewLifecycleOwner) { handlePagedList(it as PagedList<T>?) }
+        liveData.observe(viewLifecycleOwner) { handlePagedList(it as PagedList<T>?) }
     }
 
     private fun handlePagedList(pagedList: PagedList<T>?) {
