@@ -40,6 +40,7 @@ import com.ixdezo.android_avocado.util.NetworkMonitor
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -96,6 +97,8 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
     protected var filterParams = FilterParams()
         private set
 
+    private val initDisposables = CompositeDisposable()
+
     init {
         sortingUseCase.d()
             .subscribeOn(Schedulers.c())
@@ -103,8 +106,12 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
             .subscribeBy(
                 onSuccess = { sortings ->
                     sortingItems.q(sortings.map(::SortingUIModel))
+                },
+                onError = { error ->
+                    Timber.a("Sorting load failed: $error")
                 }
             )
+            .addTo(initDisposables)
 
         // The selection is marked after the items arrive, so a quick filter chosen before the list
         // loaded still shows as selected.
@@ -115,8 +122,12 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
                 onSuccess = { quickFilters ->
                     quickFilterItems.q(quickFilters.map(::QuickFilterUIModel))
                     markSelectedQuickFilter()
+                },
+                onError = { error ->
+                    Timber.a("Quick filter load failed: $error")
                 }
             )
+            .addTo(initDisposables)
     }
 
     override fun onLoadStarted() {
@@ -158,6 +169,7 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
 
     override fun onCleared() {
         super.onCleared()
+        initDisposables.dispose()
         // This pairs with the addListener call made on ON_CREATE.
         purchaseResolver.removeListener(this)
     }
@@ -195,12 +207,11 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
     override fun hasMore(): Boolean = authRepository.a()
 
     /**
-     * This passes a fresh default FilterParams, not filterParams, so the stored selection is left
-     * unchanged here.
+     * This passes the current filterParams again, so the reload keeps the stored selection.
      */
     protected open fun requestUpdate() {
         Timber.a("onUpdateRequest")
-        filterParamsLiveData.n(FilterParams())
+        filterParamsLiveData.n(filterParams)
     }
 
     fun selectLiveChannel(selectedLiveChannelId: String) {
