@@ -23,6 +23,7 @@ open class BasePagingBoundaryCallback<T : Any, A : Asset>(
 ): PagedList.BoundaryCallback<T>() {
 
     // Set while a page request is running, so that no second request is started meanwhile.
+    @Volatile
     private var requestInFlight = false
 
     private fun canRequestMore() = isRequestAllowed && !requestInFlight
@@ -57,6 +58,7 @@ open class BasePagingBoundaryCallback<T : Any, A : Asset>(
 
     override fun onItemAtEndLoaded(itemAtEnd: T) {
         if (canRequestMore()) {
+            requestInFlight = true
             requestNewPortionOrInvalidate(countRequested, itemAtEnd.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ items ->
@@ -74,6 +76,7 @@ open class BasePagingBoundaryCallback<T : Any, A : Asset>(
     override fun onZeroItemsLoaded() {
         when {
             canRequestMore() -> {
+                requestInFlight = true
                 requestAndSaveData(null, 0)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { logMessage(" DB is empty. New portion should be fetched.") }

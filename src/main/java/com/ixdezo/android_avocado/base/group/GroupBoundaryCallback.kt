@@ -29,10 +29,12 @@ open class GroupBoundaryCallback(
      * Set while a page request is running and checked by canLoadMore, so a second boundary event
      * during a load starts no new request.
      */
+    @Volatile
     private var loading = false
 
     override fun onZeroItemsLoaded() {
         if (canLoadMore()) {
+            loading = true
             val subscription = fetchPage()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
@@ -121,6 +123,7 @@ open class GroupBoundaryCallback(
     override fun onItemAtEndLoaded(itemAtEnd: Any) {
         if (canLoadMore()) {
             // The next offset is the running loadedCount. The item's text serves only for logging.
+            loading = true
             val subscription = fetchNextPage(loadedCount, itemAtEnd.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
