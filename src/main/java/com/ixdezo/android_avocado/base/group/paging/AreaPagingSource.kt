@@ -235,8 +235,8 @@ class AreaPagingSource(
     override fun getRefreshKey(state: PagingState<Int, AreaUiElement>): Int? {
         // Without an anchor position, refresh starts from the default first page.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 }
