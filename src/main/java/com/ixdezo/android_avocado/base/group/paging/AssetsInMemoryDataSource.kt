@@ -23,8 +23,8 @@ class AssetsInMemoryDataSource(
         callback: PositionalDataSource.LoadInitialCallback<Asset>
     ) {
         try {
-            // The initial request always starts at offset 0, whatever params.requestedStartPosition holds.
-            pagingListener.loadPage(pagingParamsRequest,0, params.requestedLoadSize)
+            // The initial request starts at params.requestedStartPosition.
+            pagingListener.loadPage(pagingParamsRequest,params.requestedStartPosition, params.requestedLoadSize)
                 .blockingGet()
                 .let {
                     @Suppress("UNCHECKED_CAST")

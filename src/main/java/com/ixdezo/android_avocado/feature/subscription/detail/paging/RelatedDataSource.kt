@@ -18,10 +18,11 @@ class RelatedDataSource(
         callback: LoadInitialCallback<RelatedProduct>
     ) {
         try {
-            // The initial load must finish within this call, so it blocks; the offset is always 0.
+            // The initial load must finish within this call, so it blocks; it starts at the
+            // requested start position, where the result is reported.
             val result = pagingListener.loadPage(
                 pagingParams,
-                0,
+                params.requestedStartPosition,
                 params.requestedLoadSize
             ).blockingGet()
 
