@@ -22,9 +22,9 @@ class SearchVodPagingFactory(
      * Placeholders are on, so the list reports its full size before every page has loaded.
      */
     private val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
-        .d(6 * 3)
-        .c(6 * 3)
-        .e(1)
+        .setPageSize(6 * 3)
+        .setInitialLoadSizeHint(6 * 3)
+        .setPrefetchDistance(1)
         .setEnablePlaceholders(true)
         .build()
 

@@ -17,9 +17,9 @@ internal class AssetsInMemoryDataSourceFactory(
 
     // Built once and shared by every call to getConfig()
     private val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
-        .d(18)
-        .c(36)
-        .e(9)
+        .setPageSize(18)
+        .setInitialLoadSizeHint(36)
+        .setPrefetchDistance(9)
         .setEnablePlaceholders(false)
         .build()
 
