@@ -237,15 +237,16 @@ class ContentGroupPagingSource(
             val total = groups.size
 
             // Clamps the requested range to the list. With total 25, key 20 and loadSize 10 the
-            // range is [20..25), prevKey 10 and nextKey null. With key 30, safeOffset becomes 25,
-            // so the page is empty.
-            val startOffset = offset.coerceAtLeast(0)
-            val safeEnd = (startOffset + limit).coerceAtMost(total)
+            // range is [20..25), prevKey 20 and nextKey null. With key 30, safeOffset becomes 25,
+            // so the page is empty. A prepend key is the end of the range to load.
+            val isPrepend = params is LoadParams.Prepend
+            val startOffset = if (isPrepend) (offset - limit).coerceAtLeast(0) else offset.coerceAtLeast(0)
+            val safeEnd = (if (isPrepend) offset else startOffset + limit).coerceAtMost(total)
             val safeOffset = if (startOffset > safeEnd) safeEnd else startOffset
 
-            // The previous key steps back by the current loadSize, not the area pageSize, and
-            // never goes below 0.
-            val prevKey = if (safeOffset > 0) (safeOffset - limit).coerceAtLeast(0) else null
+            // The previous key is the start of this page, so a prepend loads the groups right
+            // before it.
+            val prevKey = if (safeOffset > 0) safeOffset else null
             val nextKey = if (safeEnd < total) safeEnd else null
             // One placeholder after the page while more groups remain
             val itemsAfter = if (nextKey == null) 0 else 1
