@@ -38,6 +38,18 @@ public final class AssetPagingFactory_Factory {
 
   private Provider<ResourcesProvider> resourcesProviderProvider;
 
+  public AssetPagingFactory_Factory(Provider<HashMap> mapProvider,
+      Provider<VodPreviewMapper> vodPreviewMapperProvider,
+      Provider<LivePreviewMapper> livePreviewMapperProvider,
+      Provider<SportEventPreviewMapper> sportEventPreviewMapperProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider) {
+    this.mapProvider = mapProvider;
+    this.vodPreviewMapperProvider = vodPreviewMapperProvider;
+    this.livePreviewMapperProvider = livePreviewMapperProvider;
+    this.sportEventPreviewMapperProvider = sportEventPreviewMapperProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+  }
+
   /**
    * Caller arguments arrive in this order; newInstance interleaves them with provided values,
    * putting the map after listener and the three mappers after appearanceType.

@@ -30,6 +30,14 @@ public final class ChannelPagingFactory_Factory {
 
   private Provider<LiveRepository> liveRepositoryProvider;
 
+  public ChannelPagingFactory_Factory(Provider<HashMap> mapProvider,
+      Provider<LivePreviewMapper> livePreviewMapperProvider,
+      Provider<LiveRepository> liveRepositoryProvider) {
+    this.mapProvider = mapProvider;
+    this.livePreviewMapperProvider = livePreviewMapperProvider;
+    this.liveRepositoryProvider = liveRepositoryProvider;
+  }
+
   /**
    * Caller supplies the first five arguments; the provided ones are appended after them.
    */

@@ -24,6 +24,12 @@ public final class PeltaVioEventPagingFactory_Factory {
 
   private Provider<EventsUiMapper> eventsUiMapperProvider;
 
+  public PeltaVioEventPagingFactory_Factory(Provider<HashMap> mapProvider,
+      Provider<EventsUiMapper> eventsUiMapperProvider) {
+    this.mapProvider = mapProvider;
+    this.eventsUiMapperProvider = eventsUiMapperProvider;
+  }
+
   /**
    * Takes no appearance type or group id, unlike the other paging factories; the caller supplies
    * only params, source, listener and disposables.

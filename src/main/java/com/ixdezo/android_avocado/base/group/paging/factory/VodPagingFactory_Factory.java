@@ -24,6 +24,12 @@ public final class VodPagingFactory_Factory {
 
   private Provider<VodPreviewMapper> vodPreviewMapperProvider;
 
+  public VodPagingFactory_Factory(Provider<HashMap> mapProvider,
+      Provider<VodPreviewMapper> vodPreviewMapperProvider) {
+    this.mapProvider = mapProvider;
+    this.vodPreviewMapperProvider = vodPreviewMapperProvider;
+  }
+
   /**
    * tag is a second String next to groupId, so swapping the two compiles silently and mixes up the
    * group and the tag.
