@@ -14,6 +14,10 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class AssetPagingFactory_Factory_Impl implements AssetPagingFactory.Factory {
   private AssetPagingFactory_Factory delegateFactory;
 
+  public AssetPagingFactory_Factory_Impl(AssetPagingFactory_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public AssetPagingFactory create(PagingParamsRequest pagingParamsRequest,
       DataSource.Factory dataSourceFactory, PagingListener singleListener,

@@ -13,6 +13,10 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class ChannelPagingFactory_Factory_Impl implements ChannelPagingFactory.Factory {
   private ChannelPagingFactory_Factory delegateFactory;
 
+  public ChannelPagingFactory_Factory_Impl(ChannelPagingFactory_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public ChannelPagingFactory create(String groupId, DataSource.Factory dataSourceFactory,
       PagingListener singleListener, ContentGroup.AppearanceType appearanceType,

@@ -13,6 +13,10 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class PeltaVioEventPagingFactory_Factory_Impl implements PeltaVioEventPagingFactory.Factory {
   private PeltaVioEventPagingFactory_Factory delegateFactory;
 
+  public PeltaVioEventPagingFactory_Factory_Impl(PeltaVioEventPagingFactory_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public PeltaVioEventPagingFactory create(PagingParamsRequest params,
       DataSource.Factory dataSourceFactory, PagingListener listener,

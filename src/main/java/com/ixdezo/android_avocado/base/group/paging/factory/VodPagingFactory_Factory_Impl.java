@@ -13,6 +13,10 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class VodPagingFactory_Factory_Impl implements VodPagingFactory.Factory {
   private VodPagingFactory_Factory delegateFactory;
 
+  public VodPagingFactory_Factory_Impl(VodPagingFactory_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public VodPagingFactory create(String groupId, DataSource.Factory dataSourceFactory,
       PagingListener singleListener, ContentGroup.AppearanceType appearanceType,
