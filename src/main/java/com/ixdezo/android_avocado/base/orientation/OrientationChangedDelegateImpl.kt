@@ -54,6 +54,7 @@ class OrientationChangedDelegateImpl : OrientationChangedDelegate {
             Lifecycle.Event.ON_DESTROY -> {
                 // Uses the same simple-name tag that registerListener used.
                 removeListener(source::class.simpleName)
+                removeListener(null)
                 source.lifecycle.removeObserver(this)
             }
             else -> Unit
