@@ -69,13 +69,14 @@ class AnalyticsParams(
 
     // Converts to kilobytes and groups the digits by three, separated by spaces
     private fun formatBytes(bytes: Long): String {
-        // Long division truncates to whole kilobytes. Grouping runs from the left, not from the
-        // right. Example: 5000000 bytes → 4882 KB → "488 2".
+        // Long division truncates to whole kilobytes. Grouping runs from the right. Example:
+        // 5000000 bytes → 4882 KB → "4 882".
         return (bytes / ONE_KB).toString()
             .trim()
+            .reversed()
             .windowed(3, 3, true)
             .fold(StringBuilder()) { sb, part ->
-                sb.append(" ").append(part)
+                sb.insert(0, " ").insert(0, part.reversed())
             }
             .toString()
             .trim()

@@ -75,12 +75,12 @@ class DynamicElasticSearchDataProvider(
     // Converts to kilobytes and splits the digits into groups of three
     private fun Long.formatBytes(): String {
         var result = ""
-        // Groups start from the leftmost digit. 123456789 bytes gives 120563 KB and "120 563";
-        // 1234567 bytes gives 1205 KB and "120 5". Values under 1024 give "0".
-        for (chunk in (this / 1024).toString().trim().windowed(3, 3, true)) {
-            result = "$result $chunk"
+        // Groups start from the rightmost digit. 123456789 bytes gives 120563 KB and "120 563";
+        // 1234567 bytes gives 1205 KB and "1 205". Values under 1024 give "0".
+        for (chunk in (this / 1024).toString().trim().reversed().windowed(3, 3, true)) {
+            result = "${chunk.reversed()} $result"
         }
-        // Removes the leading space added before the first chunk.
+        // Removes the trailing space added after the last chunk.
         return result.trim()
     }
 
