@@ -155,7 +155,7 @@ public final class FragmentPlayerPanelAssetBinding implements ViewBinding {
       }
 
       return new FragmentPlayerPanelAssetBinding((ConstraintLayout) rootView, errorTextView,
-          fadingEnd, fadingStart, guideline3, guideline4, leftButton, recyclerContent,
+          fadingEnd, fadingStart, guideline4, guideline3, leftButton, recyclerContent,
           rightButton, tabs);
     }
     // id still holds the first required view that was not found.
