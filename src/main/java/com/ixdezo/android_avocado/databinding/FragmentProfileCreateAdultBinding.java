@@ -119,6 +119,7 @@ public final class FragmentProfileCreateAdultBinding implements ViewBinding {
                                             ActionButton saveButton = ViewBindings.findChildViewById(rootView, id);
                                             id = R.id.tvAge21Error;
                                             AppCompatTextView tvAge21Error = ViewBindings.findChildViewById(rootView, id);
+                                            id = rememberCheckBox == null ? R.id.rememberCheckBox : saveButton == null ? R.id.saveButtonView : R.id.tvAge21Error;
                                             if (rememberCheckBox != null && saveButton != null && tvAge21Error != null) {
                                                 // Arguments follow constructor order, which differs
                                                 // from lookup order: toolbarBinding sits between
