@@ -7,6 +7,7 @@ import deeplink2.DeepLinkSource
 import deeplink2.GroupDynamicLinkData
 import app.deeplink2.DeepLinkProcessor
 import app.deeplink.DeepLinkBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -70,7 +71,7 @@ class ContentInfoStrategy(
         }
     }
 
-    // Any failure while loading the content is treated as "not protected".
+    // Any failure while loading the content is treated as "protected".
     private suspend fun isPinProtected(contentInfo: DeepLinkTarget.ContentInfo): Boolean = withContext(Dispatchers.IO) {
         runCatching {
             when (contentInfo.contentType) {
@@ -82,6 +83,6 @@ class ContentInfoStrategy(
 
                 else -> false
             }
-        }.getOrDefault(false)
+        }.getOrElse { if (it is CancellationException) throw it; true }
     }
 }
