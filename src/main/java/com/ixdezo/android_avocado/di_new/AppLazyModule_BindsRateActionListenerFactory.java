@@ -32,6 +32,18 @@ public final class AppLazyModule_BindsRateActionListenerFactory implements Facto
 
     private Provider<RateManager> managerProvider;
 
+    public AppLazyModule_BindsRateActionListenerFactory(AppLazyModule module,
+            Provider<AvocadoConfig> configProvider, Provider<RateManager> managerProvider) {
+        this.module = module;
+        this.configProvider = configProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static AppLazyModule_BindsRateActionListenerFactory create(AppLazyModule module,
+            Provider<AvocadoConfig> configProvider, Provider<RateManager> managerProvider) {
+        return new AppLazyModule_BindsRateActionListenerFactory(module, configProvider, managerProvider);
+    }
+
     public static RateActionListener provideRateActionListener(AppLazyModule module,
             AvocadoConfig config, RateManager manager) {
         return Preconditions.checkNotNullFromProvides(module.provideRateActionListener(config, manager));

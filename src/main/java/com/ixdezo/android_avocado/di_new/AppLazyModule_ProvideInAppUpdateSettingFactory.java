@@ -30,6 +30,17 @@ public final class AppLazyModule_ProvideInAppUpdateSettingFactory implements Fac
 
     private Provider<SharedPreferences> preferencesProvider;
 
+    public AppLazyModule_ProvideInAppUpdateSettingFactory(
+            AppLazyModule module, Provider<SharedPreferences> preferencesProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static AppLazyModule_ProvideInAppUpdateSettingFactory create(
+            AppLazyModule module, Provider<SharedPreferences> preferencesProvider) {
+        return new AppLazyModule_ProvideInAppUpdateSettingFactory(module, preferencesProvider);
+    }
+
     public static InAppUpdateSetting provideInAppUpdateSetting(AppLazyModule module,
             SharedPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(module.provideInAppUpdateSetting(preferences));

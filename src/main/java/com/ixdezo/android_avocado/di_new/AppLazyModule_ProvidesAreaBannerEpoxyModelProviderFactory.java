@@ -23,6 +23,15 @@ import dagger.internal.ScopeMetadata;
 public final class AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory implements Factory<ContentAreaPreviewMapper> {
     private AppLazyModule module;
 
+    public AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory(AppLazyModule module) {
+        this.module = module;
+    }
+
+    public static AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory create(
+            AppLazyModule module) {
+        return new AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory(module);
+    }
+
     public static ContentAreaPreviewMapper provideAreaBannerEpoxyModelProvider(
             AppLazyModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideAreaBannerEpoxyModelProvider());

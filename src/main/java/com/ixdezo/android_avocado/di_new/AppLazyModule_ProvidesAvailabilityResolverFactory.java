@@ -55,6 +55,41 @@ public final class AppLazyModule_ProvidesAvailabilityResolverFactory implements 
     // itself.
     private Provider<FreeAccessFeatureProvider> freeAccessProvider;
 
+    public AppLazyModule_ProvidesAvailabilityResolverFactory(
+            AppLazyModule module, Provider<AssetRepository> repositoryProvider,
+            Provider<OfflineAssetRepository> offlineRepositoryProvider,
+            Provider<AssetsDb> assetsDbProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<ResourcesProvider> resourcesProviderProvider,
+            Provider<PurchaseResolver> purchaseResolverProvider,
+            Provider<ContentUnavailableErrorMapper> errorMapperProvider,
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<FreeAccessFeatureProvider> freeAccessProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.offlineRepositoryProvider = offlineRepositoryProvider;
+        this.assetsDbProvider = assetsDbProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.resourcesProviderProvider = resourcesProviderProvider;
+        this.purchaseResolverProvider = purchaseResolverProvider;
+        this.errorMapperProvider = errorMapperProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.freeAccessProvider = freeAccessProvider;
+    }
+
+    public static AppLazyModule_ProvidesAvailabilityResolverFactory create(
+            AppLazyModule module, Provider<AssetRepository> repositoryProvider,
+            Provider<OfflineAssetRepository> offlineRepositoryProvider,
+            Provider<AssetsDb> assetsDbProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<ResourcesProvider> resourcesProviderProvider,
+            Provider<PurchaseResolver> purchaseResolverProvider,
+            Provider<ContentUnavailableErrorMapper> errorMapperProvider,
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<FreeAccessFeatureProvider> freeAccessProvider) {
+        return new AppLazyModule_ProvidesAvailabilityResolverFactory(module, repositoryProvider, offlineRepositoryProvider, assetsDbProvider, analyticsManagerProvider, resourcesProviderProvider, purchaseResolverProvider, errorMapperProvider, authRepositoryProvider, freeAccessProvider);
+    }
+
     public static AvailabilityResolver provideAvailabilityResolver(AppLazyModule module,
             AssetRepository repository, OfflineAssetRepository offlineRepository,
             AssetsDb assetsDb, AnalyticsManager analyticsManager,

@@ -30,6 +30,20 @@ public final class AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory imp
 
     private Provider<CatfishBannerMapper> mapperProvider;
 
+    public AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory(
+            AppLazyModule module, Provider<CatfishDataProvider> dataProvider,
+            Provider<CatfishBannerMapper> mapperProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory create(
+            AppLazyModule module, Provider<CatfishDataProvider> dataProvider,
+            Provider<CatfishBannerMapper> mapperProvider) {
+        return new AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory(module, dataProvider, mapperProvider);
+    }
+
     public static AvocadoCatfishBannerProvider provideAvocadoCatfishBannerProvider(
             AppLazyModule module, CatfishDataProvider dataProvider,
             CatfishBannerMapper mapper) {

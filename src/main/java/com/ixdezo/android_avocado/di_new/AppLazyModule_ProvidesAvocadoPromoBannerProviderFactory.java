@@ -42,6 +42,27 @@ public final class AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory imple
 
     private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
 
+    public AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory(
+            AppLazyModule module, Provider<PromoOrderRepository> promoOrderRepositoryProvider,
+            Provider<LocalCache> cacheProvider, Provider<OrderInMemoryStorage> orderStorageProvider,
+            Provider<PromoBannerCreator> promoBannerCreatorProvider,
+            Provider<PromoOrderIdProvider> promoOrderIdProviderProvider) {
+        this.module = module;
+        this.promoOrderRepositoryProvider = promoOrderRepositoryProvider;
+        this.cacheProvider = cacheProvider;
+        this.orderStorageProvider = orderStorageProvider;
+        this.promoBannerCreatorProvider = promoBannerCreatorProvider;
+        this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+    }
+
+    public static AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory create(
+            AppLazyModule module, Provider<PromoOrderRepository> promoOrderRepositoryProvider,
+            Provider<LocalCache> cacheProvider, Provider<OrderInMemoryStorage> orderStorageProvider,
+            Provider<PromoBannerCreator> promoBannerCreatorProvider,
+            Provider<PromoOrderIdProvider> promoOrderIdProviderProvider) {
+        return new AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory(module, promoOrderRepositoryProvider, cacheProvider, orderStorageProvider, promoBannerCreatorProvider, promoOrderIdProviderProvider);
+    }
+
     public static PromoBannerProvider providePromoBannerProvider(AppLazyModule module,
             PromoOrderRepository promoOrderRepository, LocalCache cache,
             OrderInMemoryStorage orderStorage, PromoBannerCreator promoBannerCreator,

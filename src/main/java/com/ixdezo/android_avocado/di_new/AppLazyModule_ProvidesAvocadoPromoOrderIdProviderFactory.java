@@ -24,6 +24,15 @@ import dagger.internal.ScopeMetadata;
 public final class AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory implements Factory<PromoOrderIdProvider> {
     private AppLazyModule module;
 
+    public AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory(AppLazyModule module) {
+        this.module = module;
+    }
+
+    public static AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory create(
+            AppLazyModule module) {
+        return new AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory(module);
+    }
+
     public static PromoOrderIdProvider providePromoOrderIdProvider(AppLazyModule module) {
         return Preconditions.checkNotNullFromProvides(module.providePromoOrderIdProvider());
     }

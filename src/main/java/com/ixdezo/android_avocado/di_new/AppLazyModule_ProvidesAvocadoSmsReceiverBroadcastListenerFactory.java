@@ -29,6 +29,17 @@ public final class AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFact
 
     private Provider<SmsMessageHandler> handlerProvider;
 
+    public AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory(
+            AppLazyModule module, Provider<SmsMessageHandler> handlerProvider) {
+        this.module = module;
+        this.handlerProvider = handlerProvider;
+    }
+
+    public static AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory create(
+            AppLazyModule module, Provider<SmsMessageHandler> handlerProvider) {
+        return new AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory(module, handlerProvider);
+    }
+
     public static AvocadoSmsReceiver.BroadcastListener provideSmsBroadcastListener(
             AppLazyModule module, SmsMessageHandler handler) {
         // The module method is named provideSmsBroadcastListener. Only the factory's name carries

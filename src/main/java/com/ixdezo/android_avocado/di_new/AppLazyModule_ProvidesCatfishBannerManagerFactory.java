@@ -34,6 +34,20 @@ public final class AppLazyModule_ProvidesCatfishBannerManagerFactory implements 
 
     private Provider<PromoCatfishBannerNameIdTransformer> transformerProvider;
 
+    public AppLazyModule_ProvidesCatfishBannerManagerFactory(
+            AppLazyModule module, Provider<PromoCatfishBannerDataStore> storeProvider,
+            Provider<PromoCatfishBannerNameIdTransformer> transformerProvider) {
+        this.module = module;
+        this.storeProvider = storeProvider;
+        this.transformerProvider = transformerProvider;
+    }
+
+    public static AppLazyModule_ProvidesCatfishBannerManagerFactory create(
+            AppLazyModule module, Provider<PromoCatfishBannerDataStore> storeProvider,
+            Provider<PromoCatfishBannerNameIdTransformer> transformerProvider) {
+        return new AppLazyModule_ProvidesCatfishBannerManagerFactory(module, storeProvider, transformerProvider);
+    }
+
     public static CatfishBannerManager provideCatfishBannerManager(AppLazyModule module,
             PromoCatfishBannerDataStore store,
             PromoCatfishBannerNameIdTransformer transformer) {

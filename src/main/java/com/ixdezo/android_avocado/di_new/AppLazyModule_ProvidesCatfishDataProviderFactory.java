@@ -29,6 +29,17 @@ public final class AppLazyModule_ProvidesCatfishDataProviderFactory implements F
 
     private Provider<ResourceProvider> resourceProvider;
 
+    public AppLazyModule_ProvidesCatfishDataProviderFactory(
+            AppLazyModule module, Provider<ResourceProvider> resourceProvider) {
+        this.module = module;
+        this.resourceProvider = resourceProvider;
+    }
+
+    public static AppLazyModule_ProvidesCatfishDataProviderFactory create(
+            AppLazyModule module, Provider<ResourceProvider> resourceProvider) {
+        return new AppLazyModule_ProvidesCatfishDataProviderFactory(module, resourceProvider);
+    }
+
     public static CatfishDataProvider provideCatfishDataProvider(AppLazyModule module, ResourceProvider resourceProvider) {
         return Preconditions.checkNotNullFromProvides(module.provideCatfishDataProvider(resourceProvider));
     }

@@ -30,6 +30,17 @@ public final class AppLazyModule_ProvidesConnectivityManagerFactory implements F
 
     private Provider<Context> contextProvider;
 
+    public AppLazyModule_ProvidesConnectivityManagerFactory(
+            AppLazyModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static AppLazyModule_ProvidesConnectivityManagerFactory create(
+            AppLazyModule module, Provider<Context> contextProvider) {
+        return new AppLazyModule_ProvidesConnectivityManagerFactory(module, contextProvider);
+    }
+
     public static ConnectionTypeProvider provideConnectionTypeProvider(AppLazyModule module,
             Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideConnectionTypeProvider(context));

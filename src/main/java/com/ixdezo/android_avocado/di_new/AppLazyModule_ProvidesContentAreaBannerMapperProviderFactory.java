@@ -27,6 +27,17 @@ public final class AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory 
     // name is the resolved ResourcesProvider itself.
     private Provider<ResourcesProvider> resourcesProvider;
 
+    public AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory(
+            AppLazyModule module, Provider<ResourcesProvider> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public static AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory create(
+            AppLazyModule module, Provider<ResourcesProvider> resourcesProvider) {
+        return new AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory(module, resourcesProvider);
+    }
+
     public static ContentAreaBannerMapperProvider provideContentAreaBannerMapperProvider(
             AppLazyModule module, ResourcesProvider resourcesProvider) {
         return Preconditions.checkNotNullFromProvides(module.provideContentAreaBannerMapperProvider(resourcesProvider));

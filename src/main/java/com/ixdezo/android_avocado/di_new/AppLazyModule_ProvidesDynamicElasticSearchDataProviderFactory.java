@@ -43,6 +43,29 @@ public final class AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory
 
     private Provider<WFHeadersProvider> headersProvider;
 
+    public AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory(
+            AppLazyModule module, Provider<AuthHolder> authHolderProvider,
+            Provider<UserProfileTypeConfigurationManager> profileTypeConfigurationManagerProvider,
+            Provider<ConnectionTypeProvider> connectionTypeProvider,
+            Provider<MemoryInfoProvider> memoryInfoProvider,
+            Provider<WFHeadersProvider> headersProvider) {
+        this.module = module;
+        this.authHolderProvider = authHolderProvider;
+        this.profileTypeConfigurationManagerProvider = profileTypeConfigurationManagerProvider;
+        this.connectionTypeProvider = connectionTypeProvider;
+        this.memoryInfoProvider = memoryInfoProvider;
+        this.headersProvider = headersProvider;
+    }
+
+    public static AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory create(
+            AppLazyModule module, Provider<AuthHolder> authHolderProvider,
+            Provider<UserProfileTypeConfigurationManager> profileTypeConfigurationManagerProvider,
+            Provider<ConnectionTypeProvider> connectionTypeProvider,
+            Provider<MemoryInfoProvider> memoryInfoProvider,
+            Provider<WFHeadersProvider> headersProvider) {
+        return new AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory(module, authHolderProvider, profileTypeConfigurationManagerProvider, connectionTypeProvider, memoryInfoProvider, headersProvider);
+    }
+
     public static ElasticSearchDataProvider provideElasticSearchDataProvider(
             AppLazyModule module, AuthHolder authHolder,
             UserProfileTypeConfigurationManager profileTypeConfigurationManager,

@@ -29,6 +29,17 @@ public final class AppLazyModule_ProvidesElasticSearchDataMapperFactory implemen
 
     private Provider<ElasticSearchDataProvider> dataProviderProvider;
 
+    public AppLazyModule_ProvidesElasticSearchDataMapperFactory(
+            AppLazyModule module, Provider<ElasticSearchDataProvider> dataProviderProvider) {
+        this.module = module;
+        this.dataProviderProvider = dataProviderProvider;
+    }
+
+    public static AppLazyModule_ProvidesElasticSearchDataMapperFactory create(
+            AppLazyModule module, Provider<ElasticSearchDataProvider> dataProviderProvider) {
+        return new AppLazyModule_ProvidesElasticSearchDataMapperFactory(module, dataProviderProvider);
+    }
+
     public static ElasticSearchDataMapper provideElasticSearchDataMapper(AppLazyModule module,
             ElasticSearchDataProvider dataProvider) {
         return Preconditions.checkNotNullFromProvides(module.provideElasticSearchDataMapper(dataProvider));

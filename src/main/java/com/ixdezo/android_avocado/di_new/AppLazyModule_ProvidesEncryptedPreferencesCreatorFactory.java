@@ -30,6 +30,17 @@ public final class AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory impl
 
     private Provider<Context> contextProvider;
 
+    public AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory(
+            AppLazyModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory create(
+            AppLazyModule module, Provider<Context> contextProvider) {
+        return new AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory(module, contextProvider);
+    }
+
     public static EncryptedPreferencesCreator provideEncryptedPreferencesCreator(
             AppLazyModule module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideEncryptedPreferencesCreator(context));
