@@ -32,6 +32,18 @@ public final class AppLazyModule_BindsRateBannerEventListenerFactory implements 
 
     private Provider<RateManager> managerProvider;
 
+    public AppLazyModule_BindsRateBannerEventListenerFactory(AppLazyModule module,
+            Provider<AvocadoConfig> configProvider, Provider<RateManager> managerProvider) {
+        this.module = module;
+        this.configProvider = configProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static AppLazyModule_BindsRateBannerEventListenerFactory create(AppLazyModule module,
+            Provider<AvocadoConfig> configProvider, Provider<RateManager> managerProvider) {
+        return new AppLazyModule_BindsRateBannerEventListenerFactory(module, configProvider, managerProvider);
+    }
+
     public static RateBannerEventListener provideRateBannerEventListener(AppLazyModule module,
             AvocadoConfig config, RateManager manager) {
         // The module's result passes through Preconditions.d before it reaches the caller.
