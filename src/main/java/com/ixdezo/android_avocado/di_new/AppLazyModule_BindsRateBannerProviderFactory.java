@@ -32,6 +32,18 @@ public final class AppLazyModule_BindsRateBannerProviderFactory implements Facto
 
     private Provider<RateManager> managerProvider;
 
+    public AppLazyModule_BindsRateBannerProviderFactory(AppLazyModule module,
+            Provider<AvocadoConfig> configProvider, Provider<RateManager> managerProvider) {
+        this.module = module;
+        this.configProvider = configProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static AppLazyModule_BindsRateBannerProviderFactory create(AppLazyModule module,
+            Provider<AvocadoConfig> configProvider, Provider<RateManager> managerProvider) {
+        return new AppLazyModule_BindsRateBannerProviderFactory(module, configProvider, managerProvider);
+    }
+
     // This static form lets a caller that already holds config and manager build the value without
     // a factory instance.
     public static RateBannerProvider provideRateBannerProvider(AppLazyModule module,
