@@ -41,6 +41,29 @@ public final class AppLazyModule_ProvideAssetActionDelegateFactory implements Fa
 
     private Provider<ResourcesProvider> resourcesProviderProvider;
 
+    public AppLazyModule_ProvideAssetActionDelegateFactory(AppLazyModule module,
+            Provider<AssetRepository> repositoryProvider,
+            Provider<AssetLikeUseCase> assetLikeUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<IUserSessionState> sessionStateProvider,
+            Provider<ResourcesProvider> resourcesProviderProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.assetLikeUseCaseProvider = assetLikeUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.sessionStateProvider = sessionStateProvider;
+        this.resourcesProviderProvider = resourcesProviderProvider;
+    }
+
+    public static AppLazyModule_ProvideAssetActionDelegateFactory create(AppLazyModule module,
+            Provider<AssetRepository> repositoryProvider,
+            Provider<AssetLikeUseCase> assetLikeUseCaseProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<IUserSessionState> sessionStateProvider,
+            Provider<ResourcesProvider> resourcesProviderProvider) {
+        return new AppLazyModule_ProvideAssetActionDelegateFactory(module, repositoryProvider, assetLikeUseCaseProvider, analyticsManagerProvider, sessionStateProvider, resourcesProviderProvider);
+    }
+
     // Static entry point for callers that already hold the module and all five resolved
     // dependencies.
     public static AssetActionDelegateImpl provideAssetActionDelegate(AppLazyModule module,
