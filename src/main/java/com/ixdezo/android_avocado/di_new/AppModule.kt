@@ -131,6 +131,7 @@ import dagger.hilt.components.SingletonComponent
 
 import io.reactivex.disposables.CompositeDisposable
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import peltavio.spacing.PeltaVioSpacingProvider
@@ -368,9 +369,9 @@ class AppModule {
     }
 
     @Provides
+    @Singleton
     fun provideSearchHistoryDb(@ApplicationContext context: Context): SearchHistoryDB {
-        // Not @Singleton, so each injection builds a new Room instance. All of them open the same
-        // "search.db" file.
+        // @Singleton, so one Room instance over the "search.db" file is shared by every injection.
         return Room.databaseBuilder(context, SearchHistoryDB::class.java, "search.db")
             .allowMainThreadQueries()
             .build()
@@ -529,9 +530,10 @@ class AppModule {
     }
 
     @Provides
+    @Singleton
     fun provideAssetsDb(@ApplicationContext context: Context): AssetsDb {
-        // An in-memory database holds nothing across process restarts. Because this is not
-        // @Singleton, each injection gets a separate database with its own empty contents.
+        // An in-memory database holds nothing across process restarts. @Singleton, so every
+        // injection shares one database and its contents.
         return Room.inMemoryDatabaseBuilder(context, AssetsDb::class.java)
             .allowMainThreadQueries()
             .build()
@@ -573,6 +575,7 @@ class AppModule {
 
     @Provides
     @Singleton
+    @Named("test")
     fun provideTestVendorMobileDevice(
         @ApplicationContext context: Context,
         userPreference: UserPreference
@@ -594,6 +597,7 @@ class AppModule {
 
     @Provides
     @Singleton
+    @Named("test")
     fun provideSamsungVendorPromoCodeDevice(): VendorPromoCodeDevice {
         // This returns the same fixed device type whatever Build.MANUFACTURER reports.
         return VendorPromoCodeDevice.Samsung
@@ -658,6 +662,7 @@ class AppModule {
     }
 
     @Provides
+    @Singleton
     fun provideDownloadsDb(
         @ApplicationContext context: Context,
         internalStorageFinder: InternalStorageFinder
