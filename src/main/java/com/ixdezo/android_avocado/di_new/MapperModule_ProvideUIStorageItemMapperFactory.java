@@ -26,11 +26,22 @@ public final class MapperModule_ProvideUIStorageItemMapperFactory implements Fac
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public MapperModule_ProvideUIStorageItemMapperFactory(MapperModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public UIStorageItemMapper get() {
     // The field resourcesProvider is the javax Provider wrapping the ResourcesProvider. get()
     // unwraps it before the module call.
     return provideStorageItemMapper(module, resourcesProvider.get());
+  }
+
+  public static MapperModule_ProvideUIStorageItemMapperFactory create(MapperModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    return new MapperModule_ProvideUIStorageItemMapperFactory(module, resourcesProvider);
   }
 
   public static UIStorageItemMapper provideStorageItemMapper(MapperModule instance,

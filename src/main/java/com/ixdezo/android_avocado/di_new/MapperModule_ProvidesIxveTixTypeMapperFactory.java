@@ -19,6 +19,14 @@ import dagger.internal.ScopeMetadata;
 public final class MapperModule_ProvidesIxveTixTypeMapperFactory implements Factory<IxveTixTypeMapper> {
   private MapperModule module;
 
+  public MapperModule_ProvidesIxveTixTypeMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  public static MapperModule_ProvidesIxveTixTypeMapperFactory create(MapperModule module) {
+    return new MapperModule_ProvidesIxveTixTypeMapperFactory(module);
+  }
+
   @Override
   public IxveTixTypeMapper get() {
     // With no provider fields, get() can only differ between calls if the module method does.

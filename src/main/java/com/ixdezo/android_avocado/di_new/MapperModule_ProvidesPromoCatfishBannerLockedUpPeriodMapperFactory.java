@@ -23,6 +23,18 @@ public final class MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFa
 
   private Provider<RemoteConfigTimeUnitMapper> remoteConfigTimeUnitMapperProvider;
 
+  public MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory(MapperModule module,
+      Provider<RemoteConfigTimeUnitMapper> remoteConfigTimeUnitMapperProvider) {
+    this.module = module;
+    this.remoteConfigTimeUnitMapperProvider = remoteConfigTimeUnitMapperProvider;
+  }
+
+  public static MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory create(
+      MapperModule module,
+      Provider<RemoteConfigTimeUnitMapper> remoteConfigTimeUnitMapperProvider) {
+    return new MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory(module, remoteConfigTimeUnitMapperProvider);
+  }
+
   /**
    * Takes an already resolved time-unit mapper, so a caller can build the mapper from any instance
    * it holds.

@@ -22,6 +22,17 @@ public final class MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFacto
 
   private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
 
+  public MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory(
+      MapperModule module, Provider<PromoOrderIdProvider> promoOrderIdProviderProvider) {
+    this.module = module;
+    this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+  }
+
+  public static MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory create(
+      MapperModule module, Provider<PromoOrderIdProvider> promoOrderIdProviderProvider) {
+    return new MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory(module, promoOrderIdProviderProvider);
+  }
+
   /**
    * Static form for callers that hold the resolved PromoOrderIdProvider rather than its Provider.
    */

@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory implements Factory<RemoteConfigTimeUnitMapper> {
   private MapperModule module;
 
+  public MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  public static MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory create(MapperModule module) {
+    return new MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory(module);
+  }
+
   public static RemoteConfigTimeUnitMapper provideRemoteConfigTimeUnitMapper(MapperModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigTimeUnitMapper());
   }

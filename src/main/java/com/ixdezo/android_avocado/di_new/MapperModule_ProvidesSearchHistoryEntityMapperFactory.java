@@ -17,6 +17,14 @@ import dagger.internal.ScopeMetadata;
 public final class MapperModule_ProvidesSearchHistoryEntityMapperFactory implements Factory<SearchHistoryEntityMapper> {
   private MapperModule module;
 
+  public MapperModule_ProvidesSearchHistoryEntityMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  public static MapperModule_ProvidesSearchHistoryEntityMapperFactory create(MapperModule module) {
+    return new MapperModule_ProvidesSearchHistoryEntityMapperFactory(module);
+  }
+
   public static SearchHistoryEntityMapper provideSearchHistoryEntityMapper(MapperModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSearchHistoryEntityMapper());
   }

@@ -32,6 +32,24 @@ public final class MapperModule_ProvidesSportPreviewMapperFactory implements Fac
 
   private Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider;
 
+  public MapperModule_ProvidesSportPreviewMapperFactory(
+      MapperModule module, Provider<ContentGroupPosterMapper> contentGroupPosterMapperProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<AuthProvider> authProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider) {
+    this.module = module;
+    this.contentGroupPosterMapperProvider = contentGroupPosterMapperProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.authProvider = authProvider;
+    this.freeAccessFeatureProvider = freeAccessFeatureProvider;
+  }
+
+  public static MapperModule_ProvidesSportPreviewMapperFactory create(
+      MapperModule module, Provider<ContentGroupPosterMapper> contentGroupPosterMapperProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<AuthProvider> authProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider) {
+    return new MapperModule_ProvidesSportPreviewMapperFactory(module, contentGroupPosterMapperProvider, resourcesProvider, authProvider, freeAccessFeatureProvider);
+  }
+
   /**
    * The arguments follow the module method's parameter order: poster mapper, resources, auth, free
    * access.

@@ -32,6 +32,26 @@ public final class MapperModule_ProvidesVodPreviewMapperFactory implements Facto
 
   private Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider;
 
+  public MapperModule_ProvidesVodPreviewMapperFactory(
+      MapperModule module, Provider<ContentGroupPosterMapper> contentGroupPosterMapperProvider,
+      Provider<IxveTixTypeMapper> ixveTixTypeMapperProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider) {
+    this.module = module;
+    this.contentGroupPosterMapperProvider = contentGroupPosterMapperProvider;
+    this.ixveTixTypeMapperProvider = ixveTixTypeMapperProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.freeAccessFeatureProvider = freeAccessFeatureProvider;
+  }
+
+  public static MapperModule_ProvidesVodPreviewMapperFactory create(
+      MapperModule module, Provider<ContentGroupPosterMapper> contentGroupPosterMapperProvider,
+      Provider<IxveTixTypeMapper> ixveTixTypeMapperProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider) {
+    return new MapperModule_ProvidesVodPreviewMapperFactory(module, contentGroupPosterMapperProvider, ixveTixTypeMapperProvider, resourcesProvider, freeAccessFeatureProvider);
+  }
+
   /**
    * Static form taking resolved dependencies in the module method's order: poster mapper, asset
    * type mapper, resources, free access.

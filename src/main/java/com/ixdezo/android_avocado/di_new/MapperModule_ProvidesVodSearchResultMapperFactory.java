@@ -32,6 +32,26 @@ public final class MapperModule_ProvidesVodSearchResultMapperFactory implements 
 
   private Provider<VodPreviewMapper> vodPreviewMapperProvider;
 
+  public MapperModule_ProvidesVodSearchResultMapperFactory(
+      MapperModule module, Provider<ResourcesProvider> resourcesProvider,
+      Provider<AuthProvider> authProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider,
+      Provider<VodPreviewMapper> vodPreviewMapperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.authProvider = authProvider;
+    this.freeAccessFeatureProvider = freeAccessFeatureProvider;
+    this.vodPreviewMapperProvider = vodPreviewMapperProvider;
+  }
+
+  public static MapperModule_ProvidesVodSearchResultMapperFactory create(
+      MapperModule module, Provider<ResourcesProvider> resourcesProvider,
+      Provider<AuthProvider> authProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider,
+      Provider<VodPreviewMapper> vodPreviewMapperProvider) {
+    return new MapperModule_ProvidesVodSearchResultMapperFactory(module, resourcesProvider, authProvider, freeAccessFeatureProvider, vodPreviewMapperProvider);
+  }
+
   /**
    * The VodPreviewMapper comes last, matching the module method's parameter order.
    */
