@@ -26,6 +26,17 @@ public final class MapperModule_ProvidesAssetAvailabilityMapperFactory implement
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public MapperModule_ProvidesAssetAvailabilityMapperFactory(MapperModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MapperModule_ProvidesAssetAvailabilityMapperFactory create(MapperModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    return new MapperModule_ProvidesAssetAvailabilityMapperFactory(module, resourcesProvider);
+  }
+
   @Override
   public AssetAvailabilityMapper get() {
     // As in the other mapper factories, resourcesProvider.get() runs per request. Each mapper
