@@ -27,6 +27,17 @@ public final class MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory i
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory(MapperModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory create(
+      MapperModule module, Provider<ResourcesProvider> resourcesProvider) {
+    return new MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory(module, resourcesProvider);
+  }
+
   @Override
   public AssetAvailabilityTimeLeftMapper get() {
     // resourcesProvider here is a javax Provider, and its get() yields the ResourcesProvider the
