@@ -26,11 +26,22 @@ public final class MapperModule_ProvidesAssetModelContentItemMapperFactory imple
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public MapperModule_ProvidesAssetModelContentItemMapperFactory(MapperModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public AssetModelContentItemMapper get() {
     // The dependency is resolved at call time, not stored, so get() reflects the current binding
     // on every call.
     return provideAssetModelContentItemMapper(module, resourcesProvider.get());
+  }
+
+  public static MapperModule_ProvidesAssetModelContentItemMapperFactory create(
+      MapperModule module, Provider<ResourcesProvider> resourcesProvider) {
+    return new MapperModule_ProvidesAssetModelContentItemMapperFactory(module, resourcesProvider);
   }
 
   public static AssetModelContentItemMapper provideAssetModelContentItemMapper(
