@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class MapperModule_ProvidesAssetModelPlayableItemMapperFactory implements Factory<AssetModelPlayableItemMapper> {
   private MapperModule module;
 
+  public MapperModule_ProvidesAssetModelPlayableItemMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  public static MapperModule_ProvidesAssetModelPlayableItemMapperFactory create(
+      MapperModule module) {
+    return new MapperModule_ProvidesAssetModelPlayableItemMapperFactory(module);
+  }
+
   @Override
   public AssetModelPlayableItemMapper get() {
     // Each get() calls providesAssetModelPlayableItemMapper again, and any sharing of instances is
