@@ -27,6 +27,17 @@ public final class MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperF
 
   private Provider<AssetModelPlayableItemMapper> itemMapperProvider;
 
+  public MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory(MapperModule module,
+      Provider<AssetModelPlayableItemMapper> itemMapperProvider) {
+    this.module = module;
+    this.itemMapperProvider = itemMapperProvider;
+  }
+
+  public static MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory create(
+      MapperModule module, Provider<AssetModelPlayableItemMapper> itemMapperProvider) {
+    return new MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory(module, itemMapperProvider);
+  }
+
   @Override
   public AssetModelPlayableItemsDictionaryMapper get() {
     // The item mapper is pulled from itemMapperProvider per call. Two dictionary mappers share an
