@@ -26,6 +26,12 @@ public final class MapperModule_ProvidesAssetModelSeasonModelMapperFactory imple
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public MapperModule_ProvidesAssetModelSeasonModelMapperFactory(MapperModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public AssetModelSeasonModelMapper get() {
     // resourcesProvider is unwrapped on each get(), so the mapper never sees the javax Provider
