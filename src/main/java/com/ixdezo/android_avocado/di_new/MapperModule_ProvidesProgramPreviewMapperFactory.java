@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class MapperModule_ProvidesProgramPreviewMapperFactory implements Factory<ProgramPreviewMapper> {
   private MapperModule module;
 
+  public MapperModule_ProvidesProgramPreviewMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
   /**
    * Static form usable without a factory instance. It passes the module's result through
    * Preconditions.d.
