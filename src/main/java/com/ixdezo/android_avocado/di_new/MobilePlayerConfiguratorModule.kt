@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import okhttp3.OkHttpClient
 
@@ -21,7 +22,7 @@ import tv.oneplusone.player.core.helpers.stats.PlayerStatsTracker
 import tv.oneplusone.player.debug.panel.PlayerMireTo
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class MobilePlayerConfiguratorModule {
 
     /**

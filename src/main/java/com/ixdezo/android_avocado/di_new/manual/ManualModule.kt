@@ -10,9 +10,10 @@ import com.ixdezo.android_avocado.di_new.manual.screens.video.LiveFragmentInject
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.multibindings.IntoSet
 
-@InstallIn
+@InstallIn(ActivityComponent::class)
 @Module
 class ManualModule {
 
