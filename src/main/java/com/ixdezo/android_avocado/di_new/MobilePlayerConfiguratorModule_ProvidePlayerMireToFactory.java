@@ -17,6 +17,11 @@ import tv.oneplusone.player.debug.panel.PlayerMireTo;
 public final class MobilePlayerConfiguratorModule_ProvidePlayerMireToFactory implements Factory<PlayerMireTo> {
   private MobilePlayerConfiguratorModule module;
 
+  public MobilePlayerConfiguratorModule_ProvidePlayerMireToFactory(
+      MobilePlayerConfiguratorModule module) {
+    this.module = module;
+  }
+
   public static PlayerMireTo providePlayerMireTo(
       MobilePlayerConfiguratorModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providePlayerMireTo());
