@@ -27,6 +27,20 @@ public final class MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProvi
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
+  public MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory(
+      MobilePlayerConfiguratorModule module, Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory create(
+      MobilePlayerConfiguratorModule module, Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory(module, contextProvider, okHttpClientProvider);
+  }
+
   /**
    * Static form for callers that already hold a resolved Context and OkHttpClient.
    */
