@@ -25,6 +25,14 @@ public final class MobilePlayerConfiguratorModule_ProvidesInitializerFactory imp
 
   private Provider<Options> optionsProvider;
 
+  public MobilePlayerConfiguratorModule_ProvidesInitializerFactory(
+      MobilePlayerConfiguratorModule module, Provider<Context> contextProvider,
+      Provider<Options> optionsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.optionsProvider = optionsProvider;
+  }
+
   public static Initializer provideInitializer(MobilePlayerConfiguratorModule instance,
       Context context, Options options) {
     return Preconditions.checkNotNullFromProvides(instance.provideInitializer(context, options));
