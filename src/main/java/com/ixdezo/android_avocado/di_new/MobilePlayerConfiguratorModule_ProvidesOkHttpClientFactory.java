@@ -17,6 +17,10 @@ import okhttp3.OkHttpClient;
 public final class MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private MobilePlayerConfiguratorModule module;
 
+  public MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory(MobilePlayerConfiguratorModule module) {
+    this.module = module;
+  }
+
   public static OkHttpClient provideOkHttpClient(MobilePlayerConfiguratorModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
