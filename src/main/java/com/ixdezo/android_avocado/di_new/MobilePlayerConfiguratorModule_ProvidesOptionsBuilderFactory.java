@@ -29,6 +29,17 @@ public final class MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory 
 
   private Provider<PlayerMireTo> playerMireToProvider;
 
+  public MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory(
+      MobilePlayerConfiguratorModule module,
+      Provider<PlayerStatsTracker> playerStatsTrackerProvider,
+      Provider<PlayerConfigProvider> playerConfigProviderProvider,
+      Provider<PlayerMireTo> playerMireToProvider) {
+    this.module = module;
+    this.playerStatsTrackerProvider = playerStatsTrackerProvider;
+    this.playerConfigProviderProvider = playerConfigProviderProvider;
+    this.playerMireToProvider = playerMireToProvider;
+  }
+
   /**
    * Options are built from the stats tracker, the player config provider and the debug collector,
    * in that argument order.
