@@ -15,7 +15,12 @@ import tv.oneplusone.player.core.helpers.configuration.PlayerConfigProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory implements Factory<PlayerConfigProvider> {
-  private MobilePlayerConfiguratorModule module;
+  private final MobilePlayerConfiguratorModule module;
+
+  public MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory(
+      MobilePlayerConfiguratorModule module) {
+    this.module = module;
+  }
 
   public static PlayerConfigProvider providePlayerConfigProvider(
       MobilePlayerConfiguratorModule instance) {
