@@ -15,7 +15,12 @@ import tv.oneplusone.player.core.helpers.stats.PlayerStatsTracker;
 @QualifierMetadata
 @DaggerGenerated
 public final class MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory implements Factory<PlayerStatsTracker> {
-  private MobilePlayerConfiguratorModule module;
+  private final MobilePlayerConfiguratorModule module;
+
+  public MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory(
+      MobilePlayerConfiguratorModule module) {
+    this.module = module;
+  }
 
   public static PlayerStatsTracker providePlayerStatsTracker(
       MobilePlayerConfiguratorModule instance) {
