@@ -20,6 +20,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import tv.oneplusone.player.analytics.PlayerAnalyticsManager
 import tv.oneplusone.player.analytics.PlayerAnalyticsPlugin
@@ -49,7 +50,7 @@ import tv.oneplusone.player.ui.mobile.settings.provider.AvocadoNameProvider
 import tv.oneplusone.player.ui.mobile.settings.provider.MobileSettingLabelProvider
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class MobilePlayerModule {
 
     /**
