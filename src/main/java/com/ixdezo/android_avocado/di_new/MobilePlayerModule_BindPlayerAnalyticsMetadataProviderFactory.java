@@ -24,6 +24,19 @@ public final class MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory
 
   private Provider<PlayerAnalyticsMetadataProviderImpl> playerAnalyticsMetadataProviderImplProvider;
 
+  public MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory(
+      MobilePlayerModule module,
+      Provider<PlayerAnalyticsMetadataProviderImpl> playerAnalyticsMetadataProviderImplProvider) {
+    this.module = module;
+    this.playerAnalyticsMetadataProviderImplProvider = playerAnalyticsMetadataProviderImplProvider;
+  }
+
+  public static MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory create(
+      MobilePlayerModule module,
+      Provider<PlayerAnalyticsMetadataProviderImpl> playerAnalyticsMetadataProviderImplProvider) {
+    return new MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory(module, playerAnalyticsMetadataProviderImplProvider);
+  }
+
   /**
    * The factory's name starts with Bind, but the module method it calls is
    * providePlayerAnalyticsMetadataProvider.

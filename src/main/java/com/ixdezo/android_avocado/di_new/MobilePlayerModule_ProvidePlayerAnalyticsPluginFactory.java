@@ -26,6 +26,14 @@ public final class MobilePlayerModule_ProvidePlayerAnalyticsPluginFactory implem
 
   private Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProvider;
 
+  public MobilePlayerModule_ProvidePlayerAnalyticsPluginFactory(MobilePlayerModule module,
+      Provider<PlayerAnalyticsManager> playerAnalyticsManagerProvider,
+      Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProvider) {
+    this.module = module;
+    this.playerAnalyticsManagerProvider = playerAnalyticsManagerProvider;
+    this.playerAnalyticsMetadataProvider = playerAnalyticsMetadataProvider;
+  }
+
   @Override
   public PlayerAnalyticsPlugin get() {
     return providePlayerAnalyticsPlugin(module, playerAnalyticsManagerProvider.get(), playerAnalyticsMetadataProvider.get());

@@ -39,6 +39,22 @@ public final class MobilePlayerModule_ProvidePluginManagerFactory implements Fac
 
   private Provider<KeepAlivePlugin> keepAlivePluginProvider;
 
+  public MobilePlayerModule_ProvidePluginManagerFactory(MobilePlayerModule module,
+      Provider<PlayerConfigProvider> playerConfigProvider,
+      Provider<DownloadPlayerPlugin> downloadPlayerPluginProvider,
+      Provider<MobilePreferredQualityPlugin> mobilePreferredQualityPluginProvider,
+      Provider<PlayerAnalyticsPlugin> playerAnalyticsPluginProvider,
+      Provider<SubtitlePlugin> subtitlePluginProvider,
+      Provider<KeepAlivePlugin> keepAlivePluginProvider) {
+    this.module = module;
+    this.playerConfigProvider = playerConfigProvider;
+    this.downloadPlayerPluginProvider = downloadPlayerPluginProvider;
+    this.mobilePreferredQualityPluginProvider = mobilePreferredQualityPluginProvider;
+    this.playerAnalyticsPluginProvider = playerAnalyticsPluginProvider;
+    this.subtitlePluginProvider = subtitlePluginProvider;
+    this.keepAlivePluginProvider = keepAlivePluginProvider;
+  }
+
   @Override
   public PluginManager get() {
     return providePluginManager(module, playerConfigProvider.get(), downloadPlayerPluginProvider.get(), mobilePreferredQualityPluginProvider.get(), playerAnalyticsPluginProvider.get(), subtitlePluginProvider.get(), keepAlivePluginProvider.get());

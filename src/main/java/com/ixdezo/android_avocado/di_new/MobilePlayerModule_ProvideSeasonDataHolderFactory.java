@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class MobilePlayerModule_ProvideSeasonDataHolderFactory implements Factory<SeasonDataHolder> {
   private MobilePlayerModule module;
 
+  public MobilePlayerModule_ProvideSeasonDataHolderFactory(MobilePlayerModule module) {
+    this.module = module;
+  }
+
   @Override
   public SeasonDataHolder get() {
     return provideSeasonDataHolder(module);

@@ -24,6 +24,12 @@ public final class MobilePlayerModule_ProvideSettingLabelProviderFactory impleme
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public MobilePlayerModule_ProvideSettingLabelProviderFactory(MobilePlayerModule module,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public SettingLabelProvider get() {
     return provideSettingLabelProvider(module, resourcesProvider.get());

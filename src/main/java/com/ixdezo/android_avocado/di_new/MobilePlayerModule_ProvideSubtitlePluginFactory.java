@@ -26,6 +26,14 @@ public final class MobilePlayerModule_ProvideSubtitlePluginFactory implements Fa
 
   private Provider<TrackSelectorHelper> trackSelectorHelperProvider;
 
+  public MobilePlayerModule_ProvideSubtitlePluginFactory(MobilePlayerModule module,
+      Provider<UserDefaultsStorage> userDefaultsStorageProvider,
+      Provider<TrackSelectorHelper> trackSelectorHelperProvider) {
+    this.module = module;
+    this.userDefaultsStorageProvider = userDefaultsStorageProvider;
+    this.trackSelectorHelperProvider = trackSelectorHelperProvider;
+  }
+
   @Override
   public SubtitlePlugin get() {
     // The storage provider is resolved before the track selector helper. A throw from the first

@@ -18,6 +18,10 @@ import tv.oneplusone.player.core.helpers.SubtitleTrackSelectorHelper;
 public final class MobilePlayerModule_ProvideSubtitleTrackSelectorHelperFactory implements Factory<SubtitleTrackSelectorHelper> {
   private MobilePlayerModule module;
 
+  public MobilePlayerModule_ProvideSubtitleTrackSelectorHelperFactory(MobilePlayerModule module) {
+    this.module = module;
+  }
+
   @Override
   public SubtitleTrackSelectorHelper get() {
     return provideSubtitleTrackSelectorHelper(module);

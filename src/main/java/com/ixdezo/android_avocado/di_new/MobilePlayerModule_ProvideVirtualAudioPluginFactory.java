@@ -23,6 +23,12 @@ public final class MobilePlayerModule_ProvideVirtualAudioPluginFactory implement
 
   private Provider<AssetDetailsUseCase> assetDetailsUseCaseProvider;
 
+  public MobilePlayerModule_ProvideVirtualAudioPluginFactory(MobilePlayerModule module,
+      Provider<AssetDetailsUseCase> assetDetailsUseCaseProvider) {
+    this.module = module;
+    this.assetDetailsUseCaseProvider = assetDetailsUseCaseProvider;
+  }
+
   @Override
   public VirtualAudioTrackPlugin get() {
     return provideVirtualAudioTrackPlugin(module, assetDetailsUseCaseProvider.get());

@@ -27,6 +27,14 @@ public final class MobilePlayerModule_ProviderPlayerDownloadPluginFactory implem
 
   private Provider<CacheDataSourceProvider> cacheDataSourceProvider;
 
+  public MobilePlayerModule_ProviderPlayerDownloadPluginFactory(MobilePlayerModule module,
+      Provider<DownloadTracker> downloadTrackerProvider,
+      Provider<CacheDataSourceProvider> cacheDataSourceProvider) {
+    this.module = module;
+    this.downloadTrackerProvider = downloadTrackerProvider;
+    this.cacheDataSourceProvider = cacheDataSourceProvider;
+  }
+
   @Override
   public DownloadPlayerPlugin get() {
     return provideDownloadPlayerPlugin(module, downloadTrackerProvider.get(), cacheDataSourceProvider.get());

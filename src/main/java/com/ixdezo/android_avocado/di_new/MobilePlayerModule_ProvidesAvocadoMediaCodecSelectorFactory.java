@@ -18,6 +18,10 @@ import tv.oneplusone.player.core.helpers.AvocadoMediaCodecSelector;
 public final class MobilePlayerModule_ProvidesAvocadoMediaCodecSelectorFactory implements Factory<AvocadoMediaCodecSelector> {
   private MobilePlayerModule module;
 
+  public MobilePlayerModule_ProvidesAvocadoMediaCodecSelectorFactory(MobilePlayerModule module) {
+    this.module = module;
+  }
+
   @Override
   public AvocadoMediaCodecSelector get() {
     return provideAvocadoMediaCodecSelector(module);

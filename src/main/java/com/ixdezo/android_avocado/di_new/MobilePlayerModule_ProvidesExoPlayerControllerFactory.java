@@ -34,6 +34,18 @@ public final class MobilePlayerModule_ProvidesExoPlayerControllerFactory impleme
 
   private Provider<PluginManager> pluginManagerProvider;
 
+  public MobilePlayerModule_ProvidesExoPlayerControllerFactory(MobilePlayerModule module,
+      Provider<PlayerBuilderDelegate> playerBuilderDelegateProvider,
+      Provider<StreamUrlResolver> streamUrlResolverProvider,
+      Provider<TrackSelectorHelper> trackSelectorHelperProvider,
+      Provider<PluginManager> pluginManagerProvider) {
+    this.module = module;
+    this.playerBuilderDelegateProvider = playerBuilderDelegateProvider;
+    this.streamUrlResolverProvider = streamUrlResolverProvider;
+    this.trackSelectorHelperProvider = trackSelectorHelperProvider;
+    this.pluginManagerProvider = pluginManagerProvider;
+  }
+
   @Override
   public ExoPlayerController get() {
     return provideExoPlayerController(module, playerBuilderDelegateProvider.get(), streamUrlResolverProvider.get(), trackSelectorHelperProvider.get(), pluginManagerProvider.get());

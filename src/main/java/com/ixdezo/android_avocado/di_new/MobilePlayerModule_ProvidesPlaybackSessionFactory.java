@@ -18,6 +18,10 @@ import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore;
 public final class MobilePlayerModule_ProvidesPlaybackSessionFactory implements Factory<PlaybackSessionStore> {
   private MobilePlayerModule module;
 
+  public MobilePlayerModule_ProvidesPlaybackSessionFactory(MobilePlayerModule module) {
+    this.module = module;
+  }
+
   @Override
   public PlaybackSessionStore get() {
     return providePlaybackSessionStore(module);

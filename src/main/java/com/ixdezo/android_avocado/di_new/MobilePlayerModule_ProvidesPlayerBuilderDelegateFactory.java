@@ -33,6 +33,18 @@ public final class MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory imple
 
   private Provider<PluginManager> pluginManagerProvider;
 
+  public MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory(MobilePlayerModule module,
+      Provider<Context> contextProvider,
+      Provider<AvocadoMediaCodecSelector> avocadoMediaCodecSelectorProvider,
+      Provider<DataSourceFactoryProvider> playerDataSourceFactoryProvider,
+      Provider<PluginManager> pluginManagerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.avocadoMediaCodecSelectorProvider = avocadoMediaCodecSelectorProvider;
+    this.playerDataSourceFactoryProvider = playerDataSourceFactoryProvider;
+    this.pluginManagerProvider = pluginManagerProvider;
+  }
+
   @Override
   public PlayerBuilderDelegate get() {
     // Context is resolved first and PluginManager last. PluginManager pulls in every plugin chain,

@@ -28,6 +28,14 @@ public final class MobilePlayerModule_ProvidesTrackSelectorHelperFactory impleme
 
   private Provider<SubtitleTrackSelectorHelper> subtitleTrackSelectorHelperProvider;
 
+  public MobilePlayerModule_ProvidesTrackSelectorHelperFactory(MobilePlayerModule module,
+      Provider<Context> contextProvider,
+      Provider<SubtitleTrackSelectorHelper> subtitleTrackSelectorHelperProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.subtitleTrackSelectorHelperProvider = subtitleTrackSelectorHelperProvider;
+  }
+
   @Override
   public TrackSelectorHelper get() {
     return provideTrackSelectorHelper(module, contextProvider.get(), subtitleTrackSelectorHelperProvider.get());

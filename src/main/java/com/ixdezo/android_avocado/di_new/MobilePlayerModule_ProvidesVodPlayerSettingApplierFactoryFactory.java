@@ -36,6 +36,20 @@ public final class MobilePlayerModule_ProvidesVodPlayerSettingApplierFactoryFact
 
   private Provider<VirtualSubtitlesDisablerWorkaround> virtualSubtitlesDisablerWorkaroundProvider;
 
+  public MobilePlayerModule_ProvidesVodPlayerSettingApplierFactoryFactory(MobilePlayerModule module,
+      Provider<TrackSelectorHelper> trackSelectorHelperProvider,
+      Provider<UserDefaultsStorage> userDefaultsStorageProvider,
+      Provider<SettingLabelProvider> settingLabelProvider,
+      Provider<PlaybackSessionStore> playbackSessionStoreProvider,
+      Provider<VirtualSubtitlesDisablerWorkaround> virtualSubtitlesDisablerWorkaroundProvider) {
+    this.module = module;
+    this.trackSelectorHelperProvider = trackSelectorHelperProvider;
+    this.userDefaultsStorageProvider = userDefaultsStorageProvider;
+    this.settingLabelProvider = settingLabelProvider;
+    this.playbackSessionStoreProvider = playbackSessionStoreProvider;
+    this.virtualSubtitlesDisablerWorkaroundProvider = virtualSubtitlesDisablerWorkaroundProvider;
+  }
+
   @Override
   public VodPlayerSettingApplierFactory get() {
     // The five providers are resolved left to right on every get(). A throw from any one stops the
