@@ -27,6 +27,14 @@ public final class MobilePlayerModule_PrayerAnalyticsManagerFactory implements F
 
   private Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProviderProvider;
 
+  public MobilePlayerModule_PrayerAnalyticsManagerFactory(MobilePlayerModule module,
+      Provider<Context> contextProvider,
+      Provider<PlayerAnalyticsMetadataProvider> playerAnalyticsMetadataProviderProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.playerAnalyticsMetadataProviderProvider = playerAnalyticsMetadataProviderProvider;
+  }
+
   /**
    * Builds the manager from a Context and the metadata provider interface, not the concrete
    * implementation.
