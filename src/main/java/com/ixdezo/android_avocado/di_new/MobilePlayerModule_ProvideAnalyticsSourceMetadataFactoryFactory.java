@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory implements Factory<SourceMetadataBuilder> {
   private MobilePlayerModule module;
 
+  public MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory(MobilePlayerModule module) {
+    this.module = module;
+  }
+
   /**
    * The factory is named for an analytics source metadata factory; the module method it calls is
    * provideSourceMetadataBuilder.
