@@ -22,6 +22,17 @@ public final class MobilePlayerModule_ProvideKeepAlivePluginFactory implements F
 
   private Provider<StreamKeepAliveStrategy> streamKeepAliveStrategyProvider;
 
+  public MobilePlayerModule_ProvideKeepAlivePluginFactory(MobilePlayerModule module,
+      Provider<StreamKeepAliveStrategy> streamKeepAliveStrategyProvider) {
+    this.module = module;
+    this.streamKeepAliveStrategyProvider = streamKeepAliveStrategyProvider;
+  }
+
+  public static MobilePlayerModule_ProvideKeepAlivePluginFactory create(MobilePlayerModule module,
+      Provider<StreamKeepAliveStrategy> streamKeepAliveStrategyProvider) {
+    return new MobilePlayerModule_ProvideKeepAlivePluginFactory(module, streamKeepAliveStrategyProvider);
+  }
+
   /**
    * Static form for callers that already hold a resolved strategy.
    */
