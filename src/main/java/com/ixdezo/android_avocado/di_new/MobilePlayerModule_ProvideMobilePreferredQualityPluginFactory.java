@@ -29,6 +29,16 @@ public final class MobilePlayerModule_ProvideMobilePreferredQualityPluginFactory
 
   private Provider<PlaybackSessionStore> playbackSessionStoreProvider;
 
+  public MobilePlayerModule_ProvideMobilePreferredQualityPluginFactory(MobilePlayerModule module,
+      Provider<UserDefaultsStorage> userDefaultsStorageProvider,
+      Provider<TrackSelectorHelper> trackSelectorHelperProvider,
+      Provider<PlaybackSessionStore> playbackSessionStoreProvider) {
+    this.module = module;
+    this.userDefaultsStorageProvider = userDefaultsStorageProvider;
+    this.trackSelectorHelperProvider = trackSelectorHelperProvider;
+    this.playbackSessionStoreProvider = playbackSessionStoreProvider;
+  }
+
   /**
    * Despite its name, playbackSessionStoreProvider holds a resolved PlaybackSessionStore, not a
    * Provider, and is passed straight to the module method.
