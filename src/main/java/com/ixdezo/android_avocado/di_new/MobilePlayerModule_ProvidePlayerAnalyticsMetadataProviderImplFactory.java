@@ -34,6 +34,26 @@ public final class MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImpl
 
   private Provider<NetworkConnectionMonitor> connectionManagerProvider;
 
+  public MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImplFactory(
+      MobilePlayerModule module, Provider<UserDefaultsStorage> userDefaultsStorageProvider,
+      Provider<AvocadoConfigurationManager> avocadoConfigurationManagerProvider,
+      Provider<AuthHolderImpl> authHolderImplProvider,
+      Provider<NetworkConnectionMonitor> connectionManagerProvider) {
+    this.module = module;
+    this.userDefaultsStorageProvider = userDefaultsStorageProvider;
+    this.avocadoConfigurationManagerProvider = avocadoConfigurationManagerProvider;
+    this.authHolderImplProvider = authHolderImplProvider;
+    this.connectionManagerProvider = connectionManagerProvider;
+  }
+
+  public static MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImplFactory create(
+      MobilePlayerModule module, Provider<UserDefaultsStorage> userDefaultsStorageProvider,
+      Provider<AvocadoConfigurationManager> avocadoConfigurationManagerProvider,
+      Provider<AuthHolderImpl> authHolderImplProvider,
+      Provider<NetworkConnectionMonitor> connectionManagerProvider) {
+    return new MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImplFactory(module, userDefaultsStorageProvider, avocadoConfigurationManagerProvider, authHolderImplProvider, connectionManagerProvider);
+  }
+
   @Override
   public PlayerAnalyticsMetadataProviderImpl get() {
     // The four providers are resolved left to right before the module method runs. If one throws,
