@@ -79,7 +79,7 @@ class NetworkModule {
 
     @Provides
     fun provideRequestExecutor(
-        client: OkHttpClient
+        @Named("WithTimeouts") client: OkHttpClient
     ): RequestExecutor = OkHttpRequestExecutor(client)
 
     /**
@@ -107,6 +107,7 @@ class NetworkModule {
      * Identical to the Retrofit above except that the base URL comes from feedbackBaseUrl.
      */
     @Provides
+    @Named("Alternate")
     fun provideAlternateRetrofit(
         @Named("Elastic") client: OkHttpClient,
         config: AvocadoConfig
@@ -167,6 +168,7 @@ class NetworkModule {
      * override.
      */
     @Provides
+    @Named("WithTimeouts")
     fun provideOkHttpClientWithTimeouts(
         interceptor: Interceptor,
         wfHeaderInterceptor: WFHeaderInterceptor
@@ -209,7 +211,7 @@ class NetworkModule {
 
     @Provides
     fun provideSupportApiHelper(
-        retrofit: Retrofit
+        @Named("Alternate") retrofit: Retrofit
     ): SupportApiHelper = SupportApiHelper(
         retrofit.create(SupportApi::class.java)
     )

@@ -65,6 +65,8 @@ import android.os.Build
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
+
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -194,7 +196,7 @@ class WildwireApiModule {
     @Provides
     fun createWildfireApi(
         serverInfoManager: ServerInfoManager,
-        okHttpClient: OkHttpClient
+        @Named("WithTimeouts") okHttpClient: OkHttpClient
     ): WildfireApi {
         // The base URL is read once, when this instance is built. Retrofit rejects a base URL
         // whose path does not end in "/". The RxJava2 adapter lets WildfireApi methods return Rx
