@@ -27,6 +27,18 @@ public final class NetworkModule_ProvideAvocadoConfigurationManagerFactory imple
 
   private Provider<ServerParams> serverParamsProvider;
 
+  public NetworkModule_ProvideAvocadoConfigurationManagerFactory(NetworkModule module,
+      Provider<Context> contextProvider, Provider<ServerParams> serverParamsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.serverParamsProvider = serverParamsProvider;
+  }
+
+  public static NetworkModule_ProvideAvocadoConfigurationManagerFactory create(NetworkModule module,
+      Provider<Context> contextProvider, Provider<ServerParams> serverParamsProvider) {
+    return new NetworkModule_ProvideAvocadoConfigurationManagerFactory(module, contextProvider, serverParamsProvider);
+  }
+
   @Override
   public AvocadoConfigurationManager get() {
     // Context is resolved before ServerParams. Both are fetched again on every get(), since this

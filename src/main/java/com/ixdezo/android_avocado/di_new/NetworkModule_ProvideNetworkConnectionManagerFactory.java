@@ -24,6 +24,12 @@ public final class NetworkModule_ProvideNetworkConnectionManagerFactory implemen
 
   private Provider<Context> contextProvider;
 
+  public NetworkModule_ProvideNetworkConnectionManagerFactory(NetworkModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NetworkConnectionMonitor get() {
     return provideConnectionManager(module, contextProvider.get());

@@ -24,6 +24,12 @@ public final class NetworkModule_ProvidesAvocadoAuthenticatorFactory implements 
 
   private Provider<UnauthorizedListener> unauthorizedListenerProvider;
 
+  public NetworkModule_ProvidesAvocadoAuthenticatorFactory(NetworkModule module,
+      Provider<UnauthorizedListener> unauthorizedListenerProvider) {
+    this.module = module;
+    this.unauthorizedListenerProvider = unauthorizedListenerProvider;
+  }
+
   @Override
   public AvocadoAuthenticator get() {
     return provideAvocadoAuthenticator(module, unauthorizedListenerProvider.get());

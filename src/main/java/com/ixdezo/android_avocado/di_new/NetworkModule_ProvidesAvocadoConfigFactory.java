@@ -23,6 +23,12 @@ public final class NetworkModule_ProvidesAvocadoConfigFactory implements Factory
 
   private Provider managerProvider;
 
+  public NetworkModule_ProvidesAvocadoConfigFactory(NetworkModule module,
+      Provider managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
   public static AvocadoConfig provideAvocadoConfig(NetworkModule instance,
       AvocadoConfigurationManager manager) {
     return Preconditions.checkNotNullFromProvides(instance.provideAvocadoConfig(manager));

@@ -18,6 +18,12 @@ public final class NetworkModule_ProvidesAvocadoElasticConfigFactory implements 
 
   private Provider managerProvider;
 
+  public NetworkModule_ProvidesAvocadoElasticConfigFactory(NetworkModule module,
+      Provider managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
   public static AvocadoElasticConfig provideAvocadoElasticConfig(NetworkModule instance,
       AvocadoConfigurationManager manager) {
     // Unlike the sibling factories, this returns the module result as it is, without passing it

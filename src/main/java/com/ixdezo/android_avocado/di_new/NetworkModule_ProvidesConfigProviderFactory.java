@@ -23,6 +23,12 @@ public final class NetworkModule_ProvidesConfigProviderFactory implements Factor
 
   private Provider managerProvider;
 
+  public NetworkModule_ProvidesConfigProviderFactory(NetworkModule module,
+      Provider managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
   public static ConfigProvider provideConfigProvider(NetworkModule instance,
       AvocadoConfigurationManager manager) {
     return Preconditions.checkNotNullFromProvides(instance.provideConfigProvider(manager));

@@ -23,6 +23,12 @@ public final class NetworkModule_ProvidesConfigurationChangeListenerFactory impl
 
   private Provider managerProvider;
 
+  public NetworkModule_ProvidesConfigurationChangeListenerFactory(NetworkModule module,
+      Provider managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * The static entry needs no factory instance. The module result passes through Preconditions.d
    * before it is returned.

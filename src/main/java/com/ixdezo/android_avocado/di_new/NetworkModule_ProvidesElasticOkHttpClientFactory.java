@@ -30,6 +30,14 @@ public final class NetworkModule_ProvidesElasticOkHttpClientFactory implements F
 
   private Provider configProvider;
 
+  public NetworkModule_ProvidesElasticOkHttpClientFactory(NetworkModule module,
+      Provider interceptorProvider, Provider headerInterceptorProvider, Provider configProvider) {
+    this.module = module;
+    this.interceptorProvider = interceptorProvider;
+    this.headerInterceptorProvider = headerInterceptorProvider;
+    this.configProvider = configProvider;
+  }
+
   public static OkHttpClient provideElasticOkHttpClient(NetworkModule instance,
       Interceptor interceptor, WFHeaderInterceptor headerInterceptor,
       AvocadoElasticConfig config) {

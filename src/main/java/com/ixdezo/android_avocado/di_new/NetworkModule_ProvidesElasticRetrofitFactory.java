@@ -28,6 +28,13 @@ public final class NetworkModule_ProvidesElasticRetrofitFactory implements Facto
 
   private Provider configProvider;
 
+  public NetworkModule_ProvidesElasticRetrofitFactory(NetworkModule module, Provider clientProvider,
+      Provider configProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.configProvider = configProvider;
+  }
+
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client,
       AvocadoConfig config) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, config));

@@ -28,6 +28,13 @@ public final class NetworkModule_ProvidesFeedbackRetrofitFactory implements Fact
 
   private Provider configProvider;
 
+  public NetworkModule_ProvidesFeedbackRetrofitFactory(NetworkModule module,
+      Provider clientProvider, Provider configProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.configProvider = configProvider;
+  }
+
   public static Retrofit provideAlternateRetrofit(NetworkModule instance, OkHttpClient client,
       AvocadoConfig config) {
     return Preconditions.checkNotNullFromProvides(instance.provideAlternateRetrofit(client, config));

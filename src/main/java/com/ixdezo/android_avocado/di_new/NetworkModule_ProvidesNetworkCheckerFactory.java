@@ -24,6 +24,12 @@ public final class NetworkModule_ProvidesNetworkCheckerFactory implements Factor
 
   private Provider contextProvider;
 
+  public NetworkModule_ProvidesNetworkCheckerFactory(NetworkModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   public static NetworkChecker provideNetworkChecker(NetworkModule instance, Context context) {
     // The module result passes through Preconditions.d before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideNetworkChecker(context));

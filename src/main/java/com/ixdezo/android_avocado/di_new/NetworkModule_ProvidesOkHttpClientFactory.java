@@ -27,6 +27,13 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory<
 
   private Provider headerInterceptorProvider;
 
+  public NetworkModule_ProvidesOkHttpClientFactory(NetworkModule module,
+      Provider interceptorProvider, Provider headerInterceptorProvider) {
+    this.module = module;
+    this.interceptorProvider = interceptorProvider;
+    this.headerInterceptorProvider = headerInterceptorProvider;
+  }
+
   public static OkHttpClient provideOkHttpClientWithTimeouts(NetworkModule instance, Interceptor interceptor,
       WFHeaderInterceptor headerInterceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientWithTimeouts(interceptor, headerInterceptor));

@@ -23,6 +23,12 @@ public final class NetworkModule_ProvidesOkHttpSimpleClientFactory implements Fa
 
   private Provider interceptorProvider;
 
+  public NetworkModule_ProvidesOkHttpSimpleClientFactory(NetworkModule module,
+      Provider interceptorProvider) {
+    this.module = module;
+    this.interceptorProvider = interceptorProvider;
+  }
+
   public static OkHttpClient providePubInterceptorOkHttpClient(NetworkModule instance,
       Interceptor interceptor) {
     return Preconditions.checkNotNullFromProvides(instance.providePubInterceptorOkHttpClient(interceptor));

@@ -24,6 +24,12 @@ public final class NetworkModule_ProvidesRequestExecutorFactory implements Facto
 
   private Provider clientProvider;
 
+  public NetworkModule_ProvidesRequestExecutorFactory(NetworkModule module,
+      Provider clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
   public static RequestExecutor provideRequestExecutor(NetworkModule instance, OkHttpClient client) {
     return Preconditions.checkNotNullFromProvides(instance.provideRequestExecutor(client));
   }

@@ -24,6 +24,12 @@ public final class NetworkModule_ProvidesSupportApiHelperFactory implements Fact
 
   private Provider retrofitProvider;
 
+  public NetworkModule_ProvidesSupportApiHelperFactory(NetworkModule module,
+      Provider retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   public static SupportApiHelper provideSupportApiHelper(NetworkModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideSupportApiHelper(retrofit));

@@ -23,6 +23,12 @@ public final class NetworkModule_ProvidesTestPurchaseConfigFactory implements Fa
 
   private Provider configProvider;
 
+  public NetworkModule_ProvidesTestPurchaseConfigFactory(NetworkModule module,
+      Provider configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
   public static TestPurchaseConfig provideTestPurchaseConfig(NetworkModule instance,
       AvocadoConfig config) {
     return Preconditions.checkNotNullFromProvides(instance.provideTestPurchaseConfig(config));
