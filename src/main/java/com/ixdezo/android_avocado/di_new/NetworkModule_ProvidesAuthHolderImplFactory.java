@@ -23,9 +23,20 @@ public final class NetworkModule_ProvidesAuthHolderImplFactory implements Factor
 
   private Provider<UserPrefs> userPrefsProvider;
 
+  public NetworkModule_ProvidesAuthHolderImplFactory(NetworkModule module,
+      Provider<UserPrefs> userPrefsProvider) {
+    this.module = module;
+    this.userPrefsProvider = userPrefsProvider;
+  }
+
   @Override
   public AuthHolderImpl get() {
     return provideAuthHolder(module, userPrefsProvider.get());
+  }
+
+  public static NetworkModule_ProvidesAuthHolderImplFactory create(NetworkModule module,
+      Provider<UserPrefs> userPrefsProvider) {
+    return new NetworkModule_ProvidesAuthHolderImplFactory(module, userPrefsProvider);
   }
 
   public static AuthHolderImpl provideAuthHolder(NetworkModule instance, UserPrefs userPrefs) {
