@@ -24,6 +24,12 @@ public final class PagingModule_ProvidesAccountIdHolderFactory implements Factor
 
   private Provider contextProvider;
 
+  public PagingModule_ProvidesAccountIdHolderFactory(PagingModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   public static AccountIdHolder provideAccountIdHolder(PagingModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountIdHolder(context));
   }

@@ -18,6 +18,10 @@ import java.util.HashMap;
 public final class PagingModule_ProvidesPagingHolderFactory implements Factory<HashMap<String, Integer>> {
   private PagingModule module;
 
+  public PagingModule_ProvidesPagingHolderFactory(PagingModule module) {
+    this.module = module;
+  }
+
   public static HashMap<String, Integer> provideHashMap(PagingModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideHashMap());
   }
