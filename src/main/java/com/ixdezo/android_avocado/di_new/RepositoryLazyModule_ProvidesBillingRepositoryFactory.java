@@ -23,6 +23,12 @@ public final class RepositoryLazyModule_ProvidesBillingRepositoryFactory impleme
 
   private Provider apiProvider;
 
+  public RepositoryLazyModule_ProvidesBillingRepositoryFactory(RepositoryLazyModule module,
+      Provider apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
   public static BillingRepository provideBillingRepository(RepositoryLazyModule instance,
       BillingApi api) {
     return Preconditions.checkNotNullFromProvides(instance.provideBillingRepository(api));

@@ -22,6 +22,12 @@ public final class RepositoryLazyModule_ProvidesCastCrewRepositoryFactory implem
 
   private Provider apiProvider;
 
+  public RepositoryLazyModule_ProvidesCastCrewRepositoryFactory(RepositoryLazyModule module,
+      Provider apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
   public static CastCrewRepository provideCastCrewRepository(RepositoryLazyModule instance,
       CastAndCrewApi api) {
     return Preconditions.checkNotNullFromProvides(instance.provideCastCrewRepository(api));
