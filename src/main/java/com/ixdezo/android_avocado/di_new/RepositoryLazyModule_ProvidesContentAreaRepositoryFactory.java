@@ -29,6 +29,21 @@ public final class RepositoryLazyModule_ProvidesContentAreaRepositoryFactory imp
 
   private Provider dbProvider;
 
+  public RepositoryLazyModule_ProvidesContentAreaRepositoryFactory(RepositoryLazyModule module,
+      Provider<ContentApi> apiProvider, Provider<LiveInMemoryStorage> storageProvider,
+      Provider<AssetsDb> dbProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.storageProvider = storageProvider;
+    this.dbProvider = dbProvider;
+  }
+
+  public static RepositoryLazyModule_ProvidesContentAreaRepositoryFactory create(
+      RepositoryLazyModule module, Provider<ContentApi> apiProvider,
+      Provider<LiveInMemoryStorage> storageProvider, Provider<AssetsDb> dbProvider) {
+    return new RepositoryLazyModule_ProvidesContentAreaRepositoryFactory(module, apiProvider, storageProvider, dbProvider);
+  }
+
   public static ContentAreaRepository provideContentAreaRepository(RepositoryLazyModule instance,
       ContentApi api, LiveInMemoryStorage storage, AssetsDb db) {
     return Preconditions.checkNotNullFromProvides(instance.provideContentAreaRepository(api, storage, db));
