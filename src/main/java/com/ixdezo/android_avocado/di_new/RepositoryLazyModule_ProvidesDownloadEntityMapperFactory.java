@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class RepositoryLazyModule_ProvidesDownloadEntityMapperFactory implements Factory<DownloadEntityMapper> {
   private RepositoryLazyModule module;
 
+  public RepositoryLazyModule_ProvidesDownloadEntityMapperFactory(RepositoryLazyModule module) {
+    this.module = module;
+  }
+
   public static DownloadEntityMapper provideDownloadEntityMapper(RepositoryLazyModule instance) {
     // The module result passes through Preconditions.d before it is returned. Each get() calls the
     // module again.
