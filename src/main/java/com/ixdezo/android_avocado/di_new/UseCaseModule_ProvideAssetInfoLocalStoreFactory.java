@@ -51,6 +51,25 @@ public final class UseCaseModule_ProvideAssetInfoLocalStoreFactory implements Fa
 
   private Provider assetUiModelMapperProvider;
 
+  public UseCaseModule_ProvideAssetInfoLocalStoreFactory(UseCaseModule module,
+      Provider userSessionStateProvider, Provider assetDetailsUseCaseProvider,
+      Provider eventInfoUseCaseProvider, Provider offlineAssetDetailsUseCaseProvider,
+      Provider pinCodeStatusUseCaseProvider, Provider assetRepositoryProvider,
+      Provider assetModelContentItemMapperProvider, Provider assetModelPlayableItemMapperProvider,
+      Provider assetAvailabilityMapperProvider, Provider assetUiModelMapperProvider) {
+    this.module = module;
+    this.userSessionStateProvider = userSessionStateProvider;
+    this.assetDetailsUseCaseProvider = assetDetailsUseCaseProvider;
+    this.eventInfoUseCaseProvider = eventInfoUseCaseProvider;
+    this.offlineAssetDetailsUseCaseProvider = offlineAssetDetailsUseCaseProvider;
+    this.pinCodeStatusUseCaseProvider = pinCodeStatusUseCaseProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.assetModelContentItemMapperProvider = assetModelContentItemMapperProvider;
+    this.assetModelPlayableItemMapperProvider = assetModelPlayableItemMapperProvider;
+    this.assetAvailabilityMapperProvider = assetAvailabilityMapperProvider;
+    this.assetUiModelMapperProvider = assetUiModelMapperProvider;
+  }
+
   /**
    * Arguments are passed straight through and must follow the module method's parameter order.
    */

@@ -25,6 +25,18 @@ public final class UseCaseModule_ProvideEventInfoUseCaseFactory implements Facto
 
   private Provider eventModelMapperProvider;
 
+  public UseCaseModule_ProvideEventInfoUseCaseFactory(UseCaseModule module,
+      Provider<AssetRepository> assetRepositoryProvider, Provider<EventModelMapper> eventModelMapperProvider) {
+    this.module = module;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.eventModelMapperProvider = eventModelMapperProvider;
+  }
+
+  public static UseCaseModule_ProvideEventInfoUseCaseFactory create(UseCaseModule module,
+      Provider<AssetRepository> assetRepositoryProvider, Provider<EventModelMapper> eventModelMapperProvider) {
+    return new UseCaseModule_ProvideEventInfoUseCaseFactory(module, assetRepositoryProvider, eventModelMapperProvider);
+  }
+
   public static EventInfoUseCase provideEventInfoUseCase(UseCaseModule useCaseModule, AssetRepository assetRepository,
       EventModelMapper eventModelMapper) {
     return Preconditions.checkNotNullFromProvides(useCaseModule.provideEventInfoUseCase(assetRepository, eventModelMapper));

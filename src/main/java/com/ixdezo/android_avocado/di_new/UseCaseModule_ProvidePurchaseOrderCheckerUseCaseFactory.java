@@ -33,6 +33,16 @@ public final class UseCaseModule_ProvidePurchaseOrderCheckerUseCaseFactory imple
 
   private Provider purchaseResolverProvider;
 
+  public UseCaseModule_ProvidePurchaseOrderCheckerUseCaseFactory(UseCaseModule module,
+      Provider coreSchedulerProviderProvider, Provider orderPrefsProvider,
+      Provider billingRepositoryProvider, Provider purchaseResolverProvider) {
+    this.module = module;
+    this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
+    this.orderPrefsProvider = orderPrefsProvider;
+    this.billingRepositoryProvider = billingRepositoryProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+  }
+
   public static PurchaseOrderCheckerUseCase providePurchaseOrderCheckerUseCase(UseCaseModule useCaseModule,
       CoreSchedulerProvider coreSchedulerProvider, OrderPrefs orderPrefs,
       BillingRepository billingRepository, PurchaseResolver purchaseResolver) {

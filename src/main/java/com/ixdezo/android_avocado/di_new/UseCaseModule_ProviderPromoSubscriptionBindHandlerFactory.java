@@ -53,6 +53,28 @@ public final class UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory imp
 
   private Provider promoBannerPurchaseHandlerProvider;
 
+  public UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory(UseCaseModule module,
+      Provider coreSchedulerProviderProvider, Provider purchaseResolverProvider,
+      Provider analyticsManagerProvider, Provider balanceUseCaseProvider,
+      Provider promoBannersManagerProvider, Provider promoCampaignApiProvider,
+      Provider promoOrderIdProviderProvider, Provider orderSuggestionRepositoryProvider,
+      Provider promoThankYouPageDataBuilderProvider,
+      Provider purchaseSubscriptionInteractorProvider,
+      Provider promoBannerPurchaseHandlerProvider) {
+    this.module = module;
+    this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.balanceUseCaseProvider = balanceUseCaseProvider;
+    this.promoBannersManagerProvider = promoBannersManagerProvider;
+    this.promoCampaignApiProvider = promoCampaignApiProvider;
+    this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+    this.orderSuggestionRepositoryProvider = orderSuggestionRepositoryProvider;
+    this.promoThankYouPageDataBuilderProvider = promoThankYouPageDataBuilderProvider;
+    this.purchaseSubscriptionInteractorProvider = purchaseSubscriptionInteractorProvider;
+    this.promoBannerPurchaseHandlerProvider = promoBannerPurchaseHandlerProvider;
+  }
+
   /**
    * This is named provider while the module method is named provide, and the two names are not
    * linked, so renaming one leaves the other. Parameters pass straight through in the same order,

@@ -30,6 +30,20 @@ public final class UseCaseModule_ProvidesGetSubscriptionListInteractorFactory im
    private Provider<ResourcesProvider> resourcesProviderProvider;
    private Provider<UserPreference> userPreferenceProvider;
 
+   public UseCaseModule_ProvidesGetSubscriptionListInteractorFactory(UseCaseModule module,
+         Provider<SubscriptionMapper> subscriptionMapperProvider,
+         Provider<SortPromoBannersUseCase> sortPromoBannersUseCaseProvider,
+         Provider<MediaPlayerBannerManager> mediaPlayerBannerManagerProvider,
+         Provider<ResourcesProvider> resourcesProviderProvider,
+         Provider<UserPreference> userPreferenceProvider) {
+      this.module = module;
+      this.subscriptionMapperProvider = subscriptionMapperProvider;
+      this.sortPromoBannersUseCaseProvider = sortPromoBannersUseCaseProvider;
+      this.mediaPlayerBannerManagerProvider = mediaPlayerBannerManagerProvider;
+      this.resourcesProviderProvider = resourcesProviderProvider;
+      this.userPreferenceProvider = userPreferenceProvider;
+   }
+
    @Override
    public GetSubscriptionListInteractor get() {
       // The order must match the proxy signature: mapper, sort use case, banner manager,

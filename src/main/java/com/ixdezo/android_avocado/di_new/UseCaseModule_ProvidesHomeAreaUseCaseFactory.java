@@ -28,6 +28,18 @@ public final class UseCaseModule_ProvidesHomeAreaUseCaseFactory implements Facto
    private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
    private Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
 
+   public UseCaseModule_ProvidesHomeAreaUseCaseFactory(UseCaseModule module,
+         Provider<ContentAreaRepository> contentAreaRepositoryProvider,
+         Provider<RalteNexRepository> ralteNexRepositoryProvider,
+         Provider<CoreSchedulerProvider> coreSchedulerProviderProvider,
+         Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider) {
+      this.module = module;
+      this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
+      this.ralteNexRepositoryProvider = ralteNexRepositoryProvider;
+      this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
+      this.userProfileTypeConfigurationManagerProvider = userProfileTypeConfigurationManagerProvider;
+   }
+
    @Override
    public HomeAreaUseCase get() {
       // Every get() asks all four providers again, left to right, and calls the module method

@@ -23,6 +23,13 @@ public final class UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory impleme
    private Provider<AuthRepository> authRepositoryProvider;
    private Provider<AuthHolder> authHolderProvider;
 
+   public UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory(UseCaseModule module,
+         Provider<AuthRepository> authRepositoryProvider, Provider<AuthHolder> authHolderProvider) {
+      this.module = module;
+      this.authRepositoryProvider = authRepositoryProvider;
+      this.authHolderProvider = authHolderProvider;
+   }
+
    @Override
    public KeepActiveSessionUseCase get() {
       // Both providers are resolved on each call, repository first; no instance is kept between

@@ -24,6 +24,14 @@ public final class UseCaseModule_ProvidesLastLocationUseCaseFactory implements F
    private Provider<LastLocationRepository> lastLocationRepositoryProvider;
    private Provider<AssetsDb> assetsDbProvider;
 
+   public UseCaseModule_ProvidesLastLocationUseCaseFactory(UseCaseModule module,
+         Provider<LastLocationRepository> lastLocationRepositoryProvider,
+         Provider<AssetsDb> assetsDbProvider) {
+      this.module = module;
+      this.lastLocationRepositoryProvider = lastLocationRepositoryProvider;
+      this.assetsDbProvider = assetsDbProvider;
+   }
+
    @Override
    public LastLocationUseCase get() {
       // Each get() fetches both again, repository before database, and calls the module method

@@ -28,6 +28,18 @@ public final class UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory i
    private Provider<ProfileRepository> profileRepositoryProvider;
    private Provider<UserPreference> userPreferenceProvider;
 
+   public UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory(UseCaseModule module,
+         Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider,
+         Provider<PromoOrderIdProvider> promoOrderIdProviderProvider,
+         Provider<ProfileRepository> profileRepositoryProvider,
+         Provider<UserPreference> userPreferenceProvider) {
+      this.module = module;
+      this.orderSuggestionRepositoryProvider = orderSuggestionRepositoryProvider;
+      this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+      this.profileRepositoryProvider = profileRepositoryProvider;
+      this.userPreferenceProvider = userPreferenceProvider;
+   }
+
    @Override
    public GetAssetRelatedProductUseCase get() {
       // Four providers are asked in this order: order suggestions, promo order id, profile,

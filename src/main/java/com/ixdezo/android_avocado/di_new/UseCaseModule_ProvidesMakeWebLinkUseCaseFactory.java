@@ -26,6 +26,16 @@ public final class UseCaseModule_ProvidesMakeWebLinkUseCaseFactory implements Fa
    private Provider<AssetWebLinkMapper> assetWebLinkMapperProvider;
    private Provider<WebLinkBuilder> webLinkBuilderProvider;
 
+   public UseCaseModule_ProvidesMakeWebLinkUseCaseFactory(UseCaseModule module,
+         Provider<AssetRepository> assetRepositoryProvider,
+         Provider<AssetWebLinkMapper> assetWebLinkMapperProvider,
+         Provider<WebLinkBuilder> webLinkBuilderProvider) {
+      this.module = module;
+      this.assetRepositoryProvider = assetRepositoryProvider;
+      this.assetWebLinkMapperProvider = assetWebLinkMapperProvider;
+      this.webLinkBuilderProvider = webLinkBuilderProvider;
+   }
+
    @Override
    public MakeWebLinkUseCase get() {
       // Repository, mapper and builder are fetched left to right on every get(); this factory

@@ -21,6 +21,12 @@ public final class UseCaseModule_ProvidesMenuUseCaseFactory implements Factory<M
    private UseCaseModule module;
    private Provider<ProfileStyleProvider> profileStyleProviderProvider;
 
+   public UseCaseModule_ProvidesMenuUseCaseFactory(UseCaseModule module,
+         Provider<ProfileStyleProvider> profileStyleProviderProvider) {
+      this.module = module;
+      this.profileStyleProviderProvider = profileStyleProviderProvider;
+   }
+
    @Override
    public MenuUseCase get() {
       // Every get() does a new provider lookup and a new module call.

@@ -28,6 +28,18 @@ public final class UseCaseModule_ProvidesMyVideoUseCaseFactory implements Factor
    private Provider<DownloadRepository> downloadRepositoryProvider;
    private Provider<ResourcesProvider> resourcesProviderProvider;
 
+   public UseCaseModule_ProvidesMyVideoUseCaseFactory(UseCaseModule module,
+         Provider<ContentAreaRepository> contentAreaRepositoryProvider,
+         Provider<CoreSchedulerProvider> coreSchedulerProviderProvider,
+         Provider<DownloadRepository> downloadRepositoryProvider,
+         Provider<ResourcesProvider> resourcesProviderProvider) {
+      this.module = module;
+      this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
+      this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
+      this.downloadRepositoryProvider = downloadRepositoryProvider;
+      this.resourcesProviderProvider = resourcesProviderProvider;
+   }
+
    @Override
    public MyVideoUseCase get() {
       // The order follows the proxy: content area, scheduler, downloads, resources. All four

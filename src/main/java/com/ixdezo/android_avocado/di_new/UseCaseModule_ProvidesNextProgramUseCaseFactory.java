@@ -21,6 +21,12 @@ public final class UseCaseModule_ProvidesNextProgramUseCaseFactory implements Fa
    private UseCaseModule module;
    private Provider<LiveRepository> liveRepositoryProvider;
 
+   public UseCaseModule_ProvidesNextProgramUseCaseFactory(UseCaseModule module,
+         Provider<LiveRepository> liveRepositoryProvider) {
+      this.module = module;
+      this.liveRepositoryProvider = liveRepositoryProvider;
+   }
+
    @Override
    public NextProgramUseCase get() {
       // Nothing is cached; each get() resolves the repository and calls the module again.

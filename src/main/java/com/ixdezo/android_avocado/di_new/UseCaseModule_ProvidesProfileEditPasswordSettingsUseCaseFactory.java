@@ -22,6 +22,12 @@ public final class UseCaseModule_ProvidesProfileEditPasswordSettingsUseCaseFacto
    private UseCaseModule module;
    private Provider<ProfileRepository> profileRepositoryProvider;
 
+   public UseCaseModule_ProvidesProfileEditPasswordSettingsUseCaseFactory(UseCaseModule module,
+         Provider<ProfileRepository> profileRepositoryProvider) {
+      this.module = module;
+      this.profileRepositoryProvider = profileRepositoryProvider;
+   }
+
    @Override
    public ProfileEditPasswordSettingsUseCase get() {
       // Each get() resolves the repository afresh and calls the module method again.
