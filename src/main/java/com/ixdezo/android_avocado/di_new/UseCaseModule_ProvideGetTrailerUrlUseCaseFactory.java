@@ -22,6 +22,14 @@ public final class UseCaseModule_ProvideGetTrailerUrlUseCaseFactory implements F
 
   private Provider coreSchedulerProviderProvider;
 
+  public UseCaseModule_ProvideGetTrailerUrlUseCaseFactory(UseCaseModule module,
+      Provider<AssetRepository> assetRepositoryProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProviderProvider) {
+    this.module = module;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
+  }
+
   /**
    * The factory's name reads GetTrailerUrl while the module method reads GetUrlTrailer. A search
    * for one spelling will not find the other.
