@@ -23,6 +23,12 @@ public final class UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory impleme
 
   private Provider promoCodeRepositoryProvider;
 
+  public UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory(UseCaseModule module,
+      Provider<PromoCodeRepository> promoCodeRepositoryProvider) {
+    this.module = module;
+    this.promoCodeRepositoryProvider = promoCodeRepositoryProvider;
+  }
+
   public static ActivatePromoCodeUseCase provideActivatePromoCodeUseCase(UseCaseModule useCaseModule,
       PromoCodeRepository promoCodeRepository) {
     return Preconditions.checkNotNullFromProvides(useCaseModule.provideActivatePromoCodeUseCase(promoCodeRepository));
