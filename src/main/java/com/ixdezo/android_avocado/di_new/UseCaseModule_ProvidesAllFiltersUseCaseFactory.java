@@ -23,6 +23,12 @@ public final class UseCaseModule_ProvidesAllFiltersUseCaseFactory implements Fac
 
   private Provider filterRepositoryProvider;
 
+  public UseCaseModule_ProvidesAllFiltersUseCaseFactory(UseCaseModule module,
+      Provider<FilterRepository> filterRepositoryProvider) {
+    this.module = module;
+    this.filterRepositoryProvider = filterRepositoryProvider;
+  }
+
   public static AllFiltersUseCase provideAllFiltersUseCase(UseCaseModule useCaseModule,
       FilterRepository filterRepository) {
     return Preconditions.checkNotNullFromProvides(useCaseModule.provideAllFiltersUseCase(filterRepository));
