@@ -28,6 +28,21 @@ public final class UseCaseModule_ProvidesAssetDetailsUseCaseFactory implements F
 
   private Provider externalRepositoriesProvider;
 
+  public UseCaseModule_ProvidesAssetDetailsUseCaseFactory(UseCaseModule module,
+      Provider<AssetsDb> assetsDbProvider, Provider<AssetRepository> assetRepositoryProvider,
+      Provider<ExternalRepositories> externalRepositoriesProvider) {
+    this.module = module;
+    this.assetsDbProvider = assetsDbProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.externalRepositoriesProvider = externalRepositoriesProvider;
+  }
+
+  public static UseCaseModule_ProvidesAssetDetailsUseCaseFactory create(UseCaseModule module,
+      Provider<AssetsDb> assetsDbProvider, Provider<AssetRepository> assetRepositoryProvider,
+      Provider<ExternalRepositories> externalRepositoriesProvider) {
+    return new UseCaseModule_ProvidesAssetDetailsUseCaseFactory(module, assetsDbProvider, assetRepositoryProvider, externalRepositoriesProvider);
+  }
+
   public static AssetDetailsUseCase provideAssetDetailsUseCase(UseCaseModule useCaseModule, AssetsDb assetsDb,
       AssetRepository assetRepository, ExternalRepositories externalRepositories) {
     return Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetDetailsUseCase(assetsDb, assetRepository, externalRepositories));
