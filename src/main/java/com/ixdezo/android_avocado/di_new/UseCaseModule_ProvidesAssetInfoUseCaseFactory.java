@@ -51,6 +51,44 @@ public final class UseCaseModule_ProvidesAssetInfoUseCaseFactory implements Fact
 
   private Provider assetUiModelMapperProvider;
 
+  public UseCaseModule_ProvidesAssetInfoUseCaseFactory(UseCaseModule module,
+      Provider<IUserSessionState> userSessionStateProvider,
+      Provider<AssetDetailsUseCase> assetDetailsUseCaseProvider,
+      Provider<EventInfoUseCase> eventInfoUseCaseProvider,
+      Provider<OfflineAssetDetailsUseCase> offlineAssetDetailsUseCaseProvider,
+      Provider<PinCodeStatusUseCase> pinCodeStatusUseCaseProvider,
+      Provider<AssetRepository> assetRepositoryProvider,
+      Provider<AssetModelContentItemMapper> assetModelContentItemMapperProvider,
+      Provider<AssetModelPlayableItemMapper> assetModelPlayableItemMapperProvider,
+      Provider<AssetAvailabilityMapper> assetAvailabilityMapperProvider,
+      Provider<AssetUiModelMapper> assetUiModelMapperProvider) {
+    this.module = module;
+    this.userSessionStateProvider = userSessionStateProvider;
+    this.assetDetailsUseCaseProvider = assetDetailsUseCaseProvider;
+    this.eventInfoUseCaseProvider = eventInfoUseCaseProvider;
+    this.offlineAssetDetailsUseCaseProvider = offlineAssetDetailsUseCaseProvider;
+    this.pinCodeStatusUseCaseProvider = pinCodeStatusUseCaseProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.assetModelContentItemMapperProvider = assetModelContentItemMapperProvider;
+    this.assetModelPlayableItemMapperProvider = assetModelPlayableItemMapperProvider;
+    this.assetAvailabilityMapperProvider = assetAvailabilityMapperProvider;
+    this.assetUiModelMapperProvider = assetUiModelMapperProvider;
+  }
+
+  public static UseCaseModule_ProvidesAssetInfoUseCaseFactory create(UseCaseModule module,
+      Provider<IUserSessionState> userSessionStateProvider,
+      Provider<AssetDetailsUseCase> assetDetailsUseCaseProvider,
+      Provider<EventInfoUseCase> eventInfoUseCaseProvider,
+      Provider<OfflineAssetDetailsUseCase> offlineAssetDetailsUseCaseProvider,
+      Provider<PinCodeStatusUseCase> pinCodeStatusUseCaseProvider,
+      Provider<AssetRepository> assetRepositoryProvider,
+      Provider<AssetModelContentItemMapper> assetModelContentItemMapperProvider,
+      Provider<AssetModelPlayableItemMapper> assetModelPlayableItemMapperProvider,
+      Provider<AssetAvailabilityMapper> assetAvailabilityMapperProvider,
+      Provider<AssetUiModelMapper> assetUiModelMapperProvider) {
+    return new UseCaseModule_ProvidesAssetInfoUseCaseFactory(module, userSessionStateProvider, assetDetailsUseCaseProvider, eventInfoUseCaseProvider, offlineAssetDetailsUseCaseProvider, pinCodeStatusUseCaseProvider, assetRepositoryProvider, assetModelContentItemMapperProvider, assetModelPlayableItemMapperProvider, assetAvailabilityMapperProvider, assetUiModelMapperProvider);
+  }
+
   /**
    * The name says AssetInfoUseCase, while the return type and module method say
    * AssetInfoStateManager. Search by the type to find its users.
