@@ -23,6 +23,12 @@ public final class UseCaseModule_ProvidesAssetLikeUseCaseFactory implements Fact
 
   private Provider assetRepositoryProvider;
 
+  public UseCaseModule_ProvidesAssetLikeUseCaseFactory(UseCaseModule module,
+      Provider<AssetRepository> assetRepositoryProvider) {
+    this.module = module;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+  }
+
   public static AssetLikeUseCase provideAssetLikeUseCase(UseCaseModule useCaseModule,
       AssetRepository assetRepository) {
     return Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetLikeUseCase(assetRepository));
