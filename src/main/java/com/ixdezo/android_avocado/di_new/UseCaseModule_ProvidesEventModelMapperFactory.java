@@ -26,6 +26,16 @@ public final class UseCaseModule_ProvidesEventModelMapperFactory implements Fact
    private Provider<AssetModelPlayableItemsDictionaryMapper> assetModelPlayableItemsDictionaryMapperProvider;
    private Provider<VodPreviewMapper> vodPreviewMapperProvider;
 
+   public UseCaseModule_ProvidesEventModelMapperFactory(UseCaseModule module,
+         Provider<VodPreviewMapper> vodPreviewMapperProvider,
+         Provider<AssetAvailabilityMapper> assetAvailabilityMapperProvider,
+         Provider<AssetModelPlayableItemsDictionaryMapper> assetModelPlayableItemsDictionaryMapperProvider) {
+      this.module = module;
+      this.vodPreviewMapperProvider = vodPreviewMapperProvider;
+      this.assetAvailabilityMapperProvider = assetAvailabilityMapperProvider;
+      this.assetModelPlayableItemsDictionaryMapperProvider = assetModelPlayableItemsDictionaryMapperProvider;
+   }
+
    @Override
    public EventModelMapper get() {
       // Arguments follow the proxy's parameter order, not the field order, so the vod preview
