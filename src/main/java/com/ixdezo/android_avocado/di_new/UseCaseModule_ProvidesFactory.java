@@ -22,6 +22,12 @@ public final class UseCaseModule_ProvidesFactory implements Factory<VerifyCodeUs
    private UseCaseModule module;
    private Provider<ConnectDeviceMobileRepository> connectDeviceMobileRepositoryProvider;
 
+   public UseCaseModule_ProvidesFactory(UseCaseModule module,
+         Provider<ConnectDeviceMobileRepository> connectDeviceMobileRepositoryProvider) {
+      this.module = module;
+      this.connectDeviceMobileRepositoryProvider = connectDeviceMobileRepositoryProvider;
+   }
+
    @Override
    public VerifyCodeUseCase get() {
       // The repository provider is asked on every get(), and the module method runs again each
