@@ -23,6 +23,21 @@ public final class UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory implemen
    private Provider<ProfileRepository> profileRepositoryProvider;
    private Provider<AuthRepository> authRepositoryProvider;
 
+   public UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory(UseCaseModule module,
+         Provider<ProfileRepository> profileRepositoryProvider,
+         Provider<AuthRepository> authRepositoryProvider) {
+      this.module = module;
+      this.profileRepositoryProvider = profileRepositoryProvider;
+      this.authRepositoryProvider = authRepositoryProvider;
+   }
+
+   public static UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory create(UseCaseModule module,
+         Provider<ProfileRepository> profileRepositoryProvider,
+         Provider<AuthRepository> authRepositoryProvider) {
+      return new UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory(module, profileRepositoryProvider,
+            authRepositoryProvider);
+   }
+
    @Override
    public PinCodeStatusUseCase get() {
       // Providers are read left to right, profile before auth, and both again on every get();
