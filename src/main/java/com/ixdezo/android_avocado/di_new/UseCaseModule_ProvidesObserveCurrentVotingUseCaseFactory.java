@@ -24,6 +24,20 @@ public final class UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory impl
    private Provider<VotingManager> votingManagerProvider;
    private Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
 
+   public UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory(UseCaseModule module,
+         Provider<VotingManager> votingManagerProvider,
+         Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider) {
+      this.module = module;
+      this.votingManagerProvider = votingManagerProvider;
+      this.userProfileTypeConfigurationManagerProvider = userProfileTypeConfigurationManagerProvider;
+   }
+
+   public static UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory create(UseCaseModule module,
+         Provider<VotingManager> votingManagerProvider,
+         Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider) {
+      return new UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory(module, votingManagerProvider, userProfileTypeConfigurationManagerProvider);
+   }
+
    @Override
    public ObserveCurrentVotingUseCase get() {
       // The voting manager is resolved before the configuration manager, and both are resolved
