@@ -34,6 +34,23 @@ public final class UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory imple
    private Provider<AssetModelContentItemMapper> assetModelContentItemMapperProvider;
    private Provider<AssetModelPlayableItemMapper> assetModelPlayableItemMapperProvider;
 
+   public UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory(UseCaseModule module,
+         Provider<DownloadRepository> downloadRepositoryProvider, Provider<AuthProvider> authProviderProvider,
+         Provider<OfflineAssetRepository> offlineAssetRepositoryProvider,
+         Provider<ResourcesProvider> resourcesProviderProvider,
+         Provider<AssetUiModelMapper> assetUiModelMapperProvider,
+         Provider<AssetModelContentItemMapper> assetModelContentItemMapperProvider,
+         Provider<AssetModelPlayableItemMapper> assetModelPlayableItemMapperProvider) {
+      this.module = module;
+      this.downloadRepositoryProvider = downloadRepositoryProvider;
+      this.authProviderProvider = authProviderProvider;
+      this.offlineAssetRepositoryProvider = offlineAssetRepositoryProvider;
+      this.resourcesProviderProvider = resourcesProviderProvider;
+      this.assetUiModelMapperProvider = assetUiModelMapperProvider;
+      this.assetModelContentItemMapperProvider = assetModelContentItemMapperProvider;
+      this.assetModelPlayableItemMapperProvider = assetModelPlayableItemMapperProvider;
+   }
+
    @Override
    public OfflineAssetDetailsUseCase get() {
       // The order must match the proxy: download, auth, offline asset, resources, UI model mapper,
