@@ -23,6 +23,18 @@ public final class UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory impl
    private Provider<FilterRepository> filterRepositoryProvider;
    private Provider<AuthRepository> authRepositoryProvider;
 
+   public UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory(UseCaseModule module,
+         Provider<FilterRepository> filterRepositoryProvider, Provider<AuthRepository> authRepositoryProvider) {
+      this.module = module;
+      this.filterRepositoryProvider = filterRepositoryProvider;
+      this.authRepositoryProvider = authRepositoryProvider;
+   }
+
+   public static UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory create(UseCaseModule module,
+         Provider<FilterRepository> filterRepositoryProvider, Provider<AuthRepository> authRepositoryProvider) {
+      return new UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory(module, filterRepositoryProvider, authRepositoryProvider);
+   }
+
    @Override
    public PredefineQuickFilterUseCase get() {
       // The filter repository is resolved before auth, and both again on each get(); no instance
