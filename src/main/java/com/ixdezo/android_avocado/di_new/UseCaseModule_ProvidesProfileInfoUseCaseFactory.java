@@ -21,6 +21,17 @@ public final class UseCaseModule_ProvidesProfileInfoUseCaseFactory implements Fa
    private UseCaseModule module;
    private Provider<ProfileRepository> profileRepositoryProvider;
 
+   public UseCaseModule_ProvidesProfileInfoUseCaseFactory(UseCaseModule module,
+         Provider<ProfileRepository> profileRepositoryProvider) {
+      this.module = module;
+      this.profileRepositoryProvider = profileRepositoryProvider;
+   }
+
+   public static UseCaseModule_ProvidesProfileInfoUseCaseFactory create(UseCaseModule module,
+         Provider<ProfileRepository> profileRepositoryProvider) {
+      return new UseCaseModule_ProvidesProfileInfoUseCaseFactory(module, profileRepositoryProvider);
+   }
+
    @Override
    public ProfileInfoUseCase get() {
       // Every call repeats the provider lookup and the module call; nothing is cached.
