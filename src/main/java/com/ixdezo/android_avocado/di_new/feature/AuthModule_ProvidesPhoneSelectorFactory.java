@@ -24,6 +24,17 @@ public final class AuthModule_ProvidesPhoneSelectorFactory implements Factory<Ph
 
   private Provider<Fragment> fragmentProvider;
 
+  public AuthModule_ProvidesPhoneSelectorFactory(AuthModule module,
+      Provider<Fragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static AuthModule_ProvidesPhoneSelectorFactory create(AuthModule module,
+      Provider<Fragment> fragmentProvider) {
+    return new AuthModule_ProvidesPhoneSelectorFactory(module, fragmentProvider);
+  }
+
   @Override
   public PhoneSelector get() {
     // The Fragment is fetched on every get(), so each selector is built for the fragment the

@@ -25,6 +25,12 @@ public final class LastLocationFragmentModule_ProvidesLastLocationProviderFactor
 
   private Provider<Fragment> fragmentProvider;
 
+  public LastLocationFragmentModule_ProvidesLastLocationProviderFactory(LastLocationFragmentModule module,
+      Provider<Fragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public LastLocationProvider get() {
     return provideLastLocationFromFragment(module, fragmentProvider.get());

@@ -25,6 +25,12 @@ public final class LastLocationModule_ProvidesLastLocationProviderFactory implem
 
   private Provider<ViewModel> viewModelProvider;
 
+  public LastLocationModule_ProvidesLastLocationProviderFactory(LastLocationModule module,
+      Provider<ViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public LastLocationProvider get() {
     return provideLastLocationFromViewModel(module, viewModelProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationModule_ProvidesMessageMapperFactory implements Factory<MessageMapper> {
   private NotificationModule module;
 
+  public NotificationModule_ProvidesMessageMapperFactory(NotificationModule module) {
+    this.module = module;
+  }
+
   @Override
   public MessageMapper get() {
     return provideMessageMapper(module);

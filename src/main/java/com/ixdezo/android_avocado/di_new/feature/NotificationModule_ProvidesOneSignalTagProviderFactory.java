@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationModule_ProvidesOneSignalTagProviderFactory implements Factory<OneSignalTagProvider> {
   private NotificationModule module;
 
+  public NotificationModule_ProvidesOneSignalTagProviderFactory(NotificationModule module) {
+    this.module = module;
+  }
+
   @Override
   public OneSignalTagProvider get() {
     return provideOneSignalTagProvider(module);

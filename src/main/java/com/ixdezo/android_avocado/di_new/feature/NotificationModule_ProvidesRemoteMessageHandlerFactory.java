@@ -25,6 +25,14 @@ public final class NotificationModule_ProvidesRemoteMessageHandlerFactory implem
 
   private Provider<CompositeRemoteMessageMapper> compositeRemoteMessageMapperProvider;
 
+  public NotificationModule_ProvidesRemoteMessageHandlerFactory(NotificationModule module,
+      Provider<MessageMapper> messageMapperProvider,
+      Provider<CompositeRemoteMessageMapper> compositeRemoteMessageMapperProvider) {
+    this.module = module;
+    this.messageMapperProvider = messageMapperProvider;
+    this.compositeRemoteMessageMapperProvider = compositeRemoteMessageMapperProvider;
+  }
+
   @Override
   public RemoteMessageHandler get() {
     // The message mapper is resolved before the composite mapper. Both come from providers on

@@ -39,6 +39,22 @@ public final class NotificationModule_ProvidesTagHandlerFactory implements Facto
 
   private Provider<CompositeDisposable> compositeDisposableProvider;
 
+  public NotificationModule_ProvidesTagHandlerFactory(NotificationModule module,
+      Provider<AuthHolder> authHolderProvider,
+      Provider<OneSignalTagProvider> oneSignalTagProvider,
+      Provider<RequestExecutor> requestExecutorProvider,
+      Provider<ConfigProvider> configProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.module = module;
+    this.authHolderProvider = authHolderProvider;
+    this.oneSignalTagProvider = oneSignalTagProvider;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.configProvider = configProvider;
+    this.coreSchedulerProvider = coreSchedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
   @Override
   public TagHandler get() {
     // The CompositeDisposable comes from the graph rather than being created here. If that binding

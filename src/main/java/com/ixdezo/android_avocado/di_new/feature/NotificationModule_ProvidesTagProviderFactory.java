@@ -19,6 +19,12 @@ public final class NotificationModule_ProvidesTagProviderFactory implements Fact
 
   private Provider oneSignalTagProvider;
 
+  public NotificationModule_ProvidesTagProviderFactory(NotificationModule module,
+      Provider oneSignalTagProvider) {
+    this.module = module;
+    this.oneSignalTagProvider = oneSignalTagProvider;
+  }
+
   public static TagProvider provideTagProvider(NotificationModule instance, OneSignalTagProvider oneSignalTagProvider1) {
     return Preconditions.checkNotNullFromProvides(instance.provideTagProvider(oneSignalTagProvider1));
   }

@@ -38,6 +38,24 @@ public final class NotificationModule_ProvidesTopicHandlerFactory implements Fac
 
   private Provider compositeDisposable;
 
+  public NotificationModule_ProvidesTopicHandlerFactory(Provider authHolder,
+      Provider compositeDisposable,
+      NotificationModule module,
+      Provider topicProvider,
+      Provider topicPreference,
+      Provider requestExecutor,
+      Provider configProvider,
+      Provider coreSchedulerProvider) {
+    this.authHolder = authHolder;
+    this.compositeDisposable = compositeDisposable;
+    this.module = module;
+    this.topicProvider = topicProvider;
+    this.topicPreference = topicPreference;
+    this.requestExecutor = requestExecutor;
+    this.configProvider = configProvider;
+    this.coreSchedulerProvider = coreSchedulerProvider;
+  }
+
   public static TopicHandler provideTopicHandler(NotificationModule instance, AuthHolder authHolder1,
       TopicProvider topicProvider1, TopicPreference topicPreference1, RequestExecutor requestExecutor1, ConfigProvider configProvider1,
       CoreSchedulerProvider coreSchedulerProvider1, CompositeDisposable compositeDisposable1) {

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationModule_ProvidesTopicProviderFactory implements Factory<TopicProvider> {
   private NotificationModule module;
 
+  public NotificationModule_ProvidesTopicProviderFactory(NotificationModule module) {
+    this.module = module;
+  }
+
   public static TopicProvider provideTopicProvider(NotificationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTopicProvider());
   }

@@ -22,6 +22,14 @@ public final class StyleConfigurationModule_ProvidesMenuManagerFactory implement
 
   private Provider resourcesProvider;
 
+  public StyleConfigurationModule_ProvidesMenuManagerFactory(Provider navigationMenuMapper,
+      Provider resourcesProvider,
+      StyleConfigurationModule module) {
+    this.navigationMenuMapper = navigationMenuMapper;
+    this.resourcesProvider = resourcesProvider;
+    this.module = module;
+  }
+
   public static MenuManager provideMenuManager(StyleConfigurationModule instance,
       NavigationMenuMapper navigationMenuMapper1, ResourcesProvider resourcesProvider1) {
     return Preconditions.checkNotNullFromProvides(instance.provideMenuManager(navigationMenuMapper1, resourcesProvider1));

@@ -19,6 +19,12 @@ public final class StyleConfigurationModule_ProvidesProfileStyleProviderFactory 
 
   private Provider styleConfigProvider;
 
+  public StyleConfigurationModule_ProvidesProfileStyleProviderFactory(StyleConfigurationModule module,
+      Provider styleConfigProvider) {
+    this.module = module;
+    this.styleConfigProvider = styleConfigProvider;
+  }
+
   public static ProfileStyleProvider provideProfileStyleProvider(StyleConfigurationModule instance,
       StyleConfigProvider styleConfigProvider1) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfileStyleProvider(styleConfigProvider1));

@@ -19,6 +19,12 @@ public final class StyleConfigurationModule_ProvidesStyleProfileManagerFactory i
 
   private Provider menuManager;
 
+  public StyleConfigurationModule_ProvidesStyleProfileManagerFactory(Provider menuManager,
+      StyleConfigurationModule module) {
+    this.menuManager = menuManager;
+    this.module = module;
+  }
+
   public static StyleProfileManager provideStyleProfileManager(StyleConfigurationModule instance,
       MenuManager menuManager1) {
     return Preconditions.checkNotNullFromProvides(instance.provideStyleProfileManager(menuManager1));

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesGPayHelperFactory implements Factory<GPayHelper> {
   private SubscriptionModule module;
 
+  public SubscriptionModule_ProvidesGPayHelperFactory(SubscriptionModule module) {
+    this.module = module;
+  }
+
   public static GPayHelper provideGPayHelper(SubscriptionModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideGPayHelper());
   }

@@ -31,6 +31,20 @@ public final class SubscriptionModule_ProvidesOrderRepositoryFactory implements 
 
   private Provider userPreference;
 
+  public SubscriptionModule_ProvidesOrderRepositoryFactory(Provider avocadoConfig,
+      SubscriptionModule module,
+      Provider orderApi,
+      Provider orderInMemoryStorage,
+      Provider orderStatusCodeMapper,
+      Provider userPreference) {
+    this.avocadoConfig = avocadoConfig;
+    this.module = module;
+    this.orderApi = orderApi;
+    this.orderInMemoryStorage = orderInMemoryStorage;
+    this.orderStatusCodeMapper = orderStatusCodeMapper;
+    this.userPreference = userPreference;
+  }
+
   public static OrderRepository provideOrderRepository(SubscriptionModule instance,
       AvocadoConfig avocadoConfig1, OrderApi orderApi1, OrderInMemoryStorage orderInMemoryStorage1,
       OrderStatusCodeMapper orderStatusCodeMapper1, UserPreference userPreference1) {

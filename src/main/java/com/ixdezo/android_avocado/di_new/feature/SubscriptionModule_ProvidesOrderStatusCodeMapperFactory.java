@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesOrderStatusCodeMapperFactory implements Factory<OrderStatusCodeMapper> {
   private SubscriptionModule module;
 
+  public SubscriptionModule_ProvidesOrderStatusCodeMapperFactory(SubscriptionModule module) {
+    this.module = module;
+  }
+
   public static OrderStatusCodeMapper provideOrderStatusCodeMapper(SubscriptionModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderStatusCodeMapper());
   }

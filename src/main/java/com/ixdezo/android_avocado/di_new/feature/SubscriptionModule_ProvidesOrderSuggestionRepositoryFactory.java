@@ -22,6 +22,14 @@ public final class SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory i
 
   private Provider orderInMemoryStorage;
 
+  public SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory(Provider orderApi,
+      Provider orderInMemoryStorage,
+      SubscriptionModule module) {
+    this.orderApi = orderApi;
+    this.orderInMemoryStorage = orderInMemoryStorage;
+    this.module = module;
+  }
+
   public static OrderSuggestionRepository provideOrderSuggestionRepository(
       SubscriptionModule instance, OrderApi orderApi1, OrderInMemoryStorage orderInMemoryStorage1) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderSuggestionRepository(orderApi1, orderInMemoryStorage1));

@@ -31,6 +31,20 @@ public final class SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory i
 
   private Provider subscriptionMapper;
 
+  public SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory(SubscriptionModule module,
+      Provider contentAreaRepository,
+      Provider coreSchedulerProvider,
+      Provider orderRepository,
+      Provider orderApi,
+      Provider subscriptionMapper) {
+    this.module = module;
+    this.contentAreaRepository = contentAreaRepository;
+    this.coreSchedulerProvider = coreSchedulerProvider;
+    this.orderRepository = orderRepository;
+    this.orderApi = orderApi;
+    this.subscriptionMapper = subscriptionMapper;
+  }
+
   public static ProductDetailsAreaUseCase provideProductDetailsAreaUseCase(
       SubscriptionModule instance, ContentAreaRepository contentAreaRepository1,
       CoreSchedulerProvider coreSchedulerProvider1, OrderRepository orderRepository1,

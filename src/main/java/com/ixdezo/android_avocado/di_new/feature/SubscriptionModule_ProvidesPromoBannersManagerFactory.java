@@ -40,6 +40,28 @@ public final class SubscriptionModule_ProvidesPromoBannersManagerFactory impleme
 
   private Provider userSessionState;
 
+  public SubscriptionModule_ProvidesPromoBannersManagerFactory(Provider configProvider,
+      Provider userSessionState,
+      SubscriptionModule module,
+      Provider assetRepository,
+      Provider promoPreference,
+      Provider orderInMemoryStorage,
+      Provider promoBannerProvider,
+      Provider authProvider,
+      Provider coreSchedulerProvider,
+      Provider userProfileTypeConfigurationManager) {
+    this.configProvider = configProvider;
+    this.userSessionState = userSessionState;
+    this.module = module;
+    this.assetRepository = assetRepository;
+    this.promoPreference = promoPreference;
+    this.orderInMemoryStorage = orderInMemoryStorage;
+    this.promoBannerProvider = promoBannerProvider;
+    this.authProvider = authProvider;
+    this.coreSchedulerProvider = coreSchedulerProvider;
+    this.userProfileTypeConfigurationManager = userProfileTypeConfigurationManager;
+  }
+
   /**
    * Static entry point for callers that already hold all six dependencies. The order must match
    * providesPromoBannersManager, and the result passes through Preconditions.d.

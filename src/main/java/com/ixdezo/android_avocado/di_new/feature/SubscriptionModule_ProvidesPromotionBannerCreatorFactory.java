@@ -22,6 +22,14 @@ public final class SubscriptionModule_ProvidesPromotionBannerCreatorFactory impl
 
   private Provider promoOrderIdProvider;
 
+  public SubscriptionModule_ProvidesPromotionBannerCreatorFactory(Provider resourcesProvider,
+      Provider promoOrderIdProvider,
+      SubscriptionModule module) {
+    this.resourcesProvider = resourcesProvider;
+    this.promoOrderIdProvider = promoOrderIdProvider;
+    this.module = module;
+  }
+
   public static AvocadoPromoBannerCreator provideAvocadoPromoBannerCreator(SubscriptionModule instance,
       ResourcesProvider resourcesProvider1, PromoOrderIdProvider promoOrderIdProvider1) {
     return Preconditions.checkNotNullFromProvides(instance.provideAvocadoPromoBannerCreator(resourcesProvider1, promoOrderIdProvider1));

@@ -25,6 +25,16 @@ public final class SubscriptionModule_ProvidesPurchaseResolverFactory implements
 
   private Provider orderSuggestionRepository;
 
+  public SubscriptionModule_ProvidesPurchaseResolverFactory(SubscriptionModule module,
+      Provider authProvider,
+      Provider promoBannersManager,
+      Provider orderSuggestionRepository) {
+    this.module = module;
+    this.authProvider = authProvider;
+    this.promoBannersManager = promoBannersManager;
+    this.orderSuggestionRepository = orderSuggestionRepository;
+  }
+
   public static PurchaseResolver providePurchaseResolver(SubscriptionModule instance,
       AuthProvider authProvider, PromoBannersManager promoBannersManager1,
       OrderSuggestionRepository orderSuggestionRepository1) {

@@ -22,6 +22,14 @@ public final class SubscriptionModule_ProvidesSubscriptionMapperFactory implemen
 
   private Provider currencyMapper;
 
+  public SubscriptionModule_ProvidesSubscriptionMapperFactory(SubscriptionModule module,
+      Provider resourcesProvider,
+      Provider currencyMapper) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.currencyMapper = currencyMapper;
+  }
+
   public static SubscriptionMapper provideSubscriptionMapper(SubscriptionModule instance,
       ResourcesProvider resourcesProvider1, CurrencyMapper currencyMapper1) {
     return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionMapper(resourcesProvider1, currencyMapper1));

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesSubscriptionStepBuilderFactory implements Factory<SubscriptionStepBuilder> {
   private SubscriptionModule module;
 
+  public SubscriptionModule_ProvidesSubscriptionStepBuilderFactory(SubscriptionModule module) {
+    this.module = module;
+  }
+
   public static SubscriptionStepBuilder provideSubscriptionStepBuilder(
       SubscriptionModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionStepBuilder());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesVelvetecHelperFactory implements Factory<VelvetecHelper> {
   private SubscriptionModule module;
 
+  public SubscriptionModule_ProvidesVelvetecHelperFactory(SubscriptionModule module) {
+    this.module = module;
+  }
+
   public static VelvetecHelper provideVelvetecHelper(SubscriptionModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideVelvetecHelper());
   }
