@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class CommonModule_ProvidesLastLocationHolderFactory implements Factory<LastLocationHolder> {
   private CommonModule module;
 
+  public CommonModule_ProvidesLastLocationHolderFactory(CommonModule module) {
+    this.module = module;
+  }
+
   @Override
   public LastLocationHolder get() {
     // Each call runs the module method again, because this factory keeps no instance of its own.

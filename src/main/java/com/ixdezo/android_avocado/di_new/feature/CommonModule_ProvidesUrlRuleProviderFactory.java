@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class CommonModule_ProvidesUrlRuleProviderFactory implements Factory<UrlRuleProvider> {
   private CommonModule module;
 
+  public CommonModule_ProvidesUrlRuleProviderFactory(CommonModule module) {
+    this.module = module;
+  }
+
   @Override
   public UrlRuleProvider get() {
     // There is no caching here, so every get() asks the module again.
