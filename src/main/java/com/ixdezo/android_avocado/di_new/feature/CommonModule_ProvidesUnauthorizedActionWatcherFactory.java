@@ -22,6 +22,17 @@ public final class CommonModule_ProvidesUnauthorizedActionWatcherFactory impleme
 
   private Provider<AuthRepository> repositoryProvider;
 
+  public CommonModule_ProvidesUnauthorizedActionWatcherFactory(CommonModule module,
+      Provider<AuthRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CommonModule_ProvidesUnauthorizedActionWatcherFactory create(CommonModule module,
+      Provider<AuthRepository> repositoryProvider) {
+    return new CommonModule_ProvidesUnauthorizedActionWatcherFactory(module, repositoryProvider);
+  }
+
   @Override
   public UnauthorizedActionWatcher get() {
     // The repository is fetched before the module method runs. If repositoryProvider.get() throws,
