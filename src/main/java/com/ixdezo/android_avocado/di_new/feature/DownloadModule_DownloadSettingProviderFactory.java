@@ -25,6 +25,14 @@ public final class DownloadModule_DownloadSettingProviderFactory implements Fact
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public DownloadModule_DownloadSettingProviderFactory(DownloadModule module,
+      Provider<DownloadPreference> preferenceProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public DownloadSettingProvider get() {
     // Java evaluates arguments left to right, so the preference is fetched first. If that throws,

@@ -25,6 +25,14 @@ public final class DownloadModule_ProvideAvailableDownloadStorageUseCaseFactory 
 
   private Provider<DownloadPreference> preferenceProvider;
 
+  public DownloadModule_ProvideAvailableDownloadStorageUseCaseFactory(DownloadModule module,
+      Provider<DownloadStorageProvider> storageProvider,
+      Provider<DownloadPreference> preferenceProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public AvailableDownloadStorageUseCase get() {
     // Both dependencies are fetched on every call, so the use case gets what the providers return

@@ -25,6 +25,14 @@ public final class DownloadModule_ProvideCacheDataSourceProviderFactory implemen
 
   private Provider<FallbackStorageDeserializer> deserializerProvider;
 
+  public DownloadModule_ProvideCacheDataSourceProviderFactory(DownloadModule module,
+      Provider<CacheProvider> cacheProvider,
+      Provider<FallbackStorageDeserializer> deserializerProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+    this.deserializerProvider = deserializerProvider;
+  }
+
   @Override
   public CacheDataSourceProvider get() {
     // The cache is fetched before the deserializer, matching the module method's parameter order.

@@ -23,6 +23,12 @@ public final class DownloadModule_ProvideCacheProviderFactory implements Factory
 
   private Provider<Context> contextProvider;
 
+  public DownloadModule_ProvideCacheProviderFactory(Provider<Context> contextProvider,
+      DownloadModule module) {
+    this.contextProvider = contextProvider;
+    this.module = module;
+  }
+
   @Override
   public CacheProvider get() {
     // The Context comes from contextProvider when get() runs, not when the factory is set up.

@@ -29,6 +29,16 @@ public final class DownloadModule_ProvideCurrentDownloadCacheProviderFactory imp
 
   private Provider<CacheProvider> cacheProvider;
 
+  public DownloadModule_ProvideCurrentDownloadCacheProviderFactory(DownloadModule module,
+      Provider<DownloadPreference> preferenceProvider,
+      Provider<DownloadStorageProvider> storageProvider,
+      Provider<CacheProvider> cacheProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+    this.storageProvider = storageProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public CurrentDownloadCacheProvider get() {
     // The three providers are fetched left to right: preference, storage, cache. If any of them

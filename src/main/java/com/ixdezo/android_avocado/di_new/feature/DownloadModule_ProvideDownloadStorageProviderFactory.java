@@ -25,6 +25,14 @@ public final class DownloadModule_ProvideDownloadStorageProviderFactory implemen
 
   private Provider<ExternalStorageFinder> externalFinderProvider;
 
+  public DownloadModule_ProvideDownloadStorageProviderFactory(DownloadModule module,
+      Provider<InternalStorageFinder> internalFinderProvider,
+      Provider<ExternalStorageFinder> externalFinderProvider) {
+    this.module = module;
+    this.internalFinderProvider = internalFinderProvider;
+    this.externalFinderProvider = externalFinderProvider;
+  }
+
   @Override
   public DownloadStorageProvider get() {
     // The internal finder is fetched before the external one. Both go to the module in the

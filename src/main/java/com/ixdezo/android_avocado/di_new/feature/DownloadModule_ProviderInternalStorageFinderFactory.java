@@ -23,6 +23,12 @@ public final class DownloadModule_ProviderInternalStorageFinderFactory implement
 
   private Provider<Context> contextProvider;
 
+  public DownloadModule_ProviderInternalStorageFinderFactory(DownloadModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public InternalStorageFinder get() {
     // The Context is fetched at each get(), so every finder is built from the provider's current

@@ -23,6 +23,12 @@ public final class DownloadModule_ProvidesDeviceStorageStatsFactory implements F
 
   private Provider<Context> contextProvider;
 
+  public DownloadModule_ProvidesDeviceStorageStatsFactory(DownloadModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public DeviceStorageStats get() {
     // The Context is fetched on every call, so the module gets the provider's current Context each

@@ -22,6 +22,12 @@ public final class DownloadModule_ProvidesDownloadControllerFactory implements F
 
   private Provider<DownloadUseCase> useCaseProvider;
 
+  public DownloadModule_ProvidesDownloadControllerFactory(DownloadModule module,
+      Provider<DownloadUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public DownloadController get() {
     // The use case is fetched before the module method runs. If that throws, no controller is

@@ -29,6 +29,16 @@ public final class DownloadModule_ProvidesDownloadErrorHandlerFactory implements
 
   private Provider<DownloadUpdater> updaterProvider;
 
+  public DownloadModule_ProvidesDownloadErrorHandlerFactory(DownloadModule module,
+      Provider<DownloadController> controllerProvider,
+      Provider<ErrorLogger> loggerProvider,
+      Provider<DownloadUpdater> updaterProvider) {
+    this.module = module;
+    this.controllerProvider = controllerProvider;
+    this.loggerProvider = loggerProvider;
+    this.updaterProvider = updaterProvider;
+  }
+
   @Override
   public DownloadErrorHandler get() {
     // The dependencies are fetched in parameter order: controller, logger, updater. Any exception

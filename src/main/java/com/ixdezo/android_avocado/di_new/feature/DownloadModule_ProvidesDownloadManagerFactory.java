@@ -25,6 +25,12 @@ public final class DownloadModule_ProvidesDownloadManagerFactory implements Fact
 
   private Provider<DownloadComponentProvider> componentProvider;
 
+  public DownloadModule_ProvidesDownloadManagerFactory(DownloadModule module,
+      Provider<DownloadComponentProvider> componentProvider) {
+    this.module = module;
+    this.componentProvider = componentProvider;
+  }
+
   @Override
   public DownloadManager get() {
     return provideDownloadManager(module, componentProvider.get());

@@ -25,6 +25,12 @@ public final class DownloadModule_ProvidesDownloadPendingIntentProviderFactory i
 
   private Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider;
 
+  public DownloadModule_ProvidesDownloadPendingIntentProviderFactory(DownloadModule module,
+      Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider) {
+    this.module = module;
+    this.deepLinkHandleUseCaseProvider = deepLinkHandleUseCaseProvider;
+  }
+
   @Override
   public DownloadPendingIntentProvider get() {
     return provideDownloadPendingIntentProvider(module, deepLinkHandleUseCaseProvider.get());

@@ -24,6 +24,12 @@ public final class DownloadModule_ProvidesDownloadPreferenceFactory implements F
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public DownloadModule_ProvidesDownloadPreferenceFactory(DownloadModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public DownloadPreference get() {
     return provideDownloadPreference(module, sharedPreferencesProvider.get());

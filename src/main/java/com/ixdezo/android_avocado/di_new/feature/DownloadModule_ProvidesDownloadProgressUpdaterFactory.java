@@ -25,6 +25,14 @@ public final class DownloadModule_ProvidesDownloadProgressUpdaterFactory impleme
 
   private Provider<DownloadUpdater> downloadUpdaterProvider;
 
+  public DownloadModule_ProvidesDownloadProgressUpdaterFactory(DownloadModule module,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<DownloadUpdater> downloadUpdaterProvider) {
+    this.module = module;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.downloadUpdaterProvider = downloadUpdaterProvider;
+  }
+
   @Override
   public DownloadProgressUpdater get() {
     // Arguments are evaluated left to right, so the DownloadManager provider runs before the

@@ -26,6 +26,14 @@ public final class DownloadModule_ProvidesDownloadServiceManagerFactory implemen
 
   private Provider<DataSourceFactoryProvider> dataSourceFactoryProvider;
 
+  public DownloadModule_ProvidesDownloadServiceManagerFactory(DownloadModule module,
+      Provider<Context> contextProvider,
+      Provider<DataSourceFactoryProvider> dataSourceFactoryProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+  }
+
   @Override
   public DownloadServiceManager get() {
     // Both providers are asked on every get(), and no result is kept in this class. Repeated calls

@@ -25,6 +25,14 @@ public final class DownloadModule_ProvidesDownloadStorageManagerFactory implemen
 
   private Provider<DeviceStorageStats> deviceStorageStatsProvider;
 
+  public DownloadModule_ProvidesDownloadStorageManagerFactory(DownloadModule module,
+      Provider<DownloadStorageProvider> downloadStorageProvider,
+      Provider<DeviceStorageStats> deviceStorageStatsProvider) {
+    this.module = module;
+    this.downloadStorageProvider = downloadStorageProvider;
+    this.deviceStorageStatsProvider = deviceStorageStatsProvider;
+  }
+
   @Override
   public DownloadStorageManager get() {
     // The storage provider is resolved before the stats. The static proxy lets a caller that

@@ -42,6 +42,24 @@ public final class DownloadModule_ProvidesDownloadTrackerFactory implements Fact
 
   private Provider<CacheDataSourceProvider> cacheDataSourceProvider;
 
+  public DownloadModule_ProvidesDownloadTrackerFactory(DownloadModule module,
+      Provider<DownloadUpdater> downloadUpdaterProvider,
+      Provider<DownloadErrorHandler> downloadErrorHandlerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<DownloadStorageWatcher> downloadStorageWatcherProvider,
+      Provider<ExternalStorageWatcher> externalStorageWatcherProvider,
+      Provider<DownloadProgressUpdater> downloadProgressUpdaterProvider,
+      Provider<CacheDataSourceProvider> cacheDataSourceProvider) {
+    this.module = module;
+    this.downloadUpdaterProvider = downloadUpdaterProvider;
+    this.downloadErrorHandlerProvider = downloadErrorHandlerProvider;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.downloadStorageWatcherProvider = downloadStorageWatcherProvider;
+    this.externalStorageWatcherProvider = externalStorageWatcherProvider;
+    this.downloadProgressUpdaterProvider = downloadProgressUpdaterProvider;
+    this.cacheDataSourceProvider = cacheDataSourceProvider;
+  }
+
   @Override
   public DownloadTracker get() {
     // Providers are asked in argument order, left to right. A failure in any one of them stops the

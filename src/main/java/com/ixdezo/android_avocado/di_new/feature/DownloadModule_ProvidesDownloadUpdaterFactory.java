@@ -25,6 +25,14 @@ public final class DownloadModule_ProvidesDownloadUpdaterFactory implements Fact
 
   private Provider<DownloadApi> downloadApiProvider;
 
+  public DownloadModule_ProvidesDownloadUpdaterFactory(DownloadModule module,
+      Provider<DownloadRepository> downloadRepositoryProvider,
+      Provider<DownloadApi> downloadApiProvider) {
+    this.module = module;
+    this.downloadRepositoryProvider = downloadRepositoryProvider;
+    this.downloadApiProvider = downloadApiProvider;
+  }
+
   @Override
   public DownloadUpdater get() {
     // The repository is resolved before the API. DownloadUpdater is also an input to the tracker

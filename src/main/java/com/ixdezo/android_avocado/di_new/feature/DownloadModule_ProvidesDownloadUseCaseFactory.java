@@ -50,6 +50,28 @@ public final class DownloadModule_ProvidesDownloadUseCaseFactory implements Fact
 
   private Provider<DownloadStorageProvider> downloadStorageProvider;
 
+  public DownloadModule_ProvidesDownloadUseCaseFactory(DownloadModule module,
+      Provider<DownloadRepository> downloadRepositoryProvider,
+      Provider<AssetsDb> assetsDbProvider,
+      Provider<DownloadApi> downloadApiProvider,
+      Provider<StreamUrlResolver> streamUrlResolverProvider,
+      Provider<DownloadServiceManager> downloadServiceManagerProvider,
+      Provider<FetchDownloadTrackUseCase> fetchDownloadTrackUseCaseProvider,
+      Provider<DownloadStateMapper> downloadStateMapperProvider,
+      Provider<DownloadPreference> downloadPreferenceProvider,
+      Provider<DownloadStorageProvider> downloadStorageProvider) {
+    this.module = module;
+    this.downloadRepositoryProvider = downloadRepositoryProvider;
+    this.assetsDbProvider = assetsDbProvider;
+    this.downloadApiProvider = downloadApiProvider;
+    this.streamUrlResolverProvider = streamUrlResolverProvider;
+    this.downloadServiceManagerProvider = downloadServiceManagerProvider;
+    this.fetchDownloadTrackUseCaseProvider = fetchDownloadTrackUseCaseProvider;
+    this.downloadStateMapperProvider = downloadStateMapperProvider;
+    this.downloadPreferenceProvider = downloadPreferenceProvider;
+    this.downloadStorageProvider = downloadStorageProvider;
+  }
+
   @Override
   public DownloadUseCase get() {
     // Evaluated left to right, in the module method's parameter order. An exception from any

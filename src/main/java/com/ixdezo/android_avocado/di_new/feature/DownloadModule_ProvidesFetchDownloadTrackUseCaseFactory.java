@@ -29,6 +29,16 @@ public final class DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory imple
 
   private Provider<StreamUrlResolver> streamUrlResolverProvider;
 
+  public DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory(DownloadModule module,
+      Provider<DownloadApi> downloadApiProvider,
+      Provider<DownloadServiceManager> downloadServiceManagerProvider,
+      Provider<StreamUrlResolver> streamUrlResolverProvider) {
+    this.module = module;
+    this.downloadApiProvider = downloadApiProvider;
+    this.downloadServiceManagerProvider = downloadServiceManagerProvider;
+    this.streamUrlResolverProvider = streamUrlResolverProvider;
+  }
+
   @Override
   public FetchDownloadTrackUseCase get() {
     // The order passed to the module is API, service manager, then resolver. DownloadUseCase takes

@@ -39,6 +39,22 @@ public final class DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory i
 
   private Provider<DownloadApi> downloadApiProvider;
 
+  public DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory(DownloadModule module,
+      Provider<AuthProvider> authProvider,
+      Provider<PurchaseResolver> purchaseResolverProvider,
+      Provider<DownloadRepository> downloadRepositoryProvider,
+      Provider<AssetRepository> assetRepositoryProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<DownloadApi> downloadApiProvider) {
+    this.module = module;
+    this.authProvider = authProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.downloadRepositoryProvider = downloadRepositoryProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.downloadControllerProvider = downloadControllerProvider;
+    this.downloadApiProvider = downloadApiProvider;
+  }
+
   @Override
   public GlobalManageDownloadedUseCase get() {
     // All six providers are asked on every get(), in argument order. None of the results are kept

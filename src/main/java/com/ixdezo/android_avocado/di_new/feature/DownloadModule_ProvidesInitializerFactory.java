@@ -27,6 +27,14 @@ public final class DownloadModule_ProvidesInitializerFactory implements Factory<
 
   private Provider<GlobalManageDownloadedUseCase> globalManageDownloadedUseCaseProvider;
 
+  public DownloadModule_ProvidesInitializerFactory(DownloadModule module,
+      Provider<DownloadTracker> downloadTrackerProvider,
+      Provider<GlobalManageDownloadedUseCase> globalManageDownloadedUseCaseProvider) {
+    this.module = module;
+    this.downloadTrackerProvider = downloadTrackerProvider;
+    this.globalManageDownloadedUseCaseProvider = globalManageDownloadedUseCaseProvider;
+  }
+
   @Override
   public Initializer get() {
     return provideInitializer(module, downloadTrackerProvider.get(), globalManageDownloadedUseCaseProvider.get());
