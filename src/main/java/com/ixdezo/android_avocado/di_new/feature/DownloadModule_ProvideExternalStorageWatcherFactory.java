@@ -25,6 +25,14 @@ public final class DownloadModule_ProvideExternalStorageWatcherFactory implement
 
   private Provider<DownloadRepository> repositoryProvider;
 
+  public DownloadModule_ProvideExternalStorageWatcherFactory(DownloadModule module,
+      Provider<DownloadStorageProvider> storageProvider,
+      Provider<DownloadRepository> repositoryProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ExternalStorageWatcher get() {
     // Storage is fetched first, then the repository. If either throws, no watcher is created.
