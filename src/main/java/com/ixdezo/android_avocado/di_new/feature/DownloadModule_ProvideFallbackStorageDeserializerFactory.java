@@ -22,11 +22,22 @@ public final class DownloadModule_ProvideFallbackStorageDeserializerFactory impl
 
   private Provider<InternalStorageFinder> finderProvider;
 
+  public DownloadModule_ProvideFallbackStorageDeserializerFactory(DownloadModule module,
+      Provider<InternalStorageFinder> finderProvider) {
+    this.module = module;
+    this.finderProvider = finderProvider;
+  }
+
   @Override
   public FallbackStorageDeserializer get() {
     // The finder is fetched again on every call, so there is no reuse unless finderProvider itself
     // returns a shared instance.
     return provideFallbackStorageDeserializer(module, finderProvider.get());
+  }
+
+  public static DownloadModule_ProvideFallbackStorageDeserializerFactory create(
+      DownloadModule module, Provider<InternalStorageFinder> finderProvider) {
+    return new DownloadModule_ProvideFallbackStorageDeserializerFactory(module, finderProvider);
   }
 
   public static FallbackStorageDeserializer provideFallbackStorageDeserializer(
