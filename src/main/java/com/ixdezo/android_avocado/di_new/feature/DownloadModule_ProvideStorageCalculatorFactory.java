@@ -22,6 +22,17 @@ public final class DownloadModule_ProvideStorageCalculatorFactory implements Fac
 
   private Provider<DownloadStorageManager> managerProvider;
 
+  public DownloadModule_ProvideStorageCalculatorFactory(DownloadModule module,
+      Provider<DownloadStorageManager> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  public static DownloadModule_ProvideStorageCalculatorFactory create(DownloadModule module,
+      Provider<DownloadStorageManager> managerProvider) {
+    return new DownloadModule_ProvideStorageCalculatorFactory(module, managerProvider);
+  }
+
   @Override
   public StorageCalculator get() {
     // The manager is fetched before the module method is called. A failure there means no
