@@ -34,6 +34,18 @@ public final class DownloadModule_ProviderDownloadWatcherFactory implements Fact
 
   private Provider<FallbackStorageDeserializer> deserializerProvider;
 
+  public DownloadModule_ProviderDownloadWatcherFactory(DownloadModule module,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<DownloadErrorHandler> errorHandlerProvider,
+      Provider<DownloadStorageManager> storageManagerProvider,
+      Provider<FallbackStorageDeserializer> deserializerProvider) {
+    this.module = module;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.storageManagerProvider = storageManagerProvider;
+    this.deserializerProvider = deserializerProvider;
+  }
+
   @Override
   public DownloadStorageWatcher get() {
     // The four providers are fetched in parameter order: manager, error handler, storage manager,
