@@ -23,6 +23,17 @@ public final class DownloadModule_ProviderExternalStorageFinderFactory implement
 
   private Provider<Context> contextProvider;
 
+  public DownloadModule_ProviderExternalStorageFinderFactory(DownloadModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DownloadModule_ProviderExternalStorageFinderFactory create(DownloadModule module,
+      Provider<Context> contextProvider) {
+    return new DownloadModule_ProviderExternalStorageFinderFactory(module, contextProvider);
+  }
+
   @Override
   public ExternalStorageFinder get() {
     // The Context is fetched at each get(), so every finder is built from the provider's current
