@@ -40,6 +40,32 @@ public final class DownloadModule_ProvidesDefaultDownloadComponentProviderFactor
 
   private Provider<CacheDataSourceProvider> cacheDataSourceProvider;
 
+  public DownloadModule_ProvidesDefaultDownloadComponentProviderFactory(DownloadModule module,
+      Provider<Context> contextProvider,
+      Provider<DataSourceFactoryProvider> dataSourceFactoryProvider,
+      Provider<DownloadPendingIntentProvider> pendingIntentProvider,
+      Provider<DownloadPreference> preferenceProvider,
+      Provider<CurrentDownloadCacheProvider> currentCacheProvider,
+      Provider<CacheDataSourceProvider> cacheDataSourceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    this.pendingIntentProvider = pendingIntentProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.currentCacheProvider = currentCacheProvider;
+    this.cacheDataSourceProvider = cacheDataSourceProvider;
+  }
+
+  public static DownloadModule_ProvidesDefaultDownloadComponentProviderFactory create(
+      DownloadModule module, Provider<Context> contextProvider,
+      Provider<DataSourceFactoryProvider> dataSourceFactoryProvider,
+      Provider<DownloadPendingIntentProvider> pendingIntentProvider,
+      Provider<DownloadPreference> preferenceProvider,
+      Provider<CurrentDownloadCacheProvider> currentCacheProvider,
+      Provider<CacheDataSourceProvider> cacheDataSourceProvider) {
+    return new DownloadModule_ProvidesDefaultDownloadComponentProviderFactory(module, contextProvider, dataSourceFactoryProvider, pendingIntentProvider, preferenceProvider, currentCacheProvider, cacheDataSourceProvider);
+  }
+
   @Override
   public DownloadComponentProvider get() {
     // The six providers are fetched left to right in the order they are declared. If any throws,
