@@ -31,12 +31,13 @@ import com.ixdezo.android_avocado.util.AvocadoPromoBannerCreator
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import preferences.PromoPreferences
 import session.UserSessionState
 import tv.oneplusone.feature.banners.banner_provider.BannerSource
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class SubscriptionModule {
     /**
      * Binds PurchaseResolver to SubscriptionOrderHandler. No provider in this module carries a
