@@ -4,8 +4,9 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgController
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
-@InstallIn
+@InstallIn(ActivityComponent::class)
 @EntryPoint
 interface DayEpgPageFragmentEntryPoint {
     /**
