@@ -27,6 +27,7 @@ import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFiresto
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 import tv.oneplusone.player.core.ExoPlayerController
 import tv.oneplusone.player.core.helpers.TrackSelectorHelper
@@ -46,7 +47,7 @@ import tv.oneplusone.player.ui.mobile.settings.applier.VirtualSubtitlesDisablerW
  * bindings give a new instance per call.
  */
 @EntryPoint
-@InstallIn
+@InstallIn(ActivityComponent::class)
 interface VideoEnrtyPoint {
     fun getCatfishBannerApi(): CatfishBannerApi
     fun getChromeCastManager(): ChromeCastManager
