@@ -16,7 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WildfireMapperModule_ProvideEventChannelInfoResponseMapperFactory implements Factory<EventChannelInfoResponseMapper> {
-  private WildfireMapperModule module;
+  private final WildfireMapperModule module;
+
+  public WildfireMapperModule_ProvideEventChannelInfoResponseMapperFactory(
+      WildfireMapperModule module) {
+    this.module = module;
+  }
 
   @Override
   public EventChannelInfoResponseMapper get() {

@@ -41,6 +41,22 @@ public final class WildfireMapperModule_ProvideSportEventMapperFactory implement
    */
   private Provider<ParentalRatingResponseMapper> secondParentalRatingResponseMapperProvider;
 
+  public WildfireMapperModule_ProvideSportEventMapperFactory(WildfireMapperModule module,
+      Provider<MinimalPriceResponseMapper> minimalPriceResponseMapperProvider,
+      Provider<PaymentLabelResponseMapper> paymentLabelResponseMapperProvider,
+      Provider<ParticipantResponseMapper> participantResponseMapperProvider,
+      Provider<EventChannelInfoResponseMapper> eventChannelInfoResponseMapperProvider,
+      Provider<ParentalRatingResponseMapper> parentalRatingResponseMapperProvider,
+      Provider<ParentalRatingResponseMapper> secondParentalRatingResponseMapperProvider) {
+    this.module = module;
+    this.minimalPriceResponseMapperProvider = minimalPriceResponseMapperProvider;
+    this.paymentLabelResponseMapperProvider = paymentLabelResponseMapperProvider;
+    this.participantResponseMapperProvider = participantResponseMapperProvider;
+    this.eventChannelInfoResponseMapperProvider = eventChannelInfoResponseMapperProvider;
+    this.parentalRatingResponseMapperProvider = parentalRatingResponseMapperProvider;
+    this.secondParentalRatingResponseMapperProvider = secondParentalRatingResponseMapperProvider;
+  }
+
   @Override
   public SportEventResponseMapper get() {
     return provideSportEventResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get(), participantResponseMapperProvider.get(), eventChannelInfoResponseMapperProvider.get(), parentalRatingResponseMapperProvider.get(), secondParentalRatingResponseMapperProvider.get());

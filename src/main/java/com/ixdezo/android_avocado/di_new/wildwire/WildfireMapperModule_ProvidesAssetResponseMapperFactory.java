@@ -35,6 +35,20 @@ public final class WildfireMapperModule_ProvidesAssetResponseMapperFactory imple
 
   private Provider<SportEventResponseMapper> sportEventResponseMapperProvider;
 
+  public WildfireMapperModule_ProvidesAssetResponseMapperFactory(WildfireMapperModule module,
+      Provider<MovieResponseMapper> movieResponseMapperProvider,
+      Provider<SeriesResponseMapper> seriesResponseMapperProvider,
+      Provider<EpisodeResponseMapper> episodeResponseMapperProvider,
+      Provider<LiveChannelResponseMapper> liveChannelResponseMapperProvider,
+      Provider<SportEventResponseMapper> sportEventResponseMapperProvider) {
+    this.module = module;
+    this.movieResponseMapperProvider = movieResponseMapperProvider;
+    this.seriesResponseMapperProvider = seriesResponseMapperProvider;
+    this.episodeResponseMapperProvider = episodeResponseMapperProvider;
+    this.liveChannelResponseMapperProvider = liveChannelResponseMapperProvider;
+    this.sportEventResponseMapperProvider = sportEventResponseMapperProvider;
+  }
+
   @Override
   public AssetResponseMapper get() {
     return provideAssetResponseMapper(module, movieResponseMapperProvider.get(), seriesResponseMapperProvider.get(), episodeResponseMapperProvider.get(), liveChannelResponseMapperProvider.get(), sportEventResponseMapperProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesAssetTypeMapperFactory implements Factory<AssetTypeMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesAssetTypeMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public AssetTypeMapper get() {
     return provideAssetTypeMapper(module);

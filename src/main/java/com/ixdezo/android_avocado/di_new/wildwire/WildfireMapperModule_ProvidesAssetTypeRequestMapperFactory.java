@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory implements Factory<AssetTypeRequestMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public AssetTypeRequestMapper get() {
     return provideAssetTypeRequestMapper(module);

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory implements Factory<AudioTrackResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public AudioTrackResponseMapper get() {
     return provideAudioTrackResponseMapper(module);

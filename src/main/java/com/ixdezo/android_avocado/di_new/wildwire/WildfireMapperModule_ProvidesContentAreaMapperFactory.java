@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesContentAreaMapperFactory implements Factory<ContentAreaMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesContentAreaMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public ContentAreaMapper get() {
     return provideContentAreaMapper(module);

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesContentGroupInfoMapperFactory implements Factory<ContentGroupInfoMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesContentGroupInfoMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public ContentGroupInfoMapper get() {
     return provideContentGroupInfoMapper(module);

@@ -23,6 +23,12 @@ public final class WildfireMapperModule_ProvidesContentGroupMapperFactory implem
 
   private Provider<AssetResponseMapper> assetResponseMapperProvider;
 
+  public WildfireMapperModule_ProvidesContentGroupMapperFactory(WildfireMapperModule module,
+      Provider<AssetResponseMapper> assetResponseMapperProvider) {
+    this.module = module;
+    this.assetResponseMapperProvider = assetResponseMapperProvider;
+  }
+
   @Override
   public ContentGroupMapper get() {
     return provideMobContentGroupMapper(module, assetResponseMapperProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesCrewMemberMapperFactory implements Factory<CrewMemberMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesCrewMemberMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public CrewMemberMapper get() {
     return provideCrewMemberMapper(module);

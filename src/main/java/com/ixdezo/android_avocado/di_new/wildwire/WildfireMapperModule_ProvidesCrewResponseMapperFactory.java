@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesCrewResponseMapperFactory implements Factory<CrewResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesCrewResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public CrewResponseMapper get() {
     return provideCrewResponseMapper(module);

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesDurationMapperFactory implements Factory<DurationMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesDurationMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public DurationMapper get() {
     return provideDurationMapper(module);

@@ -23,6 +23,12 @@ public final class WildfireMapperModule_ProvidesEpgResponseMapperFactory impleme
 
   private Provider<ProgramPlayTypeMapper> programPlayTypeMapperProvider;
 
+  public WildfireMapperModule_ProvidesEpgResponseMapperFactory(WildfireMapperModule module,
+      Provider<ProgramPlayTypeMapper> programPlayTypeMapperProvider) {
+    this.module = module;
+    this.programPlayTypeMapperProvider = programPlayTypeMapperProvider;
+  }
+
   @Override
   public EpgResponseMapper get() {
     return provideEpgResponseMapper(module, programPlayTypeMapperProvider.get());

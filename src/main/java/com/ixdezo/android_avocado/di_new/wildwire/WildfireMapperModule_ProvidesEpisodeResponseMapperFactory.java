@@ -38,6 +38,22 @@ public final class WildfireMapperModule_ProvidesEpisodeResponseMapperFactory imp
 
   private Provider<SubscriberTypeMapper> subscriberTypeMapperProvider;
 
+  public WildfireMapperModule_ProvidesEpisodeResponseMapperFactory(WildfireMapperModule module,
+      Provider<MinimalPriceResponseMapper> minimalPriceResponseMapperProvider,
+      Provider<PaymentLabelResponseMapper> paymentLabelResponseMapperProvider,
+      Provider<ImagePoolMapper> imagePoolMapperProvider,
+      Provider<AudioTrackResponseMapper> audioTrackResponseMapperProvider,
+      Provider<VodMetaDataResponseMapper> vodMetaDataResponseMapperProvider,
+      Provider<SubscriberTypeMapper> subscriberTypeMapperProvider) {
+    this.module = module;
+    this.minimalPriceResponseMapperProvider = minimalPriceResponseMapperProvider;
+    this.paymentLabelResponseMapperProvider = paymentLabelResponseMapperProvider;
+    this.imagePoolMapperProvider = imagePoolMapperProvider;
+    this.audioTrackResponseMapperProvider = audioTrackResponseMapperProvider;
+    this.vodMetaDataResponseMapperProvider = vodMetaDataResponseMapperProvider;
+    this.subscriberTypeMapperProvider = subscriberTypeMapperProvider;
+  }
+
   @Override
   public EpisodeResponseMapper get() {
     return provideEpisodeResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get(), imagePoolMapperProvider.get(), audioTrackResponseMapperProvider.get(), vodMetaDataResponseMapperProvider.get(), subscriberTypeMapperProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesFailureMapperFactory implements Factory<FailureMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesFailureMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public FailureMapper get() {
     return provideFailureMapper(module);

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesFilterMapperFactory implements Factory<FilterMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesFilterMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public FilterMapper get() {
     return provideFilterMapper(module);

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesImagePoolMapperFactory implements Factory<ImagePoolMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesImagePoolMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   @Override
   public ImagePoolMapper get() {
     return provideImagePoolMapper(module);

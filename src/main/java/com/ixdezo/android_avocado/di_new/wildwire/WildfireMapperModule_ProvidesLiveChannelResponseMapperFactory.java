@@ -26,6 +26,14 @@ public final class WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory
 
   private Provider<PaymentLabelResponseMapper> paymentLabelResponseMapperProvider;
 
+  public WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory(WildfireMapperModule module,
+      Provider<MinimalPriceResponseMapper> minimalPriceResponseMapperProvider,
+      Provider<PaymentLabelResponseMapper> paymentLabelResponseMapperProvider) {
+    this.module = module;
+    this.minimalPriceResponseMapperProvider = minimalPriceResponseMapperProvider;
+    this.paymentLabelResponseMapperProvider = paymentLabelResponseMapperProvider;
+  }
+
   @Override
   public LiveChannelResponseMapper get() {
     return provideLiveChannelResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get());

@@ -23,6 +23,12 @@ public final class WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactor
 
   private Provider<ProductTypeMapper> productTypeMapperProvider;
 
+  public WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory(WildfireMapperModule module,
+      Provider<ProductTypeMapper> productTypeMapperProvider) {
+    this.module = module;
+    this.productTypeMapperProvider = productTypeMapperProvider;
+  }
+
   @Override
   public MinimalPriceResponseMapper get() {
     return provideMinimalPriceResponseMapper(module, productTypeMapperProvider.get());

@@ -54,6 +54,32 @@ public final class WildfireMapperModule_ProvidesMovieResponseMapperFactory imple
 
   private Provider vodMetaDataResponseMapperProvider;
 
+  public WildfireMapperModule_ProvidesMovieResponseMapperFactory(WildfireMapperModule module,
+      Provider subscriberTypeMapperProvider,
+      Provider minimalPriceResponseMapperProvider,
+      Provider paymentLabelResponseMapperProvider,
+      Provider crewMemberMapperProvider,
+      Provider ratingResponseMapperProvider,
+      Provider parentalRatingResponseMapperProvider,
+      Provider trailerResponseMapperProvider,
+      Provider imagePoolMapperProvider,
+      Provider providerMapperProvider,
+      Provider audioTrackResponseMapperProvider,
+      Provider vodMetaDataResponseMapperProvider) {
+    this.module = module;
+    this.subscriberTypeMapperProvider = subscriberTypeMapperProvider;
+    this.minimalPriceResponseMapperProvider = minimalPriceResponseMapperProvider;
+    this.paymentLabelResponseMapperProvider = paymentLabelResponseMapperProvider;
+    this.crewMemberMapperProvider = crewMemberMapperProvider;
+    this.ratingResponseMapperProvider = ratingResponseMapperProvider;
+    this.parentalRatingResponseMapperProvider = parentalRatingResponseMapperProvider;
+    this.trailerResponseMapperProvider = trailerResponseMapperProvider;
+    this.imagePoolMapperProvider = imagePoolMapperProvider;
+    this.providerMapperProvider = providerMapperProvider;
+    this.audioTrackResponseMapperProvider = audioTrackResponseMapperProvider;
+    this.vodMetaDataResponseMapperProvider = vodMetaDataResponseMapperProvider;
+  }
+
   /**
    * Static, so a caller holding the module and the eleven mappers can build the result without a
    * factory instance. Arguments pass through in the same order as the module method's parameters.

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesOrderMapperFactory implements Factory<OrderMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesOrderMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static OrderMapper provideOrderMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideOrderMapper());
   }

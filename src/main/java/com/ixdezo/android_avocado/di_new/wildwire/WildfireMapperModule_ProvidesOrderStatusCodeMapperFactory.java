@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory implements Factory<OrderStatusCodeMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static OrderStatusCodeMapper provideOrderStatusCodeMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideOrderStatusCodeMapper());
   }

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory implements Factory<ParentalRatingResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static ParentalRatingResponseMapper provideParentalRatingResponseMapper(
       WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideParentalRatingResponseMapper());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory implements Factory<PaymentLabelResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static PaymentLabelResponseMapper providePaymentLabelResponseMapper(
       WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.providePaymentLabelResponseMapper());

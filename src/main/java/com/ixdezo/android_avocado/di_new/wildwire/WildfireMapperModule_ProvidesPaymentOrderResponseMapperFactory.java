@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory implements Factory<PaymentOrderResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static PaymentOrderResponseMapper providePaymentOrderResponseMapper(
       WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.providePaymentOrderResponseMapper());

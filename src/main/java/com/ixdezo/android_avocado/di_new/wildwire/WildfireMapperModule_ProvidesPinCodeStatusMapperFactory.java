@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesPinCodeStatusMapperFactory implements Factory<PinCodeStatusMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesPinCodeStatusMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static PinCodeStatusMapper providePinCodeStatusMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.providePinCodeStatusMapper());
   }

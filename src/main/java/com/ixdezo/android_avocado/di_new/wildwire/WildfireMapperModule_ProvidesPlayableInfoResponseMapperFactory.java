@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory implements Factory<PlayableInfoResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static PlayableInfoResponseMapper providePlayableInfoResponseMapper(
       WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.providePlayableInfoResponseMapper());

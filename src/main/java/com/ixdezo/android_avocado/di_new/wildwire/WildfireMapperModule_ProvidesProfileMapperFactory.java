@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesProfileMapperFactory implements Factory<ProfileMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesProfileMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static ProfileMapper provideProfileMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideProfileMapper());
   }

@@ -47,6 +47,28 @@ public final class WildfireMapperModule_ProvidesSeriesResponseMapperFactory impl
 
   private Provider imagePoolMapperProvider;
 
+  public WildfireMapperModule_ProvidesSeriesResponseMapperFactory(WildfireMapperModule module,
+      Provider subscriberTypeMapperProvider,
+      Provider minimalPriceResponseMapperProvider,
+      Provider paymentLabelResponseMapperProvider,
+      Provider providerMapperProvider,
+      Provider crewMemberMapperProvider,
+      Provider ratingResponseMapperProvider,
+      Provider parentalRatingResponseMapperProvider,
+      Provider trailerResponseMapperProvider,
+      Provider imagePoolMapperProvider) {
+    this.module = module;
+    this.subscriberTypeMapperProvider = subscriberTypeMapperProvider;
+    this.minimalPriceResponseMapperProvider = minimalPriceResponseMapperProvider;
+    this.paymentLabelResponseMapperProvider = paymentLabelResponseMapperProvider;
+    this.providerMapperProvider = providerMapperProvider;
+    this.crewMemberMapperProvider = crewMemberMapperProvider;
+    this.ratingResponseMapperProvider = ratingResponseMapperProvider;
+    this.parentalRatingResponseMapperProvider = parentalRatingResponseMapperProvider;
+    this.trailerResponseMapperProvider = trailerResponseMapperProvider;
+    this.imagePoolMapperProvider = imagePoolMapperProvider;
+  }
+
   /**
    * Parameter order differs from the movie factory: providerMapper comes fourth here and ninth
    * there. Keep each list matched to its own module method.

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesSortingMapperFactory implements Factory<SortingMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesSortingMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static SortingMapper provideSortingMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideSortingMapper());
   }

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory implements Factory<StatusPaymentOrderMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   /**
    * This method is static so a caller that already holds the module can build the mapper without a
    * factory instance.

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesSubscriberTypeMapperFactory implements Factory<SubscriberTypeMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesSubscriberTypeMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static SubscriberTypeMapper provideSubscriberTypeMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideSubscriberTypeMapper());
   }

@@ -23,6 +23,12 @@ public final class WildfireMapperModule_ProvidesTariffMapperFactory implements F
 
   private Provider<DurationMapper> durationMapperProvider;
 
+  public WildfireMapperModule_ProvidesTariffMapperFactory(WildfireMapperModule module,
+      Provider<DurationMapper> durationMapperProvider) {
+    this.module = module;
+    this.durationMapperProvider = durationMapperProvider;
+  }
+
   public static TariffMapper provideTariffMapper(WildfireMapperModule module,
       DurationMapper durationMapper) {
     return Preconditions.checkNotNullFromProvides(module.provideTariffMapper(durationMapper));

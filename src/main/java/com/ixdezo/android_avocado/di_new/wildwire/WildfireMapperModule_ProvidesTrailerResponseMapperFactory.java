@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesTrailerResponseMapperFactory implements Factory<TrailerResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesTrailerResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   /**
    * This static entry point lets a component build the mapper without holding this factory.
    */

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory implements Factory<VodMetaDataResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static VodMetaDataResponseMapper provideVodMetaDataResponseMapper(
       WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideVodMetaDataResponseMapper());
