@@ -16,7 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WildfireMapperModule_ProvideParticipantResponseMapperFactory implements Factory<ParticipantResponseMapper> {
-  private WildfireMapperModule module;
+  private final WildfireMapperModule module;
+
+  public WildfireMapperModule_ProvideParticipantResponseMapperFactory(
+      WildfireMapperModule module) {
+    this.module = module;
+  }
 
   @Override
   public ParticipantResponseMapper get() {
