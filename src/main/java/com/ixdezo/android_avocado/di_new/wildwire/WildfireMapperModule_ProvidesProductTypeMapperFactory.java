@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesProductTypeMapperFactory implements Factory<ProductTypeMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesProductTypeMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static ProductTypeMapper provideProductTypeMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideProductTypeMapper());
   }
