@@ -23,6 +23,17 @@ public final class WildfireMapperModule_ProvidesProgramResponseMapperFactory imp
 
   private Provider programPlayTypeMapperProvider;
 
+  public WildfireMapperModule_ProvidesProgramResponseMapperFactory(WildfireMapperModule module,
+      Provider<ProgramPlayTypeMapper> programPlayTypeMapperProvider) {
+    this.module = module;
+    this.programPlayTypeMapperProvider = programPlayTypeMapperProvider;
+  }
+
+  public static WildfireMapperModule_ProvidesProgramResponseMapperFactory create(
+      WildfireMapperModule module, Provider<ProgramPlayTypeMapper> programPlayTypeMapperProvider) {
+    return new WildfireMapperModule_ProvidesProgramResponseMapperFactory(module, programPlayTypeMapperProvider);
+  }
+
   public static ProgramResponseMapper provideProgramResponseMapper(WildfireMapperModule module,
       ProgramPlayTypeMapper programPlayTypeMapper) {
     return Preconditions.checkNotNullFromProvides(module.provideProgramResponseMapper(programPlayTypeMapper));
