@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesPromocodeResponseMapperFactory implements Factory<PromocodeResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesPromocodeResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static PromocodeResponseMapper providePromocodeResponseMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.providePromocodeResponseMapper());
   }
