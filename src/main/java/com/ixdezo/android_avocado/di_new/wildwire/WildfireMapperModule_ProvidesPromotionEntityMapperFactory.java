@@ -29,6 +29,23 @@ public final class WildfireMapperModule_ProvidesPromotionEntityMapperFactory imp
 
   private Provider imagePoolMapperProvider;
 
+  public WildfireMapperModule_ProvidesPromotionEntityMapperFactory(WildfireMapperModule module,
+      Provider<AssetTypeMapper> assetTypeMapperProvider,
+      Provider<RatingResponseMapper> ratingResponseMapperProvider,
+      Provider<ImagePoolMapper> imagePoolMapperProvider) {
+    this.module = module;
+    this.assetTypeMapperProvider = assetTypeMapperProvider;
+    this.ratingResponseMapperProvider = ratingResponseMapperProvider;
+    this.imagePoolMapperProvider = imagePoolMapperProvider;
+  }
+
+  public static WildfireMapperModule_ProvidesPromotionEntityMapperFactory create(
+      WildfireMapperModule module, Provider<AssetTypeMapper> assetTypeMapperProvider,
+      Provider<RatingResponseMapper> ratingResponseMapperProvider,
+      Provider<ImagePoolMapper> imagePoolMapperProvider) {
+    return new WildfireMapperModule_ProvidesPromotionEntityMapperFactory(module, assetTypeMapperProvider, ratingResponseMapperProvider, imagePoolMapperProvider);
+  }
+
   public static PromotionEntityMapper providePromotionEntityMapper(WildfireMapperModule module,
       AssetTypeMapper assetTypeMapper, RatingResponseMapper ratingResponseMapper,
       ImagePoolMapper imagePoolMapper) {
