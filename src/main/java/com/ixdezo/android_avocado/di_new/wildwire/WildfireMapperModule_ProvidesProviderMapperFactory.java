@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesProviderMapperFactory implements Factory<ProviderMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesProviderMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
+  public static WildfireMapperModule_ProvidesProviderMapperFactory create(
+      WildfireMapperModule module) {
+    return new WildfireMapperModule_ProvidesProviderMapperFactory(module);
+  }
+
   public static ProviderMapper provideProviderMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideProviderMapper());
   }
