@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesQuickFilterMapperFactory implements Factory<QuickFilterMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesQuickFilterMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
+  public static WildfireMapperModule_ProvidesQuickFilterMapperFactory create(
+      WildfireMapperModule module) {
+    return new WildfireMapperModule_ProvidesQuickFilterMapperFactory(module);
+  }
+
   public static QuickFilterMapper provideCompilationQuickFilterMapper(
       WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideCompilationQuickFilterMapper());
