@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesRalteNexResponseMapperFactory implements Factory<RalteNexResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesRalteNexResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
   public static RalteNexResponseMapper provideRalteNexResponseMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideRalteNexResponseMapper());
   }
