@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class WildfireMapperModule_ProvidesRatingResponseMapperFactory implements Factory<RatingResponseMapper> {
   private WildfireMapperModule module;
 
+  public WildfireMapperModule_ProvidesRatingResponseMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
+  public static WildfireMapperModule_ProvidesRatingResponseMapperFactory create(
+      WildfireMapperModule module) {
+    return new WildfireMapperModule_ProvidesRatingResponseMapperFactory(module);
+  }
+
   public static RatingResponseMapper provideRatingResponseMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideRatingResponseMapper());
   }
