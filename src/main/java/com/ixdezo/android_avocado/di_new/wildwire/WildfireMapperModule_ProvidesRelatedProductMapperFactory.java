@@ -16,7 +16,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class WildfireMapperModule_ProvidesRelatedProductMapperFactory implements Factory<RelatedProductMapper> {
-  private WildfireMapperModule module;
+  private final WildfireMapperModule module;
+
+  public WildfireMapperModule_ProvidesRelatedProductMapperFactory(WildfireMapperModule module) {
+    this.module = module;
+  }
+
+  public static WildfireMapperModule_ProvidesRelatedProductMapperFactory create(
+      WildfireMapperModule module) {
+    return new WildfireMapperModule_ProvidesRelatedProductMapperFactory(module);
+  }
 
   public static RelatedProductMapper provideRelatedProductMapper(WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideRelatedProductMapper());
