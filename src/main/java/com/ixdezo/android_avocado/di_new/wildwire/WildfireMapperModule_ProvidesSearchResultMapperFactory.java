@@ -22,6 +22,17 @@ public final class WildfireMapperModule_ProvidesSearchResultMapperFactory implem
 
   private Provider imagePoolMapperProvider;
 
+  public WildfireMapperModule_ProvidesSearchResultMapperFactory(WildfireMapperModule module,
+      Provider<ImagePoolMapper> imagePoolMapperProvider) {
+    this.module = module;
+    this.imagePoolMapperProvider = imagePoolMapperProvider;
+  }
+
+  public static WildfireMapperModule_ProvidesSearchResultMapperFactory create(
+      WildfireMapperModule module, Provider<ImagePoolMapper> imagePoolMapperProvider) {
+    return new WildfireMapperModule_ProvidesSearchResultMapperFactory(module, imagePoolMapperProvider);
+  }
+
   public static SearchResultMapper provideSearchResultMapper(WildfireMapperModule module,
       ImagePoolMapper imagePoolMapper) {
     return Preconditions.checkNotNullFromProvides(module.provideSearchResultMapper(imagePoolMapper));
