@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildwireApiModule_ProvidesErrorByCodeProviderFactory implements Factory<ErrorByCodeProvider> {
   private WildwireApiModule module;
 
+  public WildwireApiModule_ProvidesErrorByCodeProviderFactory(WildwireApiModule module) {
+    this.module = module;
+  }
+
   public static ErrorByCodeProvider providesErrorByCodeProvider(WildwireApiModule module) {
     return Preconditions.checkNotNullFromProvides(module.providesErrorByCodeProvider());
   }

@@ -27,6 +27,14 @@ public final class WildwireApiModule_ProvidesRetrofitFactory implements Factory<
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
+  public WildwireApiModule_ProvidesRetrofitFactory(WildwireApiModule module,
+      Provider<ServerInfoManager> serverInfoManagerProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.serverInfoManagerProvider = serverInfoManagerProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
   public static WildfireApi createWildfireApi(WildwireApiModule module, ServerInfoManager serverInfoManager,
       OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(module.createWildfireApi(serverInfoManager, okHttpClient));

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WildwireApiModule_ProvidesSchedulerProviderFactory implements Factory<CoreSchedulerProvider> {
   private WildwireApiModule module;
 
+  public WildwireApiModule_ProvidesSchedulerProviderFactory(WildwireApiModule module) {
+    this.module = module;
+  }
+
   public static CoreSchedulerProvider provideSchedulerProvider(WildwireApiModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideSchedulerProvider());
   }

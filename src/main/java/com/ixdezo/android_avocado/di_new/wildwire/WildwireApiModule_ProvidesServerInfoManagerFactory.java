@@ -23,6 +23,12 @@ public final class WildwireApiModule_ProvidesServerInfoManagerFactory implements
 
   private Provider<AvocadoConfigurationManager> configManagerProvider;
 
+  public WildwireApiModule_ProvidesServerInfoManagerFactory(WildwireApiModule module,
+      Provider<AvocadoConfigurationManager> configManagerProvider) {
+    this.module = module;
+    this.configManagerProvider = configManagerProvider;
+  }
+
   public static ServerInfoManager provideServerInfoManager(WildwireApiModule module,
       AvocadoConfigurationManager configManager) {
     return Preconditions.checkNotNullFromProvides(module.provideServerInfoManager(configManager));

@@ -22,6 +22,12 @@ public final class WildwireApiModule_ProvidesServerParamsFactory implements Fact
 
   private Provider<ResourcesProvider> resourcesProviderProvider;
 
+  public WildwireApiModule_ProvidesServerParamsFactory(WildwireApiModule module,
+      Provider<ResourcesProvider> resourcesProviderProvider) {
+    this.module = module;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+  }
+
   public static ServerParams provideServerParams(WildwireApiModule module,
       ResourcesProvider resourcesProvider) {
     return Preconditions.checkNotNullFromProvides(module.provideServerParams(resourcesProvider));

@@ -23,6 +23,12 @@ public final class WildwireApiModule_ProvidesWFHeaderInterceptorFactory implemen
 
   private Provider<WFHeadersProvider> headersProviderProvider;
 
+  public WildwireApiModule_ProvidesWFHeaderInterceptorFactory(WildwireApiModule module,
+      Provider<WFHeadersProvider> headersProviderProvider) {
+    this.module = module;
+    this.headersProviderProvider = headersProviderProvider;
+  }
+
   public static WFHeaderInterceptor provideWFHeaderInterceptor(WildwireApiModule module,
       WFHeadersProvider wfHeadersProvider) {
     return Preconditions.checkNotNullFromProvides(module.provideWFHeaderInterceptor(wfHeadersProvider));

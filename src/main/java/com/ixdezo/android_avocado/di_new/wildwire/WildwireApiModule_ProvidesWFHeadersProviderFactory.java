@@ -29,6 +29,15 @@ public final class WildwireApiModule_ProvidesWFHeadersProviderFactory implements
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public WildwireApiModule_ProvidesWFHeadersProviderFactory(WildwireApiModule module,
+      Provider<AvocadoConfig> configProvider, Provider<AuthHolder> authHolderProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.authHolderProvider = authHolderProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   public static WFHeadersProvider providesWFHeadersProvider(WildwireApiModule module,
       AvocadoConfig config, AuthHolder authHolder, ResourcesProvider resourcesProvider) {
     return Preconditions.checkNotNullFromProvides(module.providesWFHeadersProvider(config, authHolder, resourcesProvider));

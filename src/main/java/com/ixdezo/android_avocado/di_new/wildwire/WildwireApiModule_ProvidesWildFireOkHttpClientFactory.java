@@ -37,6 +37,18 @@ public final class WildwireApiModule_ProvidesWildFireOkHttpClientFactory impleme
 
   private Provider<ErrorByCodeProvider> errorByCodeProviderProvider;
 
+  public WildwireApiModule_ProvidesWildFireOkHttpClientFactory(WildwireApiModule module,
+      Provider<WFHeaderInterceptor> headerInterceptorProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<ElasticSearchHelper> elasticSearchHelperProvider,
+      Provider<ErrorByCodeProvider> errorByCodeProviderProvider) {
+    this.module = module;
+    this.headerInterceptorProvider = headerInterceptorProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.elasticSearchHelperProvider = elasticSearchHelperProvider;
+    this.errorByCodeProviderProvider = errorByCodeProviderProvider;
+  }
+
   public static OkHttpClient provideOkHttpClient(WildwireApiModule module,
       WFHeaderInterceptor header, Interceptor logging, ElasticSearchHelper elasticSearchHelper,
       ErrorByCodeProvider errorByCodeProvider) {

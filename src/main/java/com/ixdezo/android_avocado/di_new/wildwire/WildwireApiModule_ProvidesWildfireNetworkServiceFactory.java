@@ -136,6 +136,80 @@ public final class WildwireApiModule_ProvidesWildfireNetworkServiceFactory imple
 
   private Provider<SearchResultMapper> searchResultMapperProvider;
 
+  public WildwireApiModule_ProvidesWildfireNetworkServiceFactory(WildwireApiModule module,
+      Provider<WildfireApi> wildfireApiProvider,
+      Provider<WFHeadersProvider> wfHeadersProvider,
+      Provider<FailureMapper> failureMapperProvider,
+      Provider<ProfileMapper> profileMapperProvider,
+      Provider<AssetResponseMapper> assetResponseMapperProvider,
+      Provider<EpisodeResponseMapper> episodeResponseMapperProvider,
+      Provider<AssetTypeRequestMapper> assetTypeRequestMapperProvider,
+      Provider<PlayableInfoResponseMapper> playableInfoResponseMapperProvider,
+      Provider<PaymentOrderResponseMapper> paymentOrderResponseMapperProvider,
+      Provider<StatusPaymentOrderMapper> statusPaymentOrderMapperProvider,
+      Provider<FilterMapper> filterMapperProvider,
+      Provider<SortingMapper> sortingMapperProvider,
+      Provider<QuickFilterMapper> compilationQuickFilterMapperProvider,
+      Provider<TariffMapper> tariffMapperProvider,
+      Provider<PromocodeResponseMapper> promocodeResponseMapperProvider,
+      Provider<RalteNexResponseMapper> ralteNexResponseMapperProvider,
+      Provider<OrderMapper> orderMapperProvider,
+      Provider<RelatedProductMapper> relatedProductMapperProvider,
+      Provider<OrderStatusCodeMapper> orderStatusCodeMapperProvider,
+      Provider<UnauthorizedListener> unauthorizedListenerProvider,
+      Provider<PinCodeStatusMapper> pinCodeStatusMapperProvider,
+      Provider<EpgResponseMapper> epgResponseMapperProvider,
+      Provider<ProgramResponseMapper> programResponseMapperProvider,
+      Provider<CrewResponseMapper> crewResponseMapperProvider,
+      Provider<SearchResultMapper> searchResultMapperProvider,
+      Provider<ContentAreaMapper> contentAreaMapperProvider,
+      Provider<ContentGroupInfoMapper> contentGroupInfoMapperProvider,
+      Provider<ContentGroupMapper> mobContentGroupMapperProvider,
+      Provider<ProductContentAreaMapper> productContentAreaMapperProvider,
+      Provider<PromotionEntityMapper> promotionEntityMapperProvider,
+      Provider<WFHeadersProvider> wfHeadersProvider2,
+      Provider<ServerInfoManager> serverInfoManagerProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<BalanceResponseMapper> balanceResponseMapperProvider,
+      Provider<ElasticSearchHelper> elasticSearchHelperProvider) {
+    this.module = module;
+    this.wildfireApiProvider = wildfireApiProvider;
+    this.wfHeadersProvider = wfHeadersProvider;
+    this.failureMapperProvider = failureMapperProvider;
+    this.profileMapperProvider = profileMapperProvider;
+    this.assetResponseMapperProvider = assetResponseMapperProvider;
+    this.episodeResponseMapperProvider = episodeResponseMapperProvider;
+    this.assetTypeRequestMapperProvider = assetTypeRequestMapperProvider;
+    this.playableInfoResponseMapperProvider = playableInfoResponseMapperProvider;
+    this.paymentOrderResponseMapperProvider = paymentOrderResponseMapperProvider;
+    this.statusPaymentOrderMapperProvider = statusPaymentOrderMapperProvider;
+    this.filterMapperProvider = filterMapperProvider;
+    this.sortingMapperProvider = sortingMapperProvider;
+    this.compilationQuickFilterMapperProvider = compilationQuickFilterMapperProvider;
+    this.tariffMapperProvider = tariffMapperProvider;
+    this.promocodeResponseMapperProvider = promocodeResponseMapperProvider;
+    this.ralteNexResponseMapperProvider = ralteNexResponseMapperProvider;
+    this.orderMapperProvider = orderMapperProvider;
+    this.relatedProductMapperProvider = relatedProductMapperProvider;
+    this.orderStatusCodeMapperProvider = orderStatusCodeMapperProvider;
+    this.unauthorizedListenerProvider = unauthorizedListenerProvider;
+    this.pinCodeStatusMapperProvider = pinCodeStatusMapperProvider;
+    this.epgResponseMapperProvider = epgResponseMapperProvider;
+    this.programResponseMapperProvider = programResponseMapperProvider;
+    this.crewResponseMapperProvider = crewResponseMapperProvider;
+    this.searchResultMapperProvider = searchResultMapperProvider;
+    this.contentAreaMapperProvider = contentAreaMapperProvider;
+    this.contentGroupInfoMapperProvider = contentGroupInfoMapperProvider;
+    this.mobContentGroupMapperProvider = mobContentGroupMapperProvider;
+    this.productContentAreaMapperProvider = productContentAreaMapperProvider;
+    this.promotionEntityMapperProvider = promotionEntityMapperProvider;
+    this.wfHeadersProvider2 = wfHeadersProvider2;
+    this.serverInfoManagerProvider = serverInfoManagerProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+    this.balanceResponseMapperProvider = balanceResponseMapperProvider;
+    this.elasticSearchHelperProvider = elasticSearchHelperProvider;
+  }
+
   /**
    * The parameter order must match module.provideWildfireNetworkService exactly. The two
    * WFHeadersProvider slots share a type, so reordering them still compiles but wires them the
