@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class WildwireApiModule_ProvidesWFLoggingInterceptorFactory implements Factory<WFLoggingInterceptor> {
   private WildwireApiModule module;
 
+  public WildwireApiModule_ProvidesWFLoggingInterceptorFactory(WildwireApiModule module) {
+    this.module = module;
+  }
+
+  public static WildwireApiModule_ProvidesWFLoggingInterceptorFactory create(WildwireApiModule module) {
+    return new WildwireApiModule_ProvidesWFLoggingInterceptorFactory(module);
+  }
+
   public static WFLoggingInterceptor provideWFLoggingInterceptor(WildwireApiModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideWFLoggingInterceptor());
   }
