@@ -81,6 +81,7 @@ interface DownloadedAssetsDao {
     @Transaction
     fun deleteMovieDownloadItem(roomMovieDownloadItem: RoomMovieDownloadItem) {
         deleteAssetDownloads(roomMovieDownloadItem.asset.uuid)
+        deleteVodByUuid(roomMovieDownloadItem.asset.uuid)
         deleteDownloadById(roomMovieDownloadItem.download.downloadId)
     }
 
