@@ -202,10 +202,10 @@ interface DownloadedAssetsDao {
     fun deleteByAssetId(assetId: String): Int
 
     /**
-     * The subquery matches downloads through episode rows with this parentId, so it finds nothing
-     * once those episode rows are deleted.
+     * The subquery matches downloads through episode rows with this parent_uuid, so it finds
+     * nothing once those episode rows are deleted.
      */
-    @Query("DELETE FROM downloads WHERE download_id in (Select download_id from episode where parentId = :assetId)")
+    @Query("DELETE FROM downloads WHERE asset_id in (Select uuid from episode where parent_uuid = :assetId)")
     fun deleteAssetDownloads(assetId: String): Int
 
     /**

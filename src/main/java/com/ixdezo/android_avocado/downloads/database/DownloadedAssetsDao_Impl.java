@@ -982,13 +982,17 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
          return _result;
       } finally {
          this.__db.endTransaction();
+         try {
+            _stmt.close();
+         } catch (Exception ignored) {
+         }
       }
    }
 
    @Override
    public int deleteAssetDownloads(final String assetId) {
       this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__db.compileStatement("DELETE FROM downloads WHERE download_id in (Select download_id from episode where parentId = ?)");
+      SupportSQLiteStatement _stmt = this.__db.compileStatement("DELETE FROM downloads WHERE asset_id in (Select uuid from episode where parent_uuid = ?)");
       _stmt.bindString(1, assetId);
       this.__db.beginTransaction();
 
@@ -998,6 +1002,10 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
          return _result;
       } finally {
          this.__db.endTransaction();
+         try {
+            _stmt.close();
+         } catch (Exception ignored) {
+         }
       }
    }
 
