@@ -29,7 +29,7 @@ interface DownloadsDao {
      * Rows whose storage_id is 'empty' are included for any storage type. Results come oldest
      * first.
      */
-    @Query("SELECT * FROM downloads WHERE storage_type = :storageType OR storage_id = 'empty' ORDER BY created_at ASC")
+    @Query("SELECT * FROM downloads WHERE storage_type = :storageType OR storage_id = 'empty' ORDER BY added_timestamp ASC")
     fun observeByStorageType(storageType: String): Flowable<List<RoomDownload>>
 
     /**
