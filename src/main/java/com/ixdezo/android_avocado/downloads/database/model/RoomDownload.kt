@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.downloads.database.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Room table, named RoomDownload by default. storageId and downloadError are the only columns that
@@ -8,7 +9,7 @@ import androidx.room.Entity
  */
 @Entity
 data class RoomDownload (
-    val downloadId :Int,
+    @PrimaryKey(autoGenerate = true) val downloadId :Int,
     val assetId: String,
     val status: String,
     val uri: String,
