@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Room table linking a serialId to an episodeId. Neither column may be null.
  */
-@Entity
+@Entity(primaryKeys = ["serialId", "episodeId"])
 data class SerialWithEpisode(
     val serialId: String,
     val episodeId: String
