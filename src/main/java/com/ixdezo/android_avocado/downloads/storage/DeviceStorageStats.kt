@@ -34,8 +34,8 @@ class DeviceStorageStats(
 
     private fun getFreeBytes2(path: File): Long {
         val stat = StatFs(path.absolutePath)
-        // StatFs.freeBytes counts reserved blocks too, so it can exceed what an app may write.
-        return stat.freeBytes
+        // StatFs.availableBytes leaves out reserved blocks, so it matches what an app may write.
+        return stat.availableBytes
     }
 
     private fun getTotalDataBytes(): Long {
