@@ -26,8 +26,8 @@ class DownloadStorageProvider(
     }
 
     fun getStorageList(): List<Storage> {
-        // Returns the backing list itself, so its contents change when a refresh completes.
-        return storageList
+        // Returns a snapshot of the list, so its contents do not change when a refresh completes.
+        return synchronized(storageList) { storageList.toList() }
     }
 
     fun getStorageFlow(): SharedFlow<List<Storage>> {
@@ -35,7 +35,7 @@ class DownloadStorageProvider(
     }
 
     fun hasExternalStorage(): Boolean {
-        return storageList.hasExternalStorage()
+        return synchronized(storageList) { storageList.hasExternalStorage() }
     }
 
     /**
@@ -58,10 +58,12 @@ class DownloadStorageProvider(
 
             // List equality compares element by element, so a refresh that finds the same storages
             // emits nothing.
-            if (collectedList != storageList) {
-                storageList.clear()
-                storageList.addAll(collectedList)
-                updateAvailableStorage(storageList)
+            synchronized(storageList) {
+                if (collectedList != storageList) {
+                    storageList.clear()
+                    storageList.addAll(collectedList)
+                    updateAvailableStorage(collectedList)
+                }
             }
         }
     }
