@@ -33,6 +33,7 @@ class CacheDataSourceProvider(
             .setCache(cache)
             .setCacheKeyFactory(createCacheKeyFactory())
             .setUpstreamDataSourceFactory(upstreamFactory)
+            .setCacheWriteDataSinkFactory(null)
             .setEventListener(null)
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
