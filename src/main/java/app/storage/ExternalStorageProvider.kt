@@ -21,7 +21,7 @@ class ExternalStorageProvider(private val context: Context) : StorageFinder {
         // Any exception while probing volumes is swallowed and the method returns null.
         runCatching {
             context.getExternalFilesDirs(null).forEach { filesDir ->
-                if (filesDir.exists() && !Environment.isExternalStorageEmulated(filesDir) && Environment.getExternalStorageState(filesDir) == Environment.MEDIA_MOUNTED) {
+                if (filesDir != null && filesDir.exists() && !Environment.isExternalStorageEmulated(filesDir) && Environment.getExternalStorageState(filesDir) == Environment.MEDIA_MOUNTED) {
                     // This returns from findStorage itself, because forEach and runCatching are
                     // inline.
                     return Storage(filesDir.absolutePath, StorageType.EXTERNAL)

@@ -12,7 +12,7 @@ class ExternalStorageFinder(private val context: Context) : StorageFinder {
             // exception ends the search with null.
             val files = context.getExternalFilesDirs(null)!!
             for (file in files) {
-                if (file.exists() &&
+                if (file != null && file.exists() &&
                     !Environment.isExternalStorageEmulated(file) &&
                     Environment.getExternalStorageState(file) == Environment.MEDIA_MOUNTED
                 ) {
