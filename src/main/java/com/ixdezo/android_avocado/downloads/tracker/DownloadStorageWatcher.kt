@@ -57,7 +57,11 @@ class DownloadStorageWatcher(
     ) {
         // Remaining bytes are estimated from the downloaded bytes and the progress percentage
         val totalRemainingBytes = downloads.map {
-            (it.bytesDownloaded / it.percentDownloaded * 100).toLong() - it.bytesDownloaded
+            if (it.percentDownloaded > 0f) {
+                (it.bytesDownloaded / it.percentDownloaded * 100).toLong() - it.bytesDownloaded
+            } else {
+                0L
+            }
         }.sum()
         // Example: 300 MB downloaded at 25% gives 1200 MB total, so 900 MB still to come.
         if (totalRemainingBytes > usableStorage) {
