@@ -10,9 +10,10 @@ import com.ixdezo.android_avocado.downloads.model.DownloadStatus
 import com.ixdezo.android_avocado.downloads.model.DownloadType
 import app.downloads.data.DownloadRepository
 import app.downloads.data.DownloadTag
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.roundToInt
 import logging.Logger
 
@@ -78,7 +79,7 @@ class DownloadTracker2(
 
     /**
      * The status is mapped once and reused for error, progress, size and bytes so all fields
-     * agree. addedTimestamp takes the media3 update time.
+     * agree. lastUpdateTimestamp takes the media3 update time.
      */
     private fun mergeDownload(download: Download, exoDownload: ExoDownload): Download {
         val mapStatus = mapStatus(exoDownload.state, exoDownload.stopReason)
@@ -97,7 +98,7 @@ class DownloadTracker2(
                         totalBytes = downloadPercent,
                 ),
                 downloadError = mapError,
-                addedTimestamp = exoDownload.updateTimeMs,
+                lastUpdateTimestamp = exoDownload.updateTimeMs,
         )
     }
 
@@ -137,6 +138,7 @@ class DownloadTracker2(
     private fun calculatePercent(exoDownload: ExoDownload): Long {
         val downloadedBytes: Long = exoDownload.bytesDownloaded
         val percent: Float = exoDownload.percentDownloaded
+        if (percent <= 0f) return 0L
 
         // Float division, e.g. 50,000,000 bytes at 25.0 percent gives 50,000,000 / 25 * 100 =
         // 200,000,000.
@@ -152,7 +154,7 @@ class DownloadTracker2(
             } ?: d
         }.let { downloads ->
             Logger.tag(DownloadTag.downloadTag).log("updateDownload: $downloads")
-            downloadRepository.removeDownloads(downloads)
+            Completable.concat(downloads.map { downloadRepository.addDownload(it) })
         }
     }
 
@@ -225,7 +227,7 @@ class DownloadTracker2(
                     addressDrm = download.downloadTrack.addressDrm.toString(),
             )
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({}, { Logger.error(it) })
         }
     }
 }
