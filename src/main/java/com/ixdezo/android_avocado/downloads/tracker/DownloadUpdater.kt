@@ -113,7 +113,8 @@ class DownloadUpdater(private val downloadRepository: DownloadRepository, privat
     }
 
     // Total size extrapolated from the bytes downloaded so far and the percentage done
-    private fun percentDone(download: ExoDownload) = (download.bytesDownloaded / download.percentDownloaded * 100).toLong()
+    private fun percentDone(download: ExoDownload) =
+        if (download.percentDownloaded <= 0f) 0L else (download.bytesDownloaded / download.percentDownloaded * 100).toLong()
 
     private fun resolveProgress(
         newStatus: DownloadStatus,
