@@ -58,7 +58,7 @@ class StorageLimitTracker(
 
     private fun enforceStorageLimit(storage: Long, downloads: List<Download>) {
         // Estimated bytes still to download for each item, derived from its progress.
-        val percentDownloadedBytes = downloads.map { download -> ((download.bytesDownloaded / download.percentDownloaded) * 100).toLong() - download.bytesDownloaded }
+        val percentDownloadedBytes = downloads.map { download -> if (download.percentDownloaded > 0f) ((download.bytesDownloaded / download.percentDownloaded) * 100).toLong() - download.bytesDownloaded else 0L }
         if (percentDownloadedBytes.sum() > storage) {
             // Only the least-progressed download is stopped per tick. The next tick re-checks the
             // sum against free space.
