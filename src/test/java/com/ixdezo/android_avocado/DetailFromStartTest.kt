@@ -141,6 +141,19 @@ class DetailFromStartTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(VodPlayerActivity::class.java.name, opened?.component?.className)
         assertEquals(listOf("s-2", "e-r-2"), listOf(opened?.getStringExtra("assetId"), opened?.getStringExtra("episodeId")))
+
+        // Back from the full description, on the page's new view, a tapped episode still plays.
+        main.tapTo<AssetDescriptionFragment>(page.findViewById(R.id.assetSummaryTextView))
+        main.onBackPressedDispatcher.onBackPressed()
+        idle {
+            val again = main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull()?.view?.takeIf { it !== page }
+            episode = again?.also { it.layOutAsPhone() }?.findViewById<View>(R.id.seasonsFragmentContainer)?.tree()
+                ?.firstOrNull { it is TextView && it.text.toString() == "Rain" && it.isShown }
+            episode != null
+        }
+        generateSequence(episode) { it.parent as? View }.firstNotNullOf { row -> row.tree().firstOrNull { it.hasOnClickListeners() } }.performClick()
+        idle { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("e-r-2", shadowOf(main).nextStartedActivity?.getStringExtra("episodeId"))
     }
 
     @Test

@@ -200,6 +200,8 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
         }
         if (series && childFragmentManager.findFragmentById(R.id.seasonsFragmentContainer) == null) {
             childFragmentManager.beginTransaction().replace(R.id.seasonsFragmentContainer, InternalSerialSeasonsFragment()).commit()
+        }
+        if (series) {
             // An episode tapped in the seasons plays, as the play button would play it.
             childFragmentManager.setFragmentResultListener("series_click_event_key", viewLifecycleOwner) { _, result ->
                 result.getString("asset_uuid")?.let { viewModel.onPlayClick(it, args.isOfflineMode) }
