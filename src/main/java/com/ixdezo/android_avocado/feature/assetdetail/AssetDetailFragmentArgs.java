@@ -78,7 +78,7 @@ public class AssetDetailFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean isOfflineMode() {
-    return (boolean) arguments.get("offlineMode");
+    return Boolean.TRUE.equals(arguments.get("offlineMode"));
   }
 
   @SuppressWarnings("unchecked")
