@@ -352,6 +352,7 @@ public final class AssetDetailStateHolder extends BaseVideoStateHolder implement
                 value.stopCurrentItem();
             }
             value.selectItem(itemId);
+            item = value.getCurrentItem();
             if (item != null) {
                 setSeekPosition(item.getPosition());
             }

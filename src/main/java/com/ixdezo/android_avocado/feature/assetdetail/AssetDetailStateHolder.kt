@@ -295,6 +295,11 @@ class AssetDetailStateHolder(
     }
 
     override fun onStartTracking(seekBar: SeekBarView, progress: Int) {
+        seeking.compareAndSet(false, true)
+        getPlayerState().onSeekStart(this)
+    }
+
+    override fun onStopTracking(seekBar: SeekBarView, progress: Int) {
         if (seeking.compareAndSet(true, false)) {
             // Converts seconds to milliseconds, e.g. 90 s becomes 90000 ms.
             getPlayerView().seekTo((getPlaybackSeconds() * 1000).toLong())
@@ -319,10 +324,7 @@ class AssetDetailStateHolder(
         }
     }
 
-    override fun onStopTracking(seekBar: SeekBarView, progress: Int) {
-        seeking.compareAndSet(false, true)
-        getPlayerState().onSeekStart(this)
-    }
+
 
     override fun setPlaying(playing: Boolean) {
         val enabled = dataProvider.playlist?.canLock() == true
@@ -349,7 +351,7 @@ class AssetDetailStateHolder(
                 saveProgress()
             }
             select(itemId)
-            item?.lastPositionSec?.also { setPlaybackSeconds(it) }
+            current?.lastPositionSec?.also { setPlaybackSeconds(it) }
             notifyChanged()
         }
     }
