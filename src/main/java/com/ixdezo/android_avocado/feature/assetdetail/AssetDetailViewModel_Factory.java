@@ -92,6 +92,58 @@ public final class AssetDetailViewModel_Factory implements Factory<AssetDetailVi
 
   private Provider<CompositeDisposable> compositeDisposableProvider;
 
+  public AssetDetailViewModel_Factory(Provider<PromoSubscriptionBindHandler> promoSubscriptionBindHandlerProvider,
+      Provider<PurchaseResolver> purchaseResolverProvider,
+      Provider<AssetDetailsUseCase> assetDetailsUseCaseProvider,
+      Provider<OfflineAssetDetailsUseCase> offlineAssetDetailsUseCaseProvider,
+      Provider<ContentUnavailableErrorMapper> contentUnavailableErrorMapperProvider,
+      Provider<DownloadUseCase> downloadUseCaseProvider,
+      Provider<AvailabilityResolver> availabilityResolverProvider,
+      Provider<SeriesNextToPlayUseCase> seriesNextToPlayUseCaseProvider,
+      Provider<PlayButtonStateUiMapper> playButtonStateUiMapperProvider,
+      Provider<AssetInfoStateHolderStore> assetInfoStateHolderStoreProvider,
+      Provider<PurchaseOrderCheckerUseCase> purchaseOrderCheckerUseCaseProvider,
+      Provider<IUserSessionState> userSessionStateProvider,
+      Provider<AssetPlayFlowCheckPolicyUseCase> assetPlayFlowCheckPolicyUseCaseProvider,
+      Provider<GetUrlTrailerUseCase> getUrlTrailerUseCaseProvider,
+      Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AssetRepository> assetRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AssetLikeUseCase> assetLikeUseCaseProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProviderProvider,
+      Provider<ProfileStyleProvider> profileStyleProviderProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.promoSubscriptionBindHandlerProvider = promoSubscriptionBindHandlerProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.assetDetailsUseCaseProvider = assetDetailsUseCaseProvider;
+    this.offlineAssetDetailsUseCaseProvider = offlineAssetDetailsUseCaseProvider;
+    this.contentUnavailableErrorMapperProvider = contentUnavailableErrorMapperProvider;
+    this.downloadUseCaseProvider = downloadUseCaseProvider;
+    this.availabilityResolverProvider = availabilityResolverProvider;
+    this.seriesNextToPlayUseCaseProvider = seriesNextToPlayUseCaseProvider;
+    this.playButtonStateUiMapperProvider = playButtonStateUiMapperProvider;
+    this.assetInfoStateHolderStoreProvider = assetInfoStateHolderStoreProvider;
+    this.purchaseOrderCheckerUseCaseProvider = purchaseOrderCheckerUseCaseProvider;
+    this.userSessionStateProvider = userSessionStateProvider;
+    this.assetPlayFlowCheckPolicyUseCaseProvider = assetPlayFlowCheckPolicyUseCaseProvider;
+    this.getUrlTrailerUseCaseProvider = getUrlTrailerUseCaseProvider;
+    this.subscriptionCallbackActionDelegateProvider = subscriptionCallbackActionDelegateProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.assetLikeUseCaseProvider = assetLikeUseCaseProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
+    this.profileStyleProviderProvider = profileStyleProviderProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
   /**
    * Every provider is read again on each call, so each call constructs a new view model. Whether a
    * dependency is shared between view models or fresh each time depends on how its provider is

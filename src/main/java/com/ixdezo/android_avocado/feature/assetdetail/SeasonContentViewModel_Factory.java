@@ -28,6 +28,16 @@ public final class SeasonContentViewModel_Factory implements Factory<SeasonConte
 
   private Provider<AssetModelContentItemMapper> assetModelContentItemMapperProvider;
 
+  public SeasonContentViewModel_Factory(Provider<AssetsDb> assetsDbProvider,
+      Provider<OfflineAssetRepository> offlineAssetRepositoryProvider,
+      Provider<AssetRepository> assetRepositoryProvider,
+      Provider<AssetModelContentItemMapper> assetModelContentItemMapperProvider) {
+    this.assetsDbProvider = assetsDbProvider;
+    this.offlineAssetRepositoryProvider = offlineAssetRepositoryProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.assetModelContentItemMapperProvider = assetModelContentItemMapperProvider;
+  }
+
   @Override
   public SeasonContentViewModel get() {
     return newInstance(assetsDbProvider.get(), offlineAssetRepositoryProvider.get(), assetRepositoryProvider.get(), assetModelContentItemMapperProvider.get());
