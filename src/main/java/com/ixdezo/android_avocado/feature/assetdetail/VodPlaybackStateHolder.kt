@@ -182,7 +182,7 @@ class VodPlaybackStateHolder(
                 model.saveCurrentIndex()
             }
             model.selectItemById(itemId)
-            currentItem?.let {
+            model.getCurrentItem()?.let {
                 lastPositionSec = it.lastPositionSec
             }
             model.publishCurrentItem()
