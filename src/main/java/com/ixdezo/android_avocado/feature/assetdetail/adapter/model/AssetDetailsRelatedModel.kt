@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.adapter.model
 
 import androidx.recyclerview.widget.GridLayoutManager
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -51,6 +52,13 @@ abstract class AssetDetailsRelatedModel : EpoxyModelWithHolder<AssetDetailsRelat
         bindGrid(holder)
         // Data is set after the adapter and layout manager are attached.
         controller.setData(items)
+    }
+
+    override fun bind(holder: ViewHolder, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as? AssetDetailsRelatedModel)?.let {
+            holder.containerView.removeItemDecoration(it.spacingDecoration)
+        }
+        super.bind(holder, previouslyBoundModel)
     }
 
     override fun unbind(holder: ViewHolder) {
