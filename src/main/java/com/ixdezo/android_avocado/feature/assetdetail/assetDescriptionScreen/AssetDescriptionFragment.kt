@@ -147,6 +147,11 @@ class AssetDescriptionFragment : BaseLifecycleFragment() {
         observeEvents()
     }
 
+    override fun onDestroyView() {
+        castAndCrewController = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read in onCreate so the payload is already set when onViewCreated binds the views.
