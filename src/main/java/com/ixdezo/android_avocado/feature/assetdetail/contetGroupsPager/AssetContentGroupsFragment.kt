@@ -240,8 +240,8 @@ class AssetContentGroupsFragment : Hilt_AssetContentGroupsFragment() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // Falls back to 0 when there is no saved state.
-        selectedTabIndex = savedInstanceState?.getInt(SELECTED_TAB_INDEX_KEY) ?: 0
+        // Keeps the index already held when there is no saved state.
+        selectedTabIndex = savedInstanceState?.getInt(SELECTED_TAB_INDEX_KEY) ?: selectedTabIndex
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
