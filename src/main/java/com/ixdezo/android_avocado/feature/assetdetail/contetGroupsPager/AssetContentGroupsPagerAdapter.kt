@@ -18,7 +18,7 @@ class AssetContentGroupsPagerAdapter(
 
     companion object
 
-    private val fragments = mutableListOf<Fragment>()
+    private val fragments = mutableListOf<Fragment?>()
 
     override fun createFragment(position: Int): Fragment {
         // The second value selects the page type. An unknown code throws.
@@ -30,11 +30,12 @@ class AssetContentGroupsPagerAdapter(
             else -> throw IllegalArgumentException("Add implementation for new TABS")
         }
 
-        // Pages are created lazily, so this list holds only the fragments created so far, indexed
+        // Pages are created lazily, so this list holds null for pages not created yet, indexed
         // by position.
         if (fragments.size > position) {
-            fragments.add(position, fragment)
+            fragments[position] = fragment
         } else {
+            while (fragments.size < position) fragments.add(null)
             fragments.add(fragment)
         }
 
