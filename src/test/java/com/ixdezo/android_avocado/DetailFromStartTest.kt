@@ -189,6 +189,20 @@ class DetailFromStartTest {
     }
 
     @Test
+    fun theWatchListButtonOfAListedAssetTakesItOffTheServersList() {
+        app.server.state.accounts.values.forEach { acc -> acc.profiles.forEach { it.watchlist.add("m-2") } }
+        startMain(app).signIn()
+        val button = openPage("m-2").second.findViewById<View>(R.id.watchListView)
+        // Every profile lists m-2; the tap takes it off the signed-in profile's list.
+        val listed = { app.server.state.accounts.values.sumOf { acc -> acc.profiles.count { "m-2" in it.watchlist } } }
+        val before = listed()
+        idle { button.isSelected }
+        button.performClick()
+        idle { listed() == before - 1 && !button.isSelected }
+        assertTrue(listed() == before - 1 && !button.isSelected)
+    }
+
+    @Test
     fun aPinProtectedFilmAsksThePinAndAWrongOneIsRefused() {
         // m-2, protected by the account's PIN (1111, catalogue.json) for this test.
         val film = app.server.catalogue.asset("m-2") as ObjectNode

@@ -183,7 +183,7 @@ class AssetActionDelegateImpl(
     private fun removeFromWatchList(assetId: String, successListener: (() -> Unit)?, errorListener: (() -> Unit)?) {
         // This is the reverse of addToWatchList: on failure, addToFavorites is called before the
         // failure action.
-        assetRepository.getAssetInfo(assetId)
+        assetRepository.getAssetDetails(assetId)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
