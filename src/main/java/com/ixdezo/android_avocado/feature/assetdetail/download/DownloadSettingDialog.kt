@@ -297,6 +297,7 @@ class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener
                 }
 
                 is DownloadState.Failed -> {
+                    btnPauseDownload.setVisibleOrGone(false)
                     listOf(
                         DownloadError.INSUFFICIENT_STORAGE_SPACE,
                         DownloadError.UNAVAILABLE_NETWORK
