@@ -221,6 +221,7 @@ class DownloadViewModel(
             .onErrorReturn { it.mapErrorToViewState() }
             .doOnSuccess { it.applyFetchedState() }
             .subscribeBy(onSuccess = { updateMemoryUsage() })
+            .addTo(disposables)
     }
 
     private fun handleResumeError(throwable: Throwable) {
@@ -322,6 +323,7 @@ class DownloadViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setInitialState() }
             .subscribeBy(onError = { handleResumeError(it) }, onComplete = { resetAfterStart() })
+            .addTo(disposables)
     }
 
     private fun DownloadSettingState.applyFetchedState() {
@@ -347,6 +349,7 @@ class DownloadViewModel(
                 .doOnSubscribe {
                     onStartingDownload()
                 }.subscribeBy(onError = { handleStartError(it) }, onComplete = { notifyDownloadStarted() })
+                .addTo(disposables)
         } ?: Logger.tag(DownloadTag.getDownloadTag()).error("startDownload: downloadTrack not selected, please select and retry")
     }
 
