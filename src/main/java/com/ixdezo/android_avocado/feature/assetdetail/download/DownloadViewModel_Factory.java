@@ -35,6 +35,17 @@ public final class DownloadViewModel_Factory implements Factory<DownloadViewMode
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
     private Provider<SavedStateHandle> savedStateHandleProvider;
 
+    public DownloadViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider, Provider<AvailableDownloadStorageUseCase> availableDownloadStorageUseCaseProvider, Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider, Provider<DownloadPreference> downloadPreferenceProvider, Provider<DownloadStorageManager> downloadStorageManagerProvider, Provider<DownloadUseCase> downloadUseCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.availableDownloadStorageUseCaseProvider = availableDownloadStorageUseCaseProvider;
+        this.deepLinkHandleUseCaseProvider = deepLinkHandleUseCaseProvider;
+        this.downloadPreferenceProvider = downloadPreferenceProvider;
+        this.downloadStorageManagerProvider = downloadStorageManagerProvider;
+        this.downloadUseCaseProvider = downloadUseCaseProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+    }
+
     @Override
     public DownloadViewModel get() {
         // Arguments must match the constructor's parameter order, not the alphabetical order of
