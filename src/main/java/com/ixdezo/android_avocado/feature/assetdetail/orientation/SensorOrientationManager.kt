@@ -5,7 +5,7 @@ import android.view.OrientationEventListener
 
 class SensorOrientationManager protected constructor() : OrientationEventListener(null) {
 
-    private lateinit var listeners: MutableList<Pair<String, (Int) -> Unit>>
+    private var listeners: MutableList<Pair<String, (Int) -> Unit>> = mutableListOf()
     private var lastOrientation: Int? = null
 
     /**
