@@ -74,10 +74,11 @@ class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: VodNextEp
 
     private fun handlePlayerState(state: PlayerState) {
         // Pausing hides the view and drops the subscription, so later states go unhandled until
-        // the next onPreparedToPlay. The check below still runs for this pause state.
+        // the next onPreparedToPlay. The check below does not run for this pause state.
         if (state is PlayerState.Pause) {
             controlsState.postValue(PlayerAction.HideNextEpisodeView)
             resetDisposables()
+            return
         }
         val playbackData = assetDetailDataProvider?.playableModel
         if (nextEpisodeEnabled &&
