@@ -21,6 +21,16 @@ import javax.inject.Provider;
 public final class NextEpisodeControlsPlugin_Factory implements Factory<NextEpisodeControlsPlugin> {
   private Provider<VodNextEpisodeViewUseCase> vodNextEpisodeViewUseCaseProvider;
 
+  public NextEpisodeControlsPlugin_Factory(
+      Provider<VodNextEpisodeViewUseCase> vodNextEpisodeViewUseCaseProvider) {
+    this.vodNextEpisodeViewUseCaseProvider = vodNextEpisodeViewUseCaseProvider;
+  }
+
+  public static NextEpisodeControlsPlugin_Factory create(
+      Provider<VodNextEpisodeViewUseCase> vodNextEpisodeViewUseCaseProvider) {
+    return new NextEpisodeControlsPlugin_Factory(vodNextEpisodeViewUseCaseProvider);
+  }
+
   @Override
   public NextEpisodeControlsPlugin get() {
     return newInstance(vodNextEpisodeViewUseCaseProvider.get());
