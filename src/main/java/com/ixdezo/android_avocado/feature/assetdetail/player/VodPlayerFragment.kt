@@ -390,7 +390,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
         registerLifecycleObserver()
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(viewModel.lifecycleObserver)
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // Auto-play is on from creation, so playback starts once a source is ready.
         playerController.getAllowedToPlay().set(true)
     }
