@@ -43,6 +43,34 @@ public final class VodPlayerFragment_MembersInjector implements MembersInjector<
 
   private Provider<VodPlayerSettingApplierFactory> settingApplierFactoryProvider;
 
+  public VodPlayerFragment_MembersInjector(Provider<AuthRepository> authRepositoryProvider,
+      Provider<GlobalNavigationActionHandler> navigationActionHandlerProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider,
+      Provider<NextEpisodeControlsPlugin> nextEpisodeControlsPluginProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<VodStubProvider> vodStubProvider,
+      Provider<VodPlayerSettingApplierFactory> settingApplierFactoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.navigationActionHandlerProvider = navigationActionHandlerProvider;
+    this.freeAccessFeatureProvider = freeAccessFeatureProvider;
+    this.nextEpisodeControlsPluginProvider = nextEpisodeControlsPluginProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.vodStubProvider = vodStubProvider;
+    this.settingApplierFactoryProvider = settingApplierFactoryProvider;
+  }
+
+  public static MembersInjector<VodPlayerFragment> create(
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<GlobalNavigationActionHandler> navigationActionHandlerProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProvider,
+      Provider<NextEpisodeControlsPlugin> nextEpisodeControlsPluginProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<VodStubProvider> vodStubProvider,
+      Provider<VodPlayerSettingApplierFactory> settingApplierFactoryProvider) {
+    return new VodPlayerFragment_MembersInjector(authRepositoryProvider,
+        navigationActionHandlerProvider, freeAccessFeatureProvider,
+        nextEpisodeControlsPluginProvider, resourcesProvider, vodStubProvider,
+        settingApplierFactoryProvider);
+  }
+
   @Override
   public void injectMembers(VodPlayerFragment instance) {
     // Each setter only assigns one field, so the call order has no effect. Each provider is called
