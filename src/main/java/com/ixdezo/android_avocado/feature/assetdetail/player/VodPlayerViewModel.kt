@@ -1050,6 +1050,7 @@ class VodPlayerViewModel(
                 onSuccess = { info ->
                     applyPlayableInfo(info, position)
                     sessionStore.setPreferredAudioTrack(newAudioTrackId)
+                    hideProgress()
                 }
             )
             .addTo(disposables)
@@ -1058,7 +1059,7 @@ class VodPlayerViewModel(
     override fun buildMediaInfo(url: String): MediaInfo {
         val builder = MediaInfo.Builder(url)
             .setStreamType(1)
-            .setContentType("videos/mp4")
+            .setContentType("video/mp4")
             .setMetadata(buildCastMetadata())
         // A missing asset gives duration 0. Otherwise the duration is scaled by 1000, e.g. 5400
         // becomes 5400000.

@@ -1405,6 +1405,7 @@ class LiveViewModel(
                             .addModifier(LastPositionModifier(position, consumeInstantPlayFlag()))
                             .apply()
                         playableInfoLiveData.postValue(playableInfo)
+                        hideProgress()
                     }
                 ).addTo(disposables)
         }
