@@ -114,8 +114,8 @@ open class SerialSeasonsFragment : Hilt_SerialSeasonsFragment(), FragmentResultL
         // A null asset or null season list leaves the pager and tabs unchanged.
         assetModel?.seasons?.let { seasons ->
             updateAdapter(assetModel.uuid, seasons, false)
-            // Attached once per view; onDestroyView clears it so the next view gets a fresh
-            // mediator.
+            // Attached once per view and again when the seasons change; onDestroyView clears it
+            // so the next view gets a fresh mediator.
             if (tabLayoutMediator == null) {
                 tabLayoutMediator = createTabLayoutMediator(seasons)
                 tabLayoutMediator?.attach()
@@ -149,9 +149,20 @@ open class SerialSeasonsFragment : Hilt_SerialSeasonsFragment(), FragmentResultL
             )
             layout.seasonsViewPager.adapter = adapter
         } else {
-            // The pager is only redrawn when the season numbers differ from the adapter's.
+            // The pager gets a new adapter and tabs only when the season numbers differ from the
+            // adapter's.
             if (adapter?.seasons != seasonNumbers) {
-                adapter?.notifyDataSetChanged()
+                adapter = SeasonPagerAdapter(
+                    childFragmentManager,
+                    lifecycle,
+                    seasonNumbers,
+                    assetId,
+                    roundedTabs,
+                    fragmentType
+                )
+                layout.seasonsViewPager.adapter = adapter
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = null
             }
         }
 
