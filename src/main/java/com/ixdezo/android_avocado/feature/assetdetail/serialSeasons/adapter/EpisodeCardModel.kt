@@ -60,9 +60,11 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
             loadPosterImage(this@EpisodeCardModel, holder, this)
         }
 
-        // title must be non-null here. An empty title leaves the view's current text unchanged.
+        // title must be non-null here. An empty title clears the view's current text.
         if (title!!.isNotEmpty()) {
             holder.titleView.text = title
+        } else {
+            holder.titleView.text = ""
         }
 
         // The progress bar is shown only for values above 1, so 0 and 1 hide it.
@@ -71,6 +73,8 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
 
         if (duration.isNotEmpty()) {
             holder.durationView.text = duration
+        } else {
+            holder.durationView.text = ""
         }
 
         holder.freeLabelView.setVisibleOrGone(freeLabelVisible)

@@ -79,9 +79,11 @@ abstract class SeasonSeriesItemModel : ListModel<SeasonSeriesItemModel.ViewHolde
     }
 
     private fun bindAssetTitleView(holder: ViewHolder) {
-        // title must be non-null here. An empty title leaves the view's current text unchanged.
+        // title must be non-null here. An empty title clears the view's current text.
         if (title!!.isNotEmpty()) {
             holder.titleView.text = title
+        } else {
+            holder.titleView.text = ""
         }
     }
 
@@ -93,9 +95,11 @@ abstract class SeasonSeriesItemModel : ListModel<SeasonSeriesItemModel.ViewHolde
     }
 
     private fun bindDurationView(holder: ViewHolder) {
-        // An empty duration leaves the view's current text unchanged.
+        // An empty duration clears the view's current text.
         if (duration.isNotEmpty()) {
             holder.durationView.text = duration
+        } else {
+            holder.durationView.text = ""
         }
     }
 
