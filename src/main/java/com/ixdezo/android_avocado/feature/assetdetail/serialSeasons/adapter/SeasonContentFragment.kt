@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.airbnb.epoxy.DiffResult
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.ixdezo.android_avocado.databinding.FragmentSeasonContentBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
 import com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel
@@ -41,6 +42,7 @@ class SeasonContentFragment : Hilt_SeasonContentFragment() {
     private var layoutManagerState: Parcelable? = null
     private var layout by fragmentProperty<FragmentSeasonContentBinding>()
     private var fragmentType: FragmentType = FragmentType.CHILD_FRAGMENT
+    private val scrollRestoreListener = OnModelBuildFinishedListener { restoreScrollPosition(it) }
 
     private val seasonViewModel: SeasonContentViewModel by viewModels()
     private val assetDetailViewModel: AssetDetailViewModel by viewModels(
@@ -95,9 +97,8 @@ class SeasonContentFragment : Hilt_SeasonContentFragment() {
     }
 
     private fun showSeasons(season: List<ContentItem>) {
-        seriesController.addModelBuildListener {
-            restoreScrollPosition(it)
-        }
+        seriesController.removeModelBuildListener(scrollRestoreListener)
+        seriesController.addModelBuildListener(scrollRestoreListener)
 
         layout?.seriesRecyclerView?.apply {
             adapter = seriesController.adapter
