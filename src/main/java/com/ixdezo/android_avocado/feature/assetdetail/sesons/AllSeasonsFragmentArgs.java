@@ -109,11 +109,11 @@ public class AllSeasonsFragmentArgs implements NavArgs {
     }
 
     public boolean getDownloadMode() {
-        return (boolean) arguments.get("downloadMode");
+        return Boolean.TRUE.equals(arguments.get("downloadMode"));
     }
 
     public boolean getEnableEpisodesSelection() {
-        return (boolean) arguments.get("enableEpisodesSelection");
+        return Boolean.TRUE.equals(arguments.get("enableEpisodesSelection"));
     }
 
     /**
