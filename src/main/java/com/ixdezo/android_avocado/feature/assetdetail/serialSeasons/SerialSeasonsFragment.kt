@@ -138,7 +138,13 @@ open class SerialSeasonsFragment : Hilt_SerialSeasonsFragment(), FragmentResultL
 
     private fun updateAdapter(assetId: String, seasons: List<SeasonModel>, roundedTabs: Boolean) {
         val seasonNumbers = seasons.map { it.number }
-        if (adapter == null) {
+        // The pager gets an adapter when it has none, and a new adapter and tabs when the season
+        // numbers differ from the adapter's.
+        if (adapter?.seasons != seasonNumbers) {
+            if (adapter != null) {
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = null
+            }
             adapter = SeasonPagerAdapter(
                 childFragmentManager,
                 lifecycle,
@@ -148,22 +154,6 @@ open class SerialSeasonsFragment : Hilt_SerialSeasonsFragment(), FragmentResultL
                 fragmentType
             )
             layout.seasonsViewPager.adapter = adapter
-        } else {
-            // The pager gets a new adapter and tabs only when the season numbers differ from the
-            // adapter's.
-            if (adapter?.seasons != seasonNumbers) {
-                adapter = SeasonPagerAdapter(
-                    childFragmentManager,
-                    lifecycle,
-                    seasonNumbers,
-                    assetId,
-                    roundedTabs,
-                    fragmentType
-                )
-                layout.seasonsViewPager.adapter = adapter
-                tabLayoutMediator?.detach()
-                tabLayoutMediator = null
-            }
         }
 
         if (shouldHideTabIndicator()) {
