@@ -324,8 +324,6 @@ class AssetDetailStateHolder(
         }
     }
 
-
-
     override fun setPlaying(playing: Boolean) {
         val enabled = dataProvider.playlist?.canLock() == true
         val assetType =  dataProvider.playlist?.current?.assetType
