@@ -27,6 +27,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.sesons.model.SeasonWithEpi
 import app.event3.ScreenEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -66,6 +67,7 @@ class SeasonViewModel(
     private val seasonsLiveData = MutableLiveData<List<SeasonWithEpisodeModel>>(emptyList())
     private val actionEvents = SingleLiveEvent<Any>()
     private val selectedSeason = MutableLiveData(0)
+    private val fetchDisposables = CompositeDisposable().also { disposables.add(it) }
 
     init {
         // The resolver posts its failures and actions into this view model's events, so they reach
@@ -82,15 +84,15 @@ class SeasonViewModel(
                 .map { sortSeasons(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { seasonsLiveData.postValue(it) })
-                .addTo(disposables)
+                .subscribeBy(onNext = { seasonsLiveData.postValue(it) }, onError = { Timber.e(it) })
+                .addTo(fetchDisposables)
         } else {
             loadEpisodes(currentAssetId())
                 .subscribeOn(Schedulers.io())
                 .map { groupEpisodesBySeason(it).sortedBy { season -> season.number } }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onSuccess = ::setSeasonsAndRefresh)
-                .addTo(disposables)
+                .subscribeBy(onSuccess = ::setSeasonsAndRefresh, onError = { Timber.e(it) })
+                .addTo(fetchDisposables)
         }
     }
 
@@ -118,11 +120,10 @@ class SeasonViewModel(
     private fun subscribeDownloads() {
         observeEpisodeDownloads()
             .map { downloads -> downloads.associate { it.asset.uuid to downloadStateMapper.mapSingle(it) } }
-            .doOnNext { map -> updateSeasonDownloadStates(map) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
-            .addTo(disposables)
+            .subscribeBy(onNext = { map -> updateSeasonDownloadStates(map) }, onError = { Timber.e(it) })
+            .addTo(fetchDisposables)
     }
 
     private fun groupDownloadsBySeason(items: List<EpisodeDownloadItem>) = items
@@ -223,9 +224,8 @@ class SeasonViewModel(
                 SeasonWithEpisodeModel(assetId = currentAssetId(), number = seasonNumber, episodes = episodes)
             }
             .let {
-                // postValue applies on a later main-thread pass; if several posts happen before
-                // then, only the last one is delivered.
-                seasonsLiveData.postValue(it)
+                // Runs on the main thread, so the value is applied immediately.
+                seasonsLiveData.value = it
             }
     }
 
@@ -277,12 +277,15 @@ class SeasonViewModel(
     }
 
     /**
-     * Each ON_START runs fetchData again and adds new subscriptions to disposables; ON_STOP only
-     * detaches the callback navigator, so earlier subscriptions stay in disposables.
+     * Each ON_START runs fetchData again and adds new subscriptions to fetchDisposables; ON_STOP
+     * detaches the callback navigator and clears those subscriptions.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_STOP -> unregisterCallbacks()
+            Lifecycle.Event.ON_STOP -> {
+                unregisterCallbacks()
+                fetchDisposables.clear()
+            }
             Lifecycle.Event.ON_START -> {
                 fetchData()
                 registerCallbacks()
