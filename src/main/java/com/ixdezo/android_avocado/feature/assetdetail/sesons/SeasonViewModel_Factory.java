@@ -54,10 +54,28 @@ public final class SeasonViewModel_Factory implements Factory<SeasonViewModel> {
 
   private Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider;
 
+  public SeasonViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<DownloadRepository> downloadRepositoryProvider, Provider<AssetRepository> assetRepositoryProvider, Provider<DownloadStateMapper> downloadStateMapperProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AvailabilityResolver> availabilityResolverProvider, Provider<DownloadUseCase> downloadUseCaseProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SeasonDataHolder> seasonDataHolderProvider, Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.handleProvider = handleProvider;
+    this.downloadRepositoryProvider = downloadRepositoryProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.downloadStateMapperProvider = downloadStateMapperProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.availabilityResolverProvider = availabilityResolverProvider;
+    this.downloadUseCaseProvider = downloadUseCaseProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.seasonDataHolderProvider = seasonDataHolderProvider;
+    this.subscriptionCallbackActionDelegateImplProvider = subscriptionCallbackActionDelegateImplProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static SeasonViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<DownloadRepository> downloadRepositoryProvider, Provider<AssetRepository> assetRepositoryProvider, Provider<DownloadStateMapper> downloadStateMapperProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AvailabilityResolver> availabilityResolverProvider, Provider<DownloadUseCase> downloadUseCaseProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SeasonDataHolder> seasonDataHolderProvider, Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new SeasonViewModel_Factory(handleProvider, downloadRepositoryProvider, assetRepositoryProvider, downloadStateMapperProvider, analyticsManagerProvider, availabilityResolverProvider, downloadUseCaseProvider, profileRepositoryProvider, seasonDataHolderProvider, subscriptionCallbackActionDelegateImplProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public SeasonViewModel get() {
-    // Providers are read in constructor order. Adding a dependency means updating the field, this
-    // call and newInstance together.
+    // Providers are read in constructor order. Adding a dependency means updating the field, the
+    // factory constructor, create, this call and newInstance together.
     return newInstance(handleProvider.get(), downloadRepositoryProvider.get(), assetRepositoryProvider.get(), downloadStateMapperProvider.get(), analyticsManagerProvider.get(), availabilityResolverProvider.get(), downloadUseCaseProvider.get(), profileRepositoryProvider.get(), seasonDataHolderProvider.get(), subscriptionCallbackActionDelegateImplProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
