@@ -61,6 +61,7 @@ abstract class EpisodeBaseModel : BaseEpoxyModel<EpisodeBaseModel.EpisodeHolder>
         // Only the container is wired here. The download views get their listeners in
         // bindProgressState, except in the NotDownloaded state.
         holder.container.setOnClickListener(this)
+        holder.container.setOnLongClickListener(this)
 
         loadFromUrl(holder.posterImage, posterUrl) {
             setErrorResource(this, imageSizer.sizeFor(ContentGroup.PosterType.HORIZONTAL), holder.posterImage.context)
@@ -68,7 +69,7 @@ abstract class EpisodeBaseModel : BaseEpoxyModel<EpisodeBaseModel.EpisodeHolder>
         }
         holder.nowWatching.setVisibleOrGone(nowWatching)
         // An empty title leaves the view's existing text unchanged.
-        if (title!!.isNotEmpty()) {
+        if (!title.isNullOrEmpty()) {
             holder.titleView.text = title
         }
         // The segmented progress is shown only when there is more than one segment.
@@ -97,9 +98,10 @@ abstract class EpisodeBaseModel : BaseEpoxyModel<EpisodeBaseModel.EpisodeHolder>
         with(holder) {
             when {
                 // This returns before the listener and visibility updates below, so in this state
-                // only the action icon is changed.
+                // only the action icon and the progress area are changed.
                 state is DownloadState.NotDownloaded -> {
                     downloadActionIcon.setVisibleOrGone(false)
+                    progressIconContainer.setVisibleOrGone(false)
                     return
                 }
                 state is DownloadState.Downloading || state is DownloadState.Paused || state is DownloadState.Pending -> {
