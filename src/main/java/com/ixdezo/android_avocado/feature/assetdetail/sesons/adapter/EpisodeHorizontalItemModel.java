@@ -84,7 +84,7 @@ public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements Gene
 
     public EpisodeHorizontalItemModel setSelected(boolean isNowWatchingInput) {
         onMutation();
-        super.setShowFreeLabel(isNowWatchingInput);
+        super.setNowWatching(isNowWatchingInput);
         return this;
     }
 
@@ -121,7 +121,7 @@ public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements Gene
 
     public EpisodeHorizontalItemModel setFreeEpisodeLabel(boolean showFreeLabel) {
         onMutation();
-        super.setNowWatching(showFreeLabel);
+        super.setShowFreeLabel(showFreeLabel);
         return this;
     }
 
