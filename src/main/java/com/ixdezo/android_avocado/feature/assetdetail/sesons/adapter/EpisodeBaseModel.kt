@@ -68,10 +68,8 @@ abstract class EpisodeBaseModel : BaseEpoxyModel<EpisodeBaseModel.EpisodeHolder>
             optionalCenterCrop()
         }
         holder.nowWatching.setVisibleOrGone(nowWatching)
-        // An empty title leaves the view's existing text unchanged.
-        if (!title.isNullOrEmpty()) {
-            holder.titleView.text = title
-        }
+        // A null title is shown as empty text.
+        holder.titleView.text = title ?: ""
         // The segmented progress is shown only when there is more than one segment.
         holder.progressView.setVisibleOrGone(segmentCount > 1)
         holder.progressView.setProgressPercent(segmentCount)

@@ -87,10 +87,8 @@ abstract class EpisodeHorizontalItemModel :
             optionalCenterCrop()
         }
         holder.nowWatching.setVisibleOrGone(selected)
-        // title must not be null here. An empty title leaves the view's text unchanged.
-        if (title!!.isNotEmpty()) {
-            holder.titleView.text = title
-        }
+        // A null title is shown as empty text.
+        holder.titleView.text = title ?: ""
         // The bar shows only for progress of 2 or more, so 0 and 1 hide it.
         holder.progressView.setVisibleOrGone(progress > 1)
         holder.progressView.setProgressPercent(progress)
@@ -120,7 +118,11 @@ abstract class EpisodeHorizontalItemModel :
 
     private fun bindDownloadIcon(holder: ViewHolder) {
         when (downloadState) {
-            is DownloadState.Unavailable -> holder.downloadActionIcon.setVisibleOrGone(false)
+            is DownloadState.Unavailable -> {
+                holder.downloadActionIcon.setVisibleOrGone(false)
+                holder.progressIconContainer.setVisibleOrGone(false)
+                holder.progressIcon.setVisibleOrGone(false)
+            }
             else -> {
                 // Downloading, Paused and Pending show the progress circle. All other available
                 // states show a static icon.
