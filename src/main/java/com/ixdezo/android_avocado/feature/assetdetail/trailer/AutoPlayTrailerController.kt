@@ -172,7 +172,7 @@ class AutoPlayTrailerController(
     }
     
     fun setTitle(title: String) {
-        trailerTitle.setVisible(false)
+        trailerTitle.setVisible(true)
         trailerTitle.text = title
     }
     
