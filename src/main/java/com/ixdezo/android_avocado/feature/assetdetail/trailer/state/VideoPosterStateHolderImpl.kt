@@ -19,6 +19,7 @@ import poster2.PosterState
 import poster2.PosterStateHandler
 import poster.VideoPosterController
 import reactive.RxObservable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import scheduling.RxMainScheduler
 import subscriptions.addTo
@@ -147,9 +148,9 @@ class VideoPosterStateHolderImpl(
 
     override fun startProgressUpdates() {
         disposeProgressSubscription()
-        // The timer emits once, 50 ms later, so each call gives one progress update. Disposing
-        // first keeps at most one update pending.
-        progressSubscription = RxObservable.timer(50L, TimeUnit.MILLISECONDS)
+        // The interval emits every 50 ms, so progress keeps updating until disposed. Disposing
+        // first keeps at most one update stream running.
+        progressSubscription = Observable.interval(50L, TimeUnit.MILLISECONDS)
             .observeOn(RxMainScheduler.mainThread())
             .subscribe { proceedUpdateProgress() }
     }
