@@ -114,7 +114,7 @@ class AssetInfoStateManager(
             ?: return
 
         val episodes = season.episodes
-        val index = episodes.indexOfFirst { it.episode == seasonAndEpisodeNumber.second }
+        val index = episodes.indexOfFirst { it.episode == seasonAndEpisodeNumber.second }.takeIf { it >= 0 } ?: return
 
         // Progress is a percentage of the duration, e.g. 90 s watched of 360 s gives 25.
         val progressPercent = playableItem.lastPositionSec * 100 / playableItem.durationSec
