@@ -40,7 +40,7 @@ class PlaybackItemResolver {
 
     private fun resolveEpisodeUuid(currentAsset: AssetModel, resolvedItemId: String): String {
         val episodeInfo =
-            currentAsset.playableItemQueues[AssetType.EPISODE]?.items?.firstOrNull { it.uuid == resolvedItemId }
+            currentAsset.playableItemQueues[AssetType.EPISODE]?.items?.firstOrNull { it.uuid == currentAsset.lastViewed?.assetId }
 
         if (resolvedItemId.isEmpty()) {
             // Index of the last viewed episode in the flattened season list. It is null when not
