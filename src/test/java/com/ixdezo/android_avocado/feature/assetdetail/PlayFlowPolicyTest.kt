@@ -14,6 +14,8 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.menu.service.Price
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetInfoModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItem
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItemsList
 import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayBtnMapper
@@ -21,6 +23,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayBtnSt
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase.Result
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.SeriesNextToPlayUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,5 +94,19 @@ class PlayFlowPolicyTest {
         assertEquals(PlayBtnState.CONTINUE_WATCHING, PlayBtnMapper().mapPlayButtonState(asset))
         // A watch-listed asset with no free episode.
         assertEquals(PlayBtnState.WITHOUT_FREE_EPISODES, PlayBtnMapper().mapPlayButtonState(asset.copy(seasons = emptyList())))
+    }
+
+    @Test
+    fun playButtonResumesTheViewedEpisodeUntilItsClosingCredits() {
+        val pilot = AssetModelContentItemMapper(ResourcesProvider(context)).mapList(listOf(Episode("e1", "Pilot", number = 1, durationSec = 600, lastLocationSec = 100)))
+        val asset = series(ProductType.SVOD).copy(seasons = listOf(SeasonModel(1, episodes = (pilot + episodes[1]).toMutableList())))
+        asset.lastViewed = LastViewed("e1", seasonNumber = 1, lastLocation = 100, episodeNumber = 1)
+        val next = { creditsSec: Int? ->
+            asset.playableItemsDictionary[Asset.AssetType.EPISODE] = PlayableItemsList(listOf(
+                PlayableItem("e1", Asset.AssetType.EPISODE, 600, 100, null, requirePostLastLocation = false, closingCreditsStartSec = creditsSec)))
+            SeriesNextToPlayUseCase().resolveNextToPlayId(asset, "")
+        }
+        // Stopped at 100 s: the pilot plays on before its credits or when they are unknown; past them, the next episode.
+        assertEquals(listOf("e1", "e1", "e2"), listOf(next(550), next(null), next(90)))
     }
 }

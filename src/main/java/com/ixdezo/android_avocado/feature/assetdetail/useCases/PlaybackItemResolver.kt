@@ -77,10 +77,10 @@ class PlaybackItemResolver {
         toSkip: Int,
     ): String? {
         // The closing-credits start is used only for episode or series items. Otherwise, or when
-        // it is null, -1 is used.
+        // it is null, 0 (unknown) is used.
         val toSkipAfter = when (episodeInfo?.assetType) {
-            AssetType.EPISODE, AssetType.SERIES -> episodeInfo.closingCreditsStartSec ?: -1
-            else -> -1
+            AssetType.EPISODE, AssetType.SERIES -> episodeInfo.closingCreditsStartSec ?: 0
+            else -> 0
         }
 
         val validEpisodeIndex = PageCounter.instance.nextPage(

@@ -19,7 +19,7 @@ class SeriesNextToPlayUseCase {
         if (lastViewed != null && lastViewed.seasonNumber != 0) {
             val playableItem = model.playableItemsDictionary[Asset.AssetType.EPISODE]
                 ?.getPlayableItems()
-                ?.firstOrNull { it.uuid == itemId }
+                ?.firstOrNull { it.uuid == lastViewed.assetId }
             if (itemId.isEmpty()) {
                 val flatData =
                     model.seasons.flatMap { it.episodes }
@@ -51,15 +51,15 @@ class SeriesNextToPlayUseCase {
         indexOfCurrent: Int,
         lastLocation: Int
     ): String? {
-        // -1 stands for an unknown closing-credits start.
+        // 0 stands for an unknown closing-credits start.
         val closingSec = when (playableItem?.assetType) {
             Asset.AssetType.EPISODE,
             Asset.AssetType.SERIES -> {
-                // Episodes and series pass their own value; a missing value and other types fall back to -1.
-                playableItem.closingCreditsStartSec ?: -1
+                // Episodes and series pass their own value; a missing value and other types fall back to 0.
+                playableItem.closingCreditsStartSec ?: 0
             }
 
-            else -> -1
+            else -> 0
         }
 
         val index = SeriesNextToPlayIndexedHelper.nextToPlayIndex(indexOfCurrent, lastLocation, closingSec)
