@@ -83,7 +83,7 @@ class VodPlayerActivityContract : ActivityResultContract<Bundle, VodPlayerActivi
             fun parse(input: String): NavigateTo {
                 return try {
                     val split = input.split(":")
-                    NavigateTo(split[0], split[1])
+                    NavigateTo(split[0], split[1].takeUnless { it == "null" })
                 } catch (ignore: Throwable) {
                     createDownloads()
                 }
