@@ -22,6 +22,25 @@ public final class AuthFragment_MembersInjector implements MembersInjector<AuthF
 
   private Provider<PhoneSelector> phoneSelectorProvider;
 
+  public AuthFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<LoginErrorNavigation> loginErrorNavigationProvider,
+      Provider<SmsMessageHandler> smsMessageHandlerProvider,
+      Provider<PhoneSelector> phoneSelectorProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.loginErrorNavigationProvider = loginErrorNavigationProvider;
+    this.smsMessageHandlerProvider = smsMessageHandlerProvider;
+    this.phoneSelectorProvider = phoneSelectorProvider;
+  }
+
+  public static MembersInjector<AuthFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<LoginErrorNavigation> loginErrorNavigationProvider,
+      Provider<SmsMessageHandler> smsMessageHandlerProvider,
+      Provider<PhoneSelector> phoneSelectorProvider) {
+    return new AuthFragment_MembersInjector(analyticsManagerProvider, loginErrorNavigationProvider,
+        smsMessageHandlerProvider, phoneSelectorProvider);
+  }
+
   @Override
   public void injectMembers(AuthFragment instance) {
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
