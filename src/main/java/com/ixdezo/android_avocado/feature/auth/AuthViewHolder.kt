@@ -582,6 +582,7 @@ class AuthViewHolder(
         stateListener.showErrorRes(250)
         contractPasswordInput?.clearError()
         contractEmailInput?.clearError()
+        mobilePhoneInput?.clearError()
         otpInput?.clearError()
         // The background message is cleared only from the ERROR state.
         if (backgroundChange?.currentState == ValidationListener.BackgroundState.ERROR) {
