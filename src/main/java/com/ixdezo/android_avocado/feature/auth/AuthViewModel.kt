@@ -505,9 +505,9 @@ class AuthViewModel(
 
     fun startLoginSubscription(screenId: Int, location: String) {
         trackLoginDestination(screenId, location)
-        // The subject is observed on the io scheduler, so updateLoginInput changes loginInput and
-        // authType off the main thread.
-        val subscription = eventPublishSubject.observeOn(schedulerProvider2.tertiary)
+        // The subject is observed on the main scheduler, so updateLoginInput changes loginInput and
+        // authType on the main thread.
+        val subscription = eventPublishSubject.observeOn(schedulerProvider2.primary)
             .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { data -> updateLoginInput(data) },
@@ -538,7 +538,7 @@ class AuthViewModel(
     }
 
     fun disposeLogin() {
-        loginDisposable?.let(disposables::add)
+        loginDisposable?.dispose()
         cancelTimer()
     }
 
