@@ -52,6 +52,50 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   private Provider<ShortsViewHistoryUseCase> clearAllShortsViewHistoryUseCaseProvider;
 
+  public AuthViewModel_Factory(Provider<PhoneVerifier> phoneVerifierProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider,
+      Provider<AnalyticsSessionManager> analyticsSessionManagerProvider,
+      Provider<ValidateUkrPhoneUseCase> validateUkrPhoneUseCaseProvider,
+      Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider,
+      Provider<AuthUseCase> authUseCaseProvider,
+      Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider,
+      Provider<ProfileMapper> profileMapperProvider,
+      Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider,
+      Provider<ShortsFeedbackSessionUseCase> clearShortsFeedbackSessionUseCaseProvider,
+      Provider<ShortsViewHistoryUseCase> clearAllShortsViewHistoryUseCaseProvider) {
+    this.phoneVerifierProvider = phoneVerifierProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.analyticsSessionManagerProvider = analyticsSessionManagerProvider;
+    this.validateUkrPhoneUseCaseProvider = validateUkrPhoneUseCaseProvider;
+    this.deepLinkHandleUseCaseProvider = deepLinkHandleUseCaseProvider;
+    this.authUseCaseProvider = authUseCaseProvider;
+    this.userProfileTypeConfigurationManagerProvider = userProfileTypeConfigurationManagerProvider;
+    this.profileMapperProvider = profileMapperProvider;
+    this.subscriptionCallbackActionDelegateImplProvider = subscriptionCallbackActionDelegateImplProvider;
+    this.clearShortsFeedbackSessionUseCaseProvider = clearShortsFeedbackSessionUseCaseProvider;
+    this.clearAllShortsViewHistoryUseCaseProvider = clearAllShortsViewHistoryUseCaseProvider;
+  }
+
+  public static AuthViewModel_Factory create(Provider<PhoneVerifier> phoneVerifierProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider,
+      Provider<AnalyticsSessionManager> analyticsSessionManagerProvider,
+      Provider<ValidateUkrPhoneUseCase> validateUkrPhoneUseCaseProvider,
+      Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider,
+      Provider<AuthUseCase> authUseCaseProvider,
+      Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider,
+      Provider<ProfileMapper> profileMapperProvider,
+      Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider,
+      Provider<ShortsFeedbackSessionUseCase> clearShortsFeedbackSessionUseCaseProvider,
+      Provider<ShortsViewHistoryUseCase> clearAllShortsViewHistoryUseCaseProvider) {
+    return new AuthViewModel_Factory(phoneVerifierProvider, authRepositoryProvider, analyticsManagerProvider, baseViewModelArgsHolderProvider, analyticsSessionManagerProvider, validateUkrPhoneUseCaseProvider, deepLinkHandleUseCaseProvider, authUseCaseProvider, userProfileTypeConfigurationManagerProvider, profileMapperProvider, subscriptionCallbackActionDelegateImplProvider, clearShortsFeedbackSessionUseCaseProvider, clearAllShortsViewHistoryUseCaseProvider);
+  }
+
   /**
    * Every call creates a new AuthViewModel; any sharing of dependencies comes from the providers'
    * scopes, not from this factory.
