@@ -36,6 +36,30 @@ public final class CallbackViewModel_Factory implements Factory<CallbackViewMode
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  private CallbackViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<ValidateUkrPhoneUseCase> validateUkrPhoneUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AuthUseCase> authUseCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.validateUkrPhoneUseCaseProvider = validateUkrPhoneUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.authUseCaseProvider = authUseCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static CallbackViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<ValidateUkrPhoneUseCase> validateUkrPhoneUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AuthUseCase> authUseCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new CallbackViewModel_Factory(savedStateHandleProvider, repositoryProvider, validateUkrPhoneUseCaseProvider, analyticsManagerProvider, authUseCaseProvider, baseViewModelArgsHolderProvider);
+  }
+
   /**
    * Each call builds a new CallbackViewModel and calls get() on every provider once. Whether a
    * dependency is shared or fresh depends on that provider's scope, not on this method.
