@@ -49,7 +49,9 @@ class DialogCallbackSuccess protected constructor() : Dialog(null) {
         // Without LinkMovementMethod, the clickable span in the body text would not react to taps.
         binding.bodyTextView.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.backButton.setOnClickListener { onCloseListener.invoke(this) }
+        binding.backButton.setOnClickListener {
+            if (::onCloseListener.isInitialized) onCloseListener.invoke(this) else dismiss()
+        }
         this.binding = binding
     }
 }
