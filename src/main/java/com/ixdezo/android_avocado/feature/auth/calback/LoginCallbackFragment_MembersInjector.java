@@ -15,6 +15,19 @@ public final class LoginCallbackFragment_MembersInjector implements MembersInjec
 
   private Provider<LoginErrorNavigation> loginErrorNavigationProvider;
 
+  public LoginCallbackFragment_MembersInjector(
+      Provider<GlobalNavigationActionHandler> globalNavigationActionHandlerProvider,
+      Provider<LoginErrorNavigation> loginErrorNavigationProvider) {
+    this.globalNavigationActionHandlerProvider = globalNavigationActionHandlerProvider;
+    this.loginErrorNavigationProvider = loginErrorNavigationProvider;
+  }
+
+  public static MembersInjector<LoginCallbackFragment> create(
+      Provider<GlobalNavigationActionHandler> globalNavigationActionHandlerProvider,
+      Provider<LoginErrorNavigation> loginErrorNavigationProvider) {
+    return new LoginCallbackFragment_MembersInjector(globalNavigationActionHandlerProvider, loginErrorNavigationProvider);
+  }
+
   @Override
   public void injectMembers(LoginCallbackFragment instance) {
     injectGlobalNavigationActionHandler(instance, globalNavigationActionHandlerProvider.get());
