@@ -37,11 +37,11 @@ class LoginErrorNavigationImpl(
     private val fragmentRef: WeakReference<Fragment> = WeakReference(fragment)
 
     /**
-     * requireContext throws if the fragment is still referenced but not attached.
+     * Null as well if the fragment is still referenced but not attached.
      */
-    private val currentContext: Context? get() = fragmentRef.get()?.requireContext()
+    private val currentContext: Context? get() = fragmentRef.get()?.context
     private val navController: NavController? get() = fragmentRef.get()?.findNavController()
-    private val resources: Resources? get() = fragmentRef.get()?.resources
+    private val resources: Resources? get() = fragmentRef.get()?.context?.resources
 
     private fun navigateToGeneralLoginError(
         errorTitle: CharSequence,
