@@ -130,11 +130,11 @@ class LoginErrorNavigatorImpl(
         val title = resources.getString(R.string.error_title_on_success)
         val primary = resources.getString(R.string.error_action_on_fail)
         val errorText = resources.getString(R.string.error_on_email_fail)
-        // Here the action string fills errorText and the failure message fills primaryText.
+        // Here the failure message fills errorText and the action string fills primaryText.
         showErrorScreen(
             title = title,
-            errorText = primary,
-            primaryText = errorText,
+            errorText = errorText,
+            primaryText = primary,
             callback = action,
         )
     }
@@ -158,7 +158,10 @@ class LoginErrorNavigatorImpl(
             primaryText = primaryText,
             secondaryText = number,
             closeCallback = backExtraAction,
-            callback = { ctx.showToast(resources.getString(R.string.auth_copy_phone_number_toast), true) },
+            callback = {
+                ClipboardUtils.copyToClipboard(ctx, number)
+                ctx.showToast(resources.getString(R.string.auth_copy_phone_number_toast), true)
+            },
         )
     }
 
