@@ -37,6 +37,36 @@ public final class ChildProfileLoginViewModel_Factory implements Factory<ChildPr
 
   private Provider<CompositeDisposable> compositeDisposableProvider;
 
+  public ChildProfileLoginViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.profileSwitchUseCaseProvider = profileSwitchUseCaseProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.coreSchedulerProvider = coreSchedulerProvider;
+    this.profileStyleProvider = profileStyleProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  public static ChildProfileLoginViewModel_Factory create(
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new ChildProfileLoginViewModel_Factory(profileRepositoryProvider, profileSwitchUseCaseProvider, networkCheckerProvider, networkMonitorProvider, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposableProvider);
+  }
+
   /**
    * Every call asks each of the eight providers once and returns a new ViewModel. Sharing of
    * dependencies depends on each provider's scope.
