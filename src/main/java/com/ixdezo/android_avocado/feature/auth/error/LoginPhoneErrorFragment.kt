@@ -62,7 +62,7 @@ class LoginPhoneErrorFragment : Hilt_LoginPhoneErrorFragment(), View.OnClickList
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		setupToolbar()
-		observeEvents(this)
+		observeEvents(viewLifecycleOwner)
 
 		with(layout) {
 			errorLoginServicePhone.text = createTextWithColoredPart(
