@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class LoginPhoneErrorFragment_MembersInjector implements MembersInjector<LoginPhoneErrorFragment> {
    private Provider<LanguageProvider> languageProviderProvider;
 
+   public LoginPhoneErrorFragment_MembersInjector(Provider<LanguageProvider> languageProviderProvider) {
+      this.languageProviderProvider = languageProviderProvider;
+   }
+
+   public static MembersInjector<LoginPhoneErrorFragment> create(Provider<LanguageProvider> languageProviderProvider) {
+      return new LoginPhoneErrorFragment_MembersInjector(languageProviderProvider);
+   }
+
    @Override
    public void injectMembers(LoginPhoneErrorFragment instance) {
       injectLanguageProvider(instance, languageProviderProvider.get());
