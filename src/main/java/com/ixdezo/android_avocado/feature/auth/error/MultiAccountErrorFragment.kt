@@ -57,7 +57,7 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupToolbar()
-        setupObserver(this)
+        setupObserver(viewLifecycleOwner)
         layout.apply {
             // The part of the caption taken from account_error_caption_colored gets the span
             // styling, which marks it as the tappable part of the text.
@@ -85,11 +85,11 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.linkText -> {
+            layout.titleText.id -> {
                 authViewModel.showProfileDeepLink()
             }
 
-            R.id.actionButton -> {
+            layout.actionButton.id -> {
                 // Logs in again with the phone number and token passed in through the navigation
                 // arguments.
                 authViewModel.loginWithPhoneToken(
