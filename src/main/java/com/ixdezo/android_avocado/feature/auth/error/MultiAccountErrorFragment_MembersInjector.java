@@ -16,6 +16,12 @@ public final class MultiAccountErrorFragment_MembersInjector implements MembersI
 
    private Provider<LoginErrorNavigation> loginErrorNavigationProvider;
 
+   public MultiAccountErrorFragment_MembersInjector(Provider<LanguageProvider> languageProviderProvider,
+         Provider<LoginErrorNavigation> loginErrorNavigationProvider) {
+      this.languageProviderProvider = languageProviderProvider;
+      this.loginErrorNavigationProvider = loginErrorNavigationProvider;
+   }
+
    @Override
    public void injectMembers(MultiAccountErrorFragment instance) {
       injectLanguageProvider(instance, languageProviderProvider.get());
