@@ -352,6 +352,7 @@ class AuthViewModel(
     private fun startOtpCountdown() {
         // A 14000 ms countdown ticking every 1000 ms; a tick at 13500 ms left shows "00:13".
         val timerFormat = 14000L
+        cancelTimer()
         timer = object : CountDownTimer(timerFormat, 1000) {
             override fun onFinish() {
                 // An empty string clears the timer label when the countdown ends.

@@ -97,6 +97,7 @@ class OTPProfilePasswordRestoreViewModel(
     private fun startResendCountdown() {
         // Runs 14 s with 1 s ticks, and onFinish clears the text. Example: 13999 ms left gives 0
         // minutes and 13 seconds, shown as "00:13".
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(14000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val time = String.format(
@@ -150,12 +151,13 @@ class OTPProfilePasswordRestoreViewModel(
     private fun loadProfiles() {
         // Started on ON_CREATE. The result arrives on the io thread, so it is posted rather than
         // set.
-        profileRepository.getKidsProfiles()
+        val dispose = profileRepository.getKidsProfiles()
             .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { postProfiles(it) },
                 { onLoadProfilesError(it) }
             )
+        RxSubscriptions.add(dispose, disposables)
     }
 
     private fun postProfiles(users: List<User>?) {
@@ -183,5 +185,11 @@ class OTPProfilePasswordRestoreViewModel(
             }
             else -> {}
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 }
