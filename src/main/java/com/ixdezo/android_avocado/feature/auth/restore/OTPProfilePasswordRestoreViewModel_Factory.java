@@ -18,6 +18,15 @@ public final class OTPProfilePasswordRestoreViewModel_Factory implements Factory
    private Provider<ProfileRepository> profileRepositoryProvider;
    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+   public OTPProfilePasswordRestoreViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+      this.profileRepositoryProvider = profileRepositoryProvider;
+      this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+   }
+
+   public static OTPProfilePasswordRestoreViewModel_Factory create(Provider<ProfileRepository> profileRepositoryProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+      return new OTPProfilePasswordRestoreViewModel_Factory(profileRepositoryProvider, baseViewModelArgsHolderProvider);
+   }
+
    /**
     * The argument order must match the view model constructor. The types all differ, so a mismatch
     * fails to compile.
