@@ -169,6 +169,9 @@ class PasswordRestoreFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
+        view.findViewById<View>(R.id.footerBtnOne)?.setOnClickListener(this)
+        view.findViewById<View>(R.id.footerBtnTwo)?.setOnClickListener(this)
+        view.findViewById<View>(R.id.footerBtnThree)?.setOnClickListener(this)
 
         // Initialize TextViews
         val textPhoneNumber = resources.getString(R.string.restore_support_phone_number)
