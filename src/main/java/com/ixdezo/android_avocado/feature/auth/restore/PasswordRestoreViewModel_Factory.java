@@ -20,6 +20,12 @@ public final class PasswordRestoreViewModel_Factory implements Factory<PasswordR
 
    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+   public PasswordRestoreViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+       Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+     this.handleProvider = handleProvider;
+     this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+   }
+
    @Override
    public PasswordRestoreViewModel get() {
        // Builds a new view model on each call, pulling every dependency in constructor order.
