@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class RestoreOtpProfilePasswordFragment_MembersInjector implements MembersInjector<RestoreOtpProfilePasswordFragment> {
    private Provider<SmsMessageHandler> smsMessageHandlerProvider;
 
+   public RestoreOtpProfilePasswordFragment_MembersInjector(
+       Provider<SmsMessageHandler> smsMessageHandlerProvider) {
+      this.smsMessageHandlerProvider = smsMessageHandlerProvider;
+   }
+
+   public static MembersInjector<RestoreOtpProfilePasswordFragment> create(
+       Provider<SmsMessageHandler> smsMessageHandlerProvider) {
+      return new RestoreOtpProfilePasswordFragment_MembersInjector(smsMessageHandlerProvider);
+   }
+
    @Override
    public void injectMembers(RestoreOtpProfilePasswordFragment instance) {
       injectSmsMessageHandler(instance, smsMessageHandlerProvider.get());
