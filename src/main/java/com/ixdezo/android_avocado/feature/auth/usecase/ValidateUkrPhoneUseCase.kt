@@ -32,7 +32,7 @@ class ValidateUkrPhoneUseCase(
             .map { phonePrefix -> ukrPhonePrefix.substring(phonePrefix) }
 
         val foundPrefixIndex = prefixes
-            .indexOfFirst { resultPhone.contains(it) }
+            .indexOfFirst { resultPhone.startsWith(it) }
 
         if (foundPrefixIndex != -1) {
             val ukrPhonePrefix = prefixes[foundPrefixIndex]

@@ -83,6 +83,12 @@ class CallbackRequestTest {
     }
 
     @Test
+    fun `a number typed with the trunk 8 before it is sent, though a 38 stands further in it`() {
+        submit("8 050 381 22 33")
+        assertEquals(CallbackAction.CallbackSent, actions.last())
+    }
+
+    @Test
     fun `a number too short is an input error on the phone field, and nothing is sent`() {
         submit("050 111 22")
         assertEquals(LoginActionEvent.InputDataError.Field.PHONE, (actions.last() as LoginActionEvent.InputDataError).field)
