@@ -36,12 +36,13 @@ class ActionButton @JvmOverloads constructor(
 
     init {
         binding.button.text = label
+        typedArray.recycle()
     }
 
     private fun isSameStateClass(state: ActionButtonState): Boolean {
-        // Only the class is compared. A new state of the same class with a different paddingBottom
-        // counts as the same state.
-        return if (currentState != null) state.javaClass == currentState!!.javaClass else false
+        // The class and paddingBottom are compared. A new state of the same class with a different
+        // paddingBottom counts as a different state.
+        return if (currentState != null) state.javaClass == currentState!!.javaClass && state.paddingBottom == currentState!!.paddingBottom else false
     }
 
     private fun saveCurrentText() {
@@ -58,7 +59,7 @@ class ActionButton @JvmOverloads constructor(
     fun setLoading(loading: Boolean) {
         // Store the visible text before swapping in the loading text, so that turning loading off
         // puts it back.
-        if (loading) saveCurrentText()
+        if (loading && binding.button.isEnabled) saveCurrentText()
 
         setPersistedText(
             if (loading) {
@@ -77,7 +78,7 @@ class ActionButton @JvmOverloads constructor(
     }
 
     fun setState(state: ActionButtonState) {
-        // A state of the current class is ignored entirely, including its padding and background.
+        // A state of the current class and bottom padding is ignored entirely, including its background.
         if (!isSameStateClass(state)) {
             currentState = state
             updateConstraintBias(layoutParams, state)
@@ -130,7 +131,7 @@ class ActionButton @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // If a state of the same class as defaultState was already set, this does nothing.
+        // If a state of the same class and bottom padding as defaultState was already set, this does nothing.
         setState(defaultState)
     }
 
