@@ -24,6 +24,22 @@ public final class DefaultCatfishBannerApi_Factory implements Factory<DefaultCat
 
   private Provider<AvocadoCatfishBannerProvider> bannerProviderProvider;
 
+  public DefaultCatfishBannerApi_Factory(
+      Provider<CatfishPromoBannerManager> promoBannerManagerProvider,
+      Provider<CatfishRegistrationManager> registrationManagerProvider,
+      Provider<AvocadoCatfishBannerProvider> bannerProviderProvider) {
+    this.promoBannerManagerProvider = promoBannerManagerProvider;
+    this.registrationManagerProvider = registrationManagerProvider;
+    this.bannerProviderProvider = bannerProviderProvider;
+  }
+
+  public static DefaultCatfishBannerApi_Factory create(
+      Provider<CatfishPromoBannerManager> promoBannerManagerProvider,
+      Provider<CatfishRegistrationManager> registrationManagerProvider,
+      Provider<AvocadoCatfishBannerProvider> bannerProviderProvider) {
+    return new DefaultCatfishBannerApi_Factory(promoBannerManagerProvider, registrationManagerProvider, bannerProviderProvider);
+  }
+
   @Override
   public DefaultCatfishBannerApi get() {
     // Each dependency is fetched from its provider at call time. The order must match the
