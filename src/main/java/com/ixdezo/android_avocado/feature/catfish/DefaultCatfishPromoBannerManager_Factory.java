@@ -36,6 +36,33 @@ public final class DefaultCatfishPromoBannerManager_Factory implements Factory<D
 
   private Provider<com.ixdezo.android.domain.manager.CatfishBannerManager> catfishBannerManagerProvider;
 
+  public DefaultCatfishPromoBannerManager_Factory(Provider<AuthProvider> authProviderProvider,
+      Provider<UserInMemoryStorage> userInMemoryStorageProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PromoPreference> promoPreferenceProvider,
+      Provider<PromoCatfishBannerLockedUpPeriodMapper> lockedUpPeriodMapperProvider,
+      Provider<PromoCatfishBannerNameIdTransformer> nameIdTransformerProvider,
+      Provider<com.ixdezo.android.domain.manager.CatfishBannerManager> catfishBannerManagerProvider) {
+    this.authProviderProvider = authProviderProvider;
+    this.userInMemoryStorageProvider = userInMemoryStorageProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.promoPreferenceProvider = promoPreferenceProvider;
+    this.lockedUpPeriodMapperProvider = lockedUpPeriodMapperProvider;
+    this.nameIdTransformerProvider = nameIdTransformerProvider;
+    this.catfishBannerManagerProvider = catfishBannerManagerProvider;
+  }
+
+  public static DefaultCatfishPromoBannerManager_Factory create(
+      Provider<AuthProvider> authProviderProvider,
+      Provider<UserInMemoryStorage> userInMemoryStorageProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PromoPreference> promoPreferenceProvider,
+      Provider<PromoCatfishBannerLockedUpPeriodMapper> lockedUpPeriodMapperProvider,
+      Provider<PromoCatfishBannerNameIdTransformer> nameIdTransformerProvider,
+      Provider<com.ixdezo.android.domain.manager.CatfishBannerManager> catfishBannerManagerProvider) {
+    return new DefaultCatfishPromoBannerManager_Factory(authProviderProvider, userInMemoryStorageProvider, analyticsManagerProvider, promoPreferenceProvider, lockedUpPeriodMapperProvider, nameIdTransformerProvider, catfishBannerManagerProvider);
+  }
+
   @Override
   public DefaultCatfishPromoBannerManager get() {
     // Arguments are passed in constructor order. Adding or reordering a constructor parameter
