@@ -21,6 +21,18 @@ public final class DefaultCatfishRegistrationManager_Factory implements Factory<
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public DefaultCatfishRegistrationManager_Factory(Provider<AuthProvider> authProviderProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.authProviderProvider = authProviderProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static DefaultCatfishRegistrationManager_Factory create(
+      Provider<AuthProvider> authProviderProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new DefaultCatfishRegistrationManager_Factory(authProviderProvider, analyticsManagerProvider);
+  }
+
   @Override
   public DefaultCatfishRegistrationManager get() {
     return newInstance(authProviderProvider.get(), analyticsManagerProvider.get());
