@@ -184,6 +184,7 @@ class ChromeCastManager(
     }
 
     fun release(owner: LifecycleOwner): ChromeCastManager {
+        sessionManager?.removeSessionManagerListener(this)
         updatePosition(lastPosition)
         // Ended goes out while the owner is still observing; Idle follows removal, so the next
         // observer starts from Idle.
