@@ -16,6 +16,16 @@ public final class ConnectNewDeviceFragment_MembersInjector implements MembersIn
    */
   private Provider<LanguageProvider> languageProviderProvider;
 
+  public ConnectNewDeviceFragment_MembersInjector(
+      Provider<LanguageProvider> languageProviderProvider) {
+    this.languageProviderProvider = languageProviderProvider;
+  }
+
+  public static MembersInjector<ConnectNewDeviceFragment> create(
+      Provider<LanguageProvider> languageProviderProvider) {
+    return new ConnectNewDeviceFragment_MembersInjector(languageProviderProvider);
+  }
+
   @Override
   public void injectMembers(ConnectNewDeviceFragment instance) {
     injectLanguageProvider(instance, languageProviderProvider.get());
