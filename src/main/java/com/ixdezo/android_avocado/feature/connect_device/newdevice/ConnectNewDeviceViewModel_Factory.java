@@ -29,6 +29,23 @@ public final class ConnectNewDeviceViewModel_Factory implements Factory<ConnectN
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public ConnectNewDeviceViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<VerifyCodeUseCase> verifyCodeUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.handleProvider = handleProvider;
+    this.verifyCodeUseCaseProvider = verifyCodeUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static ConnectNewDeviceViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<VerifyCodeUseCase> verifyCodeUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new ConnectNewDeviceViewModel_Factory(handleProvider, verifyCodeUseCaseProvider, analyticsManagerProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public ConnectNewDeviceViewModel get() {
     // All four dependencies are fetched at call time, including the SavedStateHandle for this
