@@ -31,7 +31,8 @@ import java.util.concurrent.ExecutionException
 
 class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
 
-    private val binding: RegionPreviewBinding by lazy { bindView() }
+    private val binding: RegionPreviewBinding
+        get() = bindView()
     override val viewModel: QrCodeViewModel by viewModels()
     override val layoutResId: Int = R.layout.region_preview
     private val navigationHelper: ConnectNewDeviceErrorHelper = ConnectNewDeviceErrorHelper()
@@ -153,6 +154,7 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
                         barcodeProcessor.process(bitmap) { imageProxy.close() }
                     } catch (exc: MlKitException) {
                         Timber.tag("QrCode").d(exc.message)
+                        imageProxy.close()
                     }
                 }
             }
