@@ -30,6 +30,16 @@ public final class QrCodeViewModel_Factory implements Factory<QrCodeViewModel> {
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public QrCodeViewModel_Factory(Provider<VerifyCodeUseCase> verifyCodeUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.verifyCodeUseCaseProvider = verifyCodeUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static QrCodeViewModel_Factory create(Provider<VerifyCodeUseCase> verifyCodeUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new QrCodeViewModel_Factory(verifyCodeUseCaseProvider, analyticsManagerProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public QrCodeViewModel get() {
     // The arguments are positional and must follow the parameter order of newInstance and of the
