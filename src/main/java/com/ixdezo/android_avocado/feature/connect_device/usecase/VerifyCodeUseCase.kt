@@ -37,7 +37,7 @@ class VerifyCodeUseCase(
     private fun validateCode(code: String): RemoteServerError? =
         when {
             code.length != INPUT_CODE_LENGTH -> RemoteServerError.QrCodeProblem("Code length should be $INPUT_CODE_LENGTH but is ${code.length}")
-            code.toLongOrNull() == null -> RemoteServerError.QrCodeProblem("Code must contain only digits")
+            !code.all { it in '0'..'9' } -> RemoteServerError.QrCodeProblem("Code must contain only digits")
             else -> null
         }
 
