@@ -31,6 +31,7 @@ class RegionPreviewView(context: Context, attrs: AttributeSet?) :
 
     val foregroundPaint = Paint().apply {
         color = customAttributes.getColor(0, 0)
+        customAttributes.recycle()
         style = Paint.Style.FILL
     }
 
