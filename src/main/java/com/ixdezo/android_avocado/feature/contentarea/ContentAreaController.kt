@@ -171,8 +171,8 @@ class ContentAreaController constructor(
     private fun addCompilationBanner(compilationsGroup: ContentGroupUiModel): EpoxyModel<*> {
         if (compilationsGroup.getCompilations().isNullOrEmpty()) {
             Logger.log("No assets found for CG: $compilationsGroup")
-            // An empty compilation group yields a placeholder with id 0 instead of a banner.
-            return PlaceHolderEpoxyModel().apply { id(0L) }
+            // An empty compilation group yields a placeholder keyed by its uuid instead of a banner.
+            return PlaceHolderEpoxyModel().apply { id("placeholder", compilationsGroup.uuid) }
         }
         return CompilationBannerItemModel_()
             .also {
@@ -251,6 +251,7 @@ class ContentAreaController constructor(
         // The flag is set before the empty check, so an empty group turns auto-swipe off. Cycling
         // needs at least two promotions; with one there is nothing to swipe to.
         isAutoSwipePromotionsNeeded = promotions.size > 1
+        if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) onStartAutoCycle()
         if (promotions.isEmpty()) return
         PromotionsCarouselModel().apply {
             id(PROMOTIONS_CAROUSEL_ID)

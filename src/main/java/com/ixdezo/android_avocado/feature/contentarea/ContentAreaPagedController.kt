@@ -188,7 +188,7 @@ class ContentAreaPagedController(
     private fun addCompilationsGroupCarousel(item: ContentGroupUiModel): EpoxyModel<*> {
         if (item.getCompilations().isNullOrEmpty()) {
             Logger.log("No assets found for CG: $item")
-            return PlaceHolderEpoxyModel().apply { id(0L) }
+            return PlaceHolderEpoxyModel().apply { id("placeholder", item.uuid) }
         }
         val compilationsController = getCompilationPosterController(item.uuid)
 
@@ -264,7 +264,7 @@ class ContentAreaPagedController(
     private fun addCompilationBanner(item: ContentGroupUiModel): EpoxyModel<*> {
         return if (item.getCompilations().isNullOrEmpty()) {
             Logger.log("No assets found for CG: $item")
-            PlaceHolderEpoxyModel().apply { id(0L) }
+            PlaceHolderEpoxyModel().apply { id("placeholder", item.uuid) }
         } else {
             CompilationBannerItemModel_().apply {
                 setUuid(item.uuid)
