@@ -107,7 +107,7 @@ public class ContentAreaFragmentArgs implements NavArgs {
     }
 
     public boolean isPinProtected() {
-        return ((Boolean) this.arguments.get("pinProtected")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("pinProtected"));
     }
 
     public String getProvider() {
