@@ -260,7 +260,7 @@ class ContentAreaViewModel(
                 onSuccess = { contentArea ->
                     getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(mapContentArea(contentArea)))
                 },
-            )
+            ).addTo(disposables)
     }
 
     override fun onLoadError(failure: Throwable, failureRequest: () -> Unit) {
@@ -319,7 +319,7 @@ class ContentAreaViewModel(
 
             mutableContentArea.postValue(infoBannerManager.insertBannerIntoAreaIfNeed(InfoBannerScreenParam.CONTENT_AREA, content))
             requestPromoBanners()
-            networkMonitor.markDisconnected()
+            hideProgress()
         }
     }
 
