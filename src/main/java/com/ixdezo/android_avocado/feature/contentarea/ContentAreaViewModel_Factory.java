@@ -119,6 +119,69 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
   // exists.
   private Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider;
 
+  public ContentAreaViewModel_Factory(
+      Provider<ContentAreaFilterLoader> contentAreaFiltersUseCaseProvider,
+      Provider<PinCodeStatusUseCase> pinCodeStatusUseCaseProvider,
+      Provider<GetContentAreaUseCase> contentAreaUseCaseProvider,
+      Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider,
+      Provider<InfoBannerManager> infoBannerManagerProvider,
+      Provider<MobileInfoBannerMapper> infoBannerMapperProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LiveExternalHandler> liveExternalHandlerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ContentAreaMapper2> contentAreaUiMapperProvider,
+      Provider<ContentGroupAssetsUseCase> assetsUseCaseProvider,
+      Provider<AssetContentAreaUseCase> assetMetaDataUseCaseProvider,
+      Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider,
+      Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider,
+      Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider,
+      Provider<UserProfileTypeConfigurationManager> profileConfigurationManagerProvider,
+      Provider<PurchaseResolver> purchaseResolverProvider,
+      Provider<OneSignalTriggerManager> oneSignalProvider,
+      Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider,
+      Provider<Creator> assetPagingFactoryProvider,
+      Provider<AppCacheManager> appCacheManagerProvider,
+      Provider<PromoBannersManager> promoBannersManagerProvider,
+      Provider<RateManager> rateManagerProvider,
+      Provider<PromoBannerPurchaseHandler> orderHelperProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider,
+      Provider<UserManager> profileRepositoryProvider,
+      Provider<ConfigProvider> configProviderProvider,
+      Provider<CompilationsUseCase> compilationsUseCaseProvider,
+      Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider) {
+    this.contentAreaFiltersUseCaseProvider = contentAreaFiltersUseCaseProvider;
+    this.pinCodeStatusUseCaseProvider = pinCodeStatusUseCaseProvider;
+    this.contentAreaUseCaseProvider = contentAreaUseCaseProvider;
+    this.shortsOnboardingManagerProvider = shortsOnboardingManagerProvider;
+    this.infoBannerManagerProvider = infoBannerManagerProvider;
+    this.infoBannerMapperProvider = infoBannerMapperProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.liveExternalHandlerProvider = liveExternalHandlerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.contentAreaUiMapperProvider = contentAreaUiMapperProvider;
+    this.assetsUseCaseProvider = assetsUseCaseProvider;
+    this.assetMetaDataUseCaseProvider = assetMetaDataUseCaseProvider;
+    this.contentGroupSourceFactoryUseCaseProvider = contentGroupSourceFactoryUseCaseProvider;
+    this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+    this.observeCurrentVotingUseCaseProvider = observeCurrentVotingUseCaseProvider;
+    this.profileConfigurationManagerProvider = profileConfigurationManagerProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.oneSignalProvider = oneSignalProvider;
+    this.motivateToDownloadPopupHelperProvider = motivateToDownloadPopupHelperProvider;
+    this.assetPagingFactoryProvider = assetPagingFactoryProvider;
+    this.appCacheManagerProvider = appCacheManagerProvider;
+    this.promoBannersManagerProvider = promoBannersManagerProvider;
+    this.rateManagerProvider = rateManagerProvider;
+    this.orderHelperProvider = orderHelperProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.configProviderProvider = configProviderProvider;
+    this.compilationsUseCaseProvider = compilationsUseCaseProvider;
+    this.keepActiveSessionUseCaseProvider = keepActiveSessionUseCaseProvider;
+  }
+
   @Override
   public ContentAreaViewModel get() {
     // Every provider's get() runs on each call, so unscoped bindings give each view model its own

@@ -21,11 +21,21 @@ public final class ContentAreaListViewModel_Factory implements Factory<ContentAr
   // Providers are read on every get(); this factory caches nothing.
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public ContentAreaListViewModel_Factory(
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
   @Override
   public ContentAreaListViewModel get() {
     // Takes a fresh value from each provider per call, so any scoping is up to the providers.
     // Argument order must match the ContentAreaListViewModel constructor.
     return newInstance(baseViewModelArgsHolderProvider.get());
+  }
+
+  public static ContentAreaListViewModel_Factory create(
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new ContentAreaListViewModel_Factory(baseViewModelArgsHolderProvider);
   }
 
   // Builds the view model straight from given values, with no providers involved.
