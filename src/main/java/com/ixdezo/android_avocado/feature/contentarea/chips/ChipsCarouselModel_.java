@@ -95,7 +95,6 @@ public class ChipsCarouselModel_ extends ChipsCarouselModel implements Generated
      * onMutation() runs before each field write in these setters. The controller and the chips list are
      * stored as given, not copied.
      */
-    @Override
     public ChipsCarouselModel_ setController2(ChipsItemController controller) {
         onMutation();
         this.controller = controller;
