@@ -47,6 +47,8 @@ abstract class CompilationPosterItemModel : KotlinEpoxyModel<CompilationPosterIt
         super.unbind(holder)
     }
 
+    override fun unbind(holder: ViewHolder) = unbindHolder(holder)
+
     override fun onClick(view: View?) =
         sendEvent(ChipEvents.FilterSelected(eventSource(), quickFilter))
 
