@@ -43,6 +43,10 @@ abstract class KidsCompilationPosterItemModel : KotlinEpoxyModel<KidsCompilation
         holder.posterImageContainerView.setOnClickListener(this)
     }
 
+    override fun unbind(holder: ViewHolder) {
+        unbindHolder(holder)
+    }
+
     open fun unbindHolder(holder: ViewHolder) {
         holder.posterImageContainerView.setOnClickListener(null)
         super.unbind(holder)
