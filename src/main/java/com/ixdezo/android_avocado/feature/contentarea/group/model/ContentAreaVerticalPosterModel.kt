@@ -110,7 +110,7 @@ abstract class ContentAreaVerticalPosterModel :
         source,
         purchaseState
     ).also {
-        Timber.a("posterClicker: $it")
+        Timber.d("posterClicker: $it")
     }
 
     open fun bindDetailsImage(holder: IxveTixHolderWithLogoAndDetails) {
