@@ -80,6 +80,7 @@ abstract class TrailerContentGroupModel : EpoxyModelWithHolder<TrailerContentGro
     override fun unbind(holder: ViewHolder) {
         // Observers are removed before clearing the carousel so a late list update can't reach an
         // unbound holder.
+        lifecycleOwner.lifecycle.removeObserver(this)
         pagedList.removeObservers(lifecycleOwner)
         holder.carousel.clear()
         with(holder.vvView) {
