@@ -39,6 +39,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     private var holder: ViewHolder by Delegates.notNull()
     private var muted: Boolean = true
     private var playbackState: PlaybackState = PlaybackState.Idle
+    private var firstFailedPreview: LivePreview? = null
 
     // Suspended: the model was detached while paused; the position is restored on the next bind.
     sealed class PlaybackState {
@@ -63,12 +64,14 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
 
     private fun onPagedListChanged(list: PagedList<IxveTix>) {
         if (list.isNotEmpty()) {
+            // A selected trailer is reloaded only when it was suspended at unbind; a plain list
+            // update leaves it playing.
             currentPreview?.let {
-                bindPreview(it)
+                if (playbackState == PlaybackState.Suspended) bindPreview(it)
             } ?: run {
-                // This return leaves onPagedListChanged entirely, so submitList is skipped when
-                // the first item is not a LivePreview.
-                if (pagedList.value?.get(0) !is LivePreview) return
+                // When the first item is not a LivePreview, nothing is selected, but the list is
+                // still submitted.
+                if (pagedList.value?.get(0) !is LivePreview) return controller.submitList(list)
                 val item = pagedList.value?.get(0) as LivePreview
                 currentPreview = item
                 controller.selectedPosterId = item.uuid
@@ -133,13 +136,13 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
             val currentIndex = list.indexOf(preview)
             // Wraps to 0 after the last item. With 3 items and currentIndex 2, previewIndex
             // becomes 0. If preview is not found, indexOf gives -1, so previewIndex becomes 0 as
-            // well. Every item is cast to LivePreview.
+            // well. An item that is not a LivePreview leaves no preview selected.
             currentPreview = if (list.lastIndex > currentIndex) {
                 previewIndex = currentIndex + 1
-                list[previewIndex] as LivePreview
+                list[previewIndex] as? LivePreview
             } else {
                 previewIndex = 0
-                list[previewIndex] as LivePreview
+                list[previewIndex] as? LivePreview
             }
             currentPreview?.let {
                 // Each new trailer starts from its beginning, not from the previous trailer's
@@ -216,10 +219,11 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
 
     override fun bind(holder: ViewHolder) {
         super.bind(holder)
-        lifecycleOwner.lifecycle.addObserver(this)
         this.holder = holder
         holder.carousel.setController(controller)
         pagedList.observe(lifecycleOwner, ::onPagedListChanged)
+        // Added last, so an owner that is already resumed reaches onResume with this holder.
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     open fun bindWithPosition(visibilityState: Int, holder: ViewHolder) {
@@ -269,6 +273,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         when (playbackState) {
             Player.STATE_BUFFERING -> Unit
             Player.STATE_READY -> {
+                firstFailedPreview = null
                 controller.mediaPlayer = WeakReference(player!!)
                 controller.trailerDuration = player?.duration ?: 10000L
                 controller.selectedPosterId = currentPreview?.uuid.orEmpty()
@@ -287,15 +292,26 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        // A failing trailer is skipped the same way as one that ended.
+        // A failing trailer is skipped the same way as one that ended, until every trailer in a
+        // row has failed.
+        if (firstFailedPreview == null) {
+            firstFailedPreview = currentPreview
+        } else if (firstFailedPreview == currentPreview) {
+            return
+        }
         currentPreview?.let(::playNextPreview)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         (currentPreview)?.let {
-            initPlayer()
-            prepareTrailer(it.trailerUrl)
-            seekTo(savedPosition)
+            // After a stop the player is rebuilt at the saved position; after a pause it goes on.
+            if (player == null) {
+                initPlayer()
+                prepareTrailer(it.trailerUrl)
+                seekTo(savedPosition)
+            } else {
+                startIfAttached()
+            }
         }
     }
 

@@ -64,6 +64,17 @@ class AreaFromStartTest {
     }
 
     @Test
+    fun theTrailerRowOfAnAreaPageShowsItsPosters() {
+        val main = startMain(app)
+        val page = openMoviesArea(main)
+        // The MOVIES area's cg-new row plays trailers; its carousel holds the row's movies (m-1, m-3), which are no live previews.
+        val row = page.scrollTo { item -> item.findViewById<RecyclerView>(R.id.rvGroup)?.takeIf { it.isShown } } as RecyclerView?
+            ?: throw AssertionError("no trailer row on the area page; it shows ${page.view?.texts()}")
+        idle { row.also { it.layOutAsPhone() }.childCount > 0 }
+        assertTrue("the trailer row holds ${row.adapter?.itemCount} posters", row.childCount > 0)
+    }
+
+    @Test
     fun theFilterOfAnAreaPageShowsTheAssetsOfTheChosenGenre() {
         val main = startMain(app)
         val area = openMoviesArea(main)

@@ -54,6 +54,7 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
     private var currentIndex = 0
     private var playbackState: VideoViewState = VideoViewState.StateIdle
     private var muted: Boolean = true
+    private var firstFailedPreview: LivePreview? = null
 
     /**
      * Set in bind; reading it earlier throws IllegalStateException.
@@ -116,14 +117,14 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
             val previewIndex = data.indexOf(currentPlayed)
             // Wraps to the start after the last item. With 5 items and the current one at index 4,
             // lastIndex 4 is not greater than 4, so index 0 plays next. If the current preview is
-            // no longer in the list, indexOf gives -1 and index 0 also plays. Every item is
-            // expected to be a LivePreview.
+            // no longer in the list, indexOf gives -1 and index 0 also plays. An item that is not
+            // a LivePreview leaves no preview selected.
             currentPreview = if (data.lastIndex > previewIndex) {
                 currentIndex = previewIndex + 1
-                data[currentIndex] as LivePreview
+                data[currentIndex] as? LivePreview
             } else {
                 currentIndex = 0
-                data[0] as LivePreview
+                data[0] as? LivePreview
             }
 
             currentPreview?.let {
@@ -182,6 +183,7 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
 
     override fun unbind(holder: ViewHolder) {
         pagedList.p(lifecycleOwner)
+        lifecycleOwner.lifecycle.removeObserver(this)
         holder.carousel.S1()
 
         // Only a paused trailer survives unbind: it becomes StateStopped with its position saved,
@@ -202,7 +204,6 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
 
     override fun bind(holder: ViewHolder) {
         super.bind(holder)
-        lifecycleOwner.lifecycle.a(this)
         this.holder = holder
 
         holder.carousel.setController(controller)
@@ -211,18 +212,22 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
                 // The first item is chosen only when nothing is selected yet. Later updates replay
                 // the stored preview.
                 if (currentPreview == null) {
-                    if (pagedList.f()?.get(0) !is LivePreview) return@j
+                    if (pagedList.f()?.get(0) !is LivePreview) {
+                        controller.submitList(data)
+                        return@j
+                    }
                     currentPreview = pagedList.f()?.get(0) as LivePreview
                     currentPreview?.let {
                         controller.setSelectedPosterId(it.uuid)
                         bindAndPlayPreview(it)
                     }
-                } else {
+                } else if (playbackState == VideoViewState.StateStopped) {
                     bindAndPlayPreview(currentPreview!!)
                 }
             }
             controller.submitList(data)
         }
+        lifecycleOwner.lifecycle.a(this)
     }
 
     private fun bindAndPlayPreview(livePreview: LivePreview) {
@@ -259,6 +264,7 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             ExoPlayer.STATE_READY -> {
+                firstFailedPreview = null
                 controller.setMediaPlayer(WeakReference(player!!))
                 // Falls back to 10000 when there is no player.
                 controller.setTrailerDuration(player?.duration ?: 10000)
@@ -272,9 +278,15 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
     }
 
     /**
-     * A failing trailer is skipped in the same way as one that ends.
+     * A failing trailer is skipped in the same way as one that ends, until every trailer in a
+     * row has failed.
      */
     override fun onPlayerError(error: PlaybackException) {
+        if (firstFailedPreview == null) {
+            firstFailedPreview = currentPreview
+        } else if (firstFailedPreview == currentPreview) {
+            return
+        }
         currentPreview?.also { advanceToNextPreview(it) }
     }
 
@@ -283,9 +295,13 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
      */
     override fun onResume(owner: LifecycleOwner) {
         currentPreview?.also {
-            startPlayer()
-            loadTrailer(it.trailerUrl)
-            seekTo(resumePosition)
+            if (player == null) {
+                startPlayer()
+                loadTrailer(it.trailerUrl)
+                seekTo(resumePosition)
+            } else {
+                startIfVisible()
+            }
         }
     }
 
