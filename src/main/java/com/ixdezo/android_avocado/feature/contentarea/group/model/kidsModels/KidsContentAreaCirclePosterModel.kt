@@ -29,6 +29,8 @@ abstract class KidsContentAreaCirclePosterModel : ContentAreaSquarePosterModel()
                 right = DEFAULT_MARGIN_PADDING,
                 bottom = 32
             )
+        } else {
+            imageView.setMarginsDp(0, 0, 0, 0)
         }
         imageView.loadFromUrlWithResult(
             imageResolver.resolveUrl(subtitle),
