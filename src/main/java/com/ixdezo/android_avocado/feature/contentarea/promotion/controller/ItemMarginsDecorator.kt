@@ -5,8 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdezo.android_avocado.util.getItemIdOrDefault
 
-class ItemMarginsDecorator: RecyclerView.ItemDecoration() {
-    private lateinit var marginProvider: (index: Int, itemId: Int) -> Number
+class ItemMarginsDecorator(
+    private val marginProvider: (index: Int, itemId: Int) -> Number
+): RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect,
