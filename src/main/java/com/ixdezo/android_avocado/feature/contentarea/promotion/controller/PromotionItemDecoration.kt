@@ -65,7 +65,9 @@ class PromotionItemDecoration(
 
         // Height of the child just before this one. It is null at position 0, which gives a height
         // of 0.
-        val currentView: View? = parent.children.toList().getOrNull(position - 1)
+        val currentView: View? = parent.children.firstOrNull {
+            position > 0 && parent.getChildAdapterPosition(it) == position - 1
+        }
 
         val viewHeight = currentView?.measuredHeight ?: 0
 
