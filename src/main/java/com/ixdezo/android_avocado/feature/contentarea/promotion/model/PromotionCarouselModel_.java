@@ -88,12 +88,12 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
   }
 
   /**
-   * This is stored through the parent's setter rather than a field here. Equality checks only
+   * This is stored through the parent's liveDataRef setter rather than a field here. Equality checks only
    * whether it is null, so swapping one reference for another still leaves the model equal.
    */
   public PromotionCarouselModel_ onClickLiveData(WeakReference onClickLiveData) {
     onMutation();
-    super.setOnClickLiveData(onClickLiveData);
+    super.setLiveDataRef(onClickLiveData);
     return this;
   }
 
@@ -192,7 +192,7 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
     if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
-    if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
+    if ((getLiveDataRef() == null) != (that.getLiveDataRef() == null)) {
       return false;
     }
     if ((controller == null) != (that.controller == null)) {
@@ -222,7 +222,7 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
+    result = 31 * result + (getLiveDataRef() != null ? 1 : 0);
     result = 31 * result + (controller != null ? 1 : 0);
     result = 31 * result + (touchListener != null ? 1 : 0);
     result = 31 * result + (scrollManager != null ? 1 : 0);
@@ -236,7 +236,7 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
   @Override
   public String toString() {
     return "PromotionCarouselModel_{" +
-        "onClickLiveData=" + getOnClickLiveData() +
+        "onClickLiveData=" + getLiveDataRef() +
         ", controller=" + controller +
         ", touchListener=" + touchListener +
         ", scrollManager=" + scrollManager +
