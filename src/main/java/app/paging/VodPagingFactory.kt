@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import app.ixvetix.IxveTixMapper
 
 /**
- * Wraps groupId in a ContentGroup2 request. It overrides neither config nor page size. The base
+ * Wraps groupId in a ContentGroup request. It overrides neither config nor page size. The base
  * config (18 per page, 36 first, prefetch 9) applies unless the wrapped factory provides its own.
  */
 class VodPagingFactory(
@@ -22,7 +22,7 @@ class VodPagingFactory(
     private val contentGroupProvider: String,
     disposables: hj.a
 ) : DefaultPagingFactory(
-    PagingParamsRequest.ContentGroup2(groupId),
+    PagingParamsRequest.ContentGroup(groupId),
     factory,
     pagingListener,
     pagingHolder,

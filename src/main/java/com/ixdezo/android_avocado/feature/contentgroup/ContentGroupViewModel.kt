@@ -182,7 +182,7 @@ open class ContentGroupViewModel(
             assetType == Asset.AssetType.SPORT_EVENT -> {
                 eventAreaRepository.getContentGroupPagedSource(getContentId())
             }
-            // ContentGroup2 comes back only for empty filters on a non-sport-event group.
+            // ContentGroup comes back only for empty filters on a non-sport-event group.
             createRequest(filterParams) is PagingParamsRequest.ContentGroup -> {
                 vodAreaRepository.getContentGroupPagedSource(getContentId())
             }

@@ -26,7 +26,7 @@ class AssetFlowUseCase(
             type
         )
 
-        is PagingParamsRequest.ContentGroup2 -> contentAreaRepository.getAssetsFlow(
+        is PagingParamsRequest.ContentGroup -> contentAreaRepository.getAssetsFlow(
             request.contentGroupId,
             type
         )

@@ -185,7 +185,7 @@ class ContentGroupComposeViewModel(
             if (sorting != null || quickFilter != null) {
                 PagingParamsRequest.SortedContentGroup(contentGroupId, sorting, quickFilter)
             } else {
-                PagingParamsRequest.ContentGroup2(contentGroupId)
+                PagingParamsRequest.ContentGroup(contentGroupId)
             }
         }
     }

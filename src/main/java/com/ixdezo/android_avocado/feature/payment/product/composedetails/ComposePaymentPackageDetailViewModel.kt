@@ -79,7 +79,7 @@ class ComposePaymentPackageDetailViewModel(
     fun observeAssetPreviewsFor(group: ContentGroupModel): Flow<PagingData<CardItem>> =
         ixveTixCache.getOrPut(group.uuid) {
             observeAssetPagingUseCase
-                .getAssetsFlow(PagingParamsRequest.ContentGroup2(group.uuid), group.contentType)
+                .getAssetsFlow(PagingParamsRequest.ContentGroup(group.uuid), group.contentType)
                 .map { pagingData ->
                     pagingData.map { asset -> asset.toPreviewItem() }
                 }
