@@ -11,7 +11,9 @@ import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
 import backend.Order
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,21 @@ class SportFromStartTest {
         val tomorrow = app.getString(R.string.tomorrow)
         idle { headers().any { it.startsWith(tomorrow) } }
         assertTrue("date headers ${headers()}", headers().any { it.startsWith(tomorrow) })
+    }
+
+    @Test
+    fun aMatchCentreWithNoGroupsOpensEmptyRatherThanFailing() {
+        // The stand-in's Sport area, without its groups for this test.
+        val sport = app.server.catalogue.area("SPORT") as ObjectNode
+        val groups = sport.remove("groups")
+        try {
+            val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/schedule/Match_Center")))
+            val centre = { main.supportFragmentManager.all().filterIsInstance<PeltaVioFragment>().firstOrNull() }
+            idle { centre()?.viewModel?.getContentAreaLiveData()?.value != null }
+            assertNotNull("the match centre got no area; screens ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}", centre()?.viewModel?.getContentAreaLiveData()?.value)
+        } finally {
+            sport.set<ObjectNode>("groups", groups)
+        }
     }
 
     private fun openDetails(main: MainActivity, event: View): EventDetailsFragment {

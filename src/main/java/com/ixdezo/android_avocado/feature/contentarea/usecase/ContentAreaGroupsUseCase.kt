@@ -62,6 +62,7 @@ class ContentAreaGroupsUseCase(
         val limit = CHILD_ITEM_LIMIT
 
         val groups = fetchedArea.areaElements.filterIsInstance<ContentGroup>()
+        if (groups.isEmpty()) return Single.just(fetchedArea.mergeGroupDetails(emptyArray<Any>()))
 
         return groups
             .map {
