@@ -40,6 +40,10 @@ class EventAreaUseCase(
         this.flatMap { updatedContentArea ->
             val groupList = updatedContentArea.areaElements.filterIsInstance<ContentGroup>()
             val singles = groupList.map { getGroupAssets(it.uuid, 0, 0) }
+            if (singles.isEmpty()) {
+                updatedContentArea.areaElements.clear()
+                return@flatMap Single.just(updatedContentArea)
+            }
             // Zip keeps list order, so groups stay in area order; any single failing group request
             // fails the whole area.
             Single.zip(singles) { detailsArray ->
