@@ -278,7 +278,7 @@ open class ContentGroupViewModel(
         // Nothing happens when the parameters already equal the defaults. postValue re-emits
         // asynchronously.
         if (currentFilterParams != defaultFilterParams) {
-            filterUpdateLiveData.postValue(filterState)
+            filterUpdateLiveData.postValue(defaultFilterParams)
             // The id is assigned only when it differs, which avoids a redundant emission.
             if (contentLiveData.value != getContentId()) {
                 contentLiveData.value = getContentId()
