@@ -61,6 +61,39 @@ public final class ContentGroupViewModel_Factory implements Factory<ContentGroup
 
   private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
 
+  public ContentGroupViewModel_Factory(
+      Provider<ContentAreaRepository> contentAreaRepositoryProvider,
+      Provider<LiveChannelEvents> liveAreaRepositoryProvider,
+      Provider<EventAreaRepository> eventAreaRepositoryProvider,
+      Provider<GetContentGroupInfoUseCase> getContentGroupInfoProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<LiveChannelActions> liveRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider,
+      Provider<SortingVariantCache> sortingUseCaseProvider,
+      Provider<PredefinedQuickFilterCache> predefineQuickFilterUseCaseProvider,
+      Provider<LiveExternalHandler> liveExternalHandlerProvider,
+      Provider<PurchaseResolver> purchaseResolverProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider,
+      Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider) {
+    this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
+    this.liveAreaRepositoryProvider = liveAreaRepositoryProvider;
+    this.eventAreaRepositoryProvider = eventAreaRepositoryProvider;
+    this.getContentGroupInfoProvider = getContentGroupInfoProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.liveRepositoryProvider = liveRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+    this.sortingUseCaseProvider = sortingUseCaseProvider;
+    this.predefineQuickFilterUseCaseProvider = predefineQuickFilterUseCaseProvider;
+    this.liveExternalHandlerProvider = liveExternalHandlerProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.assetPagingFactoryProvider = assetPagingFactoryProvider;
+  }
+
   @Override
   public ContentGroupViewModel get() {
     // Every call to get builds a new view model and asks each provider once. Argument order must

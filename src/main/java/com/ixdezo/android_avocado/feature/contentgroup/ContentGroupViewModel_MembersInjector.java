@@ -16,6 +16,16 @@ import javax.inject.Provider;
 public final class ContentGroupViewModel_MembersInjector implements MembersInjector<ContentGroupViewModel> {
   private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
 
+  public ContentGroupViewModel_MembersInjector(
+      Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider) {
+    this.assetPagingFactoryProvider = assetPagingFactoryProvider;
+  }
+
+  public static MembersInjector<ContentGroupViewModel> create(
+      Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider) {
+    return new ContentGroupViewModel_MembersInjector(assetPagingFactoryProvider);
+  }
+
   @Override
   public void injectMembers(ContentGroupViewModel instance) {
     injectAssetPagingFactory(instance, assetPagingFactoryProvider.get());
