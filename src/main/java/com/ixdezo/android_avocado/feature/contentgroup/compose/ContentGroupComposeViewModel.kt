@@ -222,10 +222,10 @@ class ContentGroupComposeViewModel(
                     Filter2(
                         id = quick.id,
                         title = quick.displayName,
-                        isSelected = false
+                        isSelected = quick.id == selectedQuickFilterKey.value
                     )
                 }
-                // A refetch rebuilds every chip as unselected.
+                // A refetch rebuilds every chip, keeping the selected key marked.
                 reduce { it.copy(filters = chips) }
             }
         }
