@@ -255,12 +255,12 @@ fun AssetSortingOptions(
             Row(
                 modifier = buttonWidth
                     .fillMaxWidth()
-                    .heightIn(min = horizontalPadding)
+                    .heightIn(min = 40.dp)
                     .clip(RoundedCornerShape(4.dp))
                     .background(color)
                     .clickable(onClick = toggle)
                     .automationTag("sort-button")
-                    .padding(horizontal = AppTheme.dimensions.contentHorizontalPadding),
+                    .padding(horizontal = horizontalPadding),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
