@@ -108,6 +108,7 @@ abstract class PosterModel : BaseEpoxyModel<PosterModel.PosterHolder>() {
         withPlaceholder(sizer.getPlaceholderRes(ContentGroup.PosterType.SQUARE, contentType), holder.posterImageView.context)
 
         if (cropCenter) {
+            holder.posterImageView.setHorizontalPadding(0f)
             optionalCenterCrop()
         } else {
             // Without center crop, the image gets the dp_12 horizontal padding before fit center is

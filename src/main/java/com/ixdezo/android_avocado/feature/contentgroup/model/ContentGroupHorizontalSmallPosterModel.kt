@@ -95,7 +95,7 @@ abstract class ContentGroupHorizontalSmallPosterModel :
                 label,
                 position,
                 contentType,
-                assetId,
+                title.orEmpty(),
                 imageUrl,
                 assetId,
                 source,

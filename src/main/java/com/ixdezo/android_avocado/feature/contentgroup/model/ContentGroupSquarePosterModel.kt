@@ -75,7 +75,7 @@ abstract class ContentGroupSquarePosterModel :
                 label,
                 position,
                 contentType,
-                assetId,
+                title.orEmpty(),
                 imageUrl,
                 assetId,
                 source,
@@ -128,6 +128,7 @@ abstract class ContentGroupSquarePosterModel :
 
             // Defaults to true. False switches to the inset branch.
             if (centerCrop) {
+                holder.posterImageView.setPadding(0, 0, 0, 0)
                 optionalCenterCrop()
             } else {
                 // Without cropping, inset the image horizontally inside the poster
