@@ -106,8 +106,8 @@ internal class SportEventPreviewMapper(
     )
 
     /**
-     * The result is not clamped. An event that has not started gives a negative value, and one
-     * past its end gives more than 100.
+     * The result is clamped to 0..100, so an event that has not started gives 0 and one past its
+     * end gives 100.
      */
     private fun calculateProgressPercent(event: SportEvent): Float {
         val currentTime = System.currentTimeMillis()
@@ -117,6 +117,6 @@ internal class SportEventPreviewMapper(
         // Float maths avoids integer division. For example, 1,800,000 ms elapsed over a 3600 s
         // event gives 1_800_000 / 3_600_000f * 100 = 50.
         val durationMillis = event.durationSec * 1_000.0f
-        return (progressMillis / durationMillis) * 100
+        return ((progressMillis / durationMillis) * 100).coerceIn(0f, 100f)
     }
 }

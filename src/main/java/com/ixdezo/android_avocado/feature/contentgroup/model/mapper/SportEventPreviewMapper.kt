@@ -21,7 +21,8 @@ class SportEventPreviewMapper(
 
     // Percentage of the event duration that has elapsed since airing started
     private fun calculateProgress(sportEvent: SportEvent): Float =
-        (System.currentTimeMillis() - sportEvent.eventAiringTimestamp) / (sportEvent.durationSec * 1000f) * 100
+        ((System.currentTimeMillis() - sportEvent.eventAiringTimestamp) / (sportEvent.durationSec * 1000f) * 100)
+            .coerceIn(0f, 100f)
 
     /**
      * Progress uses the device clock at mapping time, so the value is a snapshot that does not
