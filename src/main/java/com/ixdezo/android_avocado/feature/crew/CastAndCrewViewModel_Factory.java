@@ -25,6 +25,18 @@ public final class CastAndCrewViewModel_Factory implements Factory<CastAndCrewVi
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public CastAndCrewViewModel_Factory(Provider<CrewInfoUseCase> crewInfoUseCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.crewInfoUseCaseProvider = crewInfoUseCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static CastAndCrewViewModel_Factory create(
+      Provider<CrewInfoUseCase> crewInfoUseCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new CastAndCrewViewModel_Factory(crewInfoUseCaseProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public CastAndCrewViewModel get() {
     // The argument order must match newInstance and the view model constructor; several parameters
