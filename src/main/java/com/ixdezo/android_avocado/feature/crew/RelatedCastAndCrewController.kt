@@ -35,17 +35,17 @@ class RelatedCastAndCrewController(
         // Span size ignores the lambda arguments, so every poster takes the vertical poster span.
         relatedContent?.forEach { relatedAsset ->
             ContentAreaVerticalSmallPosterModel_()
-                .setTitleText(relatedAsset.uuid)
+                .setTitleText(relatedAsset.title)
                 .setUuid(relatedAsset.uuid)
                 .setContentType(relatedAsset.contentType)
-                .setPreviewUrl(relatedAsset.title)
+                .setPreviewUrl(relatedAsset.previewUrl)
                 .setPosition(relatedAsset.progress)
                 .setPurchaseState(relatedAsset.purchaseState)
                 .setPaymentLabel(relatedAsset.paymentLabelUiResponseData)
                 .setPaymentState(relatedAsset.provider)
                 .setProgress(R.drawable.vod_related_tracker_progress)
                 .setTrackerText(relatedAsset.verticalImageUrl)
-                .setImageUrl(relatedAsset.providerLogo)
+                .setImageUrl(relatedAsset.verticalImageUrl)
                 .setElementCount(relatedAsset.previewUrl)
                 .setOnClickListenerRef(getEventLiveDataRef())
                 .setSpanSizeOverride { _, _, _ ->
