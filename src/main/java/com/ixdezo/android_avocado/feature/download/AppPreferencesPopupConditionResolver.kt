@@ -16,6 +16,7 @@ import com.ixdezo.android_avocado.config.remote.RemoteConfig
 import com.ixdezo.android_avocado.config.remote.model.MotivateToDownloadRemoteConfig
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Decides whether the motivate-to-download popup may show. It tracks OneSignal messages so the
@@ -26,9 +27,16 @@ class AppPreferencesPopupConditionResolver(
 ) : AppPreferencesConditionResolver {
 
     /**
-     * Written from OneSignal callbacks and a Timer thread, and read when a check is made.
+     * Written from OneSignal in-app message callbacks, and read when a check is made.
      */
+    @Volatile
     private var popupVisible = false
+
+    /**
+     * Foreground notifications still inside their display window, counted from OneSignal
+     * callbacks and Timer threads.
+     */
+    private val visibleNotificationCount = AtomicInteger(0)
 
     init {
         // Each instance adds its own listeners to OneSignal, and nothing removes them.
@@ -66,7 +74,7 @@ class AppPreferencesPopupConditionResolver(
         downloadedAssetsCount: Int
     ): Boolean {
         // True only while no OneSignal message is flagged as on screen.
-        val isPopupVisible = !popupVisible
+        val isPopupVisible = !popupVisible && visibleNotificationCount.get() == 0
         val isTimeToShowAgain = isTimeToShowAgain(prefs)
         val isBelowThreshold =
             isDownloadCountBelowThreshold(config.downloadedAssetsThresholdCount, downloadedAssetsCount)
@@ -108,15 +116,16 @@ class AppPreferencesPopupConditionResolver(
         })
 
         val foregroundLifecycleListener = object : INotificationLifecycleListener {
-            // No dismiss callback is used for foreground notifications, so the flag is cleared
-            // after a fixed 5 seconds. Each notification starts its own Timer.
+            // No dismiss callback is used for foreground notifications, so each one is counted
+            // off after a fixed 5 seconds. Each notification starts its own Timer.
             override fun onWillDisplay(event: INotificationWillDisplayEvent) {
-                setPopupVisible(true)
+                visibleNotificationCount.incrementAndGet()
                 val timer = Timer()
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
-                            setPopupVisible(false)
+                            visibleNotificationCount.decrementAndGet()
+                            timer.cancel()
                         }
                     },
                     5000
