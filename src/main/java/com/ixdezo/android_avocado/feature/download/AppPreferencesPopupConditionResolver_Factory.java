@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class AppPreferencesPopupConditionResolver_Factory implements Factory<AppPreferencesPopupConditionResolver> {
   private Provider<AppSettingsPreferences> preferencesProvider;
 
+  public AppPreferencesPopupConditionResolver_Factory(
+      Provider<AppSettingsPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static AppPreferencesPopupConditionResolver_Factory create(
+      Provider<AppSettingsPreferences> preferencesProvider) {
+    return new AppPreferencesPopupConditionResolver_Factory(preferencesProvider);
+  }
+
   @Override
   public AppPreferencesPopupConditionResolver get() {
     // Every call builds a new resolver from the provider's current preferences; nothing is cached
