@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class ExternalStorageStateChangeReceiver_MembersInjector implements MembersInjector<ExternalStorageStateChangeReceiver> {
   private Provider<DownloadStorageProvider> downloadStorageProviderProvider;
 
+  public ExternalStorageStateChangeReceiver_MembersInjector(
+      Provider<DownloadStorageProvider> downloadStorageProviderProvider) {
+    this.downloadStorageProviderProvider = downloadStorageProviderProvider;
+  }
+
+  public static MembersInjector<ExternalStorageStateChangeReceiver> create(
+      Provider<DownloadStorageProvider> downloadStorageProviderProvider) {
+    return new ExternalStorageStateChangeReceiver_MembersInjector(downloadStorageProviderProvider);
+  }
+
   @Override
   public void injectMembers(ExternalStorageStateChangeReceiver instance) {
     injectDownloadStorageProvider(instance, downloadStorageProviderProvider.get());
