@@ -27,6 +27,28 @@ public final class MotivateToDownloadPopupHelperImpl_Factory implements Factory<
 
   private Provider<CoreSchedulerProvider> schedulerProvider;
 
+  public MotivateToDownloadPopupHelperImpl_Factory(
+      Provider<DownloadRepository> downloadRepositoryProvider,
+      Provider<AppPreferencesRepository> appPreferencesRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ContentAreaRepository> contentAreaRepositoryProvider,
+      Provider<CoreSchedulerProvider> schedulerProvider) {
+    this.downloadRepositoryProvider = downloadRepositoryProvider;
+    this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static MotivateToDownloadPopupHelperImpl_Factory create(
+      Provider<DownloadRepository> downloadRepositoryProvider,
+      Provider<AppPreferencesRepository> appPreferencesRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ContentAreaRepository> contentAreaRepositoryProvider,
+      Provider<CoreSchedulerProvider> schedulerProvider) {
+    return new MotivateToDownloadPopupHelperImpl_Factory(downloadRepositoryProvider, appPreferencesRepositoryProvider, profileRepositoryProvider, contentAreaRepositoryProvider, schedulerProvider);
+  }
+
   @Override
   public MotivateToDownloadPopupHelperImpl get() {
     // Each call fetches all five dependencies and builds a new helper; argument order must match
