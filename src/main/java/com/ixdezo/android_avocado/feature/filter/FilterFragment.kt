@@ -95,7 +95,9 @@ class FilterFragment : Hilt_FilterFragment() {
     }
 
     override fun onDestroy() {
-        FilterCache.removeFilters(BUNDLE_KEY_FILTERS)
+        if (activity?.isChangingConfigurations != true) {
+            FilterCache.removeFilters(arguments?.getString(BUNDLE_KEY_FILTERS).orEmpty())
+        }
         super.onDestroy()
     }
 
