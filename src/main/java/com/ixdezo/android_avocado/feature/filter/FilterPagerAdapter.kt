@@ -18,6 +18,11 @@ class FilterPagerAdapter(
 
     override fun getItemCount(): Int = filters.size
 
+    override fun getItemId(position: Int): Long = filters[position].id.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        filters.any { it.id.hashCode().toLong() == itemId }
+
     /**
      * One page per filter, in list order; position must stay below filters.size.
      */
