@@ -28,10 +28,18 @@ class FilterVariantPagerAdapter(
         return filterIds.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return filterIds[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return filterIds.any { it.hashCode().toLong() == itemId }
+    }
+
     fun submitFilters(filterList: FiltersUiModel) {
         filterIds = filterList.filters.map { it.id }
-        // The whole id list is replaced, so every page is invalidated. Item ids default to
-        // positions, so a position that stays in range keeps its existing fragment.
+        // The whole id list is replaced, so every page is invalidated. Item ids follow the
+        // filter ids, so a page keeps its existing fragment only while its filter stays.
         notifyDataSetChanged()
     }
 }
