@@ -27,7 +27,7 @@ fun FilterResultScreen(
 
         is FiltersState.Error.Network -> FilterResultNetworkErrorContent(
             onActions = { onActions(FilterEvent.Initialize) },
-            navigateBack = {}
+            navigateBack = navigateBack
         )
 
         is FiltersState.Error.Unknown -> FilterResultUnknownErrorContent(
