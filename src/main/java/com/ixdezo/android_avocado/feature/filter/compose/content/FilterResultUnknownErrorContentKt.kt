@@ -96,9 +96,9 @@ private fun FilterResultUnknownErrorExpanded(
             )
         }
         // Box stacks its children, so this centered layer covers the same area as the back button
-        // and draws over it. It reuses the caller's modifier rather than a fresh one.
+        // and draws over it. It uses a fresh modifier, so the caller's padding applies only once.
         Box(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
             // The cap of 304.dp keeps the text and button from stretching across wide windows. The
