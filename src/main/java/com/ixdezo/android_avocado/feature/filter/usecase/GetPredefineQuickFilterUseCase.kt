@@ -32,7 +32,8 @@ class GetPredefineQuickFilterUseCase(
 
     fun getPredefineQuickFilters(): Single<List<QuickFilter.Predefined>> {
         // Callers arriving before the first fetch succeeds each start their own request.
-        return if (predefinedQuickFilter == null) {
+        val cached = predefinedQuickFilter
+        return if (cached == null) {
             filterRepository
                 .getPredefineQuickFilters()
                 .map {
@@ -47,8 +48,8 @@ class GetPredefineQuickFilterUseCase(
                 }
                 .subscribeOn(Schedulers.io())
         } else {
-            Timber.tag("FILTERS").d("CACHE getPredefineQuickFilters: $predefinedQuickFilter")
-            Single.just(predefinedQuickFilter)
+            Timber.tag("FILTERS").d("CACHE getPredefineQuickFilters: $cached")
+            Single.just(cached)
         }
     }
 }
