@@ -61,6 +61,11 @@ class FilterViewModel(
         disposables.add(disposable)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun setLoading(isLoading: Boolean) {
         loadingState.value = isLoading
     }
@@ -121,6 +126,7 @@ class FilterViewModel(
                         Timber.d(it)
                     }
                 )
+                .let { addDisposable(it) }
             return
         }
 
@@ -129,8 +135,10 @@ class FilterViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribeBy(
+                    onError = { Timber.d(it) },
                     onSuccess = { postFilters(it, needReload = true) }
                 )
+                .let { addDisposable(it) }
             return
         }
 
@@ -209,6 +217,7 @@ class FilterViewModel(
                     filterListData.postValue(FilterState.FilterListState(withSelection))
                 }
             )
+            .let { addDisposable(it) }
     }
 
     fun applySelection(filters: List<Filter> = defaultFilters()) {
@@ -229,5 +238,6 @@ class FilterViewModel(
                     Timber.d(it)
                 }
             )
+            .let { addDisposable(it) }
     }
 }
