@@ -21,6 +21,14 @@ public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
 
   private Provider<FilterVariantLoader> reloadFiltersUseCaseProvider;
 
+  public FilterViewModel_Factory(Provider<FilterSource> allFiltersUseCaseProvider,
+      Provider<EnabledFilterLoader> updateActiveFiltersUseCaseProvider,
+      Provider<FilterVariantLoader> reloadFiltersUseCaseProvider) {
+    this.allFiltersUseCaseProvider = allFiltersUseCaseProvider;
+    this.updateActiveFiltersUseCaseProvider = updateActiveFiltersUseCaseProvider;
+    this.reloadFiltersUseCaseProvider = reloadFiltersUseCaseProvider;
+  }
+
   @Override
   public FilterViewModel get() {
     return newInstance(allFiltersUseCaseProvider.get(), updateActiveFiltersUseCaseProvider.get(), reloadFiltersUseCaseProvider.get());
