@@ -41,7 +41,12 @@ class FilterVariantAdapter : ListAdapter<FilterVariantUIModel, FilterVariantAdap
         // explicitly because holders are recycled, and a recycled holder would otherwise keep the
         // previous row's listener.
         if (uiVariant.state != State.DISABLED || uiVariant.isCategory) {
-            setOnClickListener { onVariantClick(uiVariant.variant, uiVariant.state, position) }
+            setOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onVariantClick(uiVariant.variant, uiVariant.state, currentPosition)
+                }
+            }
         } else {
             setOnClickListener(null)
         }

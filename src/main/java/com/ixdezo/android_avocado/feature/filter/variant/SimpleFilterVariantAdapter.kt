@@ -38,7 +38,12 @@ class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUIModel, SimpleFilte
         // A row is clickable when it is enabled or is a category. The listener is cleared
         // otherwise, because a recycled holder would keep an old one.
         if (uiVariant.enabled || uiVariant.isCategory) {
-            setOnClickListener { onVariantClick(uiVariant.variant, uiVariant.state, position) }
+            setOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onVariantClick(uiVariant.variant, uiVariant.state, currentPosition)
+                }
+            }
         } else {
             setOnClickListener(null)
         }
