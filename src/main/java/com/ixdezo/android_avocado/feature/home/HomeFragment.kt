@@ -249,8 +249,7 @@ class HomeFragment :
     }
 
     private fun handleAdAction(action: PlayerAction.AreaPreviewClick) {
-        // Match center handling does not return. The same click still reaches the type switch
-        // below.
+        // Match center handling returns, so the click does not reach the type switch below.
         if (action.isPeltaVio) {
             val peltaVioArgs = PeltaVioFragment.buildArguments(action.uuid)
             runCatching {
@@ -259,6 +258,7 @@ class HomeFragment :
                     peltaVioArgs,
                 )
             }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
+            return
         }
         when (action.type) {
             // Live types skip the content area screen. The plain cast throws if the host activity
