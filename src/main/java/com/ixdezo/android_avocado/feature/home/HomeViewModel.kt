@@ -134,9 +134,8 @@ class HomeViewModel(
         viewModelScope.launch {
             mutex.withLock {
                 val decorated = homeContentHelper.decorateModel(contentArea)
-                mutableContentArea.postValue(
+                mutableContentArea.value =
                     infoBannerManager.insertBannerIntoAreaIfNeed(InfoBannerScreenParam.CONTENT_AREA, decorated)
-                )
             }
             hideProgress()
             requestPromoBanners()
@@ -174,11 +173,10 @@ class HomeViewModel(
                             elements.add(mobileInfoBanner)
                         }
                     }
-                    mutableContentArea.postValue(
+                    mutableContentArea.value =
                         value.copy(
                             areaElements = elements, version = value.version + 1
                         )
-                    )
                 }
             }
         }
