@@ -101,12 +101,13 @@ class AssetActionsViewModel(
             }
 
             AssetActionsType.RECOMMEND -> {
-                val message = if (asset.isDisliked) R.string.movie_item_added_to_recommended else R.string.movie_item_removed_from_recommended
-                val snackBarState = AssetActionSnackBarState(message, asset.isInWatchList)
+                val message = if (!asset.isDisliked) R.string.movie_item_added_to_recommended else R.string.movie_item_removed_from_recommended
+                val snackBarState = AssetActionSnackBarState(message, !asset.isDisliked)
                 actionEvents.value = PerformRecommendedAction(snackBarState)
             }
             else -> Unit
         }
+        lastAction = null
     }
 
     private fun trackAnalytics(action: String) {
