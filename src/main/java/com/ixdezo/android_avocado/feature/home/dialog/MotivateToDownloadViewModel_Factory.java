@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class MotivateToDownloadViewModel_Factory implements Factory<MotivateToDownloadViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public MotivateToDownloadViewModel_Factory(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MotivateToDownloadViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new MotivateToDownloadViewModel_Factory(analyticsManagerProvider);
+  }
+
   @Override
   public MotivateToDownloadViewModel get() {
     // Returns a new view model on every call. Its only dependency comes from
