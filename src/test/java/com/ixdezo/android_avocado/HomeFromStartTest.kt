@@ -22,6 +22,8 @@ import app.avocado.FEEDBACK_SERVER
 import backend.BackendServer
 import com.google.gson.Gson
 import com.ixdezo.android.core.extensions.getDefaultPreferences
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.model.content.ContentAreaMenuItem
 import com.ixdezo.android.wildfire.serverinfo.ServerInfo
 import com.ixdezo.android_avocado.config.LOG_SERVER
 import com.ixdezo.android_avocado.config.TOPICKR_SERVER
@@ -30,6 +32,10 @@ import com.ixdezo.android_avocado.di_new.VOTING_SERVER
 import com.ixdezo.android_avocado.di_new.manual.screens.video.VideoEnrtyPoint
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragment
+import com.ixdezo.android_avocado.feature.home.mapper.ContentAreaBannerMapperTabletImpl
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreviewGroup
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
@@ -109,6 +115,18 @@ class HomeFromStartTest {
         var detail: AssetDetailFragment? = null
         idle { main.supportFragmentManager.all().filterIsInstance<AssetDetailFragment>().firstOrNull()?.takeIf { it.viewModel.assetData.value != null }?.also { detail = it } != null }
         assertEquals("Northern Lights", detail?.viewModel?.assetData?.value?.title)
+    }
+
+    @Test
+    fun aTabletsHomeShowsEachContentAreaOnce() {
+        val mapper = ContentAreaBannerMapperTabletImpl(ResourcesProvider(app))
+        // 16 areas make eight pairs; 25 leave nine past the first 16; 32 are two full groups.
+        listOf(16, 25, 32).forEach { count ->
+            val areas = (1..count).map { ContentAreaData(ContentAreaMenuItem.Type.MOVIES, "ca-$it", "", it, "Area $it", "", "", false, false, false) }
+            val shown = mapper.toBanners(areas).flatMap { (it as ContentAreaPreviewGroup).contentAreaPreviews }
+                .flatMap { (it as ContentAreaPreview).contentAreas }
+            assertEquals(areas.map { it.uuid }, shown.map { it.uuid })
+        }
     }
 }
 

@@ -39,9 +39,9 @@ class ContentAreaBannerMapperTabletImpl(
             amount < 16 -> Triple(amount % 8, SINGLE_SQUARE, DOUBLE_RECT_HORIZONTAL)
             else -> Triple(8, SINGLE_SQUARE, DOUBLE_RECT_HORIZONTAL)
         }
-        // positiveOrOne covers a single area, where 1 - 2 would be negative.
+        // coerceAtLeast covers a single area, where 1 - 2 would be negative.
         return areas.buildGroup(
-            singleElementAmount = (amount - singleElementAmount * 2).positiveOrOne(),
+            singleElementAmount = (amount - singleElementAmount * 2).coerceAtLeast(amount % 2),
             singleElementType = singleElementType,
             doubleElementType = doubleElementType,
             isBigGroup = true
@@ -49,11 +49,12 @@ class ContentAreaBannerMapperTabletImpl(
     }
 
     private fun buildSplitBanners(areas: List<ContentAreaData>): List<AvocadoUiBanner> {
-        // Each full chunk of 16 becomes a main banner. The last chunk becomes a tail banner when
-        // areas.size % 16 is at most 8. e.g. 20 areas give one main banner of 16 and a tail of 4.
+        // Each full chunk of 16, and a last chunk of more than 8, becomes a main banner. The last
+        // chunk becomes a tail banner when areas.size % 16 is from 1 to 8. e.g. 20 areas give one
+        // main banner of 16 and a tail of 4.
         val splittedAreas = areas.chunked(16)
-        val singleBannerAmount = areas.size / 16
-        val hasTailElements = areas.size % 16 <= 8
+        val singleBannerAmount = (areas.size + 7) / 16
+        val hasTailElements = areas.size % 16 in 1..8
         val mainBanners = buildList {
             splittedAreas.take(singleBannerAmount).forEach { elementsList ->
                 add(buildMainBanner(elementsList))
