@@ -40,7 +40,10 @@ class InfoBannerManager(
                 .filter { it.behaviorConfig.isEnabled }
                 .filter { it.screen == screen.key }
                 .filter { isVisibleForSession(it, userSessionState) }
-                .filterNot { isHidden(it, statsMap[it.id], now) }
+                .filterValidColors()
+                .filterNot { config ->
+                    isHidden(config, statsMap[config.id]?.takeIf { it.version == config.version }, now)
+                }
                 .map { mobileInfoBannerMapper.mapSingle(it) }
         }
     }
