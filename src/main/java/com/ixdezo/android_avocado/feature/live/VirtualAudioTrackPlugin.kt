@@ -10,6 +10,7 @@ import com.ixdezo.android_avocado.feature.live.model.VirtualChannelItemInfo
 import com.ixdezo.android_avocado.feature.videoplayer.utils.hasVirtualAudioTrack
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
@@ -31,6 +32,8 @@ class VirtualAudioTrackPlugin(
 
     private var channelInfo: VirtualChannelItemInfo? = null
 
+    private var fetchDisposable: Disposable? = null
+
     override fun onPlayerInit(playerEngine: PlayerEngine) {
         super.onPlayerInit(playerEngine)
     }
@@ -40,17 +43,21 @@ class VirtualAudioTrackPlugin(
     }
 
     override fun onExoPlayerDetach(player: ExoPlayer) {
+        fetchDisposable?.dispose()
+        fetchDisposable = null
         super.onExoPlayerDetach(player)
     }
 
     override fun onMediaSourceChanged(playerEngine: PlayerEngine, mediaSource: MediaSource) {
         val playableInfo = playerEngine.playableInfo ?: return
+        fetchDisposable?.dispose()
+        fetchDisposable = null
         if (playableInfo.hasVirtualAudioTrack()) {
             Timber.d("onPreparedToPlay: ${channelInfo?.lastAssetId} : ${playableInfo.contentId}")
             // Asset info is fetched only when the content id differs from the cached one.
             // Otherwise the cached tracks are reused.
             if (channelInfo?.lastAssetId != playableInfo.contentId) {
-                fetchVirtualAssetInfo(playableInfo.contentId)
+                fetchDisposable = fetchVirtualAssetInfo(playableInfo.contentId)
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess {
                         // The cache is filled before the subscriber applies tracks, so
