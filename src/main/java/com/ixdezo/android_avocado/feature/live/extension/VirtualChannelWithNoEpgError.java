@@ -13,4 +13,8 @@ public final class VirtualChannelWithNoEpgError extends Failure {
         super(null);
         this.placeholderUrl = placeholderUrl;
     }
+
+    public String getPlaceholderUrl() {
+        return placeholderUrl;
+    }
 }
