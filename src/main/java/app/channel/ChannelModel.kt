@@ -31,7 +31,7 @@ abstract class ChannelModel : EpoxyModelWithHolder<ChannelHolder>() {
     var isSelected: Boolean = false
     var progress: Float = 0f
     var isBlockedVisible: Boolean = false
-    var isDimmed: Boolean = false
+    var isDimmed: Boolean = true
     /**
      * position is fixed at -1, so showPositionIcon always takes its placeholder branch.
      */
@@ -98,6 +98,13 @@ abstract class ChannelModel : EpoxyModelWithHolder<ChannelHolder>() {
     private fun bindFavoriteClick(favoriteButton: View) {
         // Without a channel, no listener is set and the selected state is left as it was.
         val channel = channel ?: return
+        // isDimmed holds the favorites-enabled flag: without it the button is hidden and inert.
+        if (!isDimmed) {
+            favoriteButton.gone()
+            favoriteButton.setOnClickListener(null)
+            return
+        }
+        favoriteButton.show()
         favoriteButton.setOnClickListener { view ->
             onFavoriteClicked(this, channel, view)
         }

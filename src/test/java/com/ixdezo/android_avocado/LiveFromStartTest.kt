@@ -1,24 +1,34 @@
 package com.ixdezo.android_avocado
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
+import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android_avocado.feature.auth.AuthFragment
 import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
+import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPagedController
 import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPageFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
 import com.ixdezo.android_avocado.widget.AvocadoEditText
+import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -189,6 +199,21 @@ class LiveFromStartTest {
         stub()!!.performClick()
         idle { main.supportFragmentManager.all().any { it is AuthFragment && it.view != null } }
         assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), main.supportFragmentManager.all().any { it is AuthFragment && it.view != null })
+    }
+
+    @Test
+    fun aChannelRowOfAGroupWithoutFavoritesOffersNoFavoriteButton() {
+        // The rows of a group where favourites are off (ChannelPageFragment: a PIN-protected group), as its controller builds them.
+        val events = MutableLiveData<ActionEvent>()
+        val rows = ChannelPagedController(false).apply { isFavoritesEnabled = false; eventLiveDataRef = WeakReference(events) }
+        val news = LivePreview("ch-1", ContentGroup.PosterType.HORIZONTAL, IxveTix.ContentType.LIVE_CHANNEL, "News 24", "", "", IxveTix.PurchaseState.AVAILABLE, "")
+        val model = rows.buildItemModel(0, news)
+        val adapter = object : EpoxyController() { override fun buildModels() = add(model) }.apply { requestModelBuild() }.adapter
+        val row = adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
+        val favorite = row.findViewById<View>(R.id.favoriteIcon)
+        favorite.performClick()
+        assertEquals(View.GONE, favorite.visibility)
+        assertNull(events.value)
     }
 
     /** The LIVE tab's channel list once its rows are loaded. */

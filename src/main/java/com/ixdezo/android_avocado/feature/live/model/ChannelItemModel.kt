@@ -36,7 +36,7 @@ abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemHolder>() {
     @JvmField
     var showPriceBadge: Boolean = false
     @JvmField
-    var showFavoriteButton: Boolean = false
+    var showFavoriteButton: Boolean = true
     /**
      * -1 means no price. Any value outside 0..1 shows the lock icon.
      */
@@ -48,6 +48,12 @@ abstract class ChannelItemModel : EpoxyModelWithHolder<ChannelItemHolder>() {
 
     private fun bindFavoriteToggle(favoriteButton: View) {
         val boundChannel = channel ?: return
+        if (!showFavoriteButton) {
+            favoriteButton.setGone()
+            favoriteButton.setOnClickListener(null)
+            return
+        }
+        favoriteButton.setVisible()
         favoriteButton.setOnClickListener { onFavoriteClicked(boundChannel, it) }
         favoriteButton.isSelected = boundChannel.isFavorite
     }
