@@ -598,8 +598,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             } else {
                 resources.getString(2132017951)
             }
-            // The status is the formatted time range, a bullet separator, and the label.
-            val status = time + " \u2022 " + statusLabel
+            // The status is the formatted time range when known, a bullet separator, and the label.
+            val status = if (time != null) time + " \u2022 " + statusLabel else statusLabel
             val infoAvailable = canShowFullscreenInfo()
             controls?.setAssetInfo(channel, broadcastTitle, nextTitle, status, infoAvailable)
         }
@@ -654,6 +654,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun playPreview(preview: LivePreview, fromUser: Boolean) {
         if (!viewModel.isNetworkConnected()) {
             showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
+            return
         }
         viewModel.showProgress()
         layout?.liveRecyclerContainer?.liveChannelInfo?.favoriteIcon?.isSelected = preview.isFavorite
@@ -1111,6 +1112,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             for (closeable in closeables) {
                 closeable.close()
             }
+            closeables.clear()
             trackAdBannerView()
         }
         controlsView()?.setDoubleTapRippleIcons(visibility != 0)
@@ -1240,8 +1242,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (isLandscape()) {
             val binding = FragmentLiveBinding.bind(view)
             binding.containerPlayerView?.attachFragment(this)
-            videoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
             landLayout = binding
+            videoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
             return
         }
         layout = FragmentLiveBinding.bind(view)
@@ -1361,7 +1363,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         setupOrientation()
         viewModel.attachLifecycle(lifecycle)
         voteRequestHandler = VotingOnAuthObserver(this, ::openVoting)
-        initBannerHost()
+        observePipClose()
     }
 
     /**
@@ -1437,12 +1439,12 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     override fun onStop() {
         super.onStop()
-        observePipClose()
         selectFirstTab()
         setupTouchListener(false)
         for (closeable in closeables) {
             closeable.close()
         }
+        closeables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1486,6 +1488,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             controls.setDisabledSeekForwardListener { showPlayerAdaptiveSnackbar(getString(2132017798)) }
         }
         initCatfishRegistrationBanner()
+        initBannerHost()
         videoPlayerLayout()?.setInputBlockEnabled(true)
         vendorPromoCodeObserver.observe(this)
     }
@@ -1630,6 +1633,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                     for (closeable in closeables) {
                         closeable.close()
                     }
+                    closeables.clear()
                     loader.fadeOut()
                     viewModel.onLoaderHide(videoPlayerLayout()?.infoState)
                 }
@@ -1639,6 +1643,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
                 for (closeable in closeables) {
                     closeable.close()
                 }
+                closeables.clear()
             }
 
             is LiveActionEvent.NavigateToNoAvailableSubscriptionCallback ->
