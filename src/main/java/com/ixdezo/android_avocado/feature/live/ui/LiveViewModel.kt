@@ -631,8 +631,10 @@ class LiveViewModel(
         markChannelSelected(preview.uuid, preview.pinProtected)
         // Every cached channel list is invalidated because previews are mapped with the selected
         // channel id. Reloading rebuilds them with the new selection.
-        for (liveData in pagingSourceCache.values) {
-            liveData.value?.first?.dataSource?.invalidate()
+        synchronized(pagingSourceCache) {
+            for (liveData in pagingSourceCache.values) {
+                liveData.value?.first?.dataSource?.invalidate()
+            }
         }
         requestEpg(preview, channel, instantPlay)
         if (isAvailable(preview.purchaseState)) {
@@ -1213,7 +1215,7 @@ class LiveViewModel(
             .subscribeBy(
                 onError = {
                     hideProgress()
-                    handleErrorWithRetry(it) { loadChannel(channel.uuid) }
+                    handleErrorWithRetry(it) { toggleCurrentChannelFavorite(add) }
                 },
                 onSuccess = { liveChannel ->
                     toggleFavorite(liveChannel.uuid, add)
@@ -1430,7 +1432,7 @@ class LiveViewModel(
     // One paged source per group id, combined with the live progress. The cache is cleared on auth
     // change, profile change and onCleared, so lists are rebuilt for the new user.
     fun getChannelPagingLiveData(groupId: String): LiveData<Pair<PagedList<LivePreview>, Float?>> {
-        return pagingSourceCache.getOrPut(groupId) {
+        return synchronized(pagingSourceCache) { pagingSourceCache.getOrPut(groupId) {
             channelPagingFactory.create(
                 groupId,
                 liveAreaRepository.getContentGroupPagedSource(groupId) as DataSource.Factory<Int, Asset>,
@@ -1442,6 +1444,7 @@ class LiveViewModel(
                 .combineWith(getChannelProgressLiveData().distinctUntilChanged()) { list, progress ->
                     list to progress?.toFloat()
                 }
+        }
         }
     }
 
@@ -1763,6 +1766,7 @@ class LiveViewModel(
     override fun onError(failure: Throwable, failureRequest: () -> Unit) {
         val log = Timber
         log.w("Load channels error! ${failure.printStackTrace()}")
+        handleErrorWithRetry(failure, failureRequest)
     }
 
     override fun currentStreamUrl(): String? {
@@ -1856,6 +1860,7 @@ class LiveViewModel(
         pagingSourceCache.clear()
         purchaseResolver.removeListener(this)
         liveDisposables.clear()
+        programTimer?.cancel()
         getUnauthorizedActionWatcher().listener = null
     }
 
