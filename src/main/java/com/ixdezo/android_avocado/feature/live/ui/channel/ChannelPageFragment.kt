@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,7 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
     private lateinit var contentGroupId: String
     private var channelsPagedController: ChannelPagedController by Delegates.notNull()
     private var binding: EpoxyFrameBinding? = null
+    private var channelsLiveData: LiveData<*>? = null
 
     override fun onFragmentResumed() {
         // Do nothing.
@@ -62,7 +64,10 @@ class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
     }
 
     private fun observeChannels() {
-        viewModel.getChannelPagingLiveData(contentGroupId).observe(viewLifecycleOwner) {
+        channelsLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.getChannelPagingLiveData(contentGroupId)
+        channelsLiveData = liveData
+        liveData.observe(viewLifecycleOwner) {
             val pagedList = it.first
             val progress = it.second
 
