@@ -32,8 +32,8 @@ class ChannelPagedController(
         // A not-yet-loaded item is never selected.
         val isSelected = item?.isSelected ?: false
         return if (item == null) {
-            // All placeholders share id 0.
-            PlaceHolderEpoxyModel().id(0L)
+            // Each placeholder gets an id derived from its position.
+            PlaceHolderEpoxyModel().id("placeholder", position.toLong())
         } else {
             ChannelItemModel_()
                 .setTitle(item.uuid)
