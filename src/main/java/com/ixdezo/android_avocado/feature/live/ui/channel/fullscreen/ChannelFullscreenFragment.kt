@@ -27,6 +27,7 @@ class ChannelFullscreenFragment : Hilt_ChannelFullscreenFragment() {
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { controller.adapter }
 
     private fun bindObservers() {
+        previewControllers.clear()
         // Each event goes to the activity-scoped view model first, then channel selection is
         // handled here.
         eventLiveData.observe(viewLifecycleOwner) { event ->
