@@ -45,9 +45,14 @@ abstract class FullscreenPreviewModel : EpoxyModelWithHolder<FullscreenPreviewHo
     open fun bindFullscreenPreview(holder: FullscreenPreviewHolder) {
         super.bind(holder)
         holder.assetsDescription.text = title
-        // When favorites are hidden, no interceptor is attached and the empty and list views keep
-        // their current visibility.
-        if (isFavoritesVisible) bindFavoritesButton(holder)
+        // When favorites are hidden, no interceptor is attached; the empty view is hidden and the
+        // list shown.
+        if (isFavoritesVisible) {
+            bindFavoritesButton(holder)
+        } else {
+            holder.emptyContainerView.setVisibleOrGone(false)
+            holder.channelsRecyclerView.setVisibleOrGone(true)
+        }
         holder.channelsRecyclerView.setController(controller)
         (holder.channelsRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition)
     }

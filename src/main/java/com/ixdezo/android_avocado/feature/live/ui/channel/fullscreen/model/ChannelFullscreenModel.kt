@@ -39,6 +39,9 @@ abstract class ChannelFullscreenModel : EpoxyModelWithHolder<ChannelGroupItemHol
         // Only the favourites group gets the empty state, the button and the interceptor.
         if (showAddToFavorites) {
             bindAddToFavorites(holder)
+        } else {
+            holder.emptyContainerView.setVisibleOrGone(false)
+            holder.channelsRecyclerView.setVisibleOrGone(true)
         }
         // Requires controller to be assigned before bind.
         holder.channelsRecyclerView.setController(controller)
