@@ -40,18 +40,18 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
   @Override
   public ChannelFullscreenModel_ setTitle(String title) {
     onMutation();
-    // The title is stored through updateTitle and read back with getTitle in equality and
+    // The title is stored through setTitle and read back with getTitle in equality and
     // toString.
-    super.updateTitle(title);
+    super.setTitle(title);
     return this;
   }
 
   @Override
   public ChannelFullscreenModel_ setHasEmptyPlaceholder(boolean hasEmptyPlaceholder) {
     onMutation();
-    // This flag and the controller are written directly to fields. The other values go through
-    // superclass setters.
-    this.hasEmptyPlaceholder = hasEmptyPlaceholder;
+    // The controller is written directly to its field. The other values go through superclass
+    // setters.
+    super.setShowAddToFavorites(hasEmptyPlaceholder);
     return this;
   }
 
@@ -102,7 +102,7 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (hasEmptyPlaceholder != that.hasEmptyPlaceholder) {
+    if (getShowAddToFavorites() != that.getShowAddToFavorites()) {
       return false;
     }
     if (getScrollPosition() != that.getScrollPosition()) {
@@ -127,7 +127,7 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
-    result = 31 * result + (hasEmptyPlaceholder ? 1 : 0);
+    result = 31 * result + (getShowAddToFavorites() ? 1 : 0);
     result = 31 * result + (getActionRef() != null ? 1 : 0);
     result = 31 * result + (controller != null ? 1 : 0);
     result = 31 * result + getScrollPosition();
@@ -138,7 +138,7 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
   public String toString() {
     return "ChannelFullscreenModel_{" +
         "title=" + getTitle() +
-        ", hasEmptyPlaceholder=" + hasEmptyPlaceholder +
+        ", hasEmptyPlaceholder=" + getShowAddToFavorites() +
         ", onClickLiveData=" + getActionRef() +
         ", controller=" + controller +
         ", currentChannelIndex=" + getScrollPosition() +
