@@ -111,9 +111,9 @@ class LiveEpgViewModel(
 
     fun selectEpgItem(epgItemId: String) {
         Logger.debug("onEpgDateSelected($epgItemId)")
-        // Only the chip with a matching id ends up selected. Items change in place, so observers
-        // are notified by hand.
-        epgListData.value?.forEach { it.isSelected = epgItemId == it.epgId }
+        // Only the chip with a matching id ends up selected. Chips are rebuilt as new items, so
+        // the new list differs from the previous one.
+        epgListData.value = epgListData.value?.map { EpgDate(it.epgId, it.date, epgItemId == it.epgId) }
         epgListData.refreshValue()
     }
 
