@@ -29,6 +29,20 @@ public final class LiveEpgViewModel_Factory implements Factory<LiveEpgViewModel>
    private Provider freeAccessFeatureProviderProvider;
    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
    private Provider playbackSessionStoreProvider;
+
+   public LiveEpgViewModel_Factory(Provider<LiveRepository> liveRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+      this.liveRepositoryProvider = liveRepositoryProvider;
+      this.analyticsManagerProvider = analyticsManagerProvider;
+      this.unauthorizedActionWatcherProvider = unauthorizedActionWatcherProvider;
+      this.freeAccessFeatureProviderProvider = freeAccessFeatureProviderProvider;
+      this.playbackSessionStoreProvider = playbackSessionStoreProvider;
+      this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+   }
+
+   public static LiveEpgViewModel_Factory create(Provider<LiveRepository> liveRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+      return new LiveEpgViewModel_Factory(liveRepositoryProvider, analyticsManagerProvider, unauthorizedActionWatcherProvider, freeAccessFeatureProviderProvider, playbackSessionStoreProvider, baseViewModelArgsHolderProvider);
+   }
+
    /**
     * Arguments must follow the LiveEpgViewModel constructor order exactly. Any change to that
     * constructor needs the same change here and in get().

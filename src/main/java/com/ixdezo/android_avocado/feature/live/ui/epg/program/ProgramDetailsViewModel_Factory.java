@@ -26,6 +26,20 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
     private Provider freeAccessFeatureProviderProvider;
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
     private Provider playbackSessionStoreProvider;
+
+    public ProgramDetailsViewModel_Factory(Provider<LiveRepository> liveRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        this.liveRepositoryProvider = liveRepositoryProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.unauthorizedActionWatcherProvider = unauthorizedActionWatcherProvider;
+        this.freeAccessFeatureProviderProvider = freeAccessFeatureProviderProvider;
+        this.playbackSessionStoreProvider = playbackSessionStoreProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    }
+
+    public static ProgramDetailsViewModel_Factory create(Provider<LiveRepository> liveRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        return new ProgramDetailsViewModel_Factory(liveRepositoryProvider, analyticsManagerProvider, unauthorizedActionWatcherProvider, freeAccessFeatureProviderProvider, playbackSessionStoreProvider, baseViewModelArgsHolderProvider);
+    }
+
     /**
      * Arguments pass straight through, so their order must match the ProgramDetailsViewModel
      * constructor.
