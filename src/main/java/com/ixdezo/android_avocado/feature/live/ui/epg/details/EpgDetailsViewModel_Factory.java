@@ -19,6 +19,12 @@ public final class EpgDetailsViewModel_Factory implements Factory<EpgDetailsView
    private Provider mapperProvider;
    private Provider analyticsManagerProvider;
 
+   public EpgDetailsViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<DetailsUiModelMapper> mapperProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+      this.handleProvider = handleProvider;
+      this.mapperProvider = mapperProvider;
+      this.analyticsManagerProvider = analyticsManagerProvider;
+   }
+
    /**
     * Parameter order must match the EpgDetailsViewModel constructor: handle, mapper,
     * analyticsManager.
