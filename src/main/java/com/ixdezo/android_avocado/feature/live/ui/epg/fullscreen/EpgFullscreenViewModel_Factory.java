@@ -36,6 +36,19 @@ public final class EpgFullscreenViewModel_Factory implements Factory<EpgFullscre
 
   private Provider<PlaybackSessionStore> playbackSessionStoreProvider;
 
+  public EpgFullscreenViewModel_Factory(Provider<LiveRepository> liveRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.liveRepositoryProvider = liveRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.unauthorizedActionWatcherProvider = unauthorizedActionWatcherProvider;
+    this.freeAccessFeatureProviderProvider = freeAccessFeatureProviderProvider;
+    this.playbackSessionStoreProvider = playbackSessionStoreProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static EpgFullscreenViewModel_Factory create(Provider<LiveRepository> liveRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new EpgFullscreenViewModel_Factory(liveRepositoryProvider, analyticsManagerProvider, unauthorizedActionWatcherProvider, freeAccessFeatureProviderProvider, playbackSessionStoreProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public EpgFullscreenViewModel get() {
     // Dependencies are resolved at call time, in the same order as the view model constructor's
