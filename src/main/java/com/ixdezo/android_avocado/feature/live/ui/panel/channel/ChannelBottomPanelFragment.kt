@@ -29,8 +29,8 @@ class ChannelBottomPanelFragment : Hilt_ChannelBottomPanelFragment<ContentGroupP
     private val controller: ChannelPanelController by lazy { ChannelPanelController() }
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { controller.adapter }
     /**
-     * One controller per group uuid, so each group's pager is observed only once, however often
-     * toPanelItem runs.
+     * One controller per group uuid, so each group's pager is observed only once per view, however
+     * often toPanelItem runs.
      */
     private val previewControllers = mutableMapOf<String, ChannelPanelPreviewController>()
 
@@ -65,6 +65,7 @@ class ChannelBottomPanelFragment : Hilt_ChannelBottomPanelFragment<ContentGroupP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        previewControllers.clear()
         observeLiveData()
     }
 
