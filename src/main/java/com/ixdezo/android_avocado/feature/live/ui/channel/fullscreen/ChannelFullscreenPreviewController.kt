@@ -16,11 +16,12 @@ class ChannelFullscreenPreviewController(
 ) : PagedListEpoxyController<LivePreview>() {
 
     /**
-     * item is null for paged placeholders, so the title and purchase state are null then.
+     * item is null for paged placeholders, so the id then comes from the position and the title
+     * and purchase state are null.
      */
     override fun buildItemModel(currentPosition: Int, item: LivePreview?): EpoxyModel<*> {
         return ChannelFullscreenItemModel()
-            .id(item?.uuid)
+            .id(item?.uuid ?: "placeholder_$currentPosition")
             .channel(item)
             .purchaseState(item?.purchaseState)
             .setOnClickLiveData(eventLiveDataRef)

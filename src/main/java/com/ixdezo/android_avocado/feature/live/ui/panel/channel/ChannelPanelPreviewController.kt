@@ -20,13 +20,13 @@ class ChannelPanelPreviewController(
 ) : PagedListEpoxyController<LivePreview>() {
 
     /**
-     * Item is null for positions not loaded yet; the id and fields are then null and the payment
-     * label falls back to EMPTY.
+     * Item is null for positions not loaded yet; the id then comes from the position, the fields
+     * are null and the payment label falls back to EMPTY.
      */
     override fun buildItemModel(currentPosition: Int, item: LivePreview?): EpoxyModel<*> {
         if (isKids) {
             return ChannelPanelItemModel()
-                .setId(item?.uuid)
+                .setId(item?.uuid ?: "placeholder_$currentPosition")
                 .setLivePreview(item)
                 .setPaymentLabelUiResponseData(item?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
                 .setPurchaseState2(item?.purchaseState)
@@ -35,7 +35,7 @@ class ChannelPanelPreviewController(
             // Unlike the kids model, this one sets the title and images, using empty strings when
             // they are missing, and always turns demo off.
             return ChannelPanelItemModelDefault()
-                .setId(item?.uuid)
+                .setId(item?.uuid ?: "placeholder_$currentPosition")
                 .setLivePreview(item)
                 .setOnClickLiveData(eventLiveDataRef)
                 .setPurchaseState(item?.purchaseState)
