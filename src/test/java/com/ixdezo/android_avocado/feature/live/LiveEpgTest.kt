@@ -1,6 +1,10 @@
 package com.ixdezo.android_avocado.feature.live
 
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.model.live.epg.CatchupState
 import com.ixdezo.android.domain.model.live.epg.Epg
 import com.ixdezo.android.domain.repository.auth.AuthRepository
@@ -12,10 +16,12 @@ import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoRespons
 import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
+import com.ixdezo.android_avocado.feature.live.ui.panel.epg.EpgDayPanelController
 import epg.ui.CatchupUiStateMapper
 import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 import epg.ui.EpgItemUiStateRequest
 import epg.ui.EpgTimeUtils
+import java.lang.ref.WeakReference
 import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -28,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -104,6 +111,23 @@ class LiveEpgTest {
         assertEquals(programmes[1], LiveUtils.getNextProgram(programmes[0].id, guide))
         val otherChannels = epg("ch-2").epgItems!!.flatMap { it.programList.orEmpty() }.first()
         assertNull(LiveUtils.getNextProgram(otherChannels.id, guide))
+    }
+
+    @Test
+    fun theDayPanelRowChangesWhenOnlyItsSelectedProgrammeMoves() {
+        // The fullscreen player's guide panel: one row a day, scrolled to its selected programme.
+        val day = epg("ch-1").epgItems!!.first { it.displayProgramList.size > 1 }
+        val panel = EpgDayPanelController(false).apply { eventLiveDataRef = WeakReference(MutableLiveData<ActionEvent>()) }
+        var changed = 0
+        panel.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed++ }
+        })
+        for (selected in 0..1) {
+            day.displayProgramList.forEachIndexed { index, program -> program.isSelected = index == selected }
+            panel.setData(day, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(1, changed)
     }
 
     @Test

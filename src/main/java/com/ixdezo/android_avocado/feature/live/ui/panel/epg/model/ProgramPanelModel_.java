@@ -57,8 +57,11 @@ public class ProgramPanelModel_ extends ProgramPanelModel implements GeneratedMo
 		if ((controller == null) != (that.controller == null)) {
 			return false;
 		}
-		// The selected position is not compared. Changing only currentProgramIndex leaves models
-		// equal, so no rebind follows.
+		// The selected position is compared, so changing only currentProgramIndex triggers a
+		// rebind.
+		if (getSelectedPosition() != that.getSelectedPosition()) {
+			return false;
+		}
 		if (selectedTimeMillis != that.selectedTimeMillis) {
 			return false;
 		}
@@ -99,6 +102,7 @@ public class ProgramPanelModel_ extends ProgramPanelModel implements GeneratedMo
 		// Folds the long by XOR of its two 32-bit halves. For example, 4294967297 (2^32 + 1) has
 		// halves 1 and 1, which gives 0.
 		result = 31 * result + (int) (selectedTimeMillis ^ (selectedTimeMillis >>> 32));
+		result = 31 * result + getSelectedPosition();
 		return result;
 	}
 
