@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +44,8 @@ class EpisodesBottomPanelFragment :
      */
     private val episodesController = EpisodesBottomPanelController()
 
+    private var currentEpisodeLiveData: LiveData<*>? = null
+
 
     private fun observeViewModel() {
         // These fields must be set before the asset observer fires, because setData builds child
@@ -70,7 +73,10 @@ class EpisodesBottomPanelFragment :
         val assetModel = data as AssetModel
         setupSeasons(assetModel.seasons, assetModel.getCurrentItemUuid())
         // The second value of the pair is taken as the uuid of the current episode.
-        assetModel.getCurrentSeasonAndEpisodePlayingLiveData().observe(viewLifecycleOwner) { onCurrentEpisodeChanged(it) }
+        currentEpisodeLiveData?.removeObservers(viewLifecycleOwner)
+        currentEpisodeLiveData = assetModel.getCurrentSeasonAndEpisodePlayingLiveData().also { liveData ->
+            liveData.observe(viewLifecycleOwner) { onCurrentEpisodeChanged(it) }
+        }
     }
 
     private fun onCurrentEpisodeChanged(pair: Pair<*, String>) {
