@@ -54,6 +54,9 @@ public class JalmeRoModel_ extends JalmeRoModel implements GeneratedModel<JalmeR
     if ((controller == null) != (that.controller == null)) {
       return false;
     }
+    if (getScrollPosition() != that.getScrollPosition()) {
+      return false;
+    }
     return true;
   }
 
@@ -79,6 +82,7 @@ public class JalmeRoModel_ extends JalmeRoModel implements GeneratedModel<JalmeR
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (controller != null ? 1 : 0);
+    result = 31 * result + getScrollPosition();
     return result;
   }
 
