@@ -205,9 +205,8 @@ abstract class PanelFragment<T : Any> : LoggingFragment(), TabContent {
     }
 
     private fun scrollToLatest(index: Int) {
-        // requireView throws once the view is destroyed, whereas scrollToDeferred silently skips
-        // that case.
-        requireView().post { scrollTo(index, true) }
+        // Like scrollToDeferred, this silently skips the scroll once the view is destroyed.
+        view?.post { scrollTo(index, true) }
     }
 
     private fun scrollToDeferred(index: Int) {

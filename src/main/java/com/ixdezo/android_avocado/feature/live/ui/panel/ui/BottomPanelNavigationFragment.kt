@@ -170,14 +170,14 @@ abstract class BottomPanelNavigationFragment<T> : BaseLifecycleFragment(), TabSe
     }
 
     /**
-     * requireView throws if this commit callback runs after the view is destroyed.
+     * The scroll is skipped if this commit callback runs after the view is destroyed.
      */
     private fun updateSelection(newSelectionIndex: Int) {
         val updatedList = tabAdapter.currentList.mapIndexed { index, item ->
             item.copy(isSelected = index == newSelectionIndex)
         }
         tabAdapter.submitList(updatedList) {
-            requireView().post {
+            view?.post {
                 scrollToPosition(newSelectionIndex, isAnimated = true)
             }
         }
