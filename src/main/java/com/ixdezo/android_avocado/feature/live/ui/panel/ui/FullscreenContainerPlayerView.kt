@@ -293,7 +293,7 @@ class FullscreenContainerPlayerView
                             }
                             startEvent
                         } else {
-                            if (event.action == MotionEvent.ACTION_UP) {
+                            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                                 isForwarding = false
                             }
                             event
