@@ -39,9 +39,11 @@ class TabAdapter(
 
         val item = getItem(position)
 
+        // Cleared first, so setting isChecked does not report through the previous bind's listener.
+        holder.radioButton.setOnCheckedChangeListener(null)
         holder.radioButton.isChecked = item.isSelected
-        // A null or empty name leaves the button text as it is.
-        if (!item.name.isNullOrEmpty()) holder.radioButton.text = item.name
+        // A null or empty name clears the button text.
+        holder.radioButton.text = item.name
 
         // The listener keeps this bind's item and fires on both check and uncheck.
         // dispatchSelection drops the unchecks.
@@ -68,9 +70,9 @@ class TabAdapter(
         if (holder !is TabViewHolder) return
 
         if (payloads.isNotEmpty()) {
-            // Only the first payload is read. A payload that is not a Boolean counts as not
-            // selected.
-            val isSelected = payloads.firstOrNull() as? Boolean ?: false
+            // Only the last (newest) payload is read. A payload that is not a Boolean counts as
+            // not selected.
+            val isSelected = payloads.lastOrNull() as? Boolean ?: false
             // Only the checked state changes here; text and listener stay from the last full bind.
             // Turning the button on here also reaches onSelected through that listener.
             holder.radioButton.isChecked = isSelected
@@ -98,7 +100,7 @@ class TabAdapter(
     }
 
     /**
-     * Сравнивает табы по id и состоянию выбора
+     * Сравнивает табы по id и всем полям
      */
     class DiffCallback : DiffUtil.ItemCallback<TabItem>() {
         override fun areItemsTheSame(oldItem: TabItem, newItem: TabItem): Boolean {
@@ -107,15 +109,13 @@ class TabAdapter(
         }
 
         override fun areContentsTheSame(oldItem: TabItem, newItem: TabItem): Boolean {
-            // Only isSelected is compared, so a new name under the same id and selection does not
-            // rebind.
-            return oldItem.isSelected == newItem.isSelected
+            // The whole item is compared, so a new name or data under the same id also rebinds.
+            return oldItem == newItem
         }
 
         override fun getChangePayload(oldItem: TabItem, newItem: TabItem): Any? {
             val isSelectedChanged = oldItem.isSelected != newItem.isSelected
-            // Called only when contents differ, which means isSelected changed, so the payload is
-            // the new Boolean.
+            // A changed selection gives the new Boolean; any other change rebinds in full.
             return if (isSelectedChanged) newItem.isSelected else super.getChangePayload(
                 oldItem,
                 newItem,

@@ -1,7 +1,8 @@
 package tabs
 
 /**
- * Equality covers all four fields, while the adapter's diff uses only id and isSelected.
+ * Equality covers all four fields; the adapter's diff matches rows by id and compares their
+ * contents with it.
  */
 data class TabItem(
     val id: String,

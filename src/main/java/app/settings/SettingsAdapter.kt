@@ -32,11 +32,11 @@ class SettingsAdapter(private val compact: Boolean, private val onSelected: Resu
         radio.isChecked = item.isSelected
 
         val name = item.name
-        // A non-empty name takes priority; a null or empty name falls back to nameRes.
+        // A non-empty name takes priority; a null or empty name falls back to nameRes, else none.
         if (!name.isNullOrEmpty()) {
             radio.setText(name)
         } else {
-            item.nameRes?.let { radio.setText(it) }
+            item.nameRes?.let { radio.setText(it) } ?: radio.setText(null)
         }
         // Attached after isChecked is assigned, so that assignment is not reported through this
         // item's listener.
@@ -51,7 +51,7 @@ class SettingsAdapter(private val compact: Boolean, private val onSelected: Resu
         if (payloads.isNotEmpty()) {
             // The only payload is the Boolean from getChangePayload. Only the check state changes
             // here; the text stays bound and the listener is attached again after the assignment.
-            val checked = payloads.first() as Boolean
+            val checked = payloads.last() as Boolean
             holder.radio.setOnCheckedChangeListener(null as CompoundButton.OnCheckedChangeListener?)
             holder.radio.isChecked = checked
             val item = getItem(position)
@@ -87,11 +87,10 @@ class SettingsAdapter(private val compact: Boolean, private val onSelected: Resu
         }
 
         /**
-         * Only isSelected is compared, so a change to name or nameRes alone does not rebind the
-         * row.
+         * The whole item is compared, so a change to name or nameRes alone also rebinds the row.
          */
         override fun areContentsTheSame(oldItem: TabItem, newItem: TabItem): Boolean {
-            return sameSelection(oldItem, newItem)
+            return oldItem == newItem
         }
 
         /**
@@ -103,8 +102,6 @@ class SettingsAdapter(private val compact: Boolean, private val onSelected: Resu
             }
             return super.getChangePayload(oldItem, newItem)
         }
-
-        private fun sameSelection(oldItem: TabItem, newItem: TabItem): Boolean = oldItem.isSelected == newItem.isSelected
 
         private fun sameId(oldItem: TabItem, newItem: TabItem): Boolean = oldItem.id == newItem.id
     }

@@ -27,13 +27,14 @@ class TabAdapter(
         // this item through onSelected.
         holder.radioButton.setOnCheckedChangeListener(null)
         holder.radioButton.isChecked = item.isSelected
-        // A non-empty name wins over nameRes. If both are missing, the text is left unchanged, and
-        // a recycled row keeps its old label.
+        // A non-empty name wins over nameRes. If both are missing, the text is cleared.
         if (item.name.isNullOrEmpty().not()) {
             holder.radioButton.text = item.name
         } else {
             if (item.nameRes != null) {
                 holder.radioButton.setText(item.nameRes)
+            } else {
+                holder.radioButton.text = null
             }
         }
 
@@ -50,7 +51,7 @@ class TabAdapter(
         if (payloads.isNotEmpty()) {
             // The cast holds because getChangePayload returns only a Boolean or the default null,
             // and null payloads are never delivered.
-            val payload = payloads.first() as Boolean
+            val payload = payloads.last() as Boolean
             holder.radioButton.setOnCheckedChangeListener(null)
             holder.radioButton.isChecked = payload
             val item = getItem(position)
@@ -75,7 +76,7 @@ class TabAdapter(
 
     class TabDiffCallback : DiffUtil.ItemCallback<TabItem>() {
         override fun areContentsTheSame(oldItem: TabItem, newItem: TabItem): Boolean {
-            return oldItem.isSelected == newItem.isSelected
+            return oldItem == newItem
         }
 
         override fun areItemsTheSame(oldItem: TabItem, newItem: TabItem): Boolean {

@@ -16,10 +16,10 @@ class TabAdapter<T>(
 
     class TabDiffCallback<T> : DiffUtil.ItemCallback<TabItem<T>>() {
         /**
-         * Only selection is compared, so a changed name or data alone does not rebind the row.
+         * The whole item is compared, so a changed name or data also rebinds the row.
          */
         override fun areContentsTheSame(oldItem: TabItem<T>, newItem: TabItem<T>): Boolean =
-            oldItem.isSelected == newItem.isSelected
+            oldItem == newItem
 
         override fun areItemsTheSame(oldItem: TabItem<T>, newItem: TabItem<T>): Boolean =
             oldItem.id == newItem.id
@@ -60,10 +60,11 @@ class TabAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? TabViewHolder)?.let {
             val chip = getItem(position)
+            holder.chipButton.setOnCheckedChangeListener(null)
             // Set before the new listener is attached, so this bind does not report its own item.
             holder.chipButton.isChecked = chip.isSelected
-            // A null or empty name leaves whatever text the view already shows.
-            if (!chip.name.isNullOrEmpty()) holder.chipButton.text = chip.name
+            // A null or empty name clears any text the view already shows.
+            holder.chipButton.text = chip.name
             holder.chipButton.setOnCheckedChangeListener { buttonView, isChecked ->
                 onItemChecked(chip, buttonView, isChecked)
             }
@@ -77,7 +78,7 @@ class TabAdapter<T>(
     ) {
         (holder as? TabViewHolder)?.let {
             if (payloads.isNotEmpty()) {
-                val isChecked = payloads.first() as? Boolean
+                val isChecked = payloads.last() as? Boolean
                 // Setting the checked state here fires the listener left by the full bind, so
                 // checking a tab calls onSelected.
                 holder.chipButton.isChecked = isChecked ?: false
