@@ -67,6 +67,7 @@ import app.ui.ext.setVisibleOrGone
 import androidx.compose.ui.platform.ComposeView
 import javax.inject.Inject
 import kotlin.properties.Delegates
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ixdezo.android.data.storage.provider.LanguageProvider
@@ -101,6 +102,7 @@ class MainActivity :
      */
     internal var navController: NavController? = null
     private var snackbar: Snackbar? = null
+    private var menuStateJob: Job? = null
 
     internal val viewModel: MainViewModel by viewModels()
 
@@ -307,7 +309,8 @@ class MainActivity :
     }
 
     private fun observeMenuAndProfileState() {
-        lifecycleScope.launch {
+        menuStateJob?.cancel()
+        menuStateJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.profileNavigationMenuItemFlow.collect(MenuItemCollector(this@MainActivity))
             }
