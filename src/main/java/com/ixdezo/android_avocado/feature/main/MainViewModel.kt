@@ -128,10 +128,6 @@ class MainViewModel(
             old.avatar == new.avatar
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000L), buildDefaultProfileItem())
 
-    init {
-        observePellavexLinks()
-    }
-
     val lifecycleObserver: AvocadoLifecycleDelegate by AvocadoLifecycleDelegate(this, authRepository)
 
     private val eventLiveData = SingleLiveEvent<Any>()
@@ -152,6 +148,7 @@ class MainViewModel(
      */
     init {
         observeMenuTypeChanges()
+        observePellavexLinks()
     }
 
     private fun isSessionInactive(): Boolean = !userSessionState2.isLoggedIn()
@@ -313,10 +310,11 @@ class MainViewModel(
     }
 
     /**
-     * The PIN request is only posted. The chain continues at once and does not wait for the PIN.
+     * The PIN request is set directly, so a later post cannot replace it. The chain continues at
+     * once and does not wait for the PIN.
      */
     private suspend fun handleChainCommand(command: NavigationCommand.RequirePin) {
-        eventLiveData.postValue(DeepLinkCommand.NavigateToPin())
+        eventLiveData.value = DeepLinkCommand.NavigateToPin()
         executeCommandChain(command.next)
     }
 
@@ -441,7 +439,10 @@ class MainViewModel(
         keepActiveSessionUseCase.execute()
             .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(schedulerProvider2.tertiary)
-            .subscribe()
+            .subscribeBy(onError = { error ->
+                Timber.e(error)
+            })
+            .addTo(disposables)
     }
 
     /**
