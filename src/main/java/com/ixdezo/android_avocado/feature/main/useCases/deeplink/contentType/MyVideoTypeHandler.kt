@@ -13,8 +13,8 @@ class MyVideoTypeHandler(
 
     override suspend fun route(
         contentId: String,
-        type: DeepLinkContentType,
-        params: Map<*, *>
+        type: DeepLinkContentType?,
+        params: Map<*, *>?
     ): DeepLinkTarget {
         myVideoExternalHandler.selectTab(1)
         return DeepLinkTarget.ContentInfo(
