@@ -93,7 +93,7 @@ class QAToolsTypeHandler(
         Logger.log("setEnv: $envName")
         if (envName != null) {
             val env = configurationChangeListener.rateApi.serverEnv
-            val env1 = ServerEnv.valueOf(envName.uppercase(Locale.ROOT))
+            val env1 = ServerEnv.values().firstOrNull { it.name == envName.uppercase(Locale.ROOT) } ?: return
             if (env != env1) {
                 configurationChangeListener.setRateApi(configurationChangeListener.createRateApi(env1))
                 restartApp()
