@@ -44,6 +44,8 @@ class ProfileAdapter : ListAdapter<UserData, ProfileAdapter.ProfileViewHolder>(D
             root.setOnClickListener(::handleCreateClick)
             usernameView.text = root.context.getString(R.string.child_profile_create_new_item)
             userAvatarView.setImageResource(R.drawable.ic_wrapper_add)
+            avatarContainer.isSelected = false
+            lockIconView.setVisibleOrGone(false)
         }
     }
 
@@ -57,11 +59,13 @@ class ProfileAdapter : ListAdapter<UserData, ProfileAdapter.ProfileViewHolder>(D
         check(item is ChildData)
 
         with(holder.layout) {
-            // The current profile gets no listener here, so tapping it sends no selection event.
+            // The current profile has its listener cleared here, so tapping it sends no selection event.
             if (!item.isCurrent) {
                 root.setOnClickListener { view: View ->
                     handleChildClick(item, view)
                 }
+            } else {
+                root.setOnClickListener(null)
             }
             // The selected state of the container marks which profile is the current one.
             avatarContainer.isSelected = item.isCurrent
