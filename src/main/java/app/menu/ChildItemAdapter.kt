@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.event.NavigationEvent
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.profile.model.HeaderItem
 import app.profile.model.HouseholdMember
@@ -59,6 +60,7 @@ class ChildItemAdapter :
         binding.contentLayout.isSelected = false
         binding.iconImage.setVisibleOrGone(false)
         binding.nameText.text = binding.root.context.getString(R.string.title_menu_back)
+        Glide.with(binding.avatar).clear(binding.avatar)
         binding.avatar.setImageResource(R.drawable.ic_menu_left_arrow)
     }
 

@@ -11,6 +11,7 @@ import app.event.NavigationEvent
 import app.profile.model.HeaderItem
 import app.profile.model.HouseholdMember
 import app.ui.binding.AvatarHeaderBinding
+import com.bumptech.glide.Glide
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
@@ -59,6 +60,7 @@ class CompactChildItemAdapter :
         binding.root.setOnClickListener { onHeaderClick(this, it) }
         binding.title.text = null
         binding.subtitle.text = binding.root.context.getString(R.string.title_menu_back)
+        Glide.with(binding.avatar).clear(binding.avatar)
         binding.avatar.setImageResource(R.drawable.ic_menu_left_arrow)
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.kyivstar.tv.mobile.R
@@ -44,6 +45,7 @@ class ProfileChooserAdapter : ListAdapter<UserData, ProfileChooserAdapter.Profil
             avatarContainer.isSelected = false
             lockIconView.setVisibleOrGone(false)
             usernameView.text = root.context.getString(R.string.child_profile_create_new_item)
+            Glide.with(userAvatarView).clear(userAvatarView)
             userAvatarView.setImageResource(R.drawable.ic_wrapper_add)
         }
     }

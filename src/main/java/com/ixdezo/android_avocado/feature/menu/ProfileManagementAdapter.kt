@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.kyivstar.tv.mobile.R
+import com.bumptech.glide.Glide
 import com.ixdezo.android_avocado.databinding.ManageProfileItemBinding
 import com.ixdezo.android_avocado.feature.menu.profile.event.ChildUsersActionEvent
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
@@ -42,6 +43,7 @@ class ProfileManagementAdapter : ListAdapter<UserData, ProfileManagementAdapter.
             root.setOnClickListener(::handleCreateClick)
             userTypeView.text = null
             usernameView.text = root.context.getString(R.string.child_profile_create_new_item)
+            Glide.with(userAvatarView).clear(userAvatarView)
             userAvatarView.setImageResource(R.drawable.ic_wrapper_add)
         }
     }
