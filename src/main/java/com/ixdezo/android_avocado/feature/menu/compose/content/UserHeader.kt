@@ -282,7 +282,7 @@ private fun getFormattedBalanceText(balance: String): AnnotatedString {
                 style = SpanStyle(
                     color = ColorPalette.textPrimary,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.j
+                    fontWeight = FontWeight.Bold
                 ),
                 start = startIntegerPart,
                 end = endIntegerPart
@@ -292,7 +292,7 @@ private fun getFormattedBalanceText(balance: String): AnnotatedString {
                 style = SpanStyle(
                     color = ColorPalette.textPrimary,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.i
+                    fontWeight = FontWeight.Normal
                 ),
                 start = endIntegerPart,
                 end = endFractionalPart
