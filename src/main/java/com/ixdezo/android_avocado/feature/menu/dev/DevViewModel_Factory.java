@@ -32,6 +32,24 @@ public final class DevViewModel_Factory implements Factory<DevViewModel> {
 
   private Provider<TopicPreference> topicPreferenceProvider;
 
+  public DevViewModel_Factory(Provider<ConfigurationChangeListener> configListenerProvider,
+      Provider<CoreSchedulerProvider> schedulerProvider,
+      Provider<PromoBannersManager> promoBannersManagerProvider,
+      Provider<TopicPreference> topicPreferenceProvider) {
+    this.configListenerProvider = configListenerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.promoBannersManagerProvider = promoBannersManagerProvider;
+    this.topicPreferenceProvider = topicPreferenceProvider;
+  }
+
+  public static DevViewModel_Factory create(
+      Provider<ConfigurationChangeListener> configListenerProvider,
+      Provider<CoreSchedulerProvider> schedulerProvider,
+      Provider<PromoBannersManager> promoBannersManagerProvider,
+      Provider<TopicPreference> topicPreferenceProvider) {
+    return new DevViewModel_Factory(configListenerProvider, schedulerProvider, promoBannersManagerProvider, topicPreferenceProvider);
+  }
+
   @Override
   public DevViewModel get() {
     return newInstance(configListenerProvider.get(), schedulerProvider.get(), promoBannersManagerProvider.get(), topicPreferenceProvider.get());
