@@ -23,6 +23,11 @@ import javax.inject.Provider;
 public final class RateUsSettingsViewModel_Factory implements Factory<RateUsSettingsViewModel> {
   private Provider<ConfigurationChangeListener> configListenerProvider;
 
+  public RateUsSettingsViewModel_Factory(
+      Provider<ConfigurationChangeListener> configListenerProvider) {
+    this.configListenerProvider = configListenerProvider;
+  }
+
   @Override
   public RateUsSettingsViewModel get() {
     return newInstance(configListenerProvider.get());
