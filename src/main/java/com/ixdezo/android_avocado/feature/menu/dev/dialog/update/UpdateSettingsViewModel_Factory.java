@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class UpdateSettingsViewModel_Factory implements Factory<UpdateSettingsViewModel> {
     private Provider<ConfigurationChangeListener> configurationChangeListenerProvider;
 
+    public UpdateSettingsViewModel_Factory(Provider<ConfigurationChangeListener> configurationChangeListenerProvider) {
+        this.configurationChangeListenerProvider = configurationChangeListenerProvider;
+    }
+
+    public static UpdateSettingsViewModel_Factory create(Provider<ConfigurationChangeListener> configurationChangeListenerProvider) {
+        return new UpdateSettingsViewModel_Factory(configurationChangeListenerProvider);
+    }
+
     public static UpdateSettingsViewModel newInstance(ConfigurationChangeListener configurationChangeListener) {
         return new UpdateSettingsViewModel(configurationChangeListener);
     }
