@@ -17,6 +17,12 @@ import javax.inject.Provider;
 public final class PageViewModel_Factory implements Factory<PageViewModel> {
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
     private Provider<PageRepository> repositoryProvider;
+
+    public PageViewModel_Factory(Provider<PageRepository> repositoryProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    }
+
     /**
      * Arguments follow the constructor's order, which differs from the alphabetical field order
      * above.
