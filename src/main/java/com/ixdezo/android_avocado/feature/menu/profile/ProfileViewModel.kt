@@ -11,6 +11,7 @@ import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileInfo
 import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper
+import io.reactivex.rxkotlin.addTo
 
 class ProfileViewModel(
     private val profileRepository: ProfileRepository,
@@ -52,5 +53,6 @@ class ProfileViewModel(
                 },
                 { error -> Logger.error(error, error.message.orEmpty()) }
             )
+            .addTo(disposables)
     }
 }
