@@ -26,6 +26,16 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
    private Provider<ProfileMapper> profileMapperProvider;
 
+   public ProfileViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider, Provider<ProfileMapper> profileMapperProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+      this.profileRepositoryProvider = profileRepositoryProvider;
+      this.profileMapperProvider = profileMapperProvider;
+      this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+   }
+
+   public static ProfileViewModel_Factory create(Provider<ProfileRepository> profileRepositoryProvider, Provider<ProfileMapper> profileMapperProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+      return new ProfileViewModel_Factory(profileRepositoryProvider, profileMapperProvider, baseViewModelArgsHolderProvider);
+   }
+
    @Override
    public ProfileViewModel get() {
       // Providers are read in argument order, so any provider with side effects runs in that
