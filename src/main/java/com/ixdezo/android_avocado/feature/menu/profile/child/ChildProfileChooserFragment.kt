@@ -4,6 +4,7 @@ import app.menu.ChildItemAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -59,6 +60,7 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
 
     private var layout: FragmentChildProfileChooserBinding by lazyFragment()
     private var chooserErrorScreenBinding: LayoutChooserErrorScreenBinding? by fragmentProperty()
+    private var currentProfileOwner: LifecycleOwner? = null
 
     @Inject
     lateinit var profileConfigManager: UserProfileTypeConfigurationManager
@@ -394,7 +396,8 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
         super.onStart()
         // Only with an active session, each emitted current profile triggers a switch to that
         // profile's id.
-        if (viewModel.isSessionActive()) {
+        if (viewModel.isSessionActive() && currentProfileOwner !== viewLifecycleOwner) {
+            currentProfileOwner = viewLifecycleOwner
             with(viewModel.getCurrentProfile()) {
                 observe(viewLifecycleOwner) { profile ->
                     profile?.let { viewModel.switchToChildProfile(it.accountId) }
