@@ -25,6 +25,12 @@ public final class ChildProfileViewModel_Factory implements Factory<ChildProfile
 
     private Provider<ChildProfileDeleteUseCase> deleteProfileUseCaseProvider;
 
+    public ChildProfileViewModel_Factory(Provider<ChildProfileDeleteUseCase> deleteProfileUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        this.deleteProfileUseCaseProvider = deleteProfileUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    }
+
     @Override
     public ChildProfileViewModel get() {
         // Every call asks each provider again, so each get() returns a new view model. The
