@@ -54,7 +54,7 @@ public class ChildProfileChooserFragmentDirections
 
         @SuppressWarnings("unchecked")
         public boolean getNavigateToDownloads() {
-            return (boolean) arguments.get("navigateToDownloads");
+            return arguments.containsKey("navigateToDownloads") ? (boolean) arguments.get("navigateToDownloads") : false;
         }
 
         @Override
