@@ -71,11 +71,11 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
             } ?: run {
                 // When the first item is not a LivePreview, nothing is selected, but the list is
                 // still submitted.
-                if (pagedList.value?.get(0) !is LivePreview) return controller.submitList(list)
-                val item = pagedList.value?.get(0) as LivePreview
-                currentPreview = item
-                controller.selectedPosterId = item.uuid
-                bindPreview(item)
+                (pagedList.value?.get(0) as? LivePreview)?.let { item ->
+                    currentPreview = item
+                    controller.selectedPosterId = item.uuid
+                    bindPreview(item)
+                }
             }
         }
 

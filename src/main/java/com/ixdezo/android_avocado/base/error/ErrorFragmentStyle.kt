@@ -3,7 +3,6 @@ package com.ixdezo.android_avocado.base.error
 import android.content.Context
 import android.os.Parcelable
 import android.text.method.LinkMovementMethod
-import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.updatePadding
@@ -13,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.withClickableLink
 import common.setupBackToolbar
+import app.ui.ext.gone
 import app.ui.ext.show
 import kotlinx.parcelize.Parcelize
 
@@ -38,7 +38,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
     data object PromoCodeStyle : ErrorFragmentStyle(closeVisible = false) {
         override fun applyTo(fragment: ErrorFragment) {
             with(fragment) {
-                layout.closeView.visibility = View.GONE
+                layout.closeView.gone()
             }
         }
     }

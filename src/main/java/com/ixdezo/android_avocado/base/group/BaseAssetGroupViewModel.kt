@@ -97,8 +97,6 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
     protected var filterParams = FilterParams()
         private set
 
-    private val initDisposables = CompositeDisposable()
-
     init {
         sortingUseCase.d()
             .subscribeOn(Schedulers.c())
@@ -111,7 +109,7 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
                     Timber.a("Sorting load failed: $error")
                 }
             )
-            .addTo(initDisposables)
+            .addTo(disposables)
 
         // The selection is marked after the items arrive, so a quick filter chosen before the list
         // loaded still shows as selected.
@@ -127,7 +125,7 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
                     Timber.a("Quick filter load failed: $error")
                 }
             )
-            .addTo(initDisposables)
+            .addTo(disposables)
     }
 
     override fun onLoadStarted() {
@@ -169,7 +167,6 @@ abstract class BaseAssetGroupViewModel<T : IxveTix>(
 
     override fun onCleared() {
         super.onCleared()
-        initDisposables.dispose()
         // This pairs with the addListener call made on ON_CREATE.
         purchaseResolver.removeListener(this)
     }

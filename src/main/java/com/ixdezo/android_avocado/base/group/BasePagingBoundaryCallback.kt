@@ -41,9 +41,8 @@ open class BasePagingBoundaryCallback<T : Any, A : Asset>(
     private fun requestAndSaveData(assetName: String?, offset: Int): Single<List<A>> = pagingListener
         .loadPage(pagingParamsRequest, offset, networkPageSize)
         .doOnSubscribe {
-            // The flag is set on subscribe and cleared in doFinally, so success, error and
-            // disposal all release it.
-            requestInFlight = true
+            // The callers set the flag before subscribing; doFinally clears it, so success, error
+            // and disposal all release it.
             logMessage("reached asset (position: $offset ,name: $assetName, Load portion")
         }
         .doFinally { requestInFlight = false }

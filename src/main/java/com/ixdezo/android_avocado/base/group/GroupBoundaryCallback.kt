@@ -82,7 +82,6 @@ open class GroupBoundaryCallback(
         pageSize
     )
         .doOnSubscribe {
-            loading = true
             log("reached asset (position: $loadCount ,name: $lastItem, Load portion")
         }
         .doFinally {

@@ -5,7 +5,7 @@ class PlayableItemsList(private val playableItems: List<PlayableItem>) {
     private var currentIndex = 0
     private var savedIndex = -1
 
-    fun getCurrentItem(): PlayableItem? = if (currentIndex in playableItems.indices) playableItems[currentIndex] else null
+    fun getCurrentItem(): PlayableItem? = playableItems.getOrNull(currentIndex)
 
     /**
      * False on the last item and on an empty list, so moveToNext never steps past the end.

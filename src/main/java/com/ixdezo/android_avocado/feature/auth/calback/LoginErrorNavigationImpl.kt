@@ -41,7 +41,7 @@ class LoginErrorNavigationImpl(
      */
     private val currentContext: Context? get() = fragmentRef.get()?.context
     private val navController: NavController? get() = fragmentRef.get()?.findNavController()
-    private val resources: Resources? get() = fragmentRef.get()?.context?.resources
+    private val resources: Resources? get() = currentContext?.resources
 
     private fun navigateToGeneralLoginError(
         errorTitle: CharSequence,

@@ -41,7 +41,7 @@ class LoginErrorNavigatorImpl(
         get() = fragmentRef.get()?.context
 
     private val resources: Resources?
-        get() = fragmentRef.get()?.context?.resources
+        get() = context?.resources
 
     private val navController: NavController?
         get() = fragmentRef.get()?.findNavController()

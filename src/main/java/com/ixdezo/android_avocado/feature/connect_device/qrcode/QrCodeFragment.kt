@@ -145,10 +145,12 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
             .build()
             .also {
                 val barcodeProcessor = BarcodeScannerProcessor(requireContext(), ::onBarcodesDetected)
+                // Looked up once: the analyzer is bound to this view's lifecycle.
+                val regionPreview = binding.regionPreview
                 it.setAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy ->
                     try {
                         // Only the part of the frame inside the preview region is scanned
-                        val bitmap = binding.regionPreview.cropToPovView(imageProxy.toBitmap())
+                        val bitmap = regionPreview.cropToPovView(imageProxy.toBitmap())
                         // The frame is closed in the processor's completion callback;
                         // ImageAnalysis delivers no further frames until it is closed.
                         barcodeProcessor.process(bitmap) { imageProxy.close() }

@@ -632,9 +632,7 @@ class LiveViewModel(
         // Every cached channel list is invalidated because previews are mapped with the selected
         // channel id. Reloading rebuilds them with the new selection.
         synchronized(pagingSourceCache) {
-            for (liveData in pagingSourceCache.values) {
-                liveData.value?.first?.dataSource?.invalidate()
-            }
+            invalidatePagingSources()
         }
         requestEpg(preview, channel, instantPlay)
         if (isAvailable(preview.purchaseState)) {

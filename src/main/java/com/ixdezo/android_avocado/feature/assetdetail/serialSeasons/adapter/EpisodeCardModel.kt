@@ -61,21 +61,13 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
         }
 
         // title must be non-null here. An empty title clears the view's current text.
-        if (title!!.isNotEmpty()) {
-            holder.titleView.text = title
-        } else {
-            holder.titleView.text = ""
-        }
+        holder.titleView.text = title!!
 
         // The progress bar is shown only for values above 1, so 0 and 1 hide it.
         holder.progressView.setVisibleOrGone(progress > 1)
         holder.progressView.setProgressPercent(progress)
 
-        if (duration.isNotEmpty()) {
-            holder.durationView.text = duration
-        } else {
-            holder.durationView.text = ""
-        }
+        holder.durationView.text = duration
 
         holder.freeLabelView.setVisibleOrGone(freeLabelVisible)
     }

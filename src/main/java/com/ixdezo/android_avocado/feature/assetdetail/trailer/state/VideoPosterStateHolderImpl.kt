@@ -19,7 +19,6 @@ import poster2.PosterState
 import poster2.PosterStateHandler
 import poster.VideoPosterController
 import reactive.RxObservable
-import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import scheduling.RxMainScheduler
 import subscriptions.addTo
@@ -150,7 +149,7 @@ class VideoPosterStateHolderImpl(
         disposeProgressSubscription()
         // The interval emits every 50 ms, so progress keeps updating until disposed. Disposing
         // first keeps at most one update stream running.
-        progressSubscription = Observable.interval(50L, TimeUnit.MILLISECONDS)
+        progressSubscription = RxObservable.interval(50L, TimeUnit.MILLISECONDS)
             .observeOn(RxMainScheduler.mainThread())
             .subscribe { proceedUpdateProgress() }
     }

@@ -212,12 +212,10 @@ abstract class TrailersContentGroupModel : EpoxyModelWithHolder<TrailersContentG
                 // The first item is chosen only when nothing is selected yet. Later updates replay
                 // the stored preview.
                 if (currentPreview == null) {
-                    if (pagedList.f()?.get(0) !is LivePreview) {
-                        controller.submitList(data)
-                        return@j
-                    }
-                    currentPreview = pagedList.f()?.get(0) as LivePreview
-                    currentPreview?.let {
+                    // A first item that is not a LivePreview selects nothing; the list is still
+                    // submitted below.
+                    (pagedList.f()?.get(0) as? LivePreview)?.let {
+                        currentPreview = it
                         controller.setSelectedPosterId(it.uuid)
                         bindAndPlayPreview(it)
                     }

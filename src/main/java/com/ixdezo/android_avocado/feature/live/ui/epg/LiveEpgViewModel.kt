@@ -10,7 +10,6 @@ import app.channel.EpgDate
 import com.ixdezo.android.domain.model.live.epg.Epg
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android.domain.repository.live.LiveRepository
-import com.ixdezo.android.core.extensions.refreshValue
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.LiveElementType
 import com.ixdezo.android_avocado.analytics.model.LiveSectionType
@@ -113,8 +112,7 @@ class LiveEpgViewModel(
         Logger.debug("onEpgDateSelected($epgItemId)")
         // Only the chip with a matching id ends up selected. Chips are rebuilt as new items, so
         // the new list differs from the previous one.
-        epgListData.value = epgListData.value?.map { EpgDate(it.epgId, it.date, epgItemId == it.epgId) }
-        epgListData.refreshValue()
+        epgListData.value = epgListData.value?.map { it.copy(isSelected = epgItemId == it.epgId) }
     }
 
     fun selectPage(position: Int) {
