@@ -228,10 +228,9 @@ class ChildProfilesViewModel(
         resetPinCodeStatusUseCase.resetPinCodeStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .doOnError { error ->
+            .subscribeBy(onError = { error ->
                 logResetPinError(error)
-            }
-            .subscribe()
+            })
     }
 
     fun canAddChildProfile(childAmount: Int): Boolean {
