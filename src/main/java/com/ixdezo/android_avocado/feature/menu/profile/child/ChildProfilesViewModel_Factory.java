@@ -37,6 +37,16 @@ public final class ChildProfilesViewModel_Factory implements Factory<ChildProfil
 
     private Provider<ChildSessionUseCase> switchUseCaseProvider;
 
+    public ChildProfilesViewModel_Factory(Provider<UserManager> profileRepositoryProvider, Provider<UserProfileMapper> profileMapperProvider, Provider<ChildSessionUseCase> switchUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AuthProvider> authProviderProvider, Provider<PinCodeResetter> resetPinCodeStatusUseCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.profileMapperProvider = profileMapperProvider;
+        this.switchUseCaseProvider = switchUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.authProviderProvider = authProviderProvider;
+        this.resetPinCodeStatusUseCaseProvider = resetPinCodeStatusUseCaseProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    }
+
     @Override
     public ChildProfilesViewModel get() {
         // Every call asks each provider again, so get() never reuses an earlier view model or its
