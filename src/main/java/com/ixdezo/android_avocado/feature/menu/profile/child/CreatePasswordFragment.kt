@@ -93,7 +93,9 @@ abstract class CreatePasswordFragment :
                 if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) ||
                     (actionId == EditorInfo.IME_ACTION_DONE)
                 ) {
-                    submitPassword()
+                    if (canHandleEvent()) {
+                        submitPassword()
+                    }
                 }
                 // Returning false leaves the editor action unconsumed, so the keyboard's own
                 // handling of the action still runs.
@@ -145,9 +147,13 @@ abstract class CreatePasswordFragment :
         }
     }
 
-    // The skip button is shown for every flow; the flag does not change that.
-    private fun setSkipButtonVisible(@Suppress("UNUSED_PARAMETER") isVisible: Boolean) {
-        layout.stepSkipButton.show()
+    // The skip button is shown or taken off screen according to the flag.
+    private fun setSkipButtonVisible(isVisible: Boolean) {
+        if (isVisible) {
+            layout.stepSkipButton.show()
+        } else {
+            layout.stepSkipButton.gone()
+        }
     }
 
     private fun submitPassword() = with(viewModel) {
