@@ -34,6 +34,30 @@ public final class CreatePasswordViewModel_Factory implements Factory<CreatePass
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public CreatePasswordViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider,
+      Provider<ChildProfileCreationUseCase> childProfileCreationUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ProfileEditPasswordSettingsUseCase> profileEditPasswordSettingsUseCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.profileSwitchUseCaseProvider = profileSwitchUseCaseProvider;
+    this.childProfileCreationUseCaseProvider = childProfileCreationUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.profileEditPasswordSettingsUseCaseProvider = profileEditPasswordSettingsUseCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static CreatePasswordViewModel_Factory create(
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider,
+      Provider<ChildProfileCreationUseCase> childProfileCreationUseCaseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ProfileEditPasswordSettingsUseCase> profileEditPasswordSettingsUseCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new CreatePasswordViewModel_Factory(profileRepositoryProvider, profileSwitchUseCaseProvider, childProfileCreationUseCaseProvider, analyticsManagerProvider, profileEditPasswordSettingsUseCaseProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public CreatePasswordViewModel get() {
     // Providers are read and passed in the constructor's parameter order. Adding a dependency

@@ -19,6 +19,11 @@ public final class ProfileSettingsViewModel_Factory implements Factory<ProfileSe
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public ProfileSettingsViewModel_Factory(Provider<ProfileEditPasswordSettingsUseCase> useCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
   @Override
   public ProfileSettingsViewModel get() {
     return newInstance(useCaseProvider.get(), baseViewModelArgsHolderProvider.get());
