@@ -98,7 +98,7 @@ class CreateProfileViewModel(
             .doOnSuccess { isAdult -> onAdultCheckResult(childData, isAdult) }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { error -> handleErrorWithRetry(error) { verifyAndSaveChild(childData) } })
         disposable.addTo(disposables)
     }
 
@@ -153,6 +153,7 @@ class CreateProfileViewModel(
                 { handleChildAvatars(it) },
                 { logChildLoadError(it) }
             )
+            .addTo(disposables)
     }
 
     // The first avatar of the list starts out selected.
@@ -174,6 +175,7 @@ class CreateProfileViewModel(
                 { handleAdultAvatars(it) },
                 { logAdultLoadError(it) }
             )
+            .addTo(disposables)
     }
 
     private fun handleAdultAvatars(avatars: List<Avatar>) {
