@@ -34,6 +34,13 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
 
   private Provider<ProfileSwitchUseCase> switchUseCaseProvider;
 
+  public CreateProfileViewModel_Factory(Provider<ChildProfileCreationUseCase> createProfileUseCaseProvider, Provider<ProfileSwitchUseCase> switchUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.createProfileUseCaseProvider = createProfileUseCaseProvider;
+    this.switchUseCaseProvider = switchUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
   @Override
   public CreateProfileViewModel get() {
     // Providers are read in constructor parameter order. A new dependency must be added here, in
