@@ -63,7 +63,7 @@ public abstract class DefaultProfileSettingBaseFragment extends Fragment impleme
         if (!injected2) {
             // Set before injecting, so a failed injection is not retried.
             injected2 = true;
-            ((DefaultProfileSettingFragmentInjector) g0()).injectFragment((DefaultProfileSettingFragment) e_2.a(this));
+            ((DefaultProfileSettingFragmentInjector) g0()).inject((DefaultProfileSettingFragment) e_2.a(this));
         }
     }
 
