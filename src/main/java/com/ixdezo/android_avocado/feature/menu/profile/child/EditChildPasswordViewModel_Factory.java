@@ -31,6 +31,20 @@ public final class EditChildPasswordViewModel_Factory implements Factory<EditChi
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public EditChildPasswordViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ChildProfileEditPasswordUseCase> useCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.handleProvider = handleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static EditChildPasswordViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ChildProfileEditPasswordUseCase> useCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new EditChildPasswordViewModel_Factory(handleProvider, useCaseProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public EditChildPasswordViewModel get() {
     // Each provider is queried once per call, in the constructor's parameter order. Any change to
