@@ -154,7 +154,7 @@ class EditProfilePasswordFragment :
                     event.keyCode == KeyEvent.KEYCODE_ENTER ||
                     actionId == EditorInfo.IME_ACTION_DONE
                 ) {
-                    submitPasswordChange()
+                    if (canHandleEvent()) submitPasswordChange()
                 }
                 // Returning false leaves the action unconsumed, so the system's default handling
                 // for Done still runs after the submit.
