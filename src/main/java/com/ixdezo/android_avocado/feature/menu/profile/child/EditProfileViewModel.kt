@@ -89,7 +89,7 @@ class EditProfileViewModel(
             .subscribe(
                 { avatars.value = it.map { avatar -> AvatarUiModel(avatar.url, arguments.childUser.avatar == avatar.url) } },
                 { handleErrorWithRetry(it) { loadAvatars(userType) } }
-            )
+            ).addTo(disposables)
     }
 
     /**
