@@ -31,6 +31,16 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
 
   private Provider<ChildProfileEditPersonalInfoUseCase> editProfileUseCaseProvider;
 
+  public EditProfileViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<ChildProfileEditPersonalInfoUseCase> editProfileUseCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.handleProvider = handleProvider;
+    this.editProfileUseCaseProvider = editProfileUseCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static EditProfileViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<ChildProfileEditPersonalInfoUseCase> editProfileUseCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new EditProfileViewModel_Factory(handleProvider, editProfileUseCaseProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public EditProfileViewModel get() {
     // Each provider is queried once per call, in the constructor's parameter order. Any change to
