@@ -50,7 +50,7 @@ class ChildProfileEditPersonalInfoUseCaseImpl(
                 lastName = lastName,
                 firstName = firstName,
                 gender = gender,
-                birthDate = birthday?.time.toString()
+                birthDate = birthday?.time?.toString()
             )
         }
 
@@ -60,7 +60,7 @@ class ChildProfileEditPersonalInfoUseCaseImpl(
                 avatar = data.pictureUrl,
                 firstName = nickname,
                 gender = gender,
-                birthDate = birthday?.time.toString()
+                birthDate = birthday?.time?.toString()
             )
         }
     }

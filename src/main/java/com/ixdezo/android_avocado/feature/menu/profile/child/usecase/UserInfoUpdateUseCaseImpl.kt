@@ -55,13 +55,13 @@ class UserInfoUpdateUseCaseImpl(
 
     private fun copyUserWithUpdate(user: User, data: UpdateUserData): User = when (data) {
         is UpdateUserData.Adult -> {
-            // A null birthday is stored as the text "null". Otherwise epoch milliseconds are
-            // stored as decimal text.
+            // A null birthday stays null. Otherwise epoch milliseconds are stored as decimal
+            // text.
             user.copy(
                 firstName = data.firstName,
                 lastName = data.lastName,
                 gender = data.gender,
-                birthday = data.birthday?.time.toString(),
+                birthday = data.birthday?.time?.toString(),
                 pictureUrl = data.pictureUrl,
                 verifiedAge = data.verifiedAge
             )
@@ -73,7 +73,7 @@ class UserInfoUpdateUseCaseImpl(
             user.copy(
                 firstName = data.nickname,
                 gender = data.gender,
-                birthday = data.birthday?.time.toString(),
+                birthday = data.birthday?.time?.toString(),
                 pictureUrl = data.pictureUrl
             )
         }
