@@ -23,7 +23,7 @@ class UserInfoUpdateUseCaseImpl(
 
     override fun saveProfile(profileInfo: UpdateUserData): Completable = profileRepository
         .updateUserData(profileInfo)
-        .i { updateCachedUser(profileInfo) }
+        .doOnComplete { updateCachedUser(profileInfo) }
 
     /**
      * Precondition: data must be Adult. A Kids value makes this cast throw ClassCastException.
