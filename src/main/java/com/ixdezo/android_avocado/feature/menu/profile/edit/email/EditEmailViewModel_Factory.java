@@ -19,6 +19,17 @@ public final class EditEmailViewModel_Factory implements Factory<EditEmailViewMo
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public EditEmailViewModel_Factory(Provider<ProfileRepository> repositoryProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static EditEmailViewModel_Factory create(Provider<ProfileRepository> repositoryProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new EditEmailViewModel_Factory(repositoryProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public EditEmailViewModel get() {
     return newInstance(repositoryProvider.get(), baseViewModelArgsHolderProvider.get());
