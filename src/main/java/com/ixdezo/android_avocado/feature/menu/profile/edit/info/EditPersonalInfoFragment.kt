@@ -42,7 +42,7 @@ class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoV
 
     private val saveClickListener = View.OnClickListener { view ->
         when (view?.id) {
-            R.id.action_button -> submitForm()
+            R.id.button -> submitForm()
         }
     }
 
