@@ -27,6 +27,12 @@ public final class EditPersonalInfoViewModel_Factory implements Factory<EditPers
 
   private Provider<ProfileRepository> profileRepositoryProvider;
 
+  public EditPersonalInfoViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
   @Override
   public EditPersonalInfoViewModel get() {
     // Providers are read in constructor-parameter order; each get() may return new instances, so
