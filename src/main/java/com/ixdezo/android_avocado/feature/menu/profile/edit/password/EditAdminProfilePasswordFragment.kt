@@ -51,11 +51,11 @@ class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<E
         layout.saveButtonView.setOnClickListener { onSaveClicked(it) }
         layout.toolbarContainer.toolbar.enableClickOnTouch()
         layout.root.enableClickOnTouch()
-        // Enter or Done on the second field submits directly, without going through
-        // canHandleEvent.
+        // Enter or Done on the second field submits through the same path as the save button,
+        // including canHandleEvent.
         layout.confirmPasswordView.editText.setOnEditorActionListener { _, actionId, event ->
             if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
-                submitPasswordChange()
+                onSaveClicked(layout.saveButtonView)
             }
             // Returning false leaves the action unconsumed, so the default IME handling still
             // runs.
