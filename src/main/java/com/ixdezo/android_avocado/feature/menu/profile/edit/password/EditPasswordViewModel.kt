@@ -42,6 +42,7 @@ class EditPasswordViewModel(
                     _events.emit(AuthEvent.ForgotPasswordEvent(nickname))
                 }
             }, { handleError(it) })
+            .also { it.addTo(disposables) }
     }
 
     fun confirmNewPassword(newPassword: String, onSuccessAction: () -> Unit) {
