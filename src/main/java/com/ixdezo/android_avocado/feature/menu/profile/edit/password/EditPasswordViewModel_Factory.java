@@ -30,6 +30,21 @@ public final class EditPasswordViewModel_Factory implements Factory<EditPassword
 
   private Provider<AdminPasswordInteractor> userPasswordRepositoryProvider;
 
+  public EditPasswordViewModel_Factory(Provider<ProfileRepository> repositoryProvider,
+      Provider<AdminPasswordInteractor> userPasswordRepositoryProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userPasswordRepositoryProvider = userPasswordRepositoryProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static EditPasswordViewModel_Factory create(
+      Provider<ProfileRepository> repositoryProvider,
+      Provider<AdminPasswordInteractor> userPasswordRepositoryProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new EditPasswordViewModel_Factory(repositoryProvider, userPasswordRepositoryProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public EditPasswordViewModel get() {
     // Providers are read in constructor-parameter order; each get() may return new instances, so
