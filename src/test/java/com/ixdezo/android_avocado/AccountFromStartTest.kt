@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -344,5 +345,25 @@ class AccountFromStartTest {
         } finally {
             account.pin = "1111"
         }
+    }
+
+    @Test
+    fun theKeyboardsDoneOnTheNewPinChecksItLikeTheSaveButton() {
+        val (main, menu) = signedInMenu()
+        menu.findViewById<View>(R.id.profileButtonView).performClick()
+        main.awaitShown("ProfileFragment") { main.shown<ProfileFragment>() != null }
+        val profile = main.shown<ProfileFragment>()!!.requireView()
+        main.awaitShown("the admin's PIN button") { profile.findViewById<View>(R.id.editPinCodeButtonView).isShown }
+        profile.findViewById<View>(R.id.editPinCodeButtonView).performClick()
+        main.awaitShown("EditPinCodeFragment") { main.shown<EditPinCodeFragment>() != null }
+        val edit = main.shown<EditPinCodeFragment>()!!.requireView()
+        // The new PIN is the stand-in's PIN 1111 again: the screen refuses it before any request.
+        edit.findViewById<AvocadoEditText>(R.id.oldPinCodeEditTextView).editText.setText("1111")
+        val newPin = edit.findViewById<AvocadoEditText>(R.id.newPinCodeEditTextView)
+        newPin.editText.setText("1111")
+        newPin.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val refused = app.getString(R.string.new_pin_equals_old)
+        idle { refused in newPin.texts() }
+        assertTrue(newPin.texts().toString(), refused in newPin.texts())
     }
 }

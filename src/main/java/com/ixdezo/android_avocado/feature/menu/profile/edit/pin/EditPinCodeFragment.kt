@@ -107,7 +107,7 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
         when {
           // && binds tighter than ||, so either an Enter key event or the Done action submits.
           event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE -> {
-            submitPinChange()
+            onSubmitClicked(newPinCodeEditText.editText)
           }
         }
         // Returning false leaves the action unconsumed, so default editor handling still runs.
