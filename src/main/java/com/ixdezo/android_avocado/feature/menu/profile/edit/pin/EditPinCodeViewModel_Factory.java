@@ -29,6 +29,17 @@ public final class EditPinCodeViewModel_Factory implements Factory<EditPinCodeVi
 
   private Provider<PinCodeInteractor> pinCodeRepositoryProvider;
 
+  public EditPinCodeViewModel_Factory(Provider<UserManager> profileRepositoryProvider, Provider<PinCodeInteractor> pinCodeRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.pinCodeRepositoryProvider = pinCodeRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static EditPinCodeViewModel_Factory create(Provider<UserManager> profileRepositoryProvider, Provider<PinCodeInteractor> pinCodeRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new EditPinCodeViewModel_Factory(profileRepositoryProvider, pinCodeRepositoryProvider, analyticsManagerProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public EditPinCodeViewModel get() {
     // Argument order must match the view model constructor exactly, because the two are positional
