@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CompoundButton
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink3.DeepLinkMapper
 import com.google.firebase.messaging.FirebaseMessaging
@@ -69,6 +70,19 @@ class ShellFromStartTest {
         val shown = { main.supportFragmentManager.all().any { it is DownloadSettingFragment && it.view != null } }
         idle { shown() }
         assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(), shown())
+    }
+
+    @Test
+    fun theWifiOnlySwitchKeepsItsSettingWhenTheStorageDialogOpens() {
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkMapper.APP_URI + "settings_download")))
+        val screen = { main.supportFragmentManager.all().filterIsInstance<DownloadSettingFragment>().firstOrNull { it.view != null && it.viewModel.state.value != null } }
+        idle { screen() != null }
+        val toggle = screen()!!.requireView().findViewById<CompoundButton>(R.id.toggleDownloadWifi)
+        val chosen = !toggle.isChecked
+        toggle.performClick()
+        screen()!!.requireView().findViewById<View>(R.id.containerStorageTypeSelect).performClick()
+        idle { screen()?.viewModel?.state?.value?.activeDialog != null }
+        assertEquals(listOf(chosen, chosen), listOf(toggle.isChecked, screen()!!.viewModel.state.value!!.downloadOnlyOverWifi))
     }
 
     /**

@@ -108,6 +108,7 @@ class DownloadSettingViewModel(
 
     fun onWifiOnlyChanged(checked: Boolean) {
         downloadController.setAutoDownload(checked)
+        updateState()
     }
 
     private fun getStorageItems(): List<StorageItem> =
@@ -146,8 +147,8 @@ class DownloadSettingViewModel(
             externalStorageInfo = externalStorageInfo,
             enableRemoveAll = removableItemsExist()
         )
-        // postValue lets this run off the main thread (onNext). Several posts before the main
-        // thread runs deliver only the last one.
+        // On the main thread the state is set at once. From other threads it is posted, and
+        // several posts before the main thread runs deliver only the last one.
         postState(updatedState)
     }
 
@@ -169,6 +170,7 @@ class DownloadSettingViewModel(
         }
 
         pendingDisposable = downloadRepository.observeDownloads()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { downloads ->
                 updateStorageInfo(downloads)
             }
@@ -186,6 +188,7 @@ class DownloadSettingViewModel(
         val timer = Completable.timer(delayMs, TimeUnit.MILLISECONDS)
         return timer.observeOn(if (useUiScheduler) AndroidSchedulers.mainThread() else Schedulers.io())
             .subscribe { action() }
+            .addTo(disposables)
     }
 
     private fun clearDialog() {
@@ -193,6 +196,10 @@ class DownloadSettingViewModel(
     }
 
     private fun postState(state: DownloadSettingState) {
-        mutableState.postValue(state)
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            mutableState.value = state
+        } else {
+            mutableState.postValue(state)
+        }
     }
 }
