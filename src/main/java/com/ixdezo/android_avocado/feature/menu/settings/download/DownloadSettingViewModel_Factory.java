@@ -41,6 +41,34 @@ public final class DownloadSettingViewModel_Factory implements Factory<DownloadS
 
   private Provider<StorageCalculator> storageCalculatorProvider;
 
+  public DownloadSettingViewModel_Factory(Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider,
+      Provider<DownloadRepository> repositoryProvider, Provider<AnalyticsManager> analyticsProvider,
+      Provider<DownloadStorageProvider> storageProviderProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<DownloadPreference> downloadPreferenceProvider,
+      Provider<AvailableDownloadStorageUseCase> availableDownloadStorageUseCaseProvider,
+      Provider<StorageCalculator> storageCalculatorProvider) {
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.storageProviderProvider = storageProviderProvider;
+    this.downloadControllerProvider = downloadControllerProvider;
+    this.downloadPreferenceProvider = downloadPreferenceProvider;
+    this.availableDownloadStorageUseCaseProvider = availableDownloadStorageUseCaseProvider;
+    this.storageCalculatorProvider = storageCalculatorProvider;
+  }
+
+  public static DownloadSettingViewModel_Factory create(
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider,
+      Provider<DownloadRepository> repositoryProvider, Provider<AnalyticsManager> analyticsProvider,
+      Provider<DownloadStorageProvider> storageProviderProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<DownloadPreference> downloadPreferenceProvider,
+      Provider<AvailableDownloadStorageUseCase> availableDownloadStorageUseCaseProvider,
+      Provider<StorageCalculator> storageCalculatorProvider) {
+    return new DownloadSettingViewModel_Factory(baseViewModelArgsHolderProvider, repositoryProvider, analyticsProvider, storageProviderProvider, downloadControllerProvider, downloadPreferenceProvider, availableDownloadStorageUseCaseProvider, storageCalculatorProvider);
+  }
+
   @Override
   public DownloadSettingViewModel get() {
     // Asks every provider anew on each call, so each get() yields a new view model.
