@@ -93,7 +93,7 @@ fun MultiSelectItem(title: String, subtitle: String, isSelected: Boolean, onSele
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .selectable(selected = isSelected, onClick = {})
+            .selectable(selected = isSelected, onClick = { onSelect() })
             .padding(horizontal = 0.dp, vertical = 8.dp)
     ) {
         Column(modifier = Modifier.weight(1f)) {
