@@ -46,7 +46,7 @@ class LanguageAdapter(
             binding.root.isChecked = languageItem.checked
             if (languageItem.checked) binding.checkBox.setTextColor(
                 ContextCompat.getColor(binding.root.context, R.color.primary_blue)
-            )
+            ) else binding.checkBox.setTextColor(defaultTextColors)
         }
     }
 
@@ -58,6 +58,9 @@ class LanguageAdapter(
          * recycling; null until first bind, and clicks are ignored then.
          */
         var item: LanguageItem? = null
+
+        // Text colours from the layout, restored on rows that are not checked
+        val defaultTextColors = binding.checkBox.textColors
 
         init {
             binding.root.setOnClickListener {
