@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.support
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,14 +31,18 @@ class SupportFragment : Hilt_SupportFragment() {
 
     /**
      * Sets only the action and data URI; the system picks the handling app, such as the dialer, a
-     * mail client or a browser.
+     * mail client or a browser. Does nothing if no installed app can handle it.
      */
     private fun launchUri(action: String, contactUri: Uri) {
-        startActivity(
-            Intent(action).apply {
-                data = contactUri
-            }
-        )
+        try {
+            startActivity(
+                Intent(action).apply {
+                    data = contactUri
+                }
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles this action and URI.
+        }
     }
 
     override fun onCreateView(
