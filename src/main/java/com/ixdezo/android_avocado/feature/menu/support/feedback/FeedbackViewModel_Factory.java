@@ -30,6 +30,23 @@ public final class FeedbackViewModel_Factory implements Factory<FeedbackViewMode
 
   private Provider<NetworkChecker> networkCheckerProvider;
 
+  public FeedbackViewModel_Factory(Provider<ConfigProvider> configProvider,
+      Provider<SupportRepository> supportRepositoryProvider,
+      Provider<UserPreference> userPreferenceProvider,
+      Provider<NetworkChecker> networkCheckerProvider) {
+    this.configProvider = configProvider;
+    this.supportRepositoryProvider = supportRepositoryProvider;
+    this.userPreferenceProvider = userPreferenceProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+  }
+
+  public static FeedbackViewModel_Factory create(Provider<ConfigProvider> configProvider,
+      Provider<SupportRepository> supportRepositoryProvider,
+      Provider<UserPreference> userPreferenceProvider,
+      Provider<NetworkChecker> networkCheckerProvider) {
+    return new FeedbackViewModel_Factory(configProvider, supportRepositoryProvider, userPreferenceProvider, networkCheckerProvider);
+  }
+
   @Override
   public FeedbackViewModel get() {
     // Providers are read in constructor order: config, support repository, user preference,
