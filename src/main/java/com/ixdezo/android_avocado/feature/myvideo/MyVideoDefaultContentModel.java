@@ -39,8 +39,8 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements Gen
     }
 
     /**
-     * Beyond super.equals, each field is compared only by whether it is null, not by value.
-     * hashCode uses the same presence bits, so equal models hash alike.
+     * Beyond super.equals, each listener is compared only by whether it is null; text and image URL are compared by value.
+     * hashCode uses the same listener presence bits and value hashes, so equal models hash alike.
      */
     @Override
     public boolean equals(Object other) {
@@ -60,10 +60,10 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements Gen
         if ((this.imageLoadListener == null) != (model.imageLoadListener == null)) {
             return false;
         }
-        if ((this.text == null) != (model.text == null)) {
+        if (this.text != null ? !this.text.equals(model.text) : model.text != null) {
             return false;
         }
-        return (getImageUrl() == null) == (model.getImageUrl() == null);
+        return getImageUrl() != null ? getImageUrl().equals(model.getImageUrl()) : model.getImageUrl() == null;
     }
 
     @Override
@@ -74,9 +74,9 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements Gen
     @Override
     public int hashCode() {
         // 29791 is 31³, so this multiplies by 31 once per term, just like its neighbours. Example:
-        // if all five fields are set and super.hashCode() is 0, the result is 954305.
+        // listeners add 1 when set, while text and image URL add their own hash codes (0 when null).
         return ((((super.hashCode() * 31 + (this.onBoundListener != null ? 1 : 0)) * 31 + (this.onUnboundListener != null ? 1 : 0)) * 29791
-                + (this.imageLoadListener != null ? 1 : 0)) * 31 + (this.text != null ? 1 : 0)) * 31 + (getImageUrl() != null ? 1 : 0);
+                + (this.imageLoadListener != null ? 1 : 0)) * 31 + (this.text != null ? this.text.hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
     }
 
     @Override

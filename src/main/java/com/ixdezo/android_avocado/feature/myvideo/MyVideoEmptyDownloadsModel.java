@@ -86,10 +86,10 @@ public class MyVideoEmptyDownloadsModel extends DownloadsPromoModel
     if ((imageLoadListener == null) != (that.imageLoadListener == null)) {
       return false;
     }
-    if ((text == null) != (that.text == null)) {
+    if (text != null ? !text.equals(that.text) : that.text != null) {
       return false;
     }
-    if ((getImageUrl() == null) != (that.getImageUrl() == null)) {
+    if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
       return false;
     }
     return true;
@@ -98,15 +98,15 @@ public class MyVideoEmptyDownloadsModel extends DownloadsPromoModel
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each of these adds 1 or 0, so hashCode agrees with the presence checks in equals.
+    // Each listener and flag adds 1 or 0, text and image URL their own hash, as equals compares them.
     result = 31 * result + (onBindListener != null ? 1 : 0);
     result = 31 * result + (onUnbindListener != null ? 1 : 0);
     // two further slots always add 0
     result = 31 * 31 * result;
     result = 31 * result + (getKids() ? 1 : 0);
     result = 31 * result + (imageLoadListener != null ? 1 : 0);
-    result = 31 * result + (text != null ? 1 : 0);
-    result = 31 * result + (getImageUrl() != null ? 1 : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
     return result;
   }
 
