@@ -109,17 +109,17 @@ public class MyVideoDefaultContentModel_ extends MyVideoDefaultContentModel impl
             return false;
          } else if ((this.imageLoadListener == null) != (that.imageLoadListener == null)) {
             return false;
-         } else if ((this.text == null) != (that.text == null)) {
+         } else if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
             return false;
          } else {
-            return (this.getImageUrl() == null) == (that.getImageUrl() == null);
+            return this.getImageUrl() != null ? this.getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() == null;
          }
       }
    }
 
    @Override
    public int hashCode() {
-      // Mixes in the same set-or-unset flags that equals checks, which keeps equal models hashing
+      // Mixes in the same flags and values that equals checks, which keeps equal models hashing
       // alike.
       int result = super.hashCode();
       result = 31 * result + (this.boundListener != null ? 1 : 0);
@@ -127,8 +127,8 @@ public class MyVideoDefaultContentModel_ extends MyVideoDefaultContentModel impl
       result = 31 * result + (this.visibilityStateChangedListener != null ? 1 : 0);
       result = 31 * result + (this.visibilityChangedListener != null ? 1 : 0);
       result = 31 * result + (this.imageLoadListener != null ? 1 : 0);
-      result = 31 * result + (this.text != null ? 1 : 0);
-      return 31 * result + (this.getImageUrl() != null ? 1 : 0);
+      result = 31 * result + (this.text != null ? this.text.hashCode() : 0);
+      return 31 * result + (this.getImageUrl() != null ? this.getImageUrl().hashCode() : 0);
    }
 
    @Override

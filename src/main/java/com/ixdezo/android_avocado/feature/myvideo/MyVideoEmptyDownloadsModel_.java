@@ -117,8 +117,8 @@ public class MyVideoEmptyDownloadsModel_ extends MyVideoEmptyDownloadsModel impl
   }
 
   /**
-   * Listeners, imageLoadListener, text and image res are compared only by presence, and isKids by
-   * value. hashCode must mirror these checks field for field.
+   * Listeners and imageLoadListener are compared only by presence, and isKids, text and image res
+   * by value. hashCode must mirror these checks field for field.
    */
   @Override
   public boolean equals(Object o) {
@@ -132,14 +132,14 @@ public class MyVideoEmptyDownloadsModel_ extends MyVideoEmptyDownloadsModel impl
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
     if (isKids != that.isKids) return false;
     if ((imageLoadListener == null) != (that.imageLoadListener == null)) return false;
-    if ((text == null) != (that.text == null)) return false;
-    if ((getImageRes() == null) != (that.getImageRes() == null)) return false;
+    if (text != null ? !text.equals(that.text) : that.text != null) return false;
+    if (getImageRes() != null ? !getImageRes().equals(that.getImageRes()) : that.getImageRes() != null) return false;
     return true;
   }
 
   /**
-   * Each part adds 1 or 0 in wrapping int arithmetic. Example: with super hash s, isKids true and
-   * everything else null, the result is s·31⁸ + 29791 (31³).
+   * Each part adds 1 or 0, text and image res their hash, in wrapping int arithmetic. Example:
+   * with super hash s, isKids true and everything else null, the result is s·31⁸ + 29791 (31³).
    */
   @Override
   public int hashCode() {
@@ -150,14 +150,13 @@ public class MyVideoEmptyDownloadsModel_ extends MyVideoEmptyDownloadsModel impl
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (isKids ? 1 : 0);
     result = 31 * result + (imageLoadListener != null ? 1 : 0);
-    result = 31 * result + (text != null ? 1 : 0);
-    result = 31 * result + (getImageRes() != null ? 1 : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (getImageRes() != null ? getImageRes().hashCode() : 0);
     return result;
   }
 
   /**
-   * Text and image res are printed by value even though equals only checks their presence. The
-   * parent's string follows the closing brace.
+   * Text and image res are printed by value. The parent's string follows the closing brace.
    */
   @Override
   public String toString() {
