@@ -126,7 +126,7 @@ class MyVideoDownloadsContentFragment :
         // The controller survives the view, so its tracker reference is cleared before the action
         // mode is dismissed. Nulling tracker makes a repeated call a no-op.
         releaseTracker()
-        view?.resetRecyclerView(R.id.epoxyList)
+        view?.resetRecyclerView(R.id.myListRecyclerView)
         super.onDestroyView()
     }
 
