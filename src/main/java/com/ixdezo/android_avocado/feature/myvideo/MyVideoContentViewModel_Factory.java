@@ -46,6 +46,24 @@ public final class MyVideoContentViewModel_Factory implements Factory<MyVideoCon
    private Provider<SavedStateHandle> savedStateHandleProvider;
    private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
 
+   public MyVideoContentViewModel_Factory(Provider<ContentAreaRepository> contentAreaRepositoryProvider, Provider<LiveChannelEvents> liveAreaRepositoryProvider, Provider<EventAreaRepository> eventAreaRepositoryProvider, Provider<LiveChannelActions> liveRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<SortingVariantCache> sortingUseCaseProvider, Provider<PredefinedQuickFilterCache> predefineQuickFilterUseCaseProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<GetContentGroupInfoUseCase> getContentGroupInfoProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider) {
+      this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
+      this.liveAreaRepositoryProvider = liveAreaRepositoryProvider;
+      this.eventAreaRepositoryProvider = eventAreaRepositoryProvider;
+      this.liveRepositoryProvider = liveRepositoryProvider;
+      this.authRepositoryProvider = authRepositoryProvider;
+      this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+      this.sortingUseCaseProvider = sortingUseCaseProvider;
+      this.predefineQuickFilterUseCaseProvider = predefineQuickFilterUseCaseProvider;
+      this.liveExternalHandlerProvider = liveExternalHandlerProvider;
+      this.purchaseResolverProvider = purchaseResolverProvider;
+      this.analyticsManagerProvider = analyticsManagerProvider;
+      this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+      this.getContentGroupInfoProvider = getContentGroupInfoProvider;
+      this.savedStateHandleProvider = savedStateHandleProvider;
+      this.assetPagingFactoryProvider = assetPagingFactoryProvider;
+   }
+
    @Override
    public MyVideoContentViewModel get() {
       // Every get() asks each provider again, so a new view model never shares unscoped

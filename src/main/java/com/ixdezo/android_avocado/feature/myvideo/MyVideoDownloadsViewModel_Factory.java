@@ -43,6 +43,18 @@ public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoD
    */
   private Provider<DownloadUiModelMapper> downloadUIMapperProvider;
 
+  public MyVideoDownloadsViewModel_Factory(Provider<DownloadRepository> downloadRepositoryProvider, Provider<StorageCalculator> storageCalculatorProvider, Provider<ResourcesProvider> resourcesProvider, Provider<AuthRepository> authRepositoryProvider, Provider<DownloadUiModelMapper> downloadUIMapperProvider, Provider<AvailabilityResolver> availabilityResolverProvider, Provider<DownloadUseCase> downloadUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.downloadRepositoryProvider = downloadRepositoryProvider;
+    this.storageCalculatorProvider = storageCalculatorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.downloadUIMapperProvider = downloadUIMapperProvider;
+    this.availabilityResolverProvider = availabilityResolverProvider;
+    this.downloadUseCaseProvider = downloadUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
   @Override
   public MyVideoDownloadsViewModel get() {
     // The order must match newInstance. The two ResourcesProvider arguments share a type, so

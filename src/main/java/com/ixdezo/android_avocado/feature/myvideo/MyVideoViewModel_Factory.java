@@ -89,6 +89,33 @@ public final class MyVideoViewModel_Factory implements Factory<MyVideoViewModel>
 
   private Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider;
 
+  public MyVideoViewModel_Factory(Provider<MyVideoUseCase> myVideoUseCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<AuthRepository> authRepositoryProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<ContentGroupAssetsUseCase> assetsUseCaseProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<AssetContentAreaUseCase> assetMetaDataUseCaseProvider, Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<ContentAreaMapper2> contentAreaUiMapperProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider, Provider<Creator> assetPagingFactoryProvider, Provider<AppCacheManager> appCacheManagerProvider, Provider<PromoBannersManager> promoBannersManagerProvider, Provider<MyVideoExternalActionsHandler> externalActionHandlerProvider, Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider, Provider<ConfigProvider> pagingConfigProviderProvider, Provider<UserProfileTypeConfigurationManager> profileManagerProvider, Provider<RateManager> rateManagerProvider, Provider<PromoBannerPurchaseHandler> orderHelperProvider, Provider<UserManager> profileRepositoryProvider, Provider<CompilationsUseCase> compilationsUseCaseProvider, Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider) {
+    this.myVideoUseCaseProvider = myVideoUseCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.liveExternalHandlerProvider = liveExternalHandlerProvider;
+    this.assetsUseCaseProvider = assetsUseCaseProvider;
+    this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+    this.assetMetaDataUseCaseProvider = assetMetaDataUseCaseProvider;
+    this.contentGroupSourceFactoryUseCaseProvider = contentGroupSourceFactoryUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.contentAreaUiMapperProvider = contentAreaUiMapperProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.motivateToDownloadPopupHelperProvider = motivateToDownloadPopupHelperProvider;
+    this.assetPagingFactoryProvider = assetPagingFactoryProvider;
+    this.appCacheManagerProvider = appCacheManagerProvider;
+    this.promoBannersManagerProvider = promoBannersManagerProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.shortsOnboardingManagerProvider = shortsOnboardingManagerProvider;
+    this.pagingConfigProviderProvider = pagingConfigProviderProvider;
+    this.profileManagerProvider = profileManagerProvider;
+    this.rateManagerProvider = rateManagerProvider;
+    this.orderHelperProvider = orderHelperProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.compilationsUseCaseProvider = compilationsUseCaseProvider;
+    this.keepActiveSessionUseCaseProvider = keepActiveSessionUseCaseProvider;
+  }
+
   /**
    * Constructor arguments come first, then member injection. compilationsUseCase and
    * keepActiveSessionUseCase are set only after the constructor returns, so MyVideoViewModel's
