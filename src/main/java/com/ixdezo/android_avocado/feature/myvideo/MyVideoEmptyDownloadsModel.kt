@@ -28,7 +28,8 @@ abstract class MyVideoEmptyDownloadsModel : MyVideoDefaultContentModel() {
         val url = if (isKids) kidsImageUrl else adultImageUrl
 
         holder.run {
-            val commonMargin = container.resources.getDimension(R.dimen.margin_medium).toInt().toIntPixels
+            val commonMargin = (container.resources.getDimension(R.dimen.margin_medium) /
+                container.resources.displayMetrics.density).toInt()
             container.setMarginsDp(commonMargin, 0, commonMargin, 0)
 
             emptyDataImageView.loadFromUrl(url) {
