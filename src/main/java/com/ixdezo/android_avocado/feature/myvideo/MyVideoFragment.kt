@@ -47,6 +47,7 @@ import app.ui.ext.hide
 import extensions.observeEvent
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 import player.action.PosterEvent
@@ -63,7 +64,10 @@ class MyVideoFragment : Hilt_MyVideoFragment<MyVideoViewModel>(), FragmentResult
 
     override val layoutResId = R.layout.fragment_myvideo
 
+    @Inject
     lateinit var catfishBannerApi: CatfishBannerApi
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private var pagerAdapter: MyVideoPagerAdapter? = null
     private var contentGroups: List<ContentAreaItem> = emptyList()
@@ -160,7 +164,7 @@ class MyVideoFragment : Hilt_MyVideoFragment<MyVideoViewModel>(), FragmentResult
 
         initCatfishRegistrationBanner()
         // Null loading values leave both views unchanged.
-        viewModel.getLoadingLiveData().observe(this) { isLoading ->
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading != null) {
                 myVideoLayout.myVideoContent.setVisibleOrGone(isLoading)
                 myVideoLayout.errorContainer.root.setVisibleOrGone(!isLoading)
@@ -281,15 +285,18 @@ class MyVideoFragment : Hilt_MyVideoFragment<MyVideoViewModel>(), FragmentResult
                 setData(contentAreaUiModel.areaElements)
             }
 
-            contentGroupPager.addPageChangeCallback(
-                object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let(contentGroupPager::unregisterOnPageChangeCallback)
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                     // This also fires for programmatic setCurrentItem calls, so the view model
                     // always holds the page that is actually shown.
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         viewModel.selectPage(position)
                     }
-                },
+                }
+            pageChangeCallback = callback
+            contentGroupPager.addPageChangeCallback(
+                callback,
                 viewLifecycleOwner.lifecycle
             )
         }
