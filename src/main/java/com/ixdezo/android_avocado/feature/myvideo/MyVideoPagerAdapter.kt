@@ -28,6 +28,10 @@ class MyVideoPagerAdapter(
 
     override fun getItemCount(): Int = groups.size
 
+    override fun getItemId(position: Int): Long = groups[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = groups.any { it.hashCode().toLong() == itemId }
+
     fun setData(contentGroups: List<ContentAreaItem>) {
         // The list is kept by reference and every page is reported as changed.
         groups = contentGroups
