@@ -327,10 +327,10 @@ class MyVideoViewModel(
         )
 
     // The downloads group goes before the second element, where MyVideoUseCase places it; an
-    // empty area gets it as its only element.
+    // area with fewer than two elements gets it at the end.
     private fun withDownloadsGroup(area: ContentAreaUiModel, offline: ContentAreaUiModel) =
-        if (area.areaElements.isEmpty()) {
-            area.copy(areaElements = offline.areaElements)
+        if (area.areaElements.size < 2) {
+            area.copy(areaElements = area.areaElements + offline.areaElements)
         } else {
             area.copy(areaElements = area.areaElements.flatMapIndexed { index, element ->
                 if (index == 1) offline.areaElements + element else listOf(element)
@@ -342,6 +342,7 @@ class MyVideoViewModel(
     }
 
     private fun postContentAreaUiModel(contentGroup: ContentAreaUiModel) {
+        hideProgress()
         getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(contentGroup))
     }
 
