@@ -91,13 +91,13 @@ class ComposePaymentPackageDetailViewModel(
         // with no duration prefix.
         return when (type) {
             Asset.AssetType.LIVE_CHANNEL -> CardItem.ChannelView(
-                id = uuid,
-                channel = livePreviewMapper.toTileItem(this)
+                uuid = uuid,
+                channelCardUi = livePreviewMapper.toTileItem(this)
             )
 
             else -> CardItem.PosterView(
-                id = uuid,
-                poster = vodPreviewMapper.toPosterItem(
+                uuid = uuid,
+                posterView = vodPreviewMapper.toPosterItem(
                     asset = this,
                     durationPrefix = "",
                     itemType = ContentGroup.Type.REGULAR
