@@ -128,7 +128,8 @@ public class ComposePaymentPackageDetailsFragmentArgs implements NavArgs {
     }
 
     public int getDestinationId() {
-        return ((Integer) this.values.get("destinationId")).intValue();
+        Integer destinationId = (Integer) this.values.get("destinationId");
+        return destinationId != null ? destinationId.intValue() : 0;
     }
 
     public String getOrderId() {
