@@ -164,19 +164,20 @@ class PaymentPackageDetailsViewModel(
                     .map { @Suppress("UNCHECKED_CAST") (it as List<ContentArea>) }
             }
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(schedulerProvider2.primary)
             .subscribe(
                 { areas: List<ContentArea> ->
                     val sortedAreas = areas.sortedWith(DisplayOrderComparator())
-                    areasData.postValue(sortedAreas)
-                    // Opens the area with the lowest order value once the sorted list is posted,
+                    areasData.value = sortedAreas
+                    // Opens the area with the lowest order value once the sorted list is set,
                     // so the lookup in loadContentArea can find it.
-                    loadContent(sortedAreas.first().areaId, null)
+                    sortedAreas.firstOrNull()?.let { loadContent(it.areaId, null) }
                 },
                 { throwable: Throwable ->
                     handleErrorWithRetry(throwable) { loadSubscriptionDetails() }
                 }
             )
+            .addTo(disposables)
     }
 
     private fun loadBalance() {
@@ -188,6 +189,7 @@ class PaymentPackageDetailsViewModel(
                     handleError(throwable)
                 }
             )
+            .addTo(disposables)
     }
 
     private fun observeSubscriptionDetails() {
@@ -200,9 +202,10 @@ class PaymentPackageDetailsViewModel(
                     paymentSystem = subscriptionDetails.paymentSystem
                 },
                 { throwable: Throwable ->
-                    handleErrorWithRetry(throwable) { loadSubscriptionDetails() }
+                    handleErrorWithRetry(throwable) { observeSubscriptionDetails() }
                 }
             )
+            .addTo(disposables)
     }
 
     private fun trackPurchase() {
@@ -257,7 +260,7 @@ class PaymentPackageDetailsViewModel(
         orderRepository.getOrderStatus(orderId)
             .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(schedulerProvider2.primary)
-            .subscribe { order: Order? ->
+            .subscribe({ order: Order? ->
                 val paramModel = order as AvailableOrder
                 // UPA orders go straight to purchase-complete for a result. Other orders go to
                 // promotions if they have any, and to the promo process otherwise.
@@ -285,7 +288,7 @@ class PaymentPackageDetailsViewModel(
                         )
                     )
                 }
-            }
+            }, { throwable: Throwable -> handleError(throwable) })
             .addTo(disposables)
     }
 
