@@ -25,6 +25,12 @@ public final class AskPinCodeViewModel_Factory implements Factory<AskPinCodeView
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public AskPinCodeViewModel_Factory(Provider<PinCodeUseCase> validatePinCodeUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.validatePinCodeUseCaseProvider = validatePinCodeUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
   @Override
   public AskPinCodeViewModel get() {
     // Each provider is asked once per get(), in the constructor's parameter order.
