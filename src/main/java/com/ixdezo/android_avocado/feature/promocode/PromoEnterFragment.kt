@@ -64,6 +64,7 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
     private val viewModel: PromoEnterViewModel by viewModels()
     private val navArgs: PromoCodeFragmentArgs by navArgs()
     private var binding: FragmentPromoEnterBinding by autoCleared()
+    private var incomingPromoCodeHandled = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view from super is discarded; only the binding root is returned.
@@ -118,7 +119,8 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
 
         // A null or blank incoming code is ignored, leaving the field empty and nothing submitted.
         val incomingPromoCode = navArgs.promoCode?.takeIf { it.isNotBlank() }
-        if (incomingPromoCode != null) {
+        if (incomingPromoCode != null && savedInstanceState == null && !incomingPromoCodeHandled) {
+            incomingPromoCodeHandled = true
             binding.promoEnterEditText.setText(incomingPromoCode)
             // Posted so the submit runs after onViewCreated returns, once observeViewModel has
             // registered the observers that receive the result.
@@ -140,7 +142,7 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
         adjustKeyboardResize()
 
         setupDescription()
-        observeViewModel(this)
+        observeViewModel(viewLifecycleOwner)
     }
 
     fun updateBottomNavVisibility() {
