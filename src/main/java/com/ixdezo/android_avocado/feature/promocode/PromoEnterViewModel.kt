@@ -87,9 +87,11 @@ class PromoEnterViewModel(
 
     private fun onPromoSuccess(model: PromoUiModel) {
         postUiModel(model)
-        // The profile chooser switches to promo activation each time this handler runs, after the
-        // model event has been posted.
-        userProfileTypeConfigurationManager.setChooserState(ProfileChooserState.PromoActivation)
+        // The profile chooser switches to promo activation when the model is not an error, after
+        // the model event has been posted.
+        if (model !is PromoUiModel.Error) {
+            userProfileTypeConfigurationManager.setChooserState(ProfileChooserState.PromoActivation)
+        }
         hideProgress(true)
     }
 
