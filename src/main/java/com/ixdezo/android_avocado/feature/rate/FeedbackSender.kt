@@ -76,6 +76,7 @@ class FeedbackSender(
          */
         override fun onResponse(call: Call, response: Response) {
             val httpCode = response.code
+            response.close()
             Timber.i("Feedback was sent with http code: $httpCode")
         }
     }
