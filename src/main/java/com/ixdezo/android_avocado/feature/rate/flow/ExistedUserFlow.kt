@@ -16,7 +16,7 @@ class ExistedUserFlow(
      * The count stops at appPlayBtnCount, and nothing more is written once it is reached.
      */
     private fun incrementPlayCount(prefs: RatePreference) {
-        if (playCount == rateFlowConfig.appPlayBtnCount) return
+        if (playCount >= rateFlowConfig.appPlayBtnCount) return
         playCount += 1
         prefs.putValue("conditional_play", playCount)
     }
@@ -39,13 +39,13 @@ class ExistedUserFlow(
     }
 
     /**
-     * Each counter must equal its configured value exactly. With appStartCount 5 and
-     * appPlayBtnCount 3, this is true from the fifth start and third play onward, while the flow
-     * is still eligible.
+     * The start counter must equal its configured value and the play counter reach it. With
+     * appStartCount 5 and appPlayBtnCount 3, this is true from the fifth start and third play
+     * onward, while the flow is still eligible.
      */
     override fun isRateConditionMet(): Boolean =
         isEligible() &&
-            playCount == rateFlowConfig.appPlayBtnCount &&
+            playCount >= rateFlowConfig.appPlayBtnCount &&
             appStartCount == rateFlowConfig.appStartCount
 
     override fun onAction(prefs: RatePreference, action: Action) {

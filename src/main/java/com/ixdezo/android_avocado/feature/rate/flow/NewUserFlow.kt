@@ -17,7 +17,7 @@ class NewUserFlow(
      * The count stops at appPlayBtnCount, and nothing more is written once it is reached.
      */
     private fun incrementPlayCount(prefs: RatePreference) {
-        if (playCount == rateFlowConfig.appPlayBtnCount) return
+        if (playCount >= rateFlowConfig.appPlayBtnCount) return
         playCount += 1
         prefs.putValue("conditional_play", playCount)
     }
@@ -44,7 +44,7 @@ class NewUserFlow(
     override fun isRateConditionMet(): Boolean =
         isEligible() &&
             System.currentTimeMillis() - timeWhenShow >= 0 &&
-            playCount == rateFlowConfig.appPlayBtnCount &&
+            playCount >= rateFlowConfig.appPlayBtnCount &&
             startCount == rateFlowConfig.appStartCount
 
     override fun onAction(prefs: RatePreference, action: Action) {

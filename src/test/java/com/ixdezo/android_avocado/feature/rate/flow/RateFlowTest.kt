@@ -39,6 +39,17 @@ class RateFlowTest {
     }
 
     @Test
+    fun `a play count stored above the config's still makes the prompt due and is not counted on`() {
+        val flows = listOf(ExistedUserFlow(0, 0L, 1, config, appStartCount = 3, playCount = 5),
+            NewUserFlow(0, 0L, 1, config, timeWhenShow = 0L, startCount = 3, playCount = 5))
+        flows.forEach { flow ->
+            flow.onAction(prefs, PLAY)
+            assertTrue(flow.toString(), flow.isRateConditionMet())
+        }
+        assertFalse(stored.containsKey("conditional_play"))
+    }
+
+    @Test
     fun `a cool-down or the last later answer holds the prompt back`() {
         val cooled = ExistedUserFlow(0, 0L, 1, config, appStartCount = 3, playCount = 2)
         assertTrue(cooled.isRateConditionMet())
