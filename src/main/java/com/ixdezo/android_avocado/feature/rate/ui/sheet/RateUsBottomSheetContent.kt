@@ -22,6 +22,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -98,10 +99,13 @@ private fun ColumnScope.RateUsBody(
 ) {
     // The feedback form keeps the rating that was chosen before it was opened
     val initialRating = if (step is RateUsStep.FeedbackForm) step.rate else 0
-    // remember keeps the first value, so initialRating counts only when this body first enters
-    // composition. Later step changes keep the local rating, because RateUsBody stays at the same
+    // remember keeps the first value, and a non-zero initialRating from a later step is copied in
+    // below. Other step changes keep the local rating, because RateUsBody stays at the same
     // call site.
     var rating by remember { mutableStateOf(initialRating) }
+    LaunchedEffect(initialRating) {
+        if (initialRating != 0) rating = initialRating
+    }
     val coroutineScope = rememberCoroutineScope()
     // One sheet state and one scope are shared by every step, so each step's button hides through
     // the same state. skipPartiallyExpanded leaves no half-open stop.
