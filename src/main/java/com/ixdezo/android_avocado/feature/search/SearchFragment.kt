@@ -98,7 +98,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, Acti
         // Controllers hold the event LiveData only weakly.
         resultController.eventLiveDataRef = WeakReference(viewModel.actionEvent)
         categoryController.setEventLiveDataRef(WeakReference(viewModel.actionEvent))
-        this.viewModel.categoriesLiveData.observe(this) { categoryController.setData(it) }
+        this.viewModel.categoriesLiveData.observe(viewLifecycleOwner) { categoryController.setData(it) }
     }
 
     private fun handleFailure(failure: Failure?) {
