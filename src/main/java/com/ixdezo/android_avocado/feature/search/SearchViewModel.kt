@@ -162,7 +162,7 @@ class SearchViewModel(
         vodPaging = createPopularPaging()
         // Later HistoryState and EmptyState values carry the data built from the new paging.
         searchResultsLive = createSearchData()
-        observeSearchFlows()
+        searchResults.onNext(searchResults.value ?: emptyList)
     }
 
     override fun onError(failure: Throwable, failureRequest: () -> Unit) {
@@ -341,8 +341,8 @@ class SearchViewModel(
         searchDisposable = searchRepository
             .searchAssets(query, MAX_WORD_SEARCH, true)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
             .map { result -> consumeResults(result) }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { changeViewState(viewState, ViewState.LOADING) }
             .subscribe(
                 { items -> consumeQueryEvent(items) },
