@@ -62,6 +62,26 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   private Provider<GetSearchConfigUseCase> getSearchConfigUseCaseProvider;
 
+  public SearchViewModel_Factory(Provider<AuthRepository> authRepositoryProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<ContentAreaRepository> contentAreaRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<SearchPreviewMapper> searchMapperProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<ProfileConfiguration> profileConfigurationProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<Creator> vodPagingFactoryProvider, Provider<GetSearchConfigUseCase> getSearchConfigUseCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.searchMapperProvider = searchMapperProvider;
+    this.liveExternalHandlerProvider = liveExternalHandlerProvider;
+    this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+    this.profileConfigurationProvider = profileConfigurationProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.vodPagingFactoryProvider = vodPagingFactoryProvider;
+    this.getSearchConfigUseCaseProvider = getSearchConfigUseCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static SearchViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<ContentAreaRepository> contentAreaRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<SearchPreviewMapper> searchMapperProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<ProfileConfiguration> profileConfigurationProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<Creator> vodPagingFactoryProvider, Provider<GetSearchConfigUseCase> getSearchConfigUseCaseProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new SearchViewModel_Factory(authRepositoryProvider, searchRepositoryProvider, contentAreaRepositoryProvider, analyticsManagerProvider, userRepositoryProvider, searchMapperProvider, liveExternalHandlerProvider, assetsPagingUseCaseProvider, profileConfigurationProvider, externalActionHandlerProvider, vodPagingFactoryProvider, getSearchConfigUseCaseProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public SearchViewModel get() {
     // All seventeen parameter types are distinct, so passing arguments in the wrong order fails to
