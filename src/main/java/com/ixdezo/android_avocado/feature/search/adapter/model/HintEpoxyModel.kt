@@ -20,8 +20,8 @@ abstract class HintEpoxyModel : EpoxyModelWithHolder<HintEpoxyModel.TextHolder>(
     var text: String = ""
 
     /**
-     * A true hintVisible swaps the progress bar for the GIF. A false one leaves both views as they
-     * were.
+     * A true hintVisible swaps the progress bar for the GIF. A false one shows the progress bar and
+     * hides the GIF.
      */
     override fun bind(holder: TextHolder) {
         holder.hintText.text = text
@@ -29,6 +29,9 @@ abstract class HintEpoxyModel : EpoxyModelWithHolder<HintEpoxyModel.TextHolder>(
         if (hintVisible) {
             holder.progressGif.visibility = View.VISIBLE
             holder.progressBar.visibility = View.GONE
+        } else {
+            holder.progressGif.visibility = View.GONE
+            holder.progressBar.visibility = View.VISIBLE
         }
     }
 
