@@ -19,6 +19,14 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private Provider<UserProfileTypeConfigurationManager> profileTypeConfigurationManagerProvider;
 
+  public SplashActivity_MembersInjector(Provider<OrientationProvider> orientationProviderProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<UserProfileTypeConfigurationManager> profileTypeConfigurationManagerProvider) {
+    this.orientationProviderProvider = orientationProviderProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.profileTypeConfigurationManagerProvider = profileTypeConfigurationManagerProvider;
+  }
+
   @Override
   public void injectMembers(SplashActivity instance) {
     injectOrientationProvider(instance, orientationProviderProvider.get());
