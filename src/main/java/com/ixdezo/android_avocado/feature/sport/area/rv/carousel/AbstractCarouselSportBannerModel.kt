@@ -61,7 +61,7 @@ abstract class AbstractCarouselSportBannerModel : PosterModel<CarouselSportBanne
 
     /**
      * Upcoming events show day, month and time; live and recorded ones show only day and month. A
-     * null time leaves the view unchanged.
+     * null time hides the label.
      */
     private fun bindAiringTime(holder: CarouselSportBannerHolder, eventAiringTime: Long?, state: EventState) {
         val formattedLabel: String? = eventAiringTime?.let { timestamp ->
@@ -74,6 +74,8 @@ abstract class AbstractCarouselSportBannerModel : PosterModel<CarouselSportBanne
         if (formattedLabel != null) {
             holder.timeTextView.setVisible()
             holder.timeTextView.text = formattedLabel
+        } else {
+            holder.timeTextView.setGone()
         }
     }
 
