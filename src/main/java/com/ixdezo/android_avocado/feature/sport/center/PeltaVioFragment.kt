@@ -292,15 +292,15 @@ class PeltaVioFragment : Hilt_PeltaVioFragment<PeltaVioViewModel>() {
     }
 
     private fun handleAdBanner(adBannerModel: MobileAdBannerUiModel) {
-        // This runs in the ViewModel's scope, so it is not cancelled when the fragment's view is
+        // This runs in the view's lifecycle scope, so it is cancelled when the fragment's view is
         // destroyed.
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             uiStrategy.showAdBanner(adBannerModel)
         }
     }
 
     private fun handleCatfishBanners(promoBanners: List<*>) {
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             uiStrategy.loadEvents(
                 promoBanners = promoBanners,
                 source = viewModel.getContentModel(),
