@@ -13,6 +13,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class PeltaVioSharedDataProvider_Factory implements Factory<PeltaVioSharedDataProvider> {
+    public PeltaVioSharedDataProvider_Factory(Provider<SportPreference> provider) {
+        this.provider = provider;
+    }
+
+    public static PeltaVioSharedDataProvider_Factory create(Provider<SportPreference> provider) {
+        return new PeltaVioSharedDataProvider_Factory(provider);
+    }
+
     @Override
     public PeltaVioSharedDataProvider get() {
         // Each call builds a new instance from the preference supplied by the provider.
