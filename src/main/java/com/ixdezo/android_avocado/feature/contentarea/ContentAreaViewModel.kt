@@ -258,6 +258,7 @@ class ContentAreaViewModel(
                     handleError(it)
                 },
                 onSuccess = { contentArea ->
+                    hideProgress()
                     getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(mapContentArea(contentArea)))
                 },
             ).addTo(disposables)

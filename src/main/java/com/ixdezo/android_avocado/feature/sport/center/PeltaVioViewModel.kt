@@ -195,6 +195,7 @@ class PeltaVioViewModel(
             .subscribeBy(
                 onError = { error -> super.handleError(error) },
                 onSuccess = { data ->
+                    hideProgress()
                     getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(data))
                 }
             )
