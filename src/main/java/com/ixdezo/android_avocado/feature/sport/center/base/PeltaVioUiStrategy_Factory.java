@@ -22,6 +22,13 @@ public final class PeltaVioUiStrategy_Factory implements Factory<PeltaVioUiStrat
 
   private Provider<PeltaVioFragmentTabletUiDelegate> tabletUiDelegate;
 
+  public PeltaVioUiStrategy_Factory(
+      Provider<PeltaVioFragmentMobileUiDelegate> mobileUiDelegate,
+      Provider<PeltaVioFragmentTabletUiDelegate> tabletUiDelegate) {
+    this.mobileUiDelegate = mobileUiDelegate;
+    this.tabletUiDelegate = tabletUiDelegate;
+  }
+
   @Override
   public PeltaVioUiStrategy get() {
     return newInstance(mobileUiDelegate.get(), tabletUiDelegate.get());
