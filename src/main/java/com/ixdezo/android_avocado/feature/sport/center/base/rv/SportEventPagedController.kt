@@ -173,15 +173,13 @@ class SportEventPagedController(
         }
     }
 
-    // Index within the event models, not the adapter position, of the live event with the earliest date
+    // Adapter position, date headers included, of the live event with the earliest date
     fun getFirstLiveModelPosition(): Int? {
-        // Keys count only EventModelBase entries, so date headers and dummies do not shift these
-        // indexes.
+        // Keys are adapter positions, so date headers and dummies are counted in these indexes.
         val liveEventDates: MutableMap<Int, Date?> = HashMap()
         adapter.copyOfModels
-            .filterIsInstance<EventModelBase>()
             .forEachIndexed { index, eventModel ->
-                if (eventModel.eventUiModel.state == EventState.Live) {
+                if (eventModel is EventModelBase && eventModel.eventUiModel.state == EventState.Live) {
                     liveEventDates[index] = eventModel.eventUiModel.date
                 }
             }
