@@ -128,6 +128,9 @@ class PeltaVioFragmentMobileUiDelegate(
     }
 
     override fun unbind() {
+        tabMediator?.detach()
+        tabMediator = null
+        binding?.sportTypeTabs?.removeOnTabSelectedListener(tabSelectListener)
         binding = null
     }
 
