@@ -25,6 +25,22 @@ public final class PeltaVioFragmentMobileUiDelegate_Factory implements Factory<P
 
   private Provider<CatfishBannerApi> catfishBannerApiProvider;
 
+  public PeltaVioFragmentMobileUiDelegate_Factory(
+      Provider<PeltaVioSharedDataProvider> sharedDataProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CatfishBannerApi> catfishBannerApiProvider) {
+    this.sharedDataProvider = sharedDataProvider;
+    this.profileStyleProvider = profileStyleProvider;
+    this.catfishBannerApiProvider = catfishBannerApiProvider;
+  }
+
+  public static PeltaVioFragmentMobileUiDelegate_Factory create(
+      Provider<PeltaVioSharedDataProvider> sharedDataProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CatfishBannerApi> catfishBannerApiProvider) {
+    return new PeltaVioFragmentMobileUiDelegate_Factory(sharedDataProvider, profileStyleProvider, catfishBannerApiProvider);
+  }
+
   @Override
   public PeltaVioFragmentMobileUiDelegate get() {
     return newInstance(sharedDataProvider.get(), profileStyleProvider.get(), catfishBannerApiProvider.get());
