@@ -15,9 +15,12 @@ class EventsContentGroupPagerAdapter(
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
+    private var generation = 0L
+
     var filters = listOf<PeltaVioFilter>()
         set(contentGroups) {
             field = contentGroups
+            generation++
             // Swapping the list redraws all pages.
             notifyDataSetChanged()
         }
@@ -27,4 +30,9 @@ class EventsContentGroupPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment = PeltaVioEventsForCategoryFragment.newInstance(filters[position].id, filters[position].typeId)
     override fun getItemCount() = filters.size
+
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < filters.size
 }

@@ -11,6 +11,7 @@ class CategoriesPagerAdapter(
     lifecycle: Lifecycle,
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     private var _filters = listOf<PeltaVioFilter>()
+    private var generation = 0L
     val filters: List<PeltaVioFilter> get() = _filters
 
     override fun getItemCount() = filters.size
@@ -29,6 +30,12 @@ class CategoriesPagerAdapter(
      */
     fun setData(contentGroups: List<PeltaVioFilter>) {
         _filters = contentGroups
+        generation++
         notifyDataSetChanged()
     }
+
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < filters.size
 }
