@@ -55,6 +55,45 @@ public final class SportTypeEventsViewModel_Factory implements Factory<SportType
    */
   private Provider<CompositeDisposable> compositeDisposableProvider;
 
+  public SportTypeEventsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PeltaVioSharedDataProvider> sharedDataProvider,
+      Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<PeltaVioEventPagingFactory.Factory> pagingFactoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.sharedDataProvider = sharedDataProvider;
+    this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.pagingFactoryProvider = pagingFactoryProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.coreSchedulerProvider = coreSchedulerProvider;
+    this.profileStyleProvider = profileStyleProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  public static SportTypeEventsViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PeltaVioSharedDataProvider> sharedDataProvider,
+      Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<PeltaVioEventPagingFactory.Factory> pagingFactoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new SportTypeEventsViewModel_Factory(savedStateHandleProvider, sharedDataProvider, assetsPagingUseCaseProvider, authRepositoryProvider, pagingFactoryProvider, networkCheckerProvider, networkMonitorProvider, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposableProvider);
+  }
+
   @Override
   public SportTypeEventsViewModel get() {
     return newInstance(savedStateHandleProvider.get(), sharedDataProvider.get(), assetsPagingUseCaseProvider.get(), authRepositoryProvider.get(), pagingFactoryProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProvider.get(), coreSchedulerProvider.get(), profileStyleProvider.get(), compositeDisposableProvider.get());
