@@ -49,6 +49,13 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
         setupViewPager()
     }
 
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         val filters = pagerAdapter?.filters
         tab.text = filters?.get(position)?.title
@@ -70,6 +77,7 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
         binding?.let {
             tabLayoutMediator = createTabLayoutMediator(it)
             tabLayoutMediator?.attach()
+            it.tabLayoutCg.applyTabPadding(requireContext())
 
             setupTabListener()
         }
@@ -118,9 +126,15 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
     }
 
     private fun selectCurrentFilter() {
-        // The stored filter is matched by title, not id.
+        // The stored filter is matched by title, not id; an empty stored title stands for the all-label.
+        val selectedTitle = sharedDataProvider.selectedFilter!!.title
+        val expectedTitle = if (selectedTitle == "") {
+            requireContext().getString(R.string.filter_item_all_value)
+        } else {
+            selectedTitle
+        }
         val filterItem = pagerAdapter?.filters?.firstOrNull {
-            it.title == sharedDataProvider.selectedFilter!!.title
+            it.title == expectedTitle
         }
         val index = pagerAdapter?.filters?.indexOf(filterItem)
         // The index is null without an adapter and -1 when no title matches; either way the pager
@@ -140,8 +154,6 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
     }
 
     private fun createTabLayoutMediator(binding: LayoutSportTypeWithCategoryBinding): TabLayoutMediator {
-        binding.tabLayoutCg.applyTabPadding(requireContext())
-
         // With autoRefresh false, tabs are built once at attach and do not follow later adapter
         // changes, so the filters must be set on the adapter before this call.
         return TabLayoutMediator(

@@ -116,7 +116,8 @@ class SportTypeWithCategoriesFragment : BaseSportTypeFragment<SportTypeWithCateg
         val selectedGroup = viewModel.selectedFilter
         // Matched by title, not id. indexOf returns -1 when nothing matches, which equals
         // NO_POSITION, so the pager stays where it is.
-        val selectedFilter = adapter?.filters?.find { it.title == selectedGroup?.title }
+        val selectedTitle = if (selectedGroup?.title == "") requireContext().getString(R.string.all_the_events) else selectedGroup?.title
+        val selectedFilter = adapter?.filters?.find { it.title == selectedTitle }
         val position = adapter?.filters?.indexOf(selectedFilter) ?: RecyclerView.NO_POSITION
         if (position != RecyclerView.NO_POSITION) {
             binding?.pager?.setCurrentItem(position, false)
