@@ -38,6 +38,34 @@ public final class SportTypeWithCategoriesViewModel_Factory implements Factory<S
 
   private Provider<CompositeDisposable> compositeDisposableProvider;
 
+  public SportTypeWithCategoriesViewModel_Factory(
+      Provider<PeltaVioSharedDataProvider> sharedDataProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.sharedDataProvider = sharedDataProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.coreSchedulerProvider = coreSchedulerProvider;
+    this.profileStyleProvider = profileStyleProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  public static SportTypeWithCategoriesViewModel_Factory create(
+      Provider<PeltaVioSharedDataProvider> sharedDataProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProvider,
+      Provider<ProfileStyleProvider> profileStyleProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new SportTypeWithCategoriesViewModel_Factory(sharedDataProvider, networkCheckerProvider, networkMonitorProvider, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposableProvider);
+  }
+
   @Override
   public SportTypeWithCategoriesViewModel get() {
     return newInstance(sharedDataProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProvider.get(), coreSchedulerProvider.get(), profileStyleProvider.get(), compositeDisposableProvider.get());
