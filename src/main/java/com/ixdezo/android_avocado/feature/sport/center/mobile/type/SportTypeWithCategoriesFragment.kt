@@ -28,6 +28,13 @@ class SportTypeWithCategoriesFragment : BaseSportTypeFragment<SportTypeWithCateg
         setupViewPager()
     }
 
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun setupViewPager() {
         // Pages are child fragments tied to this fragment's lifecycle.
         adapter = CategoriesPagerAdapter(childFragmentManager, lifecycle)
@@ -42,6 +49,7 @@ class SportTypeWithCategoriesFragment : BaseSportTypeFragment<SportTypeWithCateg
         binding?.let {
             // Auto-refresh is off, so attach builds tabs only from the filters set just above.
             tabLayoutMediator = createTabMediator(it).apply { attach() }
+            applyTabSpacing(it.tlCg, requireContext())
             // The listener is added after attach, so creating tabs pushes no filter;
             // restoreSelectedTab then chooses the tab.
             addTabSelectionListener()
@@ -50,7 +58,6 @@ class SportTypeWithCategoriesFragment : BaseSportTypeFragment<SportTypeWithCateg
     }
 
     private fun createTabMediator(binding: TabPagerBinding): TabLayoutMediator {
-        binding.tlCg.apply { applyTabSpacing(this, requireContext()) }
         // Passing false turns off auto-refresh, so tabs are built once at attach.
         return TabLayoutMediator(binding.tlCg, binding.pager, false) { tab, position ->
             bindTabTitle(tab, position)
