@@ -105,8 +105,8 @@ class PeltaVioFragmentTabletUiDelegate(
                         val filter = peltaVioSharedDataProvider.getFilter()
                         if (filter != null) {
                             updatedList.add(item.copy(isSelected = item.id == filter.id, shouldShowDivider = true))
-                        } else if (item.id == "") {
-                            updatedList.add(item.copy(isSelected = true, shouldShowDivider = true))
+                        } else {
+                            updatedList.add(item.copy(isSelected = item.id == "", shouldShowDivider = true))
                         }
                     } else {
                         updatedList.add(item.copy(isSelected = false, shouldShowDivider = false))
