@@ -21,6 +21,17 @@ public final class PeltaVioFragmentTabletUiDelegate_Factory implements Factory<P
     private Provider<ProfileStyleProvider> profileStyleProvider;
     private Provider<PeltaVioSharedDataProvider> sharedDataProvider;
 
+    public PeltaVioFragmentTabletUiDelegate_Factory(Provider<PeltaVioSharedDataProvider> sharedDataProvider, Provider<ProfileStyleProvider> profileStyleProvider, Provider<CatfishBannerApi> catfishBannerApi, Provider<OrientationProvider> orientationProvider) {
+        this.sharedDataProvider = sharedDataProvider;
+        this.profileStyleProvider = profileStyleProvider;
+        this.catfishBannerApi = catfishBannerApi;
+        this.orientationProvider = orientationProvider;
+    }
+
+    public static PeltaVioFragmentTabletUiDelegate_Factory create(Provider<PeltaVioSharedDataProvider> sharedDataProvider, Provider<ProfileStyleProvider> profileStyleProvider, Provider<CatfishBannerApi> catfishBannerApi, Provider<OrientationProvider> orientationProvider) {
+        return new PeltaVioFragmentTabletUiDelegate_Factory(sharedDataProvider, profileStyleProvider, catfishBannerApi, orientationProvider);
+    }
+
     /**
      * The argument order must match the delegate constructor: shared data, profile style, banner
      * API, orientation. This is not the field order above.
