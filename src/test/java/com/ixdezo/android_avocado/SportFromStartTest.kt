@@ -43,6 +43,19 @@ class SportFromStartTest {
     }
 
     @Test
+    fun anEventsDetailsShowItsDescription() {
+        val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/schedule/Match_Center")))
+        val page = { main.supportFragmentManager.all().filterIsInstance<PeltaVioEventsForTypeFragment>().firstOrNull()?.view }
+        val event = { page()?.let { it.layOutAsPhone(); it.tree() }.orEmpty().firstOrNull { it is TextView && it.text.toString() == "Dnipro vs Karpaty" && it.isShown } }
+        idle { event() != null }
+        // The stand-in describes ev-1 by its name and place.
+        val summary = "Dnipro vs Karpaty, Kyiv, Olympic Stadium"
+        val details = openDetails(main, event()!!)
+        idle { summary in details.view?.texts().orEmpty() }
+        assertTrue("event details show ${details.view?.texts()}", summary in details.view?.texts().orEmpty())
+    }
+
+    @Test
     fun theMatchCentreHeadsTomorrowsEventWithTomorrow() {
         val main = startMain(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://tv.provider.example/schedule/Match_Center")))
         // ev-2 (Kyiv Open: Final) starts a day after the stand-in's start, so its date header names tomorrow.

@@ -21,7 +21,7 @@ data class EventModel(
 ) : BaseAssetModel by assetInfoModel {
 
   val description: String
-    get() = assetInfoModel.ageRating
+    get() = assetInfoModel.description
 
   val subtitle: String
     get() = assetInfoModel.description
