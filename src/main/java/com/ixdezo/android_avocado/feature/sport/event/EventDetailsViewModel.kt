@@ -115,7 +115,7 @@ class EventDetailsViewModel(
         get() = switchedEventLiveData
 
     fun setPlayRequested(havingIntent: Boolean) {
-        shouldRefreshOnResume = havingIntent
+        isPlayRequested = havingIntent
     }
 
     private var isAutoPlayPending: Boolean = false
