@@ -40,7 +40,7 @@ class EventTimerUseCase(
     }
 
     private fun startTimer(): Disposable {
-        return Observable.timer(10000L, TimeUnit.MILLISECONDS)
+        return Observable.timer(periodMillis, TimeUnit.MILLISECONDS)
             // keeps resubscribing until the show time has passed
             .repeatUntil { isTimeElapsed() }
             .subscribeOn(Schedulers.io())
