@@ -13,9 +13,13 @@ class EventsSportTypePagerAdapter(
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
+    private var nextItemId = 0L
+    private var itemIds = emptyList<Long>()
+
     var contentGroups = emptyList<Any>()
         set(value) {
             field = value
+            itemIds = value.map { nextItemId++ }
             // Rebinds every page on each assignment. Nothing is diffed.
             notifyDataSetChanged()
         }
@@ -45,4 +49,8 @@ class EventsSportTypePagerAdapter(
     }
 
     override fun getItemCount(): Int = contentGroups.size
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 }
