@@ -207,7 +207,8 @@ public class ContentGroupSportBannerVerticalModel_ extends ContentGroupSportBann
   }
 
   public ContentGroupSportBannerVerticalModel_ setTitle(CharSequence title) {
-    super.id(title);
+    super.onMutation();
+    super.setAssetTitle(title);
     return this;
   }
 
