@@ -59,7 +59,8 @@ public class SubscriptionCallbackFragmentArgs implements NavArgs {
     }
 
     public int getRootViewId() {
-        return ((Integer) this.arguments.get("rootViewId")).intValue();
+        Integer rootViewId = (Integer) this.arguments.get("rootViewId");
+        return rootViewId != null ? rootViewId.intValue() : 0;
     }
 
     public Bundle toBundle() {
