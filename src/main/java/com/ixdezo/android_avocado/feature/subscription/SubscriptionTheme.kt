@@ -32,7 +32,11 @@ fun Activity.applyBackground(isHidingBackground: Boolean) {
         background = if (hideBackground) {
             ColorDrawable(Color.TRANSPARENT)
         } else {
-            this@applyBackground.theme?.obtainStyledAttributes(intArrayOf(R.attr.windowBackground))?.getDrawable(0) as? ColorDrawable
+            this@applyBackground.theme?.obtainStyledAttributes(intArrayOf(R.attr.windowBackground))?.let { attrs ->
+                val drawable = attrs.getDrawable(0) as? ColorDrawable
+                attrs.recycle()
+                drawable
+            }
         }
 
         setVisibleOrGone(!hideBackground)
