@@ -31,7 +31,7 @@ fun Activity.applySubscriptionBackground(isTransparent: Boolean) {
             // ColorDrawable.
             theme?.obtainStyledAttributes(
                 intArrayOf(R.attr.subscriptionActivityBg)
-            )?.getDrawable(0) as? ColorDrawable
+            )?.let { attrs -> (attrs.getDrawable(0) as? ColorDrawable).also { attrs.recycle() } }
         }
 
         it.background = drawable
