@@ -31,12 +31,12 @@ class AboutSubscriptionViewModel(
     private fun loadOrder(orderId: String) {
         // doOnEvent fires on both success and error, so the loading flag is always cleared.
         // postValue is used because updates arrive on the Schedulers.io() scheduler.
-        orderRepository.loadSuggestions(orderId)
+        disposables.add(orderRepository.loadSuggestions(orderId)
             .doOnSubscribe(::showLoading)
             .doOnEvent(::hideLoading)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(::postFullDesc, { handleLoadError(orderId, it) })
+            .subscribe(::postFullDesc, { handleLoadError(orderId, it) }))
     }
 
     private fun showLoading(disposable: Disposable) {
