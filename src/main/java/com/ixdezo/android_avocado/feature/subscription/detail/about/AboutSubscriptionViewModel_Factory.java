@@ -27,6 +27,12 @@ public final class AboutSubscriptionViewModel_Factory implements Factory<AboutSu
 
   private Provider<SuggestionRepository> orderRepositoryProvider;
 
+  public AboutSubscriptionViewModel_Factory(Provider<SuggestionRepository> orderRepositoryProvider, Provider<SavedStateHandle> handleProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.handleProvider = handleProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
   @Override
   public AboutSubscriptionViewModel get() {
     // The argument order must match newInstance and the view model constructor.
