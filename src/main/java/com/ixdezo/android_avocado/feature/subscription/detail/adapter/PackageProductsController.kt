@@ -8,9 +8,9 @@ import com.ixdezo.android.domain.model.menu.service.RelatedProduct
 class PackageProductsController : PagedListEpoxyController<RelatedProduct>() {
     /**
      * A null paging placeholder or an item without images gets an empty id and image URL; the
-     * first image doubles as model id.
+     * first image together with the position forms the model id.
      */
     override fun buildItemModel(currentPosition: Int, item: RelatedProduct?): EpoxyModel<*> = PackageProductModel()
-        .id(item?.images?.firstOrNull().orEmpty())
         .imageUrl(item?.images?.firstOrNull().orEmpty())
+        .id(item?.images?.firstOrNull().orEmpty(), currentPosition.toLong())
 }
