@@ -219,7 +219,7 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
             servicePhoneNumber.show()
             faqRecycler.gone()
             faqUnSubButton.show()
-            titlePadding.setGuidelinePercent(100F)
+            titlePadding.setGuidelinePercent(1f)
             faqTitle.setTextColor(ContextCompat.getColor(faqTitle.context, R.color.white300))
             faqTitle.text = getString(R.string.faq_phone_number)
             faqSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
