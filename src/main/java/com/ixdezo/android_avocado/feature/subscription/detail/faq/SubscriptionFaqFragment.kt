@@ -130,7 +130,7 @@ class SubscriptionFaqFragment : PromoCodeErrorFragment(), OnFaqStepClickListener
         servicePhoneNumber.show()
         faqRecycler.hide()
         faqUnSubButton.show()
-        guideline.setGuidelinePercent(100f)
+        guideline.setGuidelinePercent(1f)
         titleText.setTextColor(
             ContextCompat.getColor(
                 titleText.context,
@@ -258,7 +258,7 @@ class SubscriptionFaqFragment : PromoCodeErrorFragment(), OnFaqStepClickListener
         // Default view state is set before observing, so event-driven states applied afterwards
         // are not overwritten.
         setupViews()
-        observeViewModel(this)
+        observeViewModel(viewLifecycleOwner)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
