@@ -75,7 +75,7 @@ class SubscriptionFaqViewModel(
                 emitOrderDescription(order)
             }, {
                 handleUnsubscribeFailure(it)
-            })
+            }).addTo(disposables)
     }
 
     private fun showLoading(@Suppress("UNUSED_PARAMETER") disposable: Disposable) {
