@@ -29,6 +29,17 @@ public final class SubscriptionErrorViewModel_Factory implements Factory<Subscri
 
   private Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider;
 
+  private SubscriptionErrorViewModel_Factory(Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider, Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider, Provider<PromoOrderIdProvider> promoOrderIdProviderProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.orderSuggestionRepositoryProvider = orderSuggestionRepositoryProvider;
+    this.subscriptionCallbackActionDelegateImplProvider = subscriptionCallbackActionDelegateImplProvider;
+    this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static SubscriptionErrorViewModel_Factory create(Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider, Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider, Provider<PromoOrderIdProvider> promoOrderIdProviderProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new SubscriptionErrorViewModel_Factory(orderSuggestionRepositoryProvider, subscriptionCallbackActionDelegateImplProvider, promoOrderIdProviderProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public SubscriptionErrorViewModel get() {
     // Every provider is queried before construction, so one that throws stops the view model from
