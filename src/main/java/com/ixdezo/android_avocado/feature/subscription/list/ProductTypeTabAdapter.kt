@@ -28,7 +28,10 @@ class ProductTypeTabAdapter protected constructor() : ListAdapter<ProductTypeTab
         }
 
         holder.itemView.setOnClickListener {
-            clickAction(position)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                clickAction(current)
+            }
         }
     }
 
