@@ -35,6 +35,7 @@ import com.ixdezo.android_avocado.util.splitOnCondition
 import app.contenterror.ContentUnavailableError
 import app.contenterror.ContentUnavailableErrorFactory
 import contenterror.ContentUnavailableEvent
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -67,6 +68,8 @@ class SubscriptionListViewModel(
      * Only stored here. Callers set and read it through the accessors.
      */
     private var refreshRequired = false
+
+    private var subscriptionsDisposable: Disposable? = null
 
     val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(
         listener = this,
@@ -118,12 +121,13 @@ class SubscriptionListViewModel(
             ?.splitOnCondition { isTitleModel(it) }
             ?.filter { it.isNotEmpty() }
 
-        // The fallback to 0 applies only when no list has been posted yet.
+        // The fallback to 0 applies when no list has been posted yet or the product is not found.
         val selectedGroupIndex =
             groups?.indexOfFirst { group -> group.find { (it as? Subscription)?.productId == packagePageAssetType.getProductId() } != null }
+                ?.takeIf { it >= 0 }
                 ?: 0
         val selectedElementIndex =
-            groups?.get(selectedGroupIndex)?.indexOfFirst { (it as? Subscription)?.productId == packagePageAssetType.getProductId() }
+            groups?.getOrNull(selectedGroupIndex)?.indexOfFirst { (it as? Subscription)?.productId == packagePageAssetType.getProductId() }
                 ?: 0
         analyticsManager.logPackagePage(
             packagePageAssetType.copy(
@@ -230,7 +234,8 @@ class SubscriptionListViewModel(
     private fun loadSubscriptions() {
         // Subscribing also triggers a refresh, so later emissions carry refreshed orders. Each
         // emission is filtered, grouped and posted.
-        orderRepository.getOrdersStream()
+        subscriptionsDisposable?.let { disposables.remove(it) }
+        subscriptionsDisposable = orderRepository.getOrdersStream()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .doOnSubscribe { loadOrders() }
@@ -251,6 +256,7 @@ class SubscriptionListViewModel(
                 onError = { handleBalanceError(it) },
                 onSuccess = { postBalance(it as Balance) }
             )
+            .addTo(disposables)
     }
 
     private fun handleBalanceError(error: Throwable) {
