@@ -48,6 +48,21 @@ public final class SubscriptionListViewModel_Factory implements Factory<Subscrip
     private Provider<ProfileRepository> profileRepositoryProvider;
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+    public SubscriptionListViewModel_Factory(Provider<OrderRepository> orderRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<UserPreference> userPreferenceProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BalanceUseCase> balanceUseCaseProvider, Provider<PromoOrderIdProvider> promoOrderIdProviderProvider, Provider<GetSubscriptionListInteractor> subscriptionListInteractorProvider, Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider, Provider<MediaPlayerBannerManager> mediaPlayerBannerManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<ContentUnavailableErrorFactory> contentErrorMapperProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        this.orderRepositoryProvider = orderRepositoryProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.userPreferenceProvider = userPreferenceProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.balanceUseCaseProvider = balanceUseCaseProvider;
+        this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+        this.subscriptionListInteractorProvider = subscriptionListInteractorProvider;
+        this.subscriptionCallbackActionDelegateImplProvider = subscriptionCallbackActionDelegateImplProvider;
+        this.mediaPlayerBannerManagerProvider = mediaPlayerBannerManagerProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.contentErrorMapperProvider = contentErrorMapperProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    }
+
     /**
      * Argument order must match the SubscriptionListViewModel constructor exactly. Any change to
      * that constructor has to be mirrored here and in get().
