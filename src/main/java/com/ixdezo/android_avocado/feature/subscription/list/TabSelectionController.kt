@@ -91,6 +91,7 @@ class TabSelectionController(
             tabs[prevSelectedIndex].setSelected(false)
         }
         tabs[tabIndex].setSelected(true)
+        selectedIndex = tabIndex
         // The TabLayout change is posted, so it lands after the item flags and after onTabSelected
         // has run.
         tabLayout.post { selectTabLayout(tabLayout, tabIndex) }
