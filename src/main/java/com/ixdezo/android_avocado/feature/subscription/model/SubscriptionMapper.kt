@@ -309,7 +309,7 @@ class SubscriptionMapper(
             fullDesc = order.fullDesc,
             subline = order.subline,
             isMultySpanCount = order.statistic.isContentMoreThanMinimum,
-            currentPriceAmount = getCampaignPriceAmount(order)?.toString() ?: getPriceText(order),
+            currentPriceAmount = getPriceText(order),
             oldPriceAmount = orderDiscountPriceText.takeIf { it.isNotEmpty() }?.let {
                 formatPriceWithCurrency(it, currency)
             } ?: "",
