@@ -133,7 +133,7 @@ class SubscriptionMapper(
         if (price.amount > promoPrice.amount) promoPrice else price
 
     private fun formatPrice(price: Price, promoPrice: Price?, order: Order): String {
-        val resultAmount = promoPrice?.let { minPrice(price, it) } ?: price
+        val resultAmount = promoPrice?.takeIf { it.amount != -1 }?.let { minPrice(price, it) } ?: price
         return currencyMapper.formatPricePerTime(resultAmount, order.durationUnit)
     }
 

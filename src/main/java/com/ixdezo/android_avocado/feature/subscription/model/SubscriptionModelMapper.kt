@@ -96,7 +96,7 @@ class SubscriptionModelMapper(
             fullDesc = order.fullDesc,
             subline = order.subline,
             isContentMoreThanMinimum = order.statistic.isContentMoreThanMinimum,
-            originPrice = order.resolveCampaignAmount()?.toString() ?: order.formatOrderPriceText(),
+            originPrice = order.formatOrderPriceText(),
             destinationPrice = if (price.first.isEmpty()) "" else formatPriceText(price.first, durationUnit),
             durationUnit = durationUnit,
             stats = order.statistic.resolveStatisticsText(order.isPurchased),
@@ -305,7 +305,7 @@ class SubscriptionModelMapper(
     }
 
     private fun formatOrderPrice(orderPrice: Price, campaignPrice: Price?, order: Order): String {
-        val price = campaignPrice?.let { orderPrice minPrice it } ?: orderPrice
+        val price = campaignPrice?.takeIf { it.amount != -1 }?.let { orderPrice minPrice it } ?: orderPrice
         return currencyMapper.formatPrice(price, order.durationUnit)
     }
 
