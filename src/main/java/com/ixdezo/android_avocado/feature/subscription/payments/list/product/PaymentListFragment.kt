@@ -58,7 +58,6 @@ import navigation.navigateTo
 import navigation.navigateWithDirections
 import tv.oneplusone.core.model.purchase.ProductType
 import ui.effect.PromoEffect
-import kotlin.properties.Delegates
 
 class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), PaymentProductAdapter.OnProductClickListener {
     override val viewModel: PaymentListViewModel by viewModels()
@@ -74,10 +73,10 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
 
     private val navArgsDelegate by navArgs<PaymentListFragmentArgs>()
     /**
-     * Reading this before setupSkeleton has assigned it throws IllegalStateException. showPayments
-     * and handleErrorEvent both call hide() on it.
+     * Null before setupSkeleton has assigned it and once the view is destroyed. showPayments and
+     * handleErrorEvent both call hide() on it.
      */
-    private var skeletonScreen: RecyclerViewSkeletonScreen by Delegates.notNull()
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     /**
      * One adapter instance is shared by the RecyclerView and the skeleton screen. It is created on
      * first use and kept for the fragment's lifetime.
@@ -111,7 +110,7 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
     private fun handleErrorEvent(errorEvents: ContentUnavailableEvent) {
         // The skeleton is hidden before unavailable-content handling, so the placeholder rows do
         // not remain under the error screen.
-        skeletonScreen.hide()
+        skeletonScreen?.hide()
         showContentUnavailable(errorEvents.payload)
     }
 
@@ -216,7 +215,7 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         // Loading is re-allowed and the skeleton hidden before the full-screen error replaces this
         // list.
         viewModel.setLoadAllowed(true)
-        skeletonScreen.hide()
+        skeletonScreen?.hide()
         applyFragmentBackground(true)
 
         val navController = findNavController()
@@ -315,10 +314,10 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         binding?.list?.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // Positions at or past the adapter's item count get span 0, so a stale
-                    // position never reaches getItemViewType.
+                    // Positions at or past the adapter's item count, such as skeleton rows, take a
+                    // single cell, so a stale position never reaches getItemViewType.
                     if (adapterDelegate.itemCount <= position) {
-                        return 0
+                        return 1
                     }
                     // View type 0 takes the whole row, view type 1 a single cell
                     return when (adapterDelegate.getItemViewType(position)) {
@@ -357,7 +356,7 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
             navigateNoAvailableSubscriptions()
         } else {
             adapterDelegate.submitItems(payments)
-            skeletonScreen.hide()
+            skeletonScreen?.hide()
         }
     }
 
@@ -441,6 +440,13 @@ class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), Pa
         setupSkeleton()
         loadProductType()
         subscribeToViewModel()
+    }
+
+    override fun onDestroyView() {
+        binding?.list?.adapter = null
+        binding = null
+        skeletonScreen = null
+        super.onDestroyView()
     }
 
     companion object
