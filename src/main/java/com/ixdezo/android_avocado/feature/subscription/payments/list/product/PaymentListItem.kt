@@ -39,7 +39,7 @@ sealed class PaymentListItem {
          */
         val effectivePrice = campaignAmount?.coerceAtMost(amount) ?: amount
 
-        val displayCurrency = campaignPriceCurrency?.coerceAtLeast(priceCurrency) ?: priceCurrency
+        val displayCurrency = if (campaignAmount != null && campaignAmount <= amount) campaignPriceCurrency ?: priceCurrency else priceCurrency
         val hasCampaign get() = order.campaign != null
         val isGracePeriod get() = order.gracePeriod
         val isPromo get() = order.isPromo
