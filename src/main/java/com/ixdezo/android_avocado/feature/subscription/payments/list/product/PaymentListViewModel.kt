@@ -293,7 +293,7 @@ class PaymentListViewModel(
             },
             listResult = {
                 val initialProduct: AvailableOrder? = it.products.firstOrNull()
-                if (initialProduct?.productType == ProductType.SVOD) {
+                if (initialProduct?.productType != ProductType.SVOD) {
                     checkBalance(it.products.firstOrNull(), isForced = false)
                 }
                 val items = buildOrderItems(it)
@@ -327,6 +327,7 @@ class PaymentListViewModel(
                 onError = { handleError(it) },
                 onSuccess = { _balanceLiveData.postValue((it as? Balance)?.value) }
             )
+            .addTo(disposables)
     }
 
     /**
