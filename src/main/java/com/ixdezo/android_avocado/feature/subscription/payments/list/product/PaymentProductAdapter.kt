@@ -96,9 +96,9 @@ class PaymentProductAdapter :
                     hasEnded = false
                 )
             } else {
-                // Clear the subtitle and the offer explicitly, because a recycled card may still
-                // show a previous campaign's values.
-                setSubTitle(null)
+                // Reset the subtitle to the subline and clear the offer explicitly, because a
+                // recycled card may still show a previous campaign's values.
+                setSubTitle(product.subline)
                 setPromoInfo(
                     text = null,
                     hasEnded = false

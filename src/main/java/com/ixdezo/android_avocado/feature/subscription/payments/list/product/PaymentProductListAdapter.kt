@@ -69,7 +69,7 @@ class PaymentProductListAdapter :
                     isPartner = item.groupType == ProductGroupType.MY_PACKAGES
                 )
             } else {
-                subTitle = null
+                subTitle = item.subTitle
                 setPromoInfo(
                     text = null,
                     isPartner = false
