@@ -14,7 +14,6 @@ import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.Ap
 import com.ixdezo.android_avocado.widget.skeleton.RecyclerViewSkeletonScreen
 import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import javax.inject.Inject
-import kotlin.properties.Delegates
 import navigation.navigateTo
 
 class PromotionListFragment :
@@ -38,10 +37,10 @@ class PromotionListFragment :
         }
     }
     /**
-     * Assigned only in showTitle, and only when binding exists; showItems reading it before then
-     * throws IllegalStateException.
+     * Assigned only in showTitle, and only when binding exists; null before then and once the view
+     * is destroyed.
      */
-    private var skeletonScreen: RecyclerViewSkeletonScreen by Delegates.notNull()
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private var binding: RecyclerScreenBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,6 +49,13 @@ class PromotionListFragment :
         // are never set up.
         binding = view?.let { RecyclerScreenBinding.bind(it) }
         return view
+    }
+
+    override fun onDestroyView() {
+        binding?.list?.adapter = null
+        binding = null
+        skeletonScreen = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -77,7 +83,7 @@ class PromotionListFragment :
 
     private fun showItems(data: List<PromotionListItem>) {
         adapter.submitItems(data)
-        skeletonScreen.hide()
+        skeletonScreen?.hide()
     }
 
     private fun showTitle(title: String) {
