@@ -15,6 +15,7 @@ import com.ixdezo.android_avocado.base.DefaultSchedulerProvider
 import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
 
 import com.ixdezo.android.domain.network.PromoCampaignApi
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Builds the grouped promotion list for the product passed in the navigation args, and sends the
@@ -46,6 +47,7 @@ class PromotionListViewModel(
                 ::handlePromotions,
                 ::handleError
             )
+            .addTo(disposables)
     }
 
     fun onReceiptSelected(productReceipt: PromotionListItem.ProductReceipt) {
