@@ -29,6 +29,17 @@ public final class PromotionListViewModel_Factory implements Factory<PromotionLi
 
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+    public PromotionListViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<PromoCampaignApi> promoCampaignApiProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.promoCampaignApiProvider = promoCampaignApiProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    }
+
+    public static PromotionListViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<PromoCampaignApi> promoCampaignApiProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        return new PromotionListViewModel_Factory(savedStateHandleProvider, promoCampaignApiProvider, analyticsManagerProvider, baseViewModelArgsHolderProvider);
+    }
+
     @Override
     public PromotionListViewModel get() {
         // Each provider is cast by position, so this order must match the constructor's parameter
