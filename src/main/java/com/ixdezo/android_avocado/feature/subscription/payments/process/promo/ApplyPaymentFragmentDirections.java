@@ -78,7 +78,7 @@ public class ApplyPaymentFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isSuccessful() {
-            return (boolean) arguments.get("isSuccessful");
+            return arguments.containsKey("isSuccessful") ? (boolean) arguments.get("isSuccessful") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -173,7 +173,7 @@ public class ApplyPaymentFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isSuccessful() {
-            return (boolean) arguments.get("isSuccessful");
+            return arguments.containsKey("isSuccessful") ? (boolean) arguments.get("isSuccessful") : true;
         }
 
         @SuppressWarnings("unchecked")

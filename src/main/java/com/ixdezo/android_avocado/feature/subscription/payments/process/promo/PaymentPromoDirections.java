@@ -188,7 +188,7 @@ public abstract class PaymentPromoDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSuccessful() {
-      return (boolean) arguments.get("isSuccessful");
+      return arguments.containsKey("isSuccessful") ? (boolean) arguments.get("isSuccessful") : true;
     }
 
     @SuppressWarnings("unchecked")
