@@ -174,6 +174,39 @@ class SubscriptionFromStartTest {
     }
 
     @Test
+    fun aPaymentTheBankDeclinesShowsTheFailureWhoseTryAgainReturnsToThePayment() {
+        val main = startMain(app)
+        // A card saved at an earlier, completed payment pays for "Basic"; the bank asks for its 3-D Secure.
+        val earlier = Payment("pay-visa-2", "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
+        app.server.markPaymentPaid(earlier.uuid)
+        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", "4000 00** **** 0002", "12/30")
+        val details = openBasicsDetails(main)
+        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
+        val card = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "4000 00** **** 0002" } }
+        idle { apply.view?.layOutAsPhone(); card() != null }
+        clickable(card())!!.performClick()
+        apply.requireView().findViewById<View>(R.id.buttonPurchase).performClick()
+        val secure = { main.supportFragmentManager.all().filterIsInstance<WebView3DSecureFragment>().firstOrNull { it.view != null } }
+        idle { secure() != null }
+        val payment = app.server.state.payments.values.single { it.accountUuid == earlier.uuid }
+        val web = secure()!!.requireView().findViewById<WebView>(R.id.webView3DSecure)
+        // The bank declines: its page sends the browser on to the app's redirect, and the order stays unpaid.
+        payment.status = "declined"
+        val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        shadowOf(web).webViewClient.onPageStarted(web, page.getHeaderField("Location"), null)
+        // The failure's button tries again: the payment screen shows once more, and the app stays open.
+        val again = { main.supportFragmentManager.all().filterIsInstance<SuccessfulPaymentFragment>().firstOrNull { it.view != null }
+            ?.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.trying_again) } }
+        idle { again() != null }
+        clickable(again())!!.performClick()
+        idle { main.supportFragmentManager.all().none { it is SuccessfulPaymentFragment && it.view != null } }
+        assertFalse(main.isFinishing)
+        assertTrue(main.supportFragmentManager.all().map { it.javaClass.simpleName }.toString(),
+            main.supportFragmentManager.all().any { it is ApplyPaymentFragment && it.view != null })
+    }
+
+    @Test
     fun anSvodProductOfAnAssetsPaymentListOpensItsDetails() {
         val main = startMain(app)
         main.signIn()

@@ -154,10 +154,10 @@ class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
 
     private fun onErrorButtonClick(view: View) {
         if (args.isSuccessful) {
-            // Both branches finish the host activity.
+            // After a success the host activity finishes.
             finishActivity()
         } else {
-            closeActivity()
+            findNavController().navigateUp()
         }
     }
 
