@@ -241,6 +241,22 @@ class SubscriptionFromStartTest {
     }
 
     @Test
+    fun thePayButtonTappedBeforeAnyCardIsChosenStartsNoPayment() {
+        val main = startMain(app)
+        val details = openBasicsDetails(main)
+        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
+        val newCard = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.add_payment_card) } }
+        val pay = apply.requireView().findViewById<View>(R.id.buttonPurchase)
+        idle { apply.view?.layOutAsPhone(); newCard() != null && pay.isEnabled }
+        // The ways to pay are listed and the button is enabled, but none is chosen: the tap leaves the screen as it is.
+        val earlier = app.server.state.payments.keys.toSet()
+        pay.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(earlier, app.server.state.payments.keys.toSet())
+        assertTrue(apply.view?.isShown == true)
+    }
+
+    @Test
     fun aPromoOrderOpensItsPromoDetailsOverThePackageListWhoseButtonsWork() {
         startMain(app).signIn()
         // What a promo banner's details hand the subscription screen (BasePromoUIHandler.navigateToPromoDetails): its order and promo data.

@@ -122,8 +122,8 @@ class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
     }
 
     private fun onPayClicked(view: View) {
-        // Needs a selected PaymentVariant. A null selection throws here.
-        viewModel.processPaymentMethod(paymentMethodSelector.getSelectedItem() as PaymentVariant)
+        // With no PaymentVariant selected, null is passed and the view model does nothing.
+        viewModel.processPaymentMethod(paymentMethodSelector.getSelectedItem() as? PaymentVariant)
     }
 
     private fun showPaymentMethods(paymentVariants: List<PaymentVariant>) {

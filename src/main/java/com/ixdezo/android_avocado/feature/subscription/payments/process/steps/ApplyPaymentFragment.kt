@@ -170,8 +170,9 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment(), GPayTokenListener {
         }
         layout.purchaseInfo.text = product.legalInfo
         layout.purchaseButton.setOnClickListener {
-            // If nothing is selected and the selector returns null, this cast throws.
-            viewModel.startPayment(paymentMethodSelector.getSelectedItem() as PaymentVariant, this)
+            // If nothing is selected the selector returns null and the tap is ignored.
+            val selected = paymentMethodSelector.getSelectedItem() as? PaymentVariant ?: return@setOnClickListener
+            viewModel.startPayment(selected, this)
         }
         layout.paymentCardRecycler.adapter = adapter
     }
