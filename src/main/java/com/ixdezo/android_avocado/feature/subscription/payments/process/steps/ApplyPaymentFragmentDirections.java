@@ -61,7 +61,7 @@ public abstract class ApplyPaymentFragmentDirections {
         }
 
         public boolean getIsSuccessful() {
-            return (boolean) arguments.get("isSuccessful");
+            return arguments.containsKey("isSuccessful") ? (boolean) arguments.get("isSuccessful") : true;
         }
 
 
