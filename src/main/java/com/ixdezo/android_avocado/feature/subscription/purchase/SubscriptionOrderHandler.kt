@@ -65,7 +65,7 @@ class SubscriptionOrderHandler(
                 is RemoteServerError.PlayerPurchaseFirstError -> {
                     //Player can not suggest payment method by himself,
                     //so we have to suggest it instead.
-                    checkSuggestionForAsset(assetId, emitter, false)
+                    emitter.setDisposable(checkSuggestionForAsset(assetId, emitter, false))
                 }
                 is RemoteServerError.PlayerAccountBlockedError -> {
                     // A blocked account still gets a suggestion when authenticated or when the
@@ -74,7 +74,7 @@ class SubscriptionOrderHandler(
                     if (authProvider.isAuthenticated() || productType != ProductType.SVOD) {
                         //Player can not suggest payment method by himself,
                         //so we have to suggest it instead.
-                        checkSuggestionForAsset(assetId, emitter, true)
+                        emitter.setDisposable(checkSuggestionForAsset(assetId, emitter, true))
                     } else {
                         // we have to return original exception for further processing
                         emitter.onError(error)
