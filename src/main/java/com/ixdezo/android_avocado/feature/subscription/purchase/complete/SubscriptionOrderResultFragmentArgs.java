@@ -200,27 +200,27 @@ public class SubscriptionOrderResultFragmentArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public int getDestinationId() {
-    return (int) arguments.get("destinationId");
+    return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsPromo() {
-    return (boolean) arguments.get("isPromo");
+    return arguments.containsKey("isPromo") ? (boolean) arguments.get("isPromo") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getBuyOnlyProduct() {
-    return (boolean) arguments.get("buyOnlyProduct");
+    return arguments.containsKey("buyOnlyProduct") ? (boolean) arguments.get("buyOnlyProduct") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsHomeScreen() {
-    return (boolean) arguments.get("isHomeScreen");
+    return arguments.containsKey("isHomeScreen") ? (boolean) arguments.get("isHomeScreen") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getShowOrderResult() {
-    return (boolean) arguments.get("showOrderResult");
+    return arguments.containsKey("showOrderResult") ? (boolean) arguments.get("showOrderResult") : false;
   }
 
   @SuppressWarnings("unchecked")
