@@ -16,7 +16,7 @@ public class SubscriptionOrderResultFragmentDirections {
      * Action to the subscription FAQ screen. Its arguments are held in a map keyed by name.
      */
     public static class ActionSubOrderResultFragmentToSubsFaqFragment implements NavDirections {
-        private HashMap values;
+        private HashMap values = new HashMap();
 
         @Override // androidx.navigation.NavDirections
         public int getActionId() {
@@ -47,8 +47,8 @@ public class SubscriptionOrderResultFragmentDirections {
         }
 
         public int getType() {
-            // Unboxes the stored value, so "type" must be present in the map.
-            return ((Integer) this.values.get("type")).intValue();
+            // Unboxes the stored value, or returns the default 0 when "type" is not in the map.
+            return this.values.containsKey("type") ? ((Integer) this.values.get("type")).intValue() : 0;
         }
 
         public String getOrderId() {
