@@ -49,9 +49,9 @@ open class LightStartPromoFragment : Hilt_LightStartPromoFragment() {
     fun observeViewModel() {
         // Null emissions are skipped, so click handlers exist only after promo data arrives. Each
         // later emission rebinds the text and replaces the listeners.
-        viewModel.promoData().observe(this) { data -> data?.let { bindPromo(it) } }
+        viewModel.promoData().observe(viewLifecycleOwner) { data -> data?.let { bindPromo(it) } }
         // Events not matched below are ignored.
-        viewModel.events().observe(this) {
+        viewModel.events().observe(viewLifecycleOwner) {
             when (it) {
                 is NavigationEvent.ToBrowser ->
                     openUrl(it.uri, getString(R.string.home_popular))
