@@ -117,19 +117,21 @@ public class LightStartPromoKidsFragmentArgs implements NavArgs {
     }
 
     /**
-     * Unboxes the stored value, so the key must be present. fromBundle always stores it; build()
-     * stores it only after setBuyOnlyProduct.
+     * Returns false when the key is absent. fromBundle always stores it; build() stores it only
+     * after setBuyOnlyProduct.
      */
     public boolean getBuyOnlyProduct() {
-        return ((Boolean) this.arguments.get("buyOnlyProduct")).booleanValue();
+        Boolean buyOnlyProduct = (Boolean) this.arguments.get("buyOnlyProduct");
+        return buyOnlyProduct != null && buyOnlyProduct.booleanValue();
     }
 
     /**
-     * Same requirement as getBuyOnlyProduct. Only fromBundle stores destinationId; build() never
+     * Returns 0 when the key is absent. Only fromBundle stores destinationId; build() never
      * does.
      */
     public int getDestinationId() {
-        return ((Integer) this.arguments.get("destinationId")).intValue();
+        Integer destinationId = (Integer) this.arguments.get("destinationId");
+        return destinationId != null ? destinationId.intValue() : 0;
     }
 
     public String getOrderId() {
@@ -182,8 +184,6 @@ public class LightStartPromoKidsFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("destinationId") != lightStartPromoKidsFragmentArgs.arguments.containsKey("destinationId")) {
             return false;
         }
-        // equals, hashCode and toString all call both unboxing getters, so they share the
-        // requirement that both keys are present.
         if (getDestinationId() != lightStartPromoKidsFragmentArgs.getDestinationId() || this.arguments.containsKey("buyOnlyProduct") != lightStartPromoKidsFragmentArgs.arguments.containsKey("buyOnlyProduct") || getBuyOnlyProduct() != lightStartPromoKidsFragmentArgs.getBuyOnlyProduct()) {
             return false;
         }
