@@ -185,19 +185,19 @@ public class LightStartPromoKidsFragmentDirections {
         }
 
         public int getDestinationId() {
-            return (Integer)this.arguments.get("destinationId");
+            return this.arguments.containsKey("destinationId") ? (Integer)this.arguments.get("destinationId") : 0;
         }
 
         public boolean getIsPromo() {
-            return (Boolean)this.arguments.get("isPromo");
+            return this.arguments.containsKey("isPromo") ? (Boolean)this.arguments.get("isPromo") : false;
         }
 
         public boolean getBuyOnlyProduct() {
-            return (Boolean)this.arguments.get("buyOnlyProduct");
+            return this.arguments.containsKey("buyOnlyProduct") ? (Boolean)this.arguments.get("buyOnlyProduct") : false;
         }
 
         public boolean getIsHomeScreen() {
-            return (Boolean)this.arguments.get("isHomeScreen");
+            return this.arguments.containsKey("isHomeScreen") ? (Boolean)this.arguments.get("isHomeScreen") : false;
         }
 
         @Override
