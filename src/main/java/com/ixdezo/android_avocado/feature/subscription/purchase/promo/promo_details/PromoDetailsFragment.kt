@@ -133,7 +133,7 @@ class PromoDetailsFragment : PromoDetailsFragmentBase() {
                 activity?.let {
                     val navController = findNavController()
                     // Read before popping, since popBackStack changes the current destination.
-                    val currentDestinationIsRoot = navController.currentDestination == null
+                    val currentDestinationIsRoot = navController.previousBackStackEntry == null
                     navController.popBackStack()
                     // Nothing left to go back to, so close the screen's activity
                     if (currentDestinationIsRoot) {
