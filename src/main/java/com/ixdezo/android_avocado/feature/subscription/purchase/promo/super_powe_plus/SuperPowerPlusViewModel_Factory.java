@@ -49,6 +49,26 @@ public final class SuperPowerPlusViewModel_Factory implements Factory<SuperPower
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public SuperPowerPlusViewModel_Factory(Provider<PromoBannersManager> promoBannersManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<CoreSchedulerProvider> coreSchedulerProviderProvider,
+      Provider<ProfileStyleProvider> profileStyleProviderProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.promoBannersManagerProvider = promoBannersManagerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
+    this.profileStyleProviderProvider = profileStyleProviderProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public SuperPowerPlusViewModel get() {
     // Asks every provider again on each call. This factory keeps no value between calls.
