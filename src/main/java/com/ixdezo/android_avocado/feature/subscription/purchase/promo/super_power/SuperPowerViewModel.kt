@@ -32,6 +32,7 @@ class SuperPowerViewModel(
         createNavArgs(savedStateHandle)
     }
     val stateLiveData = SingleLiveEvent<ActionEvent>()
+    @Volatile
     private var order: Order? = null
 
     private val navigationData: SuperPowerNavigationData
