@@ -17,6 +17,7 @@ import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android.core.navigation.ActionEvent
 import ui.effect.PaymentEffect
 import unnamed.lazyFragment
+import javax.inject.Inject
 import kotlin.properties.Delegates
 
 class SuperPowerB2BPromoFragment :
@@ -25,6 +26,7 @@ class SuperPowerB2BPromoFragment :
 
     override val layoutResId = R.layout.button_panel_center_bottom_layout
     private var eventName = "view_superpower_b2b_popup"
+    @Inject
     lateinit var analyticsManager: AnalyticsManager
     var source: Source by Delegates.notNull()
     var content: Content by Delegates.notNull()
