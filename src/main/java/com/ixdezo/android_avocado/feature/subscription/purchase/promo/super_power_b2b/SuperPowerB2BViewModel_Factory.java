@@ -27,6 +27,18 @@ public final class SuperPowerB2BViewModel_Factory implements Factory<SuperPowerB
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public SuperPowerB2BViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static SuperPowerB2BViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new SuperPowerB2BViewModel_Factory(analyticsManagerProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public SuperPowerB2BViewModel get() {
     // Every call asks each provider again. Whether instances are shared depends on their scopes,
