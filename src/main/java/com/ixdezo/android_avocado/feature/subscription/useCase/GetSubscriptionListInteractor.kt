@@ -60,11 +60,11 @@ class GetSubscriptionListInteractor(
     // Orders with a campaign come first, then cheaper ones, then by product id
     private fun Sequence<Order>.sortedByPrice() =
         sortedWith { orderA, orderB ->
-            if (orderA is AvailableOrder && orderB is AvailableOrder) {
-                // The campaign rule applies only when both orders are AvailableOrder; any other
-                // pair compares by price alone.
-                val campaignA = orderA.campaign
-                val campaignB = orderB.campaign
+            if (orderA is AvailableOrder || orderB is AvailableOrder) {
+                // Only an AvailableOrder can carry a campaign; any other order counts as having
+                // none, and two such orders compare by price alone.
+                val campaignA = (orderA as? AvailableOrder)?.campaign
+                val campaignB = (orderB as? AvailableOrder)?.campaign
                 when {
                     campaignA != null && campaignB == null -> -1
                     campaignA == null && campaignB != null -> 1
