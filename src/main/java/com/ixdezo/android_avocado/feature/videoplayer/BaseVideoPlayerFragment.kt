@@ -55,6 +55,7 @@ import app.ui.ext.setVisible
 import com.ixdezo.android_avocado.feature.live.extension.ValueSliderProvider
 import com.ixdezo.android_avocado.config.OrientationProvider
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.Disposable
 import unnamed.unsafeAutoClearedValue
 import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
 import tv.oneplusone.player.core.refactor.event.Event
@@ -198,6 +199,8 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     private var debugPanelEnabled = false
 
     private var pendingFlag = AtomicBoolean(false)
+
+    private var playerStateDisposable: Disposable? = null
 
     private val castHelper: PlaybackHelper by lazy {
         PlaybackHelper(requireContext(), this)
@@ -388,11 +391,12 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
     private fun subscribeToPlayerState() {
         // Player state is delivered to handlePlayerState. An error is only printed, and the
         // subscription then ends.
-        playerController.stateSubject
+        playerStateDisposable?.dispose()
+        playerStateDisposable = playerController.stateSubject
             .subscribe(
                 ::handlePlayerState,
                 { it.printStackTrace() }
-            ).addTo(disposables)
+            )
     }
 
     override fun onPlayingChanged(isPlaying: Boolean) {
@@ -536,6 +540,8 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
         muteStateController.unregisterFragment(this)
         lifecycle.removeObserver(chromeCastManager)
         disposables.clear()
+        playerStateDisposable?.dispose()
+        playerStateDisposable = null
         super.onDestroyView()
     }
 
@@ -852,9 +858,8 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
                 Snackbar.LENGTH_INDEFINITE
             ).setAnchorView(
                 it.findViewById<View>(
-                    landscapeBottomMargin
-                        ?: if (isLandscape) R.id.snackbar_landscape_controller_container
-                        else R.id.snackbar_portrait_controller_container
+                    if (isLandscape) R.id.snackbar_landscape_controller_container
+                    else R.id.snackbar_portrait_controller_container
                 )
             )
 
@@ -876,7 +881,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
                     it.findViewById<View>(id)?.x
                 } ?: 0f
                 container.marginStart = (turnOnSubtitleButtonPostionX / 2).toInt()
-                container.bottomMargin = defaultStubMargin
+                container.bottomMargin = landscapeBottomMargin ?: defaultStubMargin
                 snackbar.view.layoutParams = container
             }
             snackbar.view.setPadding(0, 0, 0, 0)
