@@ -3,7 +3,11 @@ package com.ixdezo.android_avocado.feature.videoplayer;
 public abstract class VideoPlayerParseUtils {
 
     public static final int parseIntOrDefault(String $this$parseIntOrDefault) {
-        return parseInt($this$parseIntOrDefault);
+        try {
+            return parseInt($this$parseIntOrDefault);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private static final int parseInt(String $this$parseInt) {
