@@ -20,8 +20,9 @@ data class LastLocation(
     }
 
     fun isContinuationOf(other: LastLocation): Boolean {
-        // Matches when the status is the same and the position moved at most 1 forward (100 then
-        // 101) or any amount back.
-        return status == other.status && position - other.position <= 1
+        // Matches when the asset and status are the same and the position stayed or moved at most
+        // 1 forward (100 then 101).
+        return assetId == other.assetId && status == other.status &&
+            position - other.position in 0..1
     }
 }
