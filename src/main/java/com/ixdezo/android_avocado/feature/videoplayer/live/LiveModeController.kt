@@ -64,7 +64,7 @@ class LiveModeController(
         val streamStartOffset = EpgUtils.elapsedSince(programStartTime, timestamp)
 
         switchToStartOver(
-            positionTimestamp = streamStartOffset + (streamInfo?.duration ?: 0L),
+            positionTimestamp = programStartTime + streamStartOffset + (streamInfo?.duration ?: 0L),
             reason = SwitchReason.Buffering
         )
     }
