@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.videoplayer.ui
 
 import android.content.Context
 import android.graphics.RectF
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -222,8 +223,8 @@ class DoubleTapPlayerView @JvmOverloads constructor(
         val tappedRect = if (isForward) leftRect else rightRect
         gestureListener.onDoubleTap(
             MotionEvent.obtain(
-                System.currentTimeMillis() - 500,
-                System.currentTimeMillis(),
+                SystemClock.uptimeMillis() - 500,
+                SystemClock.uptimeMillis(),
                 MotionEvent.ACTION_UP,
                 tappedRect.centerX(),
                 tappedRect.centerY(),
