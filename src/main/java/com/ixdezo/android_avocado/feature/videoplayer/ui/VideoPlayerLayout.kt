@@ -80,6 +80,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
     private var chromeCastEnabled = false
     private var isUndetermined = false
+    private var backButtonVisible: Boolean? = null
     private var lastUiMode: UIMode? = null
 
     private var lockedSubscription: Closeable? = null
@@ -771,6 +772,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
                 chromeCastButton?.hide()
                 setUnlockScreenVisible(true)
+                lockedSubscription?.close()
                 lockedSubscription = createVisibilityGroup(HIDDEN_VISIBILITY, playPauseButton)
             }
 
@@ -931,7 +933,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     override fun setLiveUndetermined(isUndetermined: Boolean) {
         this.isUndetermined = isUndetermined
         this.undetermined.setVisibleOrGone(isUndetermined)
-        setBackButtonVisible(duration.visibility == VISIBLE)
+        setBackButtonVisible(backButtonVisible ?: (duration.visibility == VISIBLE))
         setLiveBadgeVisible(labelLive?.visibility == VISIBLE)
         setSubtitlesVisible(!isUndetermined)
         if (isUndetermined) {
@@ -1102,6 +1104,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
                     backToLive.gone()
                     favorite.gone()
                     setLiveBadgeVisible(false)
+                    seekBar.setVisibleOrGone(true)
                 }
 
                 PlaybackMode.PREROLL, PlaybackMode.SILENCE -> {
@@ -1122,12 +1125,13 @@ class VideoPlayerLayout @JvmOverloads constructor(
     }
 
     /**
-     * The flag is set first because the chromeCastButton getter returns null while it is false.
+     * The view is looked up directly because the chromeCastButton getter returns null while the
+     * flag is false.
      */
     override fun setChromecastEnabled(isEnable: Boolean) {
         chromeCastEnabled = isEnable
         runOrDefer {
-            chromeCastButton?.setVisibleOrGone(isEnable)
+            findViewById<View>(2131362773)?.setVisibleOrGone(isEnable)
         }
     }
 
@@ -1327,6 +1331,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
      * Undetermined live state hides position and duration but not the delimiter.
      */
     override fun setBackButtonVisible(isBackButtonVisible: Boolean) {
+        backButtonVisible = isBackButtonVisible
         position.setVisibleOrGone(isBackButtonVisible && !isUndetermined)
         duration.setVisibleOrGone(isBackButtonVisible && !isUndetermined)
         delimiter.setVisibleOrGone(isBackButtonVisible)
@@ -1348,7 +1353,10 @@ class VideoPlayerLayout @JvmOverloads constructor(
         val leftMargin = (view.layoutParams as? MarginLayoutParams)?.leftMargin ?: 0
         val rightMargin = (view.layoutParams as? MarginLayoutParams)?.rightMargin ?: 0
 
-        view.setMarginsDp(leftMargin, topMargin, rightMargin, 0)
+        (view.layoutParams as? MarginLayoutParams)?.let {
+            it.setMargins(leftMargin, topMargin, rightMargin, 0)
+            view.layoutParams = it
+        }
     }
 
     /**
