@@ -48,12 +48,12 @@ public abstract class VotingActivityBase extends AppCompatActivity implements Co
     /**
      * This only runs when the application is a ComponentHolderOwner. It keeps the holder so
      * onDestroy can release it, and passes the default creation extras only when the holder
-     * reports having them.
+     * reports lacking them.
      */
     private void injectIfNeeded() {
         if (this.getApplication() instanceof ComponentHolderOwner) {
             this.componentManagerHolder = this.getComponentManager().getHolder();
-            if (this.componentManagerHolder.hasCreationExtras()) {
+            if (!this.componentManagerHolder.hasCreationExtras()) {
                 this.componentManagerHolder.setCreationExtras(this.getDefaultViewModelCreationExtras());
             }
         }
