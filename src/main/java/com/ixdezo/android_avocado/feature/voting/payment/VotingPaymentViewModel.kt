@@ -124,7 +124,7 @@ class VotingPaymentViewModel(
                         // null and cannot submit the same vote twice.
                         transactionId = null
                         backEventSource.value = Unit
-                    }) { attachErrorLog(it) }
+                    }) { attachErrorLog(it) }.addTo(disposables)
             }
         }
     }
@@ -160,7 +160,7 @@ class VotingPaymentViewModel(
             velvetecPayment.launchCardPayment(it.second, false)
         }, {
             attachErrorLog(it)
-        })
+        }).addTo(disposables)
     }
 
     private fun payWithSavedCard(paymentMethodResult: PaymentVariant.SavedCard) {
@@ -296,7 +296,7 @@ class VotingPaymentViewModel(
             votingManager
                 .declineOrder(it)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { error -> Timber.e(error) })
         }
     }
 
