@@ -185,23 +185,23 @@ public class SuperPowerPromoFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
-      // Returns the stored value only. The 0 default is applied in getArguments alone.
-      return (int) arguments.get("destinationId");
+      // Returns the stored value, or the same 0 default that getArguments applies.
+      return arguments.containsKey("destinationId") ? (int) arguments.get("destinationId") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsPromo() {
-      return (boolean) arguments.get("isPromo");
+      return arguments.containsKey("isPromo") ? (boolean) arguments.get("isPromo") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getBuyOnlyProduct() {
-      return (boolean) arguments.get("buyOnlyProduct");
+      return arguments.containsKey("buyOnlyProduct") ? (boolean) arguments.get("buyOnlyProduct") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeScreen() {
-      return (boolean) arguments.get("isHomeScreen");
+      return arguments.containsKey("isHomeScreen") ? (boolean) arguments.get("isHomeScreen") : false;
     }
 
     @Override
