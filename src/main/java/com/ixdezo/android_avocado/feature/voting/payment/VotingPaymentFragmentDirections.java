@@ -23,6 +23,18 @@ public class VotingPaymentFragmentDirections {
     private HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
+    public ToSuccessfulVoting setVoting(Voting voting) {
+      this.arguments.put("voting", voting);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ToSuccessfulVoting setSelectedVariant(Variant selectedVariant) {
+      this.arguments.put("selectedVariant", selectedVariant);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
     @Override
     public Bundle getArguments() {
       Bundle result = new Bundle();
