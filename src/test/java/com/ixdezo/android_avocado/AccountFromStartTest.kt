@@ -68,6 +68,17 @@ class AccountFromStartTest {
         return main to menu
     }
 
+    /** Opens the admin's PIN screen from the profile tab's personal information. */
+    private fun openEditPinCode(main: MainActivity, menu: View): View {
+        menu.findViewById<View>(R.id.profileButtonView).performClick()
+        main.awaitShown("ProfileFragment") { main.shown<ProfileFragment>() != null }
+        val profile = main.shown<ProfileFragment>()!!.requireView()
+        main.awaitShown("the admin's PIN button") { profile.findViewById<View>(R.id.editPinCodeButtonView).isShown }
+        profile.findViewById<View>(R.id.editPinCodeButtonView).performClick()
+        main.awaitShown("EditPinCodeFragment") { main.shown<EditPinCodeFragment>() != null }
+        return main.shown<EditPinCodeFragment>()!!.requireView()
+    }
+
     private inline fun <reified F : Fragment> MainActivity.shown(): F? =
         supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.view != null }
 
@@ -329,13 +340,7 @@ class AccountFromStartTest {
         val (main, menu) = signedInMenu()
         val account = app.server.state.accountByLogin("100200300")!!
         try {
-            menu.findViewById<View>(R.id.profileButtonView).performClick()
-            main.awaitShown("ProfileFragment") { main.shown<ProfileFragment>() != null }
-            val profile = main.shown<ProfileFragment>()!!.requireView()
-            main.awaitShown("the admin's PIN button") { profile.findViewById<View>(R.id.editPinCodeButtonView).isShown }
-            profile.findViewById<View>(R.id.editPinCodeButtonView).performClick()
-            main.awaitShown("EditPinCodeFragment") { main.shown<EditPinCodeFragment>() != null }
-            val edit = main.shown<EditPinCodeFragment>()!!.requireView()
+            val edit = openEditPinCode(main, menu)
             // The stand-in's account has the PIN 1111 (catalogue.json).
             edit.findViewById<AvocadoEditText>(R.id.oldPinCodeEditTextView).editText.setText("1111")
             edit.findViewById<AvocadoEditText>(R.id.newPinCodeEditTextView).editText.setText("4321")
@@ -350,13 +355,7 @@ class AccountFromStartTest {
     @Test
     fun theKeyboardsDoneOnTheNewPinChecksItLikeTheSaveButton() {
         val (main, menu) = signedInMenu()
-        menu.findViewById<View>(R.id.profileButtonView).performClick()
-        main.awaitShown("ProfileFragment") { main.shown<ProfileFragment>() != null }
-        val profile = main.shown<ProfileFragment>()!!.requireView()
-        main.awaitShown("the admin's PIN button") { profile.findViewById<View>(R.id.editPinCodeButtonView).isShown }
-        profile.findViewById<View>(R.id.editPinCodeButtonView).performClick()
-        main.awaitShown("EditPinCodeFragment") { main.shown<EditPinCodeFragment>() != null }
-        val edit = main.shown<EditPinCodeFragment>()!!.requireView()
+        val edit = openEditPinCode(main, menu)
         // The new PIN is the stand-in's PIN 1111 again: the screen refuses it before any request.
         edit.findViewById<AvocadoEditText>(R.id.oldPinCodeEditTextView).editText.setText("1111")
         val newPin = edit.findViewById<AvocadoEditText>(R.id.newPinCodeEditTextView)

@@ -144,21 +144,8 @@ class SubscriptionFromStartTest {
     @Test
     fun payingWithASavedCardPassesTheBanks3DSecureAndShowsTheSuccess() {
         val main = startMain(app)
-        // A card the viewer saved at an earlier, completed payment.
-        val earlier = Payment("pay-visa", "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
-        app.server.markPaymentPaid(earlier.uuid)
-        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", "4111 11** **** 1111", "12/30")
-        val details = openBasicsDetails(main)
-        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
-        val card = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "4111 11** **** 1111" } }
-        idle { apply.view?.layOutAsPhone(); card() != null }
-        clickable(card())!!.performClick()
-        apply.requireView().findViewById<View>(R.id.buttonPurchase).performClick()
         // The payment service asks for the bank's 3-D Secure: the app's web view loads the bank's page for the payment.
-        val secure = { main.supportFragmentManager.all().filterIsInstance<WebView3DSecureFragment>().firstOrNull { it.view != null } }
-        idle { secure() != null }
-        val payment = app.server.state.payments.values.single { it.accountUuid == earlier.uuid }
-        val web = secure()!!.requireView().findViewById<WebView>(R.id.webView3DSecure)
+        val (payment, web) = payWithASavedCard(main, "pay-visa", "4111 11** **** 1111")
         assertEquals("${app.server.baseUrl}payment/3ds/${payment.uuid}", shadowOf(web).lastLoadedUrl)
         // The cardholder confirms at the bank; its page then sends the browser on to the app's redirect.
         app.server.markPaymentPaid(payment.uuid)
@@ -177,19 +164,7 @@ class SubscriptionFromStartTest {
     fun aPaymentTheBankDeclinesShowsTheFailureWhoseTryAgainReturnsToThePayment() {
         val main = startMain(app)
         // A card saved at an earlier, completed payment pays for "Basic"; the bank asks for its 3-D Secure.
-        val earlier = Payment("pay-visa-2", "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
-        app.server.markPaymentPaid(earlier.uuid)
-        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", "4000 00** **** 0002", "12/30")
-        val details = openBasicsDetails(main)
-        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
-        val card = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "4000 00** **** 0002" } }
-        idle { apply.view?.layOutAsPhone(); card() != null }
-        clickable(card())!!.performClick()
-        apply.requireView().findViewById<View>(R.id.buttonPurchase).performClick()
-        val secure = { main.supportFragmentManager.all().filterIsInstance<WebView3DSecureFragment>().firstOrNull { it.view != null } }
-        idle { secure() != null }
-        val payment = app.server.state.payments.values.single { it.accountUuid == earlier.uuid }
-        val web = secure()!!.requireView().findViewById<WebView>(R.id.webView3DSecure)
+        val (payment, web) = payWithASavedCard(main, "pay-visa-2", "4000 00** **** 0002")
         // The bank declines: its page sends the browser on to the app's redirect, and the order stays unpaid.
         payment.status = "declined"
         val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
@@ -375,6 +350,23 @@ class SubscriptionFromStartTest {
     }
 
     /** Signs in, opens the profile's services and the package "Basic" there, and returns its details. */
+    /** Pays for "Basic" with a card saved at an earlier, completed payment, up to the bank's 3-D Secure page. */
+    private fun payWithASavedCard(main: MainActivity, earlierUuid: String, number: String): Pair<Payment, WebView> {
+        val earlier = Payment(earlierUuid, "", 1.0, "UAH", "card", null).also { app.server.state.payments[it.uuid] = it }
+        app.server.markPaymentPaid(earlier.uuid)
+        app.server.state.saveCard("acc-1", earlier.uuid, "velvetec", number, "12/30")
+        val details = openBasicsDetails(main)
+        val apply = main.tapTo<ApplyPaymentFragment>(details.requireView().findViewById(R.id.actionButton))
+        val card = { apply.view?.tree()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == number } }
+        idle { apply.view?.layOutAsPhone(); card() != null }
+        clickable(card())!!.performClick()
+        apply.requireView().findViewById<View>(R.id.buttonPurchase).performClick()
+        val secure = { main.supportFragmentManager.all().filterIsInstance<WebView3DSecureFragment>().firstOrNull { it.view != null } }
+        idle { secure() != null }
+        val payment = app.server.state.payments.values.single { it.accountUuid == earlier.uuid }
+        return payment to secure()!!.requireView().findViewById<WebView>(R.id.webView3DSecure)
+    }
+
     private fun openBasicsDetails(main: MainActivity): PaymentPackageDetailsFragment {
         main.signIn()
         val services = main.selectTab<MenuAreaFragment>(MenuType.PROFILE).requireView().findViewById<View>(R.id.profileServiceButtonView)
