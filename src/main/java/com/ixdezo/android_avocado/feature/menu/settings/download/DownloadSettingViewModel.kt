@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import ui.events.SingleLiveEvent
 import app.offline2.StorageInfo
+import com.ixdezo.android_avocado.util.setValueSafely
 import java.util.concurrent.TimeUnit
 
 /**
@@ -196,10 +197,6 @@ class DownloadSettingViewModel(
     }
 
     private fun postState(state: DownloadSettingState) {
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            mutableState.value = state
-        } else {
-            mutableState.postValue(state)
-        }
+        mutableState.setValueSafely(state)
     }
 }
