@@ -43,6 +43,19 @@ public final class VotingPaymentViewModel_Factory implements Factory<VotingPayme
 
   private Provider<VelvetecHelper> velvetecPaymentProvider;
 
+  public VotingPaymentViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider, Provider<PaymentManager> paymentManagerProvider, Provider<VotingManager> votingManagerProvider, Provider<VelvetecHelper> velvetecPaymentProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.observeCurrentVotingUseCaseProvider = observeCurrentVotingUseCaseProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.votingManagerProvider = votingManagerProvider;
+    this.velvetecPaymentProvider = velvetecPaymentProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static VotingPaymentViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider, Provider<PaymentManager> paymentManagerProvider, Provider<VotingManager> votingManagerProvider, Provider<VelvetecHelper> velvetecPaymentProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new VotingPaymentViewModel_Factory(savedStateHandleProvider, observeCurrentVotingUseCaseProvider, paymentManagerProvider, votingManagerProvider, velvetecPaymentProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public VotingPaymentViewModel get() {
     // Arguments are passed by position. Any change to the constructor's parameter list must be
