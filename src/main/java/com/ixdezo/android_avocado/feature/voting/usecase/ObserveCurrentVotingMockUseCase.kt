@@ -20,7 +20,7 @@ class ObserveCurrentVotingMockUseCase : ObserveCurrentVotingUseCase {
     private var lastResult: CurrentVotingResult? = null
 
     override fun fetchVoting(id: String): Single<Voting> {
-        return Single.just(voting!!)
+        return Single.fromCallable { voting!! }
     }
 
     override fun voteForVariant(
@@ -46,7 +46,7 @@ class ObserveCurrentVotingMockUseCase : ObserveCurrentVotingUseCase {
         // The result is delivered 600 ms after start on a coroutine thread, not the main thread.
         GlobalScope.launch {
             delay(600)
-            listener?.onResult(lastResult!!)
+            lastResult?.let { listener?.onResult(it) }
         }
     }
 }
