@@ -46,6 +46,12 @@ class VariantsAdapter : ListAdapter<Variant, VariantsAdapter.VariantViewHolder>(
         }
     }
 
+    override fun onViewAttachedToWindow(holder: VariantViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        // Loads the image again for a row that comes back without being rebound.
+        holder.variant?.let { holder.binding.image.loadImage(it.image) }
+    }
+
     override fun onViewDetachedFromWindow(holder: VariantViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // Releases the image of a row once it leaves the window.
