@@ -32,6 +32,24 @@ public final class VotingVariantsViewModel_Factory implements Factory<VotingVari
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
+  public VotingVariantsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider,
+      Provider<ResourceProvider> resourcesProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.observeCurrentVotingUseCaseProvider = observeCurrentVotingUseCaseProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
+
+  public static VotingVariantsViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider,
+      Provider<ResourceProvider> resourcesProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    return new VotingVariantsViewModel_Factory(savedStateHandleProvider, observeCurrentVotingUseCaseProvider, resourcesProvider, baseViewModelArgsHolderProvider);
+  }
+
   @Override
   public VotingVariantsViewModel get() {
     // Argument order must match newInstance. resourcesProvider and resourcesProvider2 share a
