@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 fun Long.formatDateMedium(): String {
-    val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
+    val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
     return dateFormat.format(Date(this))
 }
 
