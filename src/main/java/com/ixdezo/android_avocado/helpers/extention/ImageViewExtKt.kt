@@ -177,7 +177,7 @@ fun ImageView.loadImageWithTint(
                     if (tint != null) {
                         // mutate() keeps the tint from reaching other views that share this
                         // drawable's state.
-                        this@loadImageWithTint.background = this@loadImageWithTint.background.mutate().apply {
+                        this@loadImageWithTint.background = this@loadImageWithTint.background?.mutate()?.apply {
                             setTint(tint)
                         }
                     }
