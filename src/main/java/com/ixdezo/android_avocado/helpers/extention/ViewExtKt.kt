@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.helpers.extention
 
 import android.graphics.drawable.Drawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
@@ -26,11 +27,14 @@ fun View.setHorizontalPadding(padding: Float) {
 }
 
 fun View.enableClickOnTouch() {
-    // The listener runs on every touch event, so the keyboard is hidden and performClick fires for
-    // down, move and up alike.
+    // The listener runs on every touch event, so the keyboard is hidden for each one, while
+    // performClick fires only on up.
     setOnTouchListener { view, event ->
         KeyboardUtils.hideKeyboard(view)
-        view.performClick()
+        if (event.action == MotionEvent.ACTION_UP) {
+            view.performClick()
+        }
+        true
     }
 }
 
