@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.helpers.extention
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
@@ -14,6 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 fun View.getThemeDrawable(@AttrRes id: Int) = ContextCompat.getDrawable(context, context.getThemeAttributeResourceId(id))
@@ -46,12 +48,12 @@ fun View.onPreDrawFlow(): Flow<Unit> {
 
 // Re-checks keyboard visibility on every pre-draw pass.
 fun View.keyboardVisibilityChanges(): Flow<Boolean> =
-    onPreDrawFlow().map { isKeyboardVisible() }
+    onPreDrawFlow().map { isKeyboardVisible() }.distinctUntilChanged()
 
 fun View.hideKeyboardOnTouch() =
-    setOnTouchListener { view, _ ->
+    setOnTouchListener { view, event ->
         view.hideViewKeyboard()
-        // Passes the touch on as a click, and its result decides whether the touch is consumed.
-        view.performClick()
+        // Passes the lifted touch on as a click; a set click listener decides whether the touch is consumed.
+        if (event.action == MotionEvent.ACTION_UP) view.performClick() else view.hasOnClickListeners()
     }
 
