@@ -268,7 +268,7 @@ class ExoPlayerController(
                     updateVariants(timeline)
                 }
 
-                val analytics = analytics ?: return
+                val analytics = analytics
                 if (timeline.windowCount != 1) return
 
                 timeline.getWindow(0, window)
@@ -315,7 +315,7 @@ class ExoPlayerController(
                             seekTo(shift)
                         }
                     }
-                    analytics.onStreamInfoChanged(streamInfo)
+                    analytics?.onStreamInfoChanged(streamInfo)
                 }
             }
 
@@ -547,7 +547,12 @@ class ExoPlayerController(
                 playerInfo = local.copy(settings = local.settings.copy(subtitle = selectable.language))
                 if (selectable.language != "") {
                     local.subtitles.firstOrNull { it.language == selectable.language }
-                    throw IllegalStateException("Subtitle is not found it subtitle list")
+                        ?: throw IllegalStateException("Subtitle is not found it subtitle list")
+                    playerInfo = trackSelectorHelper.applyTrackSettings(
+                        local.copy(settings = local.settings.copy(subtitle = selectable.language)),
+                        playerDelegate.trackSelector
+                    )
+                    return
                 }
                 trackSelectorHelper.disableSubtitles(playerDelegate.trackSelector)
             }
