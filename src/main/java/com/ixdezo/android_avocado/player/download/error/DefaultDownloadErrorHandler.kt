@@ -74,7 +74,7 @@ class DefaultDownloadErrorHandler(
 
     private fun getRetryDelay(contentId: String): Long {
         val retry = retryAttempts.getOrDefault(contentId, 0)
-        return retryDelays[retry].toLong()
+        return retryDelays[minOf(retry, retryDelays.size - 1)].toLong()
     }
 
     private fun logDownloadException(contentId: String, exception: Throwable) {
