@@ -54,7 +54,7 @@ class PropertySelectionView(context: Context, attributeSet: AttributeSet) : Line
         noneOption = inflater.inflate(R.layout.view_property_option, this, false) as CheckedTextView
         with(this.noneOption!!) {
             this.text = noneText
-            isEnabled = false
+            isEnabled = true
             isFocusable = true
             setOnClickListener(clickListener)
         }
@@ -108,6 +108,7 @@ class PropertySelectionView(context: Context, attributeSet: AttributeSet) : Line
 
     fun setShowDisableOption(haveDisableOption: Boolean) {
         disableOption?.setVisible(haveDisableOption)
+        disableOption?.isEnabled = haveDisableOption
     }
 
     private inner class ClickListener : OnClickListener {

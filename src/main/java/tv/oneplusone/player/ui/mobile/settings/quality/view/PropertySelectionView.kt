@@ -57,8 +57,7 @@ class PropertySelectionView
             disableOption = inflater.inflate(Layouts.checkedItem, this, false) as CheckedTextView
             disableOption?.let {
                 it.setText(defaultLabel)
-                // Both items start disabled, so their click listener does not fire until they are
-                // enabled.
+                // Starts disabled, so its click listener does not fire until it is shown.
                 it.setEnabled(false)
                 it.setFocusable(true)
                 it.setOnClickListener(clickListener)
@@ -72,7 +71,7 @@ class PropertySelectionView
             noneOption = inflater.inflate(Layouts.checkedItem, this, false) as CheckedTextView
             noneOption?.let {
                 it.setText(noneLabel)
-                it.setEnabled(false)
+                it.setEnabled(true)
                 it.setFocusable(true)
                 it.setOnClickListener(clickListener)
             }
@@ -127,9 +126,12 @@ class PropertySelectionView
             Logger.info("onRestoreInstanceState()")
         }
 
-        // Changes visibility only; disableSelected keeps its value.
+        // Shows and enables the default item, or hides and disables it; disableSelected keeps its value.
         fun setShowDisableOption(hasDisableOption: Boolean) {
-            disableOption?.let { it.setVisible(hasDisableOption) }
+            disableOption?.let {
+                it.setVisible(hasDisableOption)
+                it.setEnabled(hasDisableOption)
+            }
         }
 
         companion object
