@@ -50,10 +50,12 @@ class TagSyncManager(
             }
 
             else -> {
-                // Any other auth state requests tags without sending a subscriber id.
+                // Any other auth state requests tags without sending a subscriber id; failed parses
+                // are dropped, so syncTags is not called with an empty list that would remove every tag.
                 authSubscription = requestTags()
-                    .P(schedulerProvider.tertiary)
-                    .N(
+                    .y { result -> result.error == null }
+                    .h(schedulerProvider.tertiary)
+                    .e(
                         this::applyTagsUpdate,
                         this::logFetchError
                     )
@@ -156,10 +158,6 @@ class TagSyncManager(
         tagProvider.syncTags(tagData.tags)
     }
 
-    /**
-     * A parse failure arrives here as an empty list, which makes syncTags remove every existing
-     * tag.
-     */
     private fun applyTagsUpdate(tagData: TagData) {
         tagProvider.syncTags(tagData.tags)
     }

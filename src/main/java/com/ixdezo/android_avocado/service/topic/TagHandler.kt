@@ -123,10 +123,11 @@ class TagHandler(
             }
 
             else -> {
-                // Unlike the logged-in branch, parse errors are not filtered here: a failed
-                // response gives an empty list and syncTags removes all current tags.
+                // As in the logged-in branch, parse errors are filtered here so a failed
+                // response does not give an empty list that makes syncTags remove all current tags.
                 stateDisposable =
                     notifyServer()
+                        .filter { tagData -> tagData.error == null }
                         .subscribeOn(schedulerProvider.getComputationScheduler())
                         .subscribe(
                             { tagData -> tagProvider.syncTags(tagData.tags) },
