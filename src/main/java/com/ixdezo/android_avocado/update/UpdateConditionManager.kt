@@ -70,7 +70,7 @@ class UpdateConditionManager(
     }
 
     fun shouldSkipUpdate(): Boolean {
-        return hasProfileSelected() || !authRepository.isLoggedIn()
+        return !hasProfileSelected() || !authRepository.isLoggedIn()
     }
 
     // Version code of the current build
