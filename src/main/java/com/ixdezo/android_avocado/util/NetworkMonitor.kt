@@ -157,7 +157,7 @@ class NetworkMonitor(context: Context) {
 
     fun onNetworkError(throwable: Throwable) {
         if (throwable is ConnectException || throwable is SocketTimeoutException) {
-            setConnected(true)
+            setConnected(false)
         }
     }
 
