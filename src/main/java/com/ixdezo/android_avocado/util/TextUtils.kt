@@ -121,9 +121,10 @@ fun TextView.applyLinkedTexts(context: Context, linkedTexts: List<LinkedText>) {
             }
         }
         // Each search starts after the previous match. Repeated texts therefore map to successive
-        // occurrences, and the list must follow text order. A missing text gives -1, which setSpan
-        // rejects.
-        indexStart = this.text.toString().indexOf(linkedText.text, indexStart + 1)
+        // occurrences, and the list must follow text order. A missing text is skipped.
+        val indexOfLink = this.text.toString().indexOf(linkedText.text, indexStart + 1)
+        if (indexOfLink < 0) return@forEach
+        indexStart = indexOfLink
         spannableString.setSpan(
             clickableSpan,
             indexStart,

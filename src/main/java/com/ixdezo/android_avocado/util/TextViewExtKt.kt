@@ -101,8 +101,10 @@ fun TextView.applyLinks(context: Context, linkedTexts: List<LinkedText>) {
         }
 
         // Find the index of the link text in the original String
-        startIndexOfLink =
+        val indexOfLink =
             text.toString().indexOf(linkedText.text, startIndexOfLink + 1, ignoreCase = false)
+        if (indexOfLink < 0) return@forEach
+        startIndexOfLink = indexOfLink
 
         spannableString.setSpan(
             clickableSpan,
