@@ -88,7 +88,7 @@ fun RecyclerView.smoothScrollToPosition(position: Int?) {
     // manager that is not linear.
     position?.takeIf { canScrollVertically(1) || canScrollVertically(-1) }?.let {
         val smoothScroller = object : LinearSmoothScroller(context) {
-            override fun B(): Int {
+            override fun getVerticalSnapPreference(): Int {
                 return SNAP_TO_START
             }
         }
