@@ -37,7 +37,7 @@ class MemoryInfoProvider(
   fun getSystemMemoryUsage(): UsedMemoryInfo {
     val systemMemoryInfo = android.app.ActivityManager.MemoryInfo()
     activityManager.getMemoryInfo(systemMemoryInfo)
-    return UsedMemoryInfo(systemMemoryInfo.totalMem, systemMemoryInfo.availMem)
+    return UsedMemoryInfo(systemMemoryInfo.totalMem, systemMemoryInfo.totalMem - systemMemoryInfo.availMem)
   }
 
   fun getRootStorageUsage(): UsedMemoryInfo {
