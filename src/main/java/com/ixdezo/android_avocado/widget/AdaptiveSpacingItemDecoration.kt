@@ -42,8 +42,8 @@ class AdaptiveSpacingItemDecoration(
       is LinearLayoutManager -> {
         val layoutManager = parent.layoutManager as LinearLayoutManager
         val orientation = layoutManager.orientation
-        // Either flag on its own flips the order; set together, they cancel out.
-        val isReversed = layoutManager.reverseLayout xor layoutManager.stackFromEnd
+        // Only reverseLayout flips the order; stackFromEnd just anchors items to the end.
+        val isReversed = layoutManager.reverseLayout
 
         applyLinearOffsets(
           outRect,

@@ -103,7 +103,7 @@ class SpacingItemDecoration(
                 setGridOffsets(outRect, position, state.itemCount, orientation, spanCount, reverseLayout)
             } else if (this is LinearLayoutManager) {
                 val orientation = this.orientation
-                val reverse = reverseLayout xor stackFromEnd
+                val reverse = reverseLayout
                 setLinearOffsets(outRect, parent.getChildLayoutPosition(view), state.itemCount, orientation, reverse)
             } else if (this is StaggeredGridLayoutManager) {
                 val position = parent.getChildLayoutPosition(view)
