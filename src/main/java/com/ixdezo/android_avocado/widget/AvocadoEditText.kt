@@ -242,7 +242,7 @@ class AvocadoEditText @JvmOverloads constructor(
             binding.errorText.show()
             binding.helperTextView.gone()
         } else {
-            binding.errorText.gone()
+            if (keepErrorText) binding.errorText.hide() else binding.errorText.gone()
             binding.helperTextView.show()
         }
     }
@@ -374,6 +374,7 @@ class AvocadoEditText @JvmOverloads constructor(
 
         // Read from the same TypedArray as the properties; an absent prefix becomes an empty one.
         val prefix = attributes.getString(7) ?: ""
+        attributes.recycle()
         setPrefix(prefix)
 
         if (maxLength > 0) {
