@@ -46,6 +46,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
         // The attribute background goes on the image container, while the Int setBackground
         // setters replace the root background.
         backgroundDrawable?.let { binding.errorImageContainer.background = it }
+        attributes.recycle()
     }
 
     // Rounds the card into a circle once the root view knows its measured width.
@@ -107,7 +108,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
 
 
     fun setErrorImageView(id: Int) {
-        // -1 hides the image; a later valid id sets the drawable but does not make the view
+        // -1 hides the image; a later valid id sets the drawable and makes the view
         // visible again.
         if (id == -1) {
             binding.errorImageView.setVisibleOrGone(false)
@@ -117,6 +118,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
             drawable?.let {
                 binding.errorImageView.setImageDrawable(it)
             }
+            binding.errorImageView.setVisibleOrGone(true)
             errorImageDrawable = drawable
         }
     }
@@ -130,6 +132,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
             drawable?.let {
                 binding.errorLogoView.setImageDrawable(it)
             }
+            binding.errorLogoView.setVisibleOrGone(true)
             errorLogoDrawable = drawable
         }
     }
@@ -155,6 +158,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
         }
         else {
             binding.errorImageView.setImageDrawable(drawable)
+            binding.errorImageView.setVisibleOrGone(true)
             errorImageDrawable = drawable
         }
     }
@@ -165,6 +169,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
         }
         else {
             binding.errorLogoView.setImageDrawable(drawable)
+            binding.errorLogoView.setVisibleOrGone(true)
             errorLogoDrawable = drawable
         }
     }
