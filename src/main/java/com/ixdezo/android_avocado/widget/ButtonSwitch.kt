@@ -56,7 +56,7 @@ class ButtonSwitch @JvmOverloads constructor(
 
 
     /**
-     * The buttons follow the argument, so passing NoneOption deselects both.
+     * The buttons follow the resulting state, so passing NoneOption deselects both.
      */
     fun setSelectedOption(optionState: OptionState) {
         if (noneOptionEnabled) {
@@ -65,8 +65,8 @@ class ButtonSwitch @JvmOverloads constructor(
         } else {
             selectedOption = optionState
         }
-        binding.primaryButton.isSelected = optionState == FirstItemOption
-        binding.secondaryButton.isSelected = optionState == SecondItemOption
+        binding.primaryButton.isSelected = selectedOption == FirstItemOption
+        binding.secondaryButton.isSelected = selectedOption == SecondItemOption
     }
 
     fun getOptionState() = selectedOption
@@ -102,6 +102,7 @@ class ButtonSwitch @JvmOverloads constructor(
 
         // Title is shown when the attribute is absent.
         titleVisible = attributes.getBoolean(1, true)
+        attributes.recycle()
         label?.let { setLabel(it) }
         firstItemText?.let { setFirstItemText(it) }
         secondItemText?.let { setSecondItemText(it) }
