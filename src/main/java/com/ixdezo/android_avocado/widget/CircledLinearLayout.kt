@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.widget
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
@@ -23,36 +24,41 @@ class CircledLinearLayout(
   private var cornerRadius = 0F
 
   /**
-   * Sized with width and height at first use; later size changes keep this bitmap.
+   * Sized with width and height at draw time; recreated when the size changes.
    */
-  private val offscreenBitmap by lazy(LazyThreadSafetyMode.NONE) {
-    Bitmap.createBitmap(
-        width,
-        height,
-        Bitmap.Config.ARGB_8888
-    )
-  }
+  private lateinit var offscreenBitmap: Bitmap
 
   private val offscreenPaint: Paint? = null
 
-  private val offscreenCanvas by lazy(LazyThreadSafetyMode.NONE) {
-    Canvas(offscreenBitmap)
-  }
+  private lateinit var offscreenCanvas: Canvas
 
-  private val maskPaint: Paint? = null
+  private val maskPaint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
+  }
 
   /**
-   * Built on the first draw, so it reads the cornerRadius set by onSizeChanged during layout.
+   * Built on draw, so it reads the cornerRadius set by onSizeChanged during layout.
    */
-  private val maskBitmap by lazy(LazyThreadSafetyMode.NONE) {
-    createMask(width, height)
-  }
+  private lateinit var maskBitmap: Bitmap
 
   /**
    * Draws the children offscreen, draws the mask over them, then copies the result to the real
    * canvas.
    */
   override fun draw(canvas: Canvas) {
+    if (!::offscreenBitmap.isInitialized ||
+        offscreenBitmap.width != width ||
+        offscreenBitmap.height != height
+    ) {
+      offscreenBitmap = Bitmap.createBitmap(
+          width,
+          height,
+          Bitmap.Config.ARGB_8888
+      )
+      offscreenCanvas = Canvas(offscreenBitmap)
+      maskBitmap = createMask(width, height)
+    }
+    offscreenBitmap.eraseColor(Color.TRANSPARENT)
     super.draw(offscreenCanvas)
     offscreenCanvas.drawBitmap(
         maskBitmap,
