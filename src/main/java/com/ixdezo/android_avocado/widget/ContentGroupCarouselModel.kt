@@ -120,15 +120,17 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
         model.controller.submitNewList(list)
     }
 
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+
     private fun observeLifecycle(owner: LifecycleOwner) {
         // Drops this row's list observers and then itself when the owner is destroyed.
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        lifecycleObserver = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 pagedList.removeObservers(owner)
                 owner.lifecycle.removeObserver(this)
                 super.onDestroy(owner)
             }
-        })
+        }.also { owner.lifecycle.addObserver(it) }
     }
 
     /**
@@ -163,7 +165,9 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
         // Removes every observer on pagedList tied to this owner.
         lifecycleOwner.get()?.let {
             pagedList.removeObservers(it)
+            lifecycleObserver?.let { observer -> it.lifecycle.removeObserver(observer) }
         }
+        lifecycleObserver = null
         super.unbind(holder)
     }
 
