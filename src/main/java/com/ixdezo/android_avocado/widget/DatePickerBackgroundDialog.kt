@@ -31,5 +31,6 @@ class DatePickerBackgroundDialog(
         dateViewGroup?.apply {
             this[0].setBackgroundColor(typedArray.getColor(0, Color.BLACK))
         }
+        typedArray.recycle()
     }
 }
