@@ -26,5 +26,6 @@ class DatePickerDialogBackgrounded(
     datePicker[0].let {
       if (it is ViewGroup) it[0].setBackgroundColor(typedArray.getColor(0, Color.BLACK))
     }
+    typedArray.recycle()
   }
 }
