@@ -13,14 +13,19 @@ class IconedTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
-     * Tints the compound drawables with the text colour for the new enabled state. The tint waits
-     * for a layout pass with a measured size, and the listener removes itself after applying it.
+     * Tints the compound drawables with the text colour for the new enabled state. A measured view
+     * is tinted at once; otherwise the tint waits for a layout pass with a measured size, and the
+     * listener removes itself after applying it.
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         // A negative state attribute in a state set means the state is absent.
         val state = if (enabled) android.R.attr.state_enabled else -android.R.attr.state_enabled
         val color = textColors.getColorForState(intArrayOf(state), textColors.defaultColor)
+        if (hasMeasuredSize()) {
+            compoundDrawables.forEach { it?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN) }
+            return
+        }
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (hasMeasuredSize()) {
