@@ -1,15 +1,21 @@
 package com.ixdezo.android_avocado.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
 
 import androidx.viewpager2.widget.ViewPager2
 
 import kotlin.math.abs
 
-class NestedScrollableHost protected constructor() : FrameLayout(null) {
-    private var touchSlop = 0
+class NestedScrollableHost : FrameLayout {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    private var touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downX = 0f
     private var downY = 0f
 
