@@ -72,15 +72,21 @@ abstract class PagingCarouselModel : EpoxyModelWithHolder<PagingCarouselModel.Ca
     @EpoxyAttribute
     lateinit var lifecycleOwner: WeakReference<LifecycleOwner>
 
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+
     // Drops the paged list observers and this observer once the owner is destroyed
     private fun observeLifecycle (lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        lifecycleObserver?.let { lifecycleOwner.lifecycle.removeObserver(it) }
+        val observer = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 pagedList.removeObservers(owner)
                 owner.lifecycle.removeObserver(this)
+                lifecycleObserver = null
                 super.onDestroy(owner)
             }
-        })
+        }
+        lifecycleObserver = observer
+        lifecycleOwner.lifecycle.addObserver(observer)
     }
 
     /**
@@ -146,7 +152,11 @@ abstract class PagingCarouselModel : EpoxyModelWithHolder<PagingCarouselModel.Ca
         holder.contentGroupHeader.setOnClickListener(null)
         holder.moreBtn.setOnClickListener(null)
         // Removes every observer this owner has on pagedList, not only the one added in bind.
-        lifecycleOwner.get()?.let { pagedList.removeObservers(it) }
+        lifecycleOwner.get()?.let { owner ->
+            pagedList.removeObservers(owner)
+            lifecycleObserver?.let { owner.lifecycle.removeObserver(it) }
+        }
+        lifecycleObserver = null
         super.unbind(holder)
     }
 
