@@ -31,12 +31,11 @@ public class PagingCarouselModel_ extends PagingCarouselModel
     private OnModelVisibilityChangedListener visibilityListener;
 
     /**
-     * The owner reference is stored through setOnClickLiveData and read back with
-     * getOnClickLiveData().
+     * The owner reference is stored in eventLiveDataRef and read back from it.
      */
     public PagingCarouselModel_ setOwnerReference(WeakReference ownerReference) {
         onMutation();
-        super.setOnClickLiveData(ownerReference);
+        setEventLiveDataRef(ownerReference);
         return this;
     }
 
@@ -127,7 +126,7 @@ public class PagingCarouselModel_ extends PagingCarouselModel
         if ((visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
+        if ((getEventLiveDataRef() == null) != (that.getEventLiveDataRef() == null)) {
             return false;
         }
         if ((controller == null) != (that.controller == null)) {
@@ -174,7 +173,7 @@ public class PagingCarouselModel_ extends PagingCarouselModel
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
+        result = 31 * result + (getEventLiveDataRef() != null ? 1 : 0);
         result = 31 * result + (controller != null ? 1 : 0);
         result = 31 * result + (contentGroupId != null ? contentGroupId.hashCode() : 0);
         result = 31 * result + (title != null ? title.hashCode() : 0);
@@ -255,7 +254,7 @@ public class PagingCarouselModel_ extends PagingCarouselModel
 
     @Override
     public String toString() {
-        return "PagingCarouselModel_{" + "onClickLiveData=" + getOnClickLiveData() + ", controller=" + controller + ", contentGroupId="
+        return "PagingCarouselModel_{" + "onClickLiveData=" + getEventLiveDataRef() + ", controller=" + controller + ", contentGroupId="
                 + contentGroupId + ", title=" + title + ", provider=" + provider + ", contentType=" + contentType + ", posterType="
                 + posterType + ", type=" + type + ", pagedList=" + pagedList + ", lifecycleOwner=" + lifecycleOwner + ", isDemo="
                 + isDemo + "}" + super.toString();
