@@ -34,7 +34,8 @@ class SwipeGestureListener(
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean =
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event) ||
+            (event.actionMasked == MotionEvent.ACTION_DOWN && !v.isClickable && !v.isLongClickable)
 
     fun isSwipeEnabled() = swipeEnabled
 
