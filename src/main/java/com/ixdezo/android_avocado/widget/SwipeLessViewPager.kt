@@ -13,14 +13,17 @@ class SwipeLessViewPager(context: Context, attrs: AttributeSet?) : ViewPager(con
 
     var swipeEnabled: Boolean = false
 
+    private var downX = 0f
+
     /**
-     * startX is 0, so deltaX equals event.x. The result is true only when x < -100, e.g. -150
-     * gives true and 50 gives false.
+     * startX is the x of the last ACTION_DOWN, so deltaX is the travel since the touch began. The
+     * result is true only when deltaX < -100, e.g. -150 gives true and 50 gives false.
      */
     fun isLeftSwipe(event: MotionEvent): Boolean {
         var result = false
         try {
-            val startX = 0
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) downX = event.x
+            val startX = downX
             val endX = event.x
             val deltaX = endX - startX
             if (abs(deltaX) > 100 && deltaX <= 0) {
@@ -35,7 +38,7 @@ class SwipeLessViewPager(context: Context, attrs: AttributeSet?) : ViewPager(con
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // When this returns false, the event is neither intercepted nor consumed here.
         return if (swipeEnabled) {
-            if (isLeftSwipe(event)) {
+            if (isLeftSwipe(event) || event.actionMasked == MotionEvent.ACTION_DOWN) {
                 super.onInterceptTouchEvent(event)
             } else {
                 false
@@ -45,7 +48,7 @@ class SwipeLessViewPager(context: Context, attrs: AttributeSet?) : ViewPager(con
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         return if (swipeEnabled) {
-            if (isLeftSwipe(event)) {
+            if (isLeftSwipe(event) || event.actionMasked == MotionEvent.ACTION_DOWN) {
                 super.onTouchEvent(event)
             } else {
                 false
