@@ -37,11 +37,11 @@ class VerticalSpaceItemDecorator(private val space: Int) : RecyclerView.ItemDeco
             return
         }
 
-        // Spacing starts after the last banner model (or after index 1 when there is none); computed once
-        if (!bannerPositionFound) {
+        // Spacing starts after the last banner model (or after index 1 when there is none); computed on each call
+        run {
             bannerPosition = (epoxyAdapter.copyOfModels.indexOfLast { it is AreaBannerModel }
                 .takeIf { it != -1 } ?: 1) + 1
-            // Never reset in this class, so later model changes do not move bannerPosition.
+            // Recomputed on each call, so later model changes move bannerPosition.
             bannerPositionFound = true
         }
 
