@@ -163,7 +163,7 @@ class ValueSliderView @JvmOverloads constructor(
 
         // notifyTouchEnd must run before slideInProgress is cleared, because it reads that flag to
         // choose between UserChange(true) and Scroll.
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             gestureListener.notifyTouchEnd(event)
             sliderState = sliderState.copy(isSlideInProgress = false)
         }
