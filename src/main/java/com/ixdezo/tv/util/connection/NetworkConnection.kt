@@ -53,7 +53,7 @@ class NetworkConnection(
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        getConnectedLiveData().value = false
+        getConnectedLiveData().postValue(false)
         Timber.s(CLASS_NAME).j("... onAvailable()")
         updateState(Connection.State.AVAILABLE)
     }
@@ -84,7 +84,7 @@ class NetworkConnection(
      */
     override fun onLost(network: Network) {
         Timber.s(CLASS_NAME).j("... onLost()")
-        getConnectedLiveData().value = true
+        getConnectedLiveData().postValue(true)
         updateState(Connection.State.UNAVAILABLE)
     }
 
