@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
+import java.util.concurrent.CopyOnWriteArraySet
 import timber.log.Timber
 
 /**
@@ -18,7 +19,7 @@ class ConnectionManager(context: Context, vararg networkTypes: Int) {
 
     private val networkTypes: IntArray = networkTypes
 
-    private val connections = HashSet<Connection>(this.networkTypes.size)
+    private val connections = CopyOnWriteArraySet<Connection>()
 
     /**
      * Starts as AVAILABLE, so a subscriber sees available before any callback has reported.

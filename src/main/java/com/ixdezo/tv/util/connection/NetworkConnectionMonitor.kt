@@ -9,6 +9,7 @@ import android.os.Build
 import io.reactivex.processors.BehaviorProcessor
 import java.util.HashSet
 import java.util.Objects
+import java.util.concurrent.CopyOnWriteArraySet
 import org.reactivestreams.Subscription
 import timber.log.Timber
 
@@ -35,7 +36,7 @@ class NetworkConnectionMonitor(context: Context, vararg networkTypes: Int) {
     }
 
     private val networkTypes: IntArray = networkTypes
-    private val networkCallbacks: MutableSet<Connection> = HashSet(networkTypes.size)
+    private val networkCallbacks: MutableSet<Connection> = CopyOnWriteArraySet()
     private val stateProcessor: BehaviorProcessor<Connection.State> =
         BehaviorProcessor.createDefault(Connection.State.AVAILABLE)
     private val connectivityManager =
@@ -74,8 +75,7 @@ class NetworkConnectionMonitor(context: Context, vararg networkTypes: Int) {
 
 
     /**
-     * Returns the first connected callback in HashSet iteration order, which is unspecified, so
-     * with several connected networks the one returned is not fixed. Null when none is connected.
+     * Returns the first connected callback in registration order. Null when none is connected.
      */
     fun findAvailableConnection(): Connection? {
         for (callback in networkCallbacks) {
