@@ -47,8 +47,8 @@ class ImagePoolMapper : Mapper2<List<Image>, ImagePool> {
         return if (vod.imagesSource.isNullOrEmpty().not()) {
             newImagePoolMapper.mapResponseToImageEntityList(vod.imagesSource)
         } else {
-            // When imagesSource is null or empty, images must be non-null here.
-            vod.images!!
+            // When imagesSource is null or empty, fall back to images, or an empty list.
+            vod.images ?: listOf()
         }
     }
 
