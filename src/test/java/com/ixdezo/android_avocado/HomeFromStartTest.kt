@@ -19,11 +19,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.avocado.FEEDBACK_SERVER
+import app.home.contentarea.PromoGroupUiModel
 import backend.BackendServer
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.gson.Gson
 import com.ixdezo.android.core.extensions.getDefaultPreferences
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.content.ContentAreaMenuItem
+import com.ixdezo.android.domain.model.ralteNex.PromoElement
 import com.ixdezo.android.wildfire.serverinfo.ServerInfo
 import com.ixdezo.android_avocado.config.LOG_SERVER
 import com.ixdezo.android_avocado.config.TOPICKR_SERVER
@@ -106,6 +110,28 @@ class HomeFromStartTest {
         val titles = { home?.viewModel?.model?.areaElements.orEmpty().map { it.title } }
         idle { titles().containsAll(rows) }
         assertEquals(rows, titles().filter { it in rows })
+    }
+
+    @Test
+    fun aPromotionOfAnAssetTypeTheAppDoesNotKnowLeavesTheHomesPromotionsShown() {
+        // For this test the home's promo zone (zone-home) also holds a podcast, an asset type the app has no name for.
+        @Suppress("UNCHECKED_CAST") val assets = app.server.catalogue.assets as MutableMap<String, ObjectNode>
+        assets["pc-1"] = assets.getValue("m-1").deepCopy().put("assetId", "pc-1").put("assetType", "PODCAST")
+        val zone = app.server.catalogue.root.path("promoZones").path("zone-home") as ArrayNode
+        zone.addObject().put("discriminator", "AssetPromoElement").put("assetId", "pc-1").put("headline", "Night Talk").put("message", "A new podcast")
+        try {
+            val main = startMain(app)
+            main.openHome(null)
+            val promotions = {
+                main.supportFragmentManager.all().filterIsInstance<HomeFragment>().firstOrNull()?.viewModel?.model?.areaElements.orEmpty()
+                    .filterIsInstance<PromoGroupUiModel>().flatMap { it.getPromotions() }.map { (it as PromoElement).headline }
+            }
+            idle { "Northern Lights" in promotions() }
+            assertEquals(listOf("Northern Lights", "Match of the week", "7 days free", "Night Talk"), promotions())
+        } finally {
+            zone.remove(zone.size() - 1)
+            assets.remove("pc-1")
+        }
     }
 
     @Test

@@ -23,14 +23,14 @@ class RalteNexResponseMapper : Mapper<RalteNexItemResponse, PromoElement> {
     }
 
     /**
-     * A null assetId becomes an empty string and a null assetType becomes NONE. A non-null
-     * assetType matching no enum constant makes valueOf throw IllegalArgumentException.
+     * A null assetId becomes an empty string, and a null assetType or one matching no enum
+     * constant becomes NONE.
      */
     override fun mapSingle(source: RalteNexItemResponse): PromoElement {
         return with(source) {
             PromoElement(
                 assetId = assetId ?: "",
-                assetType = assetType?.let { Asset.AssetType.valueOf(it) } ?: Asset.AssetType.NONE,
+                assetType = assetType?.let { type -> Asset.AssetType.values().firstOrNull { it.name == type } } ?: Asset.AssetType.NONE,
                 headline = headline,
                 message = message,
                 position = position.toInt(),

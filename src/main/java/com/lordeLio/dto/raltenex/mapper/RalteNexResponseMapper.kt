@@ -26,7 +26,7 @@ class RalteNexResponseMapper : Mapper2<RalteNexItemResponse, PromoElement> {
     override fun mapSingle(source: RalteNexItemResponse): PromoElement {
         return PromoElement(
             assetId = source.assetId ?: "",
-            assetType = source.assetType?.let { Asset.AssetType.valueOf(it) } ?: Asset.AssetType.NONE,
+            assetType = source.assetType?.let { type -> Asset.AssetType.values().firstOrNull { it.name == type } } ?: Asset.AssetType.NONE,
             headline = source.headline,
             message = source.message,
             position = source.position.toInt(),

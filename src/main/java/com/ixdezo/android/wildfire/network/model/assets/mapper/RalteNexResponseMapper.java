@@ -53,13 +53,12 @@ public final class RalteNexResponseMapper implements Mapper {
             assetId = "";
         }
         String assetTypeName = source.assetType;
-        Asset.AssetType assetType;
-        if (assetTypeName == null) {
-            assetType = Asset.AssetType.NONE;
-        } else {
-            // An unknown asset type name is not caught here. valueOf throws
-            // IllegalArgumentException out of mapSingle, while a null name maps to NONE.
-            assetType = Asset.AssetType.valueOf(assetTypeName);
+        // A null or unknown asset type name maps to NONE.
+        Asset.AssetType assetType = Asset.AssetType.NONE;
+        for (Asset.AssetType type : Asset.AssetType.values()) {
+            if (type.name().equals(assetTypeName)) {
+                assetType = type;
+            }
         }
         String headline = source.headline;
         String message = source.message;
