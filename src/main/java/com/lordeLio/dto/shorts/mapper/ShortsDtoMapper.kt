@@ -65,7 +65,7 @@ class ShortsDtoMapper(
         return if (isTablet) {
             imagePool.large2To3 ?: imagePool.medium2To3.orEmpty()
         } else {
-            imagePool.large2To3 ?: imagePool.medium2To3.orEmpty()
+            imagePool.medium2To3 ?: imagePool.large2To3.orEmpty()
         }
     }
 
