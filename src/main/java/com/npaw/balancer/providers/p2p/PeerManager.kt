@@ -94,7 +94,7 @@ open class PeerManager(private val peer: PeerConnection) {
     }
 
     fun resetRemoteKeys() {
-        segmentIdsSet = synchronizedSet(HashSet())
+        segmentIdsSet = synchronizedSet(mutableSetOf())
     }
 
     fun segmentIdsSize(): Int {
