@@ -3,6 +3,7 @@ package com.npaw.exoplayer
 import android.content.Context
 
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.PlaybackException
 import com.npaw.analytics.video.player.exoplayer.handleExoPlayerError
 import com.npaw.core.util.thread.TaskUtil
@@ -17,9 +18,10 @@ class ExoPlayerAdapter(context: Context, player: ExoPlayer) : CommonExoPlayerAda
      * the player's application looper.
      */
     override fun getBitrate(): Long? {
-        return TaskUtil.runSyncIn(player?.applicationLooper) { player?.videoFormat }?.bitrate?.toLong()
+        return TaskUtil.runSyncIn(player?.applicationLooper) { player?.videoFormat }?.bitrate
+            ?.takeIf { it != Format.NO_VALUE }?.toLong()
             ?: (if (isOnlyAudio) {
-                TaskUtil.runSyncIn(player?.applicationLooper) { player?.audioFormat?.bitrate?.toLong() }
+                TaskUtil.runSyncIn(player?.applicationLooper) { player?.audioFormat?.bitrate?.takeIf { it != Format.NO_VALUE }?.toLong() }
             } else null)
                 ?: bitrateEstimate
     }
