@@ -44,7 +44,7 @@ class ExoPlayerAnalyticsListener : AnalyticsListener {
         droppedFrameCount: Int,
         elapsedMs: Long
     ) {
-        droppedFrames += droppedFrameCount
+        droppedFrames = if (droppedFrames < 0) droppedFrameCount else droppedFrames + droppedFrameCount
     }
 
     override fun onEvents(player: Player, events: AnalyticsListener.Events) {
