@@ -52,6 +52,7 @@ public class TokenTransferTransaction extends BasePaymentTransaction {
         public Builder(TokenTransferTransaction tokenTransferTransaction) {
             super(tokenTransferTransaction);
             this.token = tokenTransferTransaction.getToken();
+            this.recipientCardNumber = tokenTransferTransaction.recipientCardNumber;
         }
 
         public Builder recipientCardNumber(String recipientCardNumber) {
