@@ -31,6 +31,7 @@ public class FingerprintWidget extends FrameLayout implements Animator.AnimatorL
         }
     };
     public int state = 0;
+    private boolean cancelled;
     public ImageView successIcon;
     public ImageView errorIcon;
     public FingerprintListener listener;
@@ -63,7 +64,11 @@ public class FingerprintWidget extends FrameLayout implements Animator.AnimatorL
     @Override
     public void onAnimationEnd(Animator animation) {
         // State is read when the timer ends, not when it started. A timer that ends after a switch
-        // to idle or error does nothing.
+        // to idle or error does nothing. A cancelled timer does nothing either.
+        if (cancelled) {
+            cancelled = false;
+            return;
+        }
         if (state == 1) {
             FingerprintListener listener = this.listener;
             if (listener != null) {
@@ -78,6 +83,7 @@ public class FingerprintWidget extends FrameLayout implements Animator.AnimatorL
 
     @Override
     public void onAnimationCancel(Animator animation) {
+        cancelled = true;
     }
 
     @Override
