@@ -157,7 +157,7 @@ public class VelvetecWebView extends WebView {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            if (resultReceived) return;
+            if (resultReceived || hasError) return;
 
             VelvetecWebView.this.hasError = false;
             post(this::refreshLayout);
