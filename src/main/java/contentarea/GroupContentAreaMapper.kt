@@ -56,7 +56,8 @@ class GroupContentAreaMapper(
         }
         return buildPairedGroup(
             contentAreas = contentAreas,
-            imagesRangeSize = (contentAreas.size - (imagesRangeSize * 2)).positiveOrOne(),
+            imagesRangeSize = (contentAreas.size - (imagesRangeSize * 2)).positiveOrOne()
+                .coerceAtMost(contentAreas.size),
             firstImageLayoutType = firstImageLayoutType,
             secondImageLayoutType = secondImageLayoutType,
             isScrolling = true
@@ -64,14 +65,14 @@ class GroupContentAreaMapper(
     }
 
     /**
-     * Full 16-area chunks each become a scrolling group; 20 areas give one group plus a small
-     * group of 4.
+     * Full 16-area chunks, and a last chunk of more than 8, each become a scrolling group; a last
+     * chunk of 1 to 8 a small group: 20 areas give one group plus a small group of 4.
      */
     private fun buildChunkedGroups(contentAreas: List<ContentAreaData>): List<BannerElement> {
         val contentAreasChunks = contentAreas.chunked(16)
         val contentAreasPreviews = mutableListOf<BannerElement>()
-        val tripleGroupSize = contentAreas.size / 16
-        val isLastOdd = contentAreas.size % 16 <= 8
+        val tripleGroupSize = (contentAreas.size + 7) / 16
+        val isLastOdd = contentAreas.size % 16 in 1..8
         contentAreasChunks.take(tripleGroupSize).forEach { chunk ->
             contentAreasPreviews.add(buildSingleGroup(chunk))
         }
