@@ -56,6 +56,11 @@ class DownloadErrorHandler(
                     ) {
                         handleFatalError(contentId, fatalException)
                     }
+
+                    else -> {
+                        logDownloadError(contentId, fatalException)
+                        markDownloadError(contentId, DownloadError.UNKNOWN)
+                    }
                 }
             }
 
@@ -147,8 +152,8 @@ class DownloadErrorHandler(
             0
         }
 
-        // Counts 0, 1 and 2 map to 3000, 10000 and 20000 ms.
-        return RETRY_DELAYS[retryCount].toLong()
+        // Counts 0, 1 and 2 map to 3000, 10000 and 20000 ms; higher counts use the last delay.
+        return RETRY_DELAYS[retryCount.coerceAtMost(RETRY_DELAYS.lastIndex)].toLong()
     }
 
     private fun postDelayed(action: () -> Unit, delay: Long) {

@@ -38,7 +38,6 @@ class DefaultDownloadErrorHandler(
         a_2.a.s("DOWNLOAD_RETRY").a("onError: $contentId $fatalException")
         when (fatalException) {
             is InvalidResponseCodeException -> {
-                // Response codes other than 403 and 404 leave the download status unchanged.
                 when (fatalException.responseCode) {
                     // Up to three restarts. Only after they are used is the failure logged and the
                     // download marked REMOTE.
@@ -55,6 +54,10 @@ class DefaultDownloadErrorHandler(
                     404 -> {
                         logDownloadException(contentId, fatalException)
                         updateDownloadError(contentId, DownloadError.REMOTE)
+                    }
+                    else -> {
+                        logDownloadException(contentId, fatalException)
+                        updateDownloadError(contentId, DownloadError.UNKNOWN)
                     }
                 }
             }
