@@ -27,7 +27,7 @@ class FilterVariantLoader(
         }
     }
 
-    // Selects the given variant in the category filter if that filter has a variant with the same id or name.
+    // Selects the category filter's own variant that matches the given variant by id or name.
     private fun List<Filter>.applyVariantSelection(
         selectedVariant: FilterVariant?
     ): List<Filter> {
@@ -42,7 +42,7 @@ class FilterVariantLoader(
             // as they are.
             return replaceElement(
                 categoryFilter,
-                categoryFilter.copy(selectedVariants = listOf(selectedVariant))
+                categoryFilter.copy(selectedVariants = listOf(variant))
             )
         }
         return this
