@@ -20,6 +20,10 @@ class PredefinedQuickFilterCache(
     @Volatile
     private var cachedQuickFilters: List<QuickFilter>? = null
 
+    /** Counts auth state changes, so a load started before one is not cached after it. */
+    @Volatile
+    private var authGeneration = 0
+
     init {
         // Any change of the auth state invalidates the cached filters.
         authRepository
@@ -27,7 +31,10 @@ class PredefinedQuickFilterCache(
             .observeOn(Schedulers.io())
             .distinctUntilChanged()
             .subscribeBy(onNext = {
-                cachedQuickFilters = null
+                synchronized(this) {
+                    authGeneration++
+                    cachedQuickFilters = null
+                }
             })
     }
 
@@ -35,9 +42,10 @@ class PredefinedQuickFilterCache(
         // The field is read once, so a concurrent reset cannot turn it null between the check and
         // its use.
         val cachedFilters = cachedQuickFilters
+        val loadGeneration = authGeneration
         return if (cachedFilters == null) {
             // Only Predefined quick filters are kept. Concurrent misses each start their own load,
-            // and the last success is cached.
+            // and the last success started under the current auth state is cached.
             filterRepository.loadQuickFilters()
                 .map<List<QuickFilter>> { filters ->
                     filters.filterIsInstance<QuickFilter.Predefined>()
@@ -46,7 +54,9 @@ class PredefinedQuickFilterCache(
                     Timber.tag("FILTERS")
                         .d("getPredefineQuickFilters: $filters")
                     // An empty list is cached too, because only null means a miss.
-                    cachedQuickFilters = filters
+                    synchronized(this) {
+                        if (authGeneration == loadGeneration) cachedQuickFilters = filters
+                    }
                 }
                 .subscribeOn(Schedulers.io())
         } else {

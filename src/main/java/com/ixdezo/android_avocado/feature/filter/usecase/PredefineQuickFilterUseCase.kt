@@ -15,6 +15,10 @@ class PredefineQuickFilterUseCase(private val filterRepository: FilterRepository
     @Volatile
     private var cachedQuickFilters: List<QuickFilter.Predefined>? = null
 
+    /** Counts auth state changes, so a load started before one is not cached after it. */
+    @Volatile
+    private var authGeneration = 0
+
     /**
      * distinctUntilChanged keeps repeated equal auth states from clearing the cache again.
      */
@@ -22,7 +26,10 @@ class PredefineQuickFilterUseCase(private val filterRepository: FilterRepository
         // Any auth state change invalidates the cache
         authRepository.observeAuthState().observeOn(Schedulers.computation()).distinctUntilChanged().subscribeBy(
             onNext = {
-                cachedQuickFilters = null
+                synchronized(this) {
+                    authGeneration++
+                    cachedQuickFilters = null
+                }
             },
         )
     }
@@ -32,6 +39,7 @@ class PredefineQuickFilterUseCase(private val filterRepository: FilterRepository
     }
 
     fun loadQuickFilters(): Single<List<QuickFilter.Predefined>> {
+        val loadGeneration = authGeneration
         // The cache is read when this is called, not on subscribe, so a later invalidation doesn't
         // change a Single already returned.
         return cachedQuickFilters?.let {
@@ -41,9 +49,11 @@ class PredefineQuickFilterUseCase(private val filterRepository: FilterRepository
             .map { list -> list.filterIsInstance<QuickFilter.Predefined>() }
             .doAfterSuccess {
                 Timber.tag("FILTERS").d("getPredefineQuickFilters: $it")
-                // Only successful loads are cached, an empty list included; after an error the
-                // next call fetches again.
-                cachedQuickFilters = it
+                // Only successful loads started under the current auth state are cached, an empty
+                // list included; after an error the next call fetches again.
+                synchronized(this) {
+                    if (authGeneration == loadGeneration) cachedQuickFilters = it
+                }
             }
             .subscribeOn(Schedulers.computation())
     }
