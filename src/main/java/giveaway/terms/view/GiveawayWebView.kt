@@ -47,15 +47,20 @@ private class LoadStateWebViewClient(
     private val onLoaded: () -> Unit,
     private val onError: () -> Unit
 ) : WebViewClient() {
+    private var reloads = 0
+
     override fun onPageFinished(view: WebView?, url: String?) {
         // Without this guard, every later page finish would call onLoaded again.
         if (!isLoaded.value) {
-            // Reload until the page reports a non-empty title.
+            // Reload until the page reports a non-empty title, at most MAX_RELOADS times; then the
+            // load is reported as failed.
             if (view?.title?.isNotEmpty() == true) {
                 isLoaded.value = true
                 onLoaded()
-            } else {
+            } else if (reloads++ < MAX_RELOADS) {
                 view?.reload()
+            } else {
+                onError()
             }
         }
     }
@@ -77,5 +82,9 @@ private class LoadStateWebViewClient(
         if (!isLoaded.value) {
             onError()
         }
+    }
+
+    private companion object {
+        const val MAX_RELOADS = 3
     }
 }
