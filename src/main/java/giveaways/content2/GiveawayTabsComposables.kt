@@ -30,7 +30,7 @@ object GiveawayTabsComposables {
             // Selection is fixed at 0 and onTabSelected ignores taps, so the selected tab never
             // changes.
             GiveawayTabs(
-                selectedTab = 0,
+                selectedIndex = 0,
                 onTabSelected = {},
                 modifier = Modifier.background(ColorPalette.background).padding(AppTheme.dimens.padding),
             )
@@ -45,7 +45,7 @@ object GiveawayTabsComposables {
         ) {
             // Same as Slot2, except tab 1 is shown as the fixed selection.
             GiveawayTabs(
-                selectedTab = 1,
+                selectedIndex = 1,
                 onTabSelected = {},
                 modifier = Modifier.background(ColorPalette.background).padding(AppTheme.dimens.padding),
             )
