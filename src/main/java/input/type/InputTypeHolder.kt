@@ -20,5 +20,6 @@ class InputTypeHolder(
 
     fun setInputType(inputType: Int) {
         this.inputType.value = InputType.of(inputType)
+        listener(this.inputType.value)
     }
 }
