@@ -130,8 +130,8 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
     }
 
     /**
-     * Equality covers the parent state plus only the nullness of the listeners and the controller;
-     * hashCode uses the same fields, so equal models hash alike.
+     * Equality covers the parent state, the selected index, and only the nullness of the listeners
+     * and the controller; hashCode uses the same fields, so equal models hash alike.
      */
     @Override
     public boolean equals(Object o) {
@@ -143,6 +143,7 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
 
         if ((bindListener == null) != (that.bindListener == null)) return false;
         if ((unbindListener == null) != (that.unbindListener == null)) return false;
+        if (getSelectedIndex() != that.getSelectedIndex()) return false;
         return (controller == null) == (that.controller == null);
     }
 
@@ -151,6 +152,7 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
         int result = super.hashCode();
         result = 31 * result + (bindListener != null ? 1 : 0);
         result = 31 * result + (unbindListener != null ? 1 : 0);
+        result = 31 * result + getSelectedIndex();
         // 29791 == 31 * 31 * 31
         result = 29791 * result + (controller != null ? 1 : 0);
         return result;
