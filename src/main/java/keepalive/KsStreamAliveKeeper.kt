@@ -14,6 +14,8 @@ class KsStreamAliveKeeper(executor: RequestExecutor, schedulerProvider: DataSour
 
     private var retrySubscription: Disposable? = null
 
+    private var retryStreamUrl = streamUrl
+
     /**
      * The 10 s timer is resubscribed until 60 s have passed since timestamp.
      */
@@ -27,7 +29,7 @@ class KsStreamAliveKeeper(executor: RequestExecutor, schedulerProvider: DataSour
     }
 
     private fun restartKeepAlive() {
-        streamUrl?.let { start(it) }
+        (streamUrl ?: retryStreamUrl)?.let { start(it) }
     }
 
     private fun startRetry() {
@@ -49,7 +51,8 @@ class KsStreamAliveKeeper(executor: RequestExecutor, schedulerProvider: DataSour
         // s.
         if (isRetryWindowExpired(timestamp)) {
             stopRetry()
-            // The retry is disposed before restarting. Nothing restarts when streamUrl is null.
+            // The retry is disposed before restarting. Nothing restarts when streamUrl and
+            // retryStreamUrl are both null.
             restartKeepAlive()
         }
     }
@@ -60,16 +63,27 @@ class KsStreamAliveKeeper(executor: RequestExecutor, schedulerProvider: DataSour
         retrySubscription = null
     }
 
+    /**
+     * A stop from outside also ends a running retry, so it restarts nothing later.
+     */
+    override fun stop() {
+        stopRetry()
+        retryStreamUrl = null
+        super.stop()
+    }
+
     // A forbidden response stops the keepalive and schedules a restart once the retry window has passed
     override fun onResponseCode(responseCode: Int) {
         if (isForbidden(responseCode)) {
             val message = "KEEPALIVE_ERROR. Got response with $responseCode code"
             MessageLog.log(message)
             Logger2.withSender(LogSenderType.KIBANA).error(message)
-            stop()
+            val url = streamUrl
+            super.stop()
             // Only one retry runs at a time. Further forbidden responses during the window do not
             // restart the 60 s countdown.
             if (isInactive(retrySubscription)) {
+                retryStreamUrl = url
                 startRetry()
             }
             return

@@ -104,7 +104,7 @@ internal abstract class StreamKeepAlive(
         }
     }
 
-    fun stop() {
+    open fun stop() {
         logInfo("Base keepalive flow stopped")
         streamUrl = null
         keepAliveSubscription?.dispose()

@@ -20,6 +20,8 @@ class KsStreamAliveKeeper(
 
     private var retryDisposable: Disposable? = null
 
+    private var retryStreamUrl: String? = null
+
     /**
      * One request every 10 s, resubscribed until 60 s have passed since startTime.
      */
@@ -35,7 +37,7 @@ class KsStreamAliveKeeper(
         System.currentTimeMillis() >= startTime + RETRY_KEEP_ALIVE_INTERVAL
 
     private fun restartKeepAliveFromUrl() {
-        streamUrl?.let { startKeepAlive(it) }
+        (streamUrl ?: retryStreamUrl)?.let { startKeepAlive(it) }
     }
 
     private fun startRetryFlow() {
@@ -49,7 +51,7 @@ class KsStreamAliveKeeper(
             onNext = {
                 if (hasRetryWindowExpired(startRepeatTime)) {
                     stopRetryFlow()
-                    // Does nothing while streamUrl is null.
+                    // Does nothing while streamUrl and retryStreamUrl are both null.
                     restartKeepAliveFromUrl()
                 }
             },
@@ -62,14 +64,27 @@ class KsStreamAliveKeeper(
         retryDisposable = null
     }
 
+    /**
+     * A stop from outside also ends a running retry flow, so it restarts nothing later.
+     */
+    override fun stopKeepAlive() {
+        stopRetryFlow()
+        retryStreamUrl = null
+        super.stopKeepAlive()
+    }
+
     override fun onResponseCode(code: Int) {
         if (isForbiddenCode(code)) {
             val message = "KEEPALIVE_ERROR. Got response with $code code"
             Timber.d(message)
             Logger.withSender(LogSenderType.KIBANA).error(message)
-            stopKeepAlive()
+            val url = streamUrl
+            super.stopKeepAlive()
             // Only one retry flow runs at a time; further 403s while it runs are ignored.
-            if (retryDisposable.isDisposedOrNull()) startRetryFlow()
+            if (retryDisposable.isDisposedOrNull()) {
+                retryStreamUrl = url
+                startRetryFlow()
+            }
         } else if (isRetryableCode(code)) {
             stopKeepAlive()
         }

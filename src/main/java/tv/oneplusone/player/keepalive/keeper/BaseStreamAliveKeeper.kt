@@ -28,7 +28,7 @@ abstract class BaseStreamAliveKeeper(
         }
     }
 
-    fun stopKeepAlive() {
+    open fun stopKeepAlive() {
         logInfo("Base keepalive flow stopped")
         streamUrl = null
         keepAliveDisposable?.dispose()
