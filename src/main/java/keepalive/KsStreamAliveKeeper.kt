@@ -20,7 +20,7 @@ class KsStreamAliveKeeper(executor: RequestExecutor, schedulerProvider: DataSour
      * The 10 s timer is resubscribed until 60 s have passed since timestamp.
      */
     private fun retryUntilExpired(timestamp: Long) =
-        keepAliveTimer(STREAM_FORBIDDEN_RETRY_INTERVAL_MILLIS).repeatUntil {
+        keepAliveTimer(STREAM_FORBIDDEN_RETRY_INTERVAL_MILLIS) { retryStreamUrl }.repeatUntil {
             isRetryWindowExpired(timestamp)
         }
 

@@ -61,11 +61,12 @@ internal abstract class StreamKeepAlive(
         keepAliveTimer(KEEP_ALIVE_DELAY).repeat()
 
     /**
-     * The first request fires only after delay, not at subscribe time.
+     * The first request fires only after delay, not at subscribe time. url is read on each tick:
+     * streamUrl, unless the caller keeps its own (a retry after stop() has nulled streamUrl).
      */
-    protected fun keepAliveTimer(delay: Long) =
+    protected fun keepAliveTimer(delay: Long, url: () -> String? = { streamUrl }) =
         RxObservable.interval(delay, TimeUnit.MILLISECONDS)
-            .flatMap { requestKeepAlive("$streamUrl/keepalive") }
+            .flatMap { requestKeepAlive("${url()}/keepalive") }
             .subscribeOn(schedulerProvider.tertiary)
             .observeOn(schedulerProvider.tertiary)
             .doOnDispose { Logger2.i("Stop keeping stream alive : $streamUrl") }

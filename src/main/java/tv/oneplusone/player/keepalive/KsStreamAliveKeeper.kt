@@ -26,7 +26,7 @@ class KsStreamAliveKeeper(
      * One request every 10 s, resubscribed until 60 s have passed since startTime.
      */
     private fun createRetryObservable(startTime: Long): Observable<Int> {
-        return createRequestRepeater(intervalTime = RETRY_REQUEST_INTERVAL)
+        return createRequestRepeater(intervalTime = RETRY_REQUEST_INTERVAL) { retryStreamUrl }
             .repeatUntil { hasRetryWindowExpired(startTime) }
     }
 

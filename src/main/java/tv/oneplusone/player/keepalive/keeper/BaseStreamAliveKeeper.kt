@@ -89,11 +89,12 @@ abstract class BaseStreamAliveKeeper(
     abstract fun onResponseCode(code: Int)
 
     /**
-     * Emits one response code after intervalTime; callers add repeat or repeatUntil.
+     * Emits one response code after intervalTime; callers add repeat or repeatUntil. streamUrl,
+     * unless the caller keeps its own url (a retry after stopKeepAlive has nulled streamUrl).
      */
-    protected fun createRequestRepeater(intervalTime: Long): Observable<Int> {
+    protected fun createRequestRepeater(intervalTime: Long, url: () -> String? = { streamUrl }): Observable<Int> {
         return Observable.timer(intervalTime, TimeUnit.MILLISECONDS)
-            .flatMap { requestKeepAlive("$streamUrl$KEEP_ALIVE_PATH") }
+            .flatMap { requestKeepAlive("${url()}$KEEP_ALIVE_PATH") }
             .subscribeOn(schedulerProvider.getComputationScheduler())
             .observeOn(schedulerProvider.getComputationScheduler())
             .doOnDispose { Timber.i("Stop keeping stream alive : $streamUrl") }
