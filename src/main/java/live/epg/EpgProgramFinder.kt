@@ -20,6 +20,7 @@ object EpgProgramFinder {
         // index runs past the end and null is returned; an empty list also gives null.
         return try {
             val nextProgramIndex = programs.indexOfFirst { it.id == programId } + 1
+            if (nextProgramIndex == 0) return null
             programs[nextProgramIndex]
         } catch (e: Exception) {
             null
