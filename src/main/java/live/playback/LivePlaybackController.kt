@@ -174,22 +174,23 @@ class LivePlaybackController(
 
 
     /**
-     * The seek is committed only if `onStopTracking` armed the flag. `compareAndSet` disarms it,
+     * The seek is committed only if `onStartTracking` armed the flag. `compareAndSet` disarms it,
      * so each arming commits at most once. Seconds become milliseconds, for example 90 s becomes
      * 90000.
      */
     override fun onStartTracking(seekBar: SeekBarView, progress: Int) {
+        // This arms the flag so that the matching `onStopTracking` performs the seek.
+        state.compareAndSet(false, true)
+        currentState().onStartSeek(this)
+    }
+
+    override fun onStopTracking(seekBar: SeekBarView, progress: Int) {
         if (state.compareAndSet(true, false)) {
+            seekPositionSec = progress
             playControlListener.seekTo((seekPositionSec * 1000).toLong())
             currentState().onFinishSeek(this)
             setSeeking(true)
         }
-    }
-
-    override fun onStopTracking(seekBar: SeekBarView, progress: Int) {
-        // This arms the flag so that the next `onStartTracking` performs the seek.
-        state.compareAndSet(false, true)
-        currentState().onStartSeek(this)
     }
 
     override fun onProgressChanged(seekBar: SeekBarView, progress: Int, fromUser: Boolean) {
@@ -223,7 +224,7 @@ class LivePlaybackController(
     }
 
     override fun release() {
-        liveDataProvider.requestPlayableInfo()
+        super.release()
         playControlListener.setFullscreen(enabled = true)
     }
 
