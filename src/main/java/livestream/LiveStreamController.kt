@@ -49,7 +49,7 @@ class LiveStreamController(
 		fun isSeekable(): Boolean {
 			// A dynamic window alone is not enough. A backward seek or a pause at ready must also
 			// have been recorded since the last reset.
-			return streamInfo.hasSeekableWindow() && (pendingSeek || behindLiveWindow)
+			return streamInfo?.hasSeekableWindow() == true && (pendingSeek || behindLiveWindow)
 		}
 		
 		fun reset() {
@@ -101,7 +101,7 @@ class LiveStreamController(
 			// An unknown stream start measures elapsed time up to now, and a missing duration adds
 			// 0.
 			switchToStartOver(
-				positionTimestamp = elapsed + (streamInfo?.duration ?: 0L),
+				positionTimestamp = program.startTime + elapsed + (streamInfo?.duration ?: 0L),
 				reason = SeekReason.BehindLiveWindow
 			)
 		}
