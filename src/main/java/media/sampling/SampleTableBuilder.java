@@ -25,7 +25,7 @@ abstract class SampleTableBuilder {
         long[] timestamps = new long[chunkCount];
         int[] flags = new int[chunkCount];
 
-        int totalSize = 0;
+        long totalSize = 0;
         int maximumSize = 0;
         long timestampTimeUs = 0;
         int index = 0;
