@@ -12,6 +12,7 @@ class OsDatabaseProvider(private val _application: AppContextProvider) : Databas
      * Created lazily on first access. The null check is repeated under the lock so only one
      * instance gets built.
      */
+    @Volatile
     private var osDatabase: OsDatabaseImpl? = null
         get() {
             if (field == null) {
