@@ -37,7 +37,7 @@ class ActivityOrientationObserver : DataSource2 {
      * change.
      */
     private fun notifyOrientationChanged(owner: LifecycleOwner) {
-        addListener(null, ::markInitialized)
+        if (listeners.none { it.first == null }) addListener(null, ::markInitialized)
 
         val lastOrientation = lastOrientation
         val orientation = currentOrientation(owner)
