@@ -100,8 +100,8 @@ public final class InstrumentedInputStream extends InputStream {
                 endTimeMicros = timeMicros;
                 networkMetric.setTimeToResponseCompletedMicros(timeMicros);
                 networkMetric.build();
-            } else {
-                bytesRead += 1;
+            } else if (data != -1) {
+                bytesRead = Math.max(bytesRead, 0) + 1;
                 networkMetric.setResponsePayloadBytes(bytesRead);
             }
             return data;
@@ -137,7 +137,7 @@ public final class InstrumentedInputStream extends InputStream {
                 endTimeMicros = timeMicros;
                 networkMetric.setTimeToResponseCompletedMicros(timeMicros);
             } else {
-                bytesRead += skipped;
+                bytesRead = Math.max(bytesRead, 0) + skipped;
                 networkMetric.setResponsePayloadBytes(bytesRead);
             }
             return skipped;
@@ -160,8 +160,8 @@ public final class InstrumentedInputStream extends InputStream {
                 endTimeMicros = timeMicros;
                 networkMetric.setTimeToResponseCompletedMicros(timeMicros);
                 networkMetric.build();
-            } else {
-                bytesRead += readLen;
+            } else if (readLen != -1) {
+                bytesRead = Math.max(bytesRead, 0) + readLen;
                 networkMetric.setResponsePayloadBytes(bytesRead);
             }
             return readLen;
@@ -184,8 +184,8 @@ public final class InstrumentedInputStream extends InputStream {
                 endTimeMicros = timeMicros;
                 networkMetric.setTimeToResponseCompletedMicros(timeMicros);
                 networkMetric.build();
-            } else {
-                bytesRead += readLen;
+            } else if (readLen != -1) {
+                bytesRead = Math.max(bytesRead, 0) + readLen;
                 networkMetric.setResponsePayloadBytes(bytesRead);
             }
             return readLen;
