@@ -17,7 +17,7 @@ public final class InstrumentedOutputStream extends OutputStream {
     /** The timer used for tracking the transmission states. */
     private final Timer timer;
     /** The number of bytes written so far. */
-    long bytesWritten = -1;
+    long bytesWritten = 0;
 
     public InstrumentedOutputStream(
             OutputStream outputStream, NetworkRequestMetricBuilder networkMetric, Timer timer) {
@@ -28,8 +28,8 @@ public final class InstrumentedOutputStream extends OutputStream {
 
     @Override
     public void close() throws IOException {
-        // -1 means nothing has been written, and the payload size is then left unset.
-        if (bytesWritten != -1) {
+        // 0 means nothing has been written, and the payload size is then left unset.
+        if (bytesWritten != 0) {
             networkMetric.setRequestPayloadBytes(bytesWritten);
         }
         // Set before the inner close, so the request time is recorded even when close throws.
