@@ -70,7 +70,9 @@ class SettingGroupView(
 
     fun setGroup(group: SettingGroup) {
         titleView.setText(group.titleRes)
-        itemsListView.addItemDecoration(SpacingItemDecoration(resources.getDimension(DimenIds.b).toInt()))
+        if (itemsListView.itemDecorationCount == 0) {
+            itemsListView.addItemDecoration(SpacingItemDecoration(resources.getDimension(DimenIds.b).toInt()))
+        }
         itemsListView.layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         itemsListView.adapter = tabAdapter
         tabAdapter.submitList(group.tabs)

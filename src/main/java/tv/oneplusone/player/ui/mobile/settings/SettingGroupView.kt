@@ -68,11 +68,13 @@ class SettingGroupView @JvmOverloads constructor(
     fun setGroup(settingGroup: SettingGroup) {
         titleView.setText(settingGroup.titleRes)
 
-        itemsListView.addItemDecoration(
-            HorizontalSpaceItemDecoration(
-                resources.getDimension(R.dimen.b).toInt()
+        if (itemsListView.itemDecorationCount == 0) {
+            itemsListView.addItemDecoration(
+                HorizontalSpaceItemDecoration(
+                    resources.getDimension(R.dimen.b).toInt()
+                )
             )
-        )
+        }
 
         itemsListView.layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         itemsListView.adapter = tabAdapter
