@@ -172,6 +172,10 @@ internal class UserPreferences(val userPrefs: SharedPreferences) : prefs.UserPre
             remove(prefKeyUserAccountId)
             remove(prefKeyVerifiedAge)
             remove(prefKeyAccountStatus)
+            remove(prefKeyProfileId)
+            remove(prefKeyHasPassword)
+            remove(prefKeyHasEmail)
+            remove(prefKeyIsUserBlocked)
         }
     }
 
