@@ -19,7 +19,7 @@ class BannerCacheKey {
         return runCatching {
             val url = URL(bannerUrl)
             // The path /a/img.png gives png; a name without a dot is kept whole.
-            File(url.file).name.substringAfterLast(".")
+            File(url.path).name.substringAfterLast(".")
         }.getOrDefault("")
     }
 
