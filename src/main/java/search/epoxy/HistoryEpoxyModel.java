@@ -121,6 +121,7 @@ public class HistoryEpoxyModel extends HistoryAndPopularModel
 
     @Override
     public void unbind(HistoryPopularHolder object) {
+        super.unbind(object);
         unbindHolder((HistoryPopularHolder) object);
     }
 
