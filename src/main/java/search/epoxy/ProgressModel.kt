@@ -18,11 +18,13 @@ abstract class ProgressModel : EpoxyModelWithHolder<ProgressModel.ProgressHolder
     override fun bind(holder: ProgressHolder) {
         holder.hintText.text = text
 
-        // Visibility changes only when loading is true; otherwise both views keep their current
-        // state.
+        // Visibility is set on every bind so recycled holders do not keep a previous state.
         if (loading) {
             holder.progressGif.visibility = View.VISIBLE
             holder.progressBar.visibility = View.GONE
+        } else {
+            holder.progressGif.visibility = View.GONE
+            holder.progressBar.visibility = View.VISIBLE
         }
     }
 
