@@ -7,6 +7,7 @@ import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.asAndroidPathEffect
 
 /**
  * Applies a DrawStyle to the text paint of the covered characters; UpdateAppearance marks it as
@@ -30,10 +31,8 @@ class DrawStyleSpan(
                     it.strokeMiter = drawStyle.miter
                     it.strokeJoin = drawStyle.join.toAndroidPaintJoin()
                     it.strokeCap = drawStyle.cap.toAndroidPaintCap()
-                    // The stroke's path effect is read but never applied to the paint
-                    drawStyle.pathEffect
-                    // Clears any path effect set on the paint before this span.
-                    it.pathEffect = null
+                    // Applies the stroke's path effect to the paint, or clears it when there is none.
+                    it.pathEffect = drawStyle.pathEffect?.asAndroidPathEffect()
                     Unit
                 }
             }
