@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -30,10 +31,9 @@ private fun applyStrokeStyle(paint: Paint, drawStyle: DrawStyle) = when (drawSty
         paint.strokeMiter = drawStyle.miter
         paint.strokeCap = drawStyle.cap.toAndroidPaintCap()
         paint.strokeJoin = drawStyle.join.toAndroidPaintJoin()
-        // The stroke's path effect is read but never applied to the paint
-        drawStyle.pathEffect
-        // Clears any path effect left on the paint by earlier drawing.
-        paint.pathEffect = null
+        // The stroke's path effect is applied to the paint
+        // A null path effect clears any left on the paint by earlier drawing.
+        paint.pathEffect = drawStyle.pathEffect?.asAndroidPathEffect()
         // Makes the Stroke branch's value Unit, matching the Fill branch.
         Unit
     }
