@@ -74,9 +74,9 @@ fun PosterView(
         Choice.Second -> PosterKidsView(
             modifier = modifier,
             data = data,
-            size = posterSize,
-            onClick = onCLick,
-            onLongClick = onLongCLick,
+            posterSize = posterSize,
+            onClickState = onCLick,
+            onLongClickState = onLongCLick,
         )
     }
 }
