@@ -10,6 +10,7 @@ import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.IntentAction
 import tv.oneplusone.deeplink.api.models.NavigationCommand
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Основной диспетчер для обработки Deep Links.
@@ -149,6 +150,8 @@ class DeepLinkDispatcher(
                 // Because any is inline, the return inside catch exits isBlockedByGuard with true:
                 // a throwing guard blocks the link.
                 guard.handle(contentType)
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
                 // Ошибка guard считается блокировкой
                 return true
@@ -162,9 +165,11 @@ class DeepLinkDispatcher(
         source: DeepLinkSource,
     ): DeepLinkTarget? {
         return try {
-            // Any Throwable becomes null, so dispatch returns the unresolved command instead of
-            // propagating the error.
+            // Any Throwable except cancellation becomes null, so dispatch returns the unresolved
+            // command instead of propagating the error.
             resolver.resolvePellavex(source)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
