@@ -3,6 +3,7 @@ package tv.oneplusone.deeplink.core
 import app.deeplink2.DeepLinkRouter
 import app.deeplink2.DeferredDeepLinkFallback
 import app.deeplink3.DeepLinkMapper
+import kotlin.coroutines.cancellation.CancellationException
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.MenuType
@@ -25,7 +26,7 @@ class DefaultUriActionProvider(
 ) : DeferredDeepLinkFallback {
 
     /**
-     * Any failure in parsing or routing becomes NoneTarget, so this method does not throw.
+     * Any failure in parsing or routing becomes NoneTarget; only cancellation is rethrown.
      */
     override suspend fun getRemoteMessageInfoDeepLink(url: String): DeepLinkTarget {
         return try {
@@ -35,6 +36,8 @@ class DefaultUriActionProvider(
                 contentType = parsed.contentType,
                 keyValues = parsed.params
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             DeepLinkTarget.NoneTarget
         }
