@@ -16,8 +16,8 @@ class GiveawayParticipationRepositoryImpl(
 ) : GiveawayParticipationRepository {
 
     private suspend fun addNewParticipationToLocalCache(participation: GiveawayParticipation) {
-        // A missing cache is treated as empty, so it then holds only the new participation.
-        val cachedParticipations = localDataSource.getParticipations().orEmpty()
+        // A missing cache is left missing, so the next read loads all participations from remote.
+        val cachedParticipations = localDataSource.getParticipations() ?: return
         localDataSource.saveParticipations(cachedParticipations + participation)
     }
 
