@@ -210,7 +210,11 @@ class DialogQueueImpl(
               }
 
               // Убеждаемся, что поток всегда продолжает работу
-              activeDialog.value = null
+              if (activeDialog.value === candidate) {
+                activeDialog.value = null
+              } else {
+                queue.remove(candidate)
+              }
 
               processNext()
             }
