@@ -20,9 +20,9 @@ class DialogQueueNavigator(
     private var attachJob: Job? = null
 
     fun attach(controller: NavController, owner: LifecycleOwner) {
-        // Re-attaching the same controller is a no-op; a new one cancels the previous collection
-        // so only one collector drives navigation.
-        if (controllerRef?.get() === controller) return
+        // Re-attaching the same controller while its collection is active is a no-op; otherwise the
+        // previous collection is cancelled so only one collector drives navigation.
+        if (controllerRef?.get() === controller && attachJob?.isActive == true) return
         attachJob?.cancel()
         controllerRef = WeakReference(controller)
         val scope = owner.lifecycleScope
