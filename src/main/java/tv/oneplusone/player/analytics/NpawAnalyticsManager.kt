@@ -92,18 +92,19 @@ class NpawAnalyticsManager(private val context: Context,
 
 
     private fun setupNpaw() {
-        // Returns without touching an adapter that already exists; only onInitializePlayer,
-        // onDestroyPlayer or a stop destroys it.
+        // Destroys any existing adapter before returning.
         if(!localToggleEnabled) {
             log("Analytics disabled by LocalToggle")
+            toggleNpaw(false)
             return
         }
         val analyticsService = remoteConfig.playerAnalyticsConfig.analyticsService
 
         if(analyticsService.npaw.enable) {
-            // This return also skips toggleNpaw, so any existing adapter stays as it is.
+            // Also returns early, after destroying any existing adapter.
             if(analyticsService.npaw.requireAuthorized && !metadataProvider.isActive){
                 log("Analytics disabled RemoteToggle require Auth")
+                toggleNpaw(false)
                 return
             }
             initNpaw(analyticsService.npaw.key)

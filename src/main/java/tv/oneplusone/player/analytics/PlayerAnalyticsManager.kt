@@ -95,18 +95,20 @@ class PlayerAnalyticsManager(
 
     private fun updateAnalyticsState() {
 
-        // Returns before toggleNpawAnalytics, so an existing adapter is left as is.
+        // Destroys any existing adapter before returning.
         if (!enabled) {
             log("Analytics disabled by LocalToggle")
+            toggleNpawAnalytics(false)
             return
         }
 
         val npawService = playerAnalyticsConfig.getConfig().analyticsService.npaw
 
         if (npawService.enable) {
-            // Also returns early, leaving any existing adapter in place.
+            // Also returns early, after destroying any existing adapter.
             if (npawService.requireAuthorized && !metadataProvider.isAnalyticsEnabled) {
                 log("Analytics disabled RemoteToggle require Auth")
+                toggleNpawAnalytics(false)
                 return
             }
 
