@@ -59,6 +59,13 @@ class PlayerAnalyticsPlugin(
 
     override fun onMediaSourceChanged(playerEngine: PlayerEngine, mediaSource: MediaSource) {
         log("onPreparedToPlay")
+        playerEngine.playableInfo?.let {
+            playerAnalyticsMetadataProvider.updateSourceMetadata {
+                apply {
+                    videoUrl = it.videoSourceUrl
+                }
+            }
+        }
     }
 
     override fun onPlayerRelease(playerEngine: PlayerEngine) {
