@@ -31,7 +31,7 @@ class PlayerAnalyticsConfigManager(
 
     private fun fetchConfig() {
         remoteConfig
-            .fetch()
+            .fetchAndActivate()
             .addOnCompleteListener(::onFetchComplete)
     }
 

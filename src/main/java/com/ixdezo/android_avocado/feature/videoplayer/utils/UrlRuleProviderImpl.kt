@@ -38,7 +38,7 @@ class UrlRuleProviderImpl(
 
     private fun fetchRemoteRules() {
         // Parsing on completion only refreshes the cached field; getters parse again anyway.
-        remoteConfig.fetch().addOnCompleteListener {
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
             parseRules()
         }
     }
