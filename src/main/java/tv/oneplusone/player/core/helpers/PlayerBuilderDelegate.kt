@@ -42,10 +42,12 @@ class PlayerBuilderDelegate constructor(
 
     private fun createRenderersFactory(): DefaultRenderersFactory {
         // Extension renderers are enabled, and decoder choice goes through
-        // AvocadoMediaCodecSelector.
+        // AvocadoMediaCodecSelector. A decoder that fails to initialise falls back to the next one,
+        // as the component providers' factories did.
         return DefaultRenderersFactory(context).apply {
             setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
             setMediaCodecSelector(mediaCodecSelector)
+            setEnableDecoderFallback(true)
         }
     }
 
@@ -98,7 +100,6 @@ class PlayerBuilderDelegate constructor(
             .setTrackSelector(playerComponentProvider.createTrackSelector())
             .setBandwidthMeter(playerComponentProvider.createBandwidthMeter())
             .setPriorityTaskManager(PriorityTaskManager())
-            .setRenderersFactory(playerComponentProvider.createRenderersFactory())
             .setLoadControl(playerComponentProvider.createLoadControl())
             .build()
             .also {
