@@ -11,7 +11,9 @@ import tv.oneplusone.player.core.timeline.StreamInfo
 sealed class PlayerEvent : Event() {
     class ManifestLoaded(val manifest: HlsManifest) : PlayerEvent()
     class DvrWindowExceeded : PlayerEvent()
-    class TracksChanged(private val track: Tracks) : PlayerEvent()
+    class TracksChanged(private val track: Tracks) : PlayerEvent() {
+        val tracks: Tracks get() = track
+    }
     class StreamInfoChanged(val streamInfo: StreamInfo) : PlayerEvent()
     class VideoQualityChanged : PlayerEvent()
     class VideoAspectRatioChanged(val aspectRatio: Rational) : PlayerEvent()
