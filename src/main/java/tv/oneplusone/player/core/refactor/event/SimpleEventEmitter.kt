@@ -34,17 +34,22 @@ class SimpleEventEmitter : EventEmitter<Event> {
     }
 
     override fun unsubscribe(action: (Event) -> Unit) {
-        // Iterate through all event actions and remove the given action
+        val wrapper = onceWrappers.remove(action)
+        // Iterate through all event actions and remove the given action and its once-wrapper
         subscriptions.values.forEach { eventActions ->
             eventActions.remove(action)
+            if (wrapper != null) eventActions.remove(wrapper)
         }
     }
 
     override fun subscribeOnce(eventClass: KClass<out Event>, action: (Event) -> Unit) {
         // Create a wrapper to remove the action after it's executed once
-        val onceWrapper: (Event) -> Unit = {
-            action(it)
-            removeSubscription(eventClass, action)  // Remove after execution
+        val onceWrapper = object : (Event) -> Unit {
+            override fun invoke(event: Event) {
+                action(event)
+                subscriptions[eventClass]?.remove(this)  // Remove after execution
+                if (onceWrappers[action] === this) onceWrappers.remove(action)
+            }
         }
 
         onceWrappers[action] = onceWrapper // Track the wrapper
