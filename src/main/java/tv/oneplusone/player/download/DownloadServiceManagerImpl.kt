@@ -164,6 +164,12 @@ class DownloadServiceManagerImpl(
                         when {
                             // A request is sent only when its `d` is not empty.
                             downloadRequest.streamKeys.isNotEmpty() -> startDownload(downloadRequest)
+                            else -> {
+                                downloadHelper.release()
+                                completableEmitter.onError(
+                                    IllegalStateException("No stream keys selected")
+                                )
+                            }
                         }
                     }
                 }
@@ -299,6 +305,7 @@ class DownloadServiceManagerImpl(
 
         override fun onPrepareError(helper: DownloadHelper, e: IOException) {
             emitter.onError(e)
+            helper.release()
         }
 
         private fun buildTrackList(helper: DownloadHelper): List<DownloadTrack> {
