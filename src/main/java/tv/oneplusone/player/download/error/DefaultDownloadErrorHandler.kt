@@ -54,6 +54,11 @@ class DefaultDownloadErrorHandler(
                         logDownloadError(contentId, fatalException)
                         updateDownloadError(contentId, DownloadError.REMOTE)
                     }
+
+                    else -> {
+                        logDownloadError(contentId, fatalException)
+                        updateDownloadError(contentId, DownloadError.REMOTE)
+                    }
                 }
             }
 
@@ -117,7 +122,7 @@ class DefaultDownloadErrorHandler(
      * The delay grows with the stored count: 0 gives 3000 ms, 1 gives 10000 ms, 2 gives 20000 ms.
      */
     private fun computeRetryDelay(downloadId: String): Long =
-        retryDelaysMs[attemptCounts.getOrDefault(downloadId, 0)].toLong()
+        retryDelaysMs[attemptCounts.getOrDefault(downloadId, 0).coerceIn(0, retryDelaysMs.lastIndex)].toLong()
 
     private fun clearRetryCount(contentId: String) {
         attemptCounts.remove(contentId)
