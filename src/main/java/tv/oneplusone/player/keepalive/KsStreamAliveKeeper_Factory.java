@@ -18,6 +18,17 @@ public final class KsStreamAliveKeeper_Factory implements Factory<KsStreamAliveK
 
   private Provider<CoreSchedulerProvider> schedulerProvider;
 
+  public KsStreamAliveKeeper_Factory(Provider<RequestExecutor> executorProvider,
+      Provider<CoreSchedulerProvider> schedulerProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static KsStreamAliveKeeper_Factory create(Provider<RequestExecutor> executorProvider,
+      Provider<CoreSchedulerProvider> schedulerProvider) {
+    return new KsStreamAliveKeeper_Factory(executorProvider, schedulerProvider);
+  }
+
   /**
    * Each call asks both providers again and builds a new keeper; nothing is cached here, so any
    * sharing must come from the providers.
