@@ -87,11 +87,12 @@ class PlayerSettingsTest {
         applier.onSettingSelected(SelectableSetting.Quality("HD", 2))
         assertEquals(emptyMap<SettingType, Any>(), stored)
 
-        // An empty subtitle id turns subtitles off, so the toggle's next press reports them on.
+        // An empty subtitle id turns subtitles off; with no subtitle track to fall back to, the
+        // toggle's next press leaves them off and reports them off.
         applier.onSettingSelected(SelectableSetting.Subtitle("", "", ""))
         assertFalse(controller.playableInfo!!.defaults.isSubtitleEnabled)
         assertEquals(mapOf(SettingType.SUBTITLE to "", SettingType.IS_SUBTITLE_AVAILABLE to false), stored)
-        assertEquals(ToggleBtnState.ON, applier.getToggleState())
+        assertEquals(ToggleBtnState.OFF, applier.getToggleState())
 
         applier.onSettingSelected(SelectableSetting.PlaybackSpeed(1.5f))
         assertEquals(1.5f, sessionStore.playbackSpeed)

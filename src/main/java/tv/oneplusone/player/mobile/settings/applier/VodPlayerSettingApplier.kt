@@ -118,10 +118,10 @@ class VodPlayerSettingApplier(
             var preferredSubtitleId = sessionStore.defaults.preferredSubtitleId
             val subtitle = subtitles.firstOrNull { it.id == preferredSubtitleId }
 
-            // Session defaults are rewritten only when falling back to the first option. Otherwise
-            // the stored id is applied as it is.
-            if (subtitle == null && subtitles.isNotEmpty()) {
-                preferredSubtitleId = subtitles[0].id
+            // Session defaults are rewritten whenever an option is available, falling back to the
+            // first option when the stored id is not among them.
+            if (subtitle != null || subtitles.isNotEmpty()) {
+                if (subtitle == null) preferredSubtitleId = subtitles[0].id
                 val defaults = sessionStore.defaults.copy(
                     isSubtitleEnabled = true,
                     preferredSubtitleId = preferredSubtitleId,
@@ -135,7 +135,7 @@ class VodPlayerSettingApplier(
 
             applySubtitle(preferredSubtitleId)
 
-            return ToggleBtnState.ON
+            return if (preferredSubtitleId == "") ToggleBtnState.OFF else ToggleBtnState.ON
         }
 
         // Turning off clears the preferred id along with the flag, so the last choice is not kept.

@@ -131,10 +131,10 @@ class VodPlayerSettingApplier(
                         )
                     )
             }
-            // An empty id here clears subtitles, yet the toggle still reports ON.
+            // An empty id here clears subtitles, and the toggle reports OFF.
             setSubtitleTrack(subtitleId)
 
-            ToggleBtnState.ON
+            if (subtitleId == "") ToggleBtnState.OFF else ToggleBtnState.ON
         }
     }
 }
