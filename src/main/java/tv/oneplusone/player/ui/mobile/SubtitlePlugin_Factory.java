@@ -18,6 +18,17 @@ public final class SubtitlePlugin_Factory implements Factory<SubtitlePlugin> {
 
   private Provider<TrackSelectorHelper> helperProvider;
 
+  public SubtitlePlugin_Factory(Provider<UserDefaultsStorage> storageProvider,
+      Provider<TrackSelectorHelper> helperProvider) {
+    this.storageProvider = storageProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static SubtitlePlugin_Factory create(Provider<UserDefaultsStorage> storageProvider,
+      Provider<TrackSelectorHelper> helperProvider) {
+    return new SubtitlePlugin_Factory(storageProvider, helperProvider);
+  }
+
   /**
    * Every call fetches both dependencies from their providers and returns a new plugin; this
    * factory keeps no instance.
