@@ -43,6 +43,7 @@ class PreviewSeekBar : SeekBarView,
             previewResId =
                 getResourceId(com.ixdezo.android_avocado.R.styleable.PreviewSeekBar_previewRes, -1)
             _activeState = isEnabled()
+            recycle()
         }
         liveRedDotHelper = ProgressMarker(this)
         delegate = SeekBarDelegate(this, getDefaultColor()).apply {

@@ -50,6 +50,7 @@ class PreviewSeekBar(context: Context, attributeSet: AttributeSet) : AppCompatSe
             context.theme.obtainStyledAttributes(attributeSet, SeekBarStyleable.attributes, 0, 0)
         // -1 when no preview layout is set in XML.
         previewResId = array.getResourceId(SeekBarStyleable.previewLayoutIndex, -1)
+        array.recycle()
 
         activeState = isEnabled
         liveRedDotHelper = LiveRedDotHelper(this)
