@@ -39,8 +39,8 @@ import tv.oneplusone.player.ui.mobile.settings.provider.MobileSettingLabelProvid
 import tv.oneplusone.player.ui.mobile.state.ToggleBtnState
 
 /**
- * Choose quality, subtitles and speed in a playing VOD through the settings applier the app makes
- * for its player controller: each choice reaches the playing info, the stored settings and the
+ * Choose quality, subtitles, speed and audio in a playing VOD through the settings applier the app
+ * makes for its player controller: each choice reaches the playing info, the stored settings and the
  * session, and an unchanged choice touches nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,5 +96,10 @@ class PlayerSettingsTest {
 
         applier.onSettingSelected(SelectableSetting.PlaybackSpeed(1.5f))
         assertEquals(1.5f, sessionStore.playbackSpeed)
+
+        // Another audio file reloads the stream with it, and the playing info keeps it afterwards.
+        applier.onSettingSelected(SelectableSetting.AudioFile("en"))
+        assertEquals("en", controller.playableInfo!!.defaults.preferredAudioTrack)
+        assertEquals("en", stored[SettingType.AUDIO_TRACK])
     }
 }

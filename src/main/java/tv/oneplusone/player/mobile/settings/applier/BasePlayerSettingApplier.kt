@@ -309,6 +309,7 @@ abstract class BasePlayerSettingApplier(
                 )
                 settingsStorage.setString(SettingType.AUDIO_TRACK, audioTrackId)
                 playerEngine.removeListener(newEvent)
+                sessionStore = newEvent
             }
 
             is TrackSelection.Ratio -> {

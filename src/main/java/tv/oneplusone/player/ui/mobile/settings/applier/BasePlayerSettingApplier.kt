@@ -219,7 +219,7 @@ abstract class BasePlayerSettingApplier(
                     return
                 }
 
-                // Only the reload gets the new audio track; the unchanged info is applied below
+                // The reloaded info carries the new audio track and is applied below
                 val reloadedPlayerInfo = playerInfo.copy(
                     defaults = playerInfo.defaults.copy(
                         preferredAudioTrack = trackId
@@ -232,6 +232,7 @@ abstract class BasePlayerSettingApplier(
                 settingsStorage.putString(SettingType.AUDIO_TRACK, trackId)
                 // The id is stored before the reload, and the reload restarts playback state.
                 playerEngine.loadPlayableInfo(reloadedPlayerInfo)
+                playerInfo = reloadedPlayerInfo
             }
 
             is SelectableSetting.AudioTrack -> {
