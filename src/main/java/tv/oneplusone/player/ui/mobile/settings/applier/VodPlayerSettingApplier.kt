@@ -121,8 +121,8 @@ class VodPlayerSettingApplier(
             val isSavedSubtitleAvailable = availableTracks.find { it.id == subtitleId } != null
             // A saved id that is still available is kept. Otherwise the first track is chosen and
             // recorded. With no tracks, the saved id is applied as it is.
-            if (!isSavedSubtitleAvailable && availableTracks.isNotEmpty()) {
-                subtitleId = availableTracks[0].id
+            if (availableTracks.isNotEmpty()) {
+                if (!isSavedSubtitleAvailable) subtitleId = availableTracks[0].id
                 playerEngine.playableInfo =
                     playerInfo.copy(
                         defaults = playerInfo.defaults.copy(
