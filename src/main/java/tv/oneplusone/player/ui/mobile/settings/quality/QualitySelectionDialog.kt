@@ -76,7 +76,6 @@ class QualitySelectionDialog : DialogFragment(), View.OnClickListener, OverrideP
         view.findViewById<AppCompatTextView>(R.id.g).setOnClickListener(this)
         view.findViewById<AppCompatTextView>(R.id.f).setOnClickListener(this)
 
-        Assertions.checkNotNull(trackSelector)
         // May be null if the layout lacks R.id.h, which is why later calls use a safe call.
         propertySelectionView = view.findViewById(R.id.h)
 
