@@ -130,7 +130,9 @@ fun PlayerContainer(
         // attached to at most one page's view; other pages show just the black box.
         if (index == pagerState.currentPage) {
             if (shortsPlayerConfig.composePlayer) {
-                exoPlayer.playWhenReady = true
+                LaunchedEffect(Unit) {
+                    if (!playerUiState.isPaused) exoPlayer.playWhenReady = true
+                }
                 ComposePlayer(
                     player = exoPlayer,
                     playerUiState = playerUiState,
