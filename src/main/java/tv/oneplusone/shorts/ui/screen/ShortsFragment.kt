@@ -178,9 +178,9 @@ class ShortsFragment : ShortsFragmentBase() {
 
     private fun initObservers() {
         shortsViewModel.assetActionEffects.observeFlowCreated(viewLifecycleOwner, ::observeRestrictionsEvents)
-        // Interaction events are collected against the fragment's own lifecycle and only while it
-        // is at least started. The other two flows are bound to the view lifecycle.
-        interactionViewModel.interactionFlow.observeFlowStarted(this, ::observeFragmentInteractionEvents)
+        // Interaction events are collected against the view lifecycle and only while it is at
+        // least started. The other two flows are also bound to the view lifecycle.
+        interactionViewModel.interactionFlow.observeFlowStarted(viewLifecycleOwner, ::observeFragmentInteractionEvents)
         playerViewModel.errorEvent.observeFlowCreated(viewLifecycleOwner, ::observePlayerError)
     }
 
