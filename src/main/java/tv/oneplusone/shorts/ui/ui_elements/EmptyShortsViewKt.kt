@@ -91,7 +91,7 @@ fun EmptyShortsView(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(CStr.no_shorts_title),
                     style = AppTheme.typography.h1Bold,
-                    color = ColorPalette.surface,
+                    color = ColorPalette.textPrimary,
                     textAlign = TextAlign.Center,
                 )
                 Spacer(Modifier.height(AppTheme.spacing.s))
