@@ -3,6 +3,7 @@ package tv.oneplusone.shorts.use_case
 import app.remote2.NetworkInfoHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import app.shorts.model.ShortsModel
 import domain.ShortsRepository
 import tv.oneplusone.shorts.error.content.ShortsContentError
@@ -28,8 +29,9 @@ class GetShortsUseCase(
 
                 shortsSections.flatMap(::splitIntoSingleItems)
             }.getOrElse { throwable ->
-                // Any failure other than an empty result is reported as unspecified
+                // Any failure other than an empty result or cancellation is reported as unspecified
                 when (throwable) {
+                    is CancellationException -> throw throwable
                     is ShortsContentError.Empty -> throw throwable
                     else -> throw ShortsContentError.Unspecified("")
                 }
