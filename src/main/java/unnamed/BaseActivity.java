@@ -302,8 +302,11 @@ public abstract class BaseActivity extends AppCompatActivity implements
   }
 
   public void showDialog(AppComponent dialog) {
-    // Kept for onDestroy; a later call replaces the reference without dismissing the earlier
-    // dialog.
+    // Kept for onDestroy; a later call dismisses the earlier dialog before replacing the
+    // reference.
+    if (this.dialog != null && this.dialog != dialog && this.dialog.isShowing()) {
+      this.dialog.dismiss();
+    }
     this.dialog = dialog;
     dialog.show();
   }
