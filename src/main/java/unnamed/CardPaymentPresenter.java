@@ -48,7 +48,7 @@ public class CardPaymentPresenter extends BasePresenter implements PaymentContra
     }
 
     /**
-     * The card branch also reads "CARD", but the result does not depend on it. A transaction
+     * The card branch also needs "CARD", which start reads the expiry date and CVV from. A transaction
      * counts only together with its "PAYMENT_DATA", so a transaction alone returns false.
      */
     @Override
@@ -64,7 +64,7 @@ public class CardPaymentPresenter extends BasePresenter implements PaymentContra
                 googleParams = (GooglePaymentParams) savedState.getSerializable("PAYMENT_DATA");
             }
         }
-        return cardTransaction != null && cardParams != null ||
+        return cardTransaction != null && cardParams != null && velvetecCard != null ||
                 googleTransaction != null && googleParams != null;
     }
 
