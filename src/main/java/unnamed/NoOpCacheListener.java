@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheEvictor;
+import androidx.media3.datasource.cache.CacheSpan;
 
 /**
  * CacheEvictor whose callbacks all do nothing; it also declines span touch notifications.
  */
 public final class NoOpCacheListener implements CacheEvictor {
    @Override
-   public void a(Cache cache, CacheSpan span) {
+   public void onSpanAdded(Cache cache, CacheSpan span) {
    }
 
    @Override
@@ -21,7 +22,7 @@ public final class NoOpCacheListener implements CacheEvictor {
    }
 
    @Override
-   public void e(Cache cache, CacheSpan span) {
+   public void onSpanRemoved(Cache cache, CacheSpan span) {
    }
 
    @Override
