@@ -41,6 +41,7 @@ public class ReceiptDownloadPresenter extends BasePresenter implements ReceiptCo
      * toast.
      */
     public long downloadId = -1L;
+    private boolean receiverRegistered;
     /**
      * Any download-complete broadcast clears the id; the finished download's id is not compared.
      */
@@ -67,6 +68,10 @@ public class ReceiptDownloadPresenter extends BasePresenter implements ReceiptCo
     @Override
     public void onDestroy()
     {
+        if (receiverRegistered && view != null) {
+            view.getActivityContext().unregisterReceiver(downloadCompleteReceiver);
+            receiverRegistered = false;
+        }
         view = null;
         ((NavigatorHolder) view2).disposables.dispose();
     }
@@ -192,7 +197,10 @@ public class ReceiptDownloadPresenter extends BasePresenter implements ReceiptCo
         request.setDestinationUri(Uri.fromFile(savePath));
         // The receiver is registered before enqueueing. With a null DownloadManager, downloadId
         // stays -1.
-        view.getActivityContext().registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!receiverRegistered) {
+            view.getActivityContext().registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
+        }
         if (downloadManager != null) {
             downloadId = downloadManager.enqueue(request);
         }
