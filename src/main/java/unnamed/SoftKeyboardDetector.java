@@ -66,9 +66,9 @@ public class SoftKeyboardDetector implements ViewTreeObserver.OnGlobalLayoutList
             boolean hasHomeKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME);
             if (!hasBackKey || !hasHomeKey) {
                 int orientation = resources.getConfiguration().orientation;
-                // Outside portrait the width resource is read, but it is still subtracted as
-                // height.
-                int resId = resources.getIdentifier(orientation == Configuration.ORIENTATION_PORTRAIT ? "navigation_bar_height" : "navigation_bar_width", "dimen", "android");
+                // Outside portrait the bar sits at the side and takes no height, so nothing is
+                // subtracted.
+                int resId = orientation == Configuration.ORIENTATION_PORTRAIT ? resources.getIdentifier("navigation_bar_height", "dimen", "android") : 0;
                 if (resId > 0) {
                     navigationBarHeight = resources.getDimensionPixelSize(resId);
                 }
