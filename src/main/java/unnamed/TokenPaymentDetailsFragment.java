@@ -341,11 +341,13 @@ public class TokenPaymentDetailsFragment extends BasePaymentFragment<CardDetails
     @Override
     public void onStop() {
         super.onStop();
-        // Opens the scanner before dismissing, so the scanner is requested even if the dismissal
-        // callback does not arrive while stopped.
+        // Opens the scanner before dismissing, and dismisses with the listener detached, so the
+        // scanner is requested exactly once while stopped.
         if (fingerprintDialog != null && fingerprintDialog.isShowing()) {
             presenter.openCardScanner();
+            fingerprintDialog.setOnDismissListener(null);
             fingerprintDialog.dismiss();
+            fingerprintDialog.setOnDismissListener(this);
         }
     }
 
