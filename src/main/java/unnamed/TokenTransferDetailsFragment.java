@@ -204,8 +204,8 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
                 return false;
             }
         } else if (id == R.id.iw_token_transfer_detail_amount) {
-            boolean validCvv = presenter.isValidCvv(inputValue);
-            if (validCvv) {
+            boolean validAmount = isAmountInRange(inputValue);
+            if (validAmount) {
                 if (amountInput.isValid) {
                     return true;
                 } else {
@@ -264,6 +264,18 @@ public class TokenTransferDetailsFragment extends BasePaymentFragment<PaymentScr
             currencyText.setText(TextUtils.equals(currency, "UAH") ? context.getString(R.string.currency_uah) : currency);
         } else {
             PaymentViewUtils.setCurrencyText(getHostActivity(), amountInput, currency);
+        }
+    }
+
+    private boolean isAmountInRange(String inputValue) {
+        if (inputValue == null || inputValue.trim().isEmpty()) {
+            return false;
+        }
+        try {
+            double amount = Double.parseDouble(inputValue.trim());
+            return amount >= amountInput.minAmount && amount <= amountInput.maxAmount;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
