@@ -71,6 +71,7 @@ class ScreenOrientationHelper(
     private var sensorForced = false
     private var enforced = false
     private var enforcedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    private var listenerEnabled = false
 
     private val orientationListener = object : OrientationEventListener(screenProvider.provideContext().applicationContext) {
         private var isDisabled = false
@@ -120,7 +121,7 @@ class ScreenOrientationHelper(
 
         private fun scheduleUpdate(newOrientation: Int) {
             handler.postDelayed({
-                updateOrientation(newOrientation)
+                runWithoutListener { updateOrientation(newOrientation) }
             }, 200L)
         }
 
@@ -139,6 +140,7 @@ class ScreenOrientationHelper(
 
     fun setEnabled(enabled: Boolean) {
         a_2.a.t("ScreenOrientationHelper").a("setEnabled $enabled")
+        listenerEnabled = enabled
         if (enabled) {
             orientationListener.enable()
         } else {
@@ -288,11 +290,11 @@ class ScreenOrientationHelper(
     }
 
     private fun runWithoutListener(block: () -> Unit) {
-        // enable() runs afterwards even if the listener was disabled before the call, and it is
+        // enable() runs afterwards only if the listener was enabled before the call, and it is
         // skipped if block throws.
         orientationListener.disable()
         block()
-        orientationListener.enable()
+        if (listenerEnabled) orientationListener.enable()
     }
 
     private fun applyRequestedOrientation(orientationBefore: Int) {

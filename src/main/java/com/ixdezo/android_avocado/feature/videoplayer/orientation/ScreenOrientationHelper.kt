@@ -60,6 +60,7 @@ class ScreenOrientationHelper(
     private var currentOrientation = SCREEN_ORIENTATION_UNSPECIFIED
     private var enforcedOrientation = SCREEN_ORIENTATION_UNSPECIFIED
     private var forcedLocked = false
+    private var listenerEnabled = false
 
     private var pendingOrientation: Int? = null
 
@@ -104,14 +105,14 @@ class ScreenOrientationHelper(
             if (screenProvider.screenOrientation != currentOrientation) {
                 if (!isEnforced && !isOrientationLocked()) {
                     runWithListenerDisabled(this) {
-                        // Only the posting happens with the listener off, and it is back on before
-                        // the task runs. The task reads currentOrientation when it runs, so a
-                        // newer reading within the 200 ms wins.
+                        // The task itself also runs with the listener off. It reads
+                        // currentOrientation when it runs, so a newer reading within the 200 ms
+                        // wins.
                         mainHandler.postDelayed(
                             {
                                 Timber.tag("ScreenOrientationHelper")
                                     .d("updatePhysicalOrientation: ${orientation.phName()}")
-                                screenProvider.setScreenOrientation(currentOrientation)
+                                runWithListenerDisabled(this) { screenProvider.setScreenOrientation(currentOrientation) }
                             }, 200
                         )
                     }
@@ -319,12 +320,12 @@ class ScreenOrientationHelper(
     }
 
     /**
-     * Always leaves the listener enabled afterwards, whatever its state before.
+     * Enables the listener afterwards only if setEnabled last enabled it.
      */
     private fun runWithListenerDisabled(listener: OrientationEventListener, change: () -> Unit) {
         listener.disable()
         change()
-        listener.enable()
+        if (listenerEnabled) listener.enable()
     }
 
     /**
@@ -332,6 +333,7 @@ class ScreenOrientationHelper(
      */
     fun setEnabled(isEnabled: Boolean) {
         Timber.tag("ScreenOrientationHelper").d("setEnabled $isEnabled")
+        listenerEnabled = isEnabled
         if (isEnabled) {
             orientationListener.enable()
         } else {
