@@ -14,6 +14,7 @@ class VotingViewModel {
     private var currentVoting: Holder<CurrentVoting?>? = null
     private var currentVotingId: Holder<String?>? = null
     private val votingLiveData = MutableLiveData<CurrentVoting?>()
+    private var lastPostedVoting: CurrentVoting? = null
 
     // Publishes only once both the id and the voting have been set
     private fun publishIfChanged() {
@@ -24,11 +25,13 @@ class VotingViewModel {
 
         // A voting for a different channel, or no active voting, clears what observers see.
         if (channelId != voting?.channelId) {
+            lastPostedVoting = null
             votingLiveData.postValue(null)
             return
         }
 
-        if (this.votingLiveData.value != voting) {
+        if (lastPostedVoting != voting) {
+            lastPostedVoting = voting
             votingLiveData.postValue(voting)
         }
     }
