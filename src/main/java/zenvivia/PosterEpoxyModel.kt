@@ -20,7 +20,7 @@ import player.action.PlayerAction
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import java.lang.ref.WeakReference
 
-abstract class PosterEpoxyModel : EpoxyModelWithHolder<PosterHolder>(), View.OnClickListener {
+abstract class PosterEpoxyModel : EpoxyModelWithHolder<PosterEpoxyModel.PosterHolder>(), View.OnClickListener {
 
     companion object {
 
@@ -98,6 +98,10 @@ abstract class PosterEpoxyModel : EpoxyModelWithHolder<PosterHolder>(), View.OnC
         (liveDataRef?.get() as MutableLiveData<PlayerAction>?)?.postValue(
             PlayerAction.AssetItemClick(contentId.orEmpty(), null, dataType)
         )
+    }
+
+    override fun unbind(holder: PosterHolder) {
+        unbindHolder(holder)
     }
 
     open fun unbindHolder(holder: PosterHolder) {
