@@ -154,6 +154,7 @@ class ListenerMux(
                 // leaves Playing.
                 if (isPlayerPlaying()) {
                     Timber.d("Start repeater")
+                    disposables.clear()
                     startPlayingStatusRepeater()
                 }
             }
