@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Casting from the player (J34), from the program's start. The cast device is not rebuilt: Mockito stands in for the
+ * Casting from the player, from the program's start. The cast device is not rebuilt: Mockito stands in for the
  * cast framework's session manager, the device's session and its media client (Robolectric has no Play services module).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.oneplusone.core.model.purchase.ProductType
 
-/** The event page (J17): its play button for a guest, a viewer with access and one without; its countdown. */
+/** The event page: its play button for a guest, a viewer with access and one without; its countdown. */
 @RunWith(RobolectricTestRunner::class)
 class EventPageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
