@@ -48,8 +48,8 @@ public class NasnagaBannerModel extends HomeBannerModel implements GeneratedMode
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, HomeBannerHolder homeBannerHolder) {
-        super.onVisibilityChanged(f, f2, i, i2, homeBannerHolder);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, HomeBannerHolder homeBannerHolder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, homeBannerHolder);
     }
 
     @Override
@@ -58,29 +58,29 @@ public class NasnagaBannerModel extends HomeBannerModel implements GeneratedMode
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, HomeBannerHolder homeBannerHolder) {
-        super.onVisibilityStateChanged(i, homeBannerHolder);
+    public void onVisibilityStateChanged(int visibilityState, HomeBannerHolder homeBannerHolder) {
+        super.onVisibilityStateChanged(visibilityState, homeBannerHolder);
     }
 
     @Override
-    public void handlePostBind(HomeBannerHolder homeBannerHolder, int i) {
+    public void handlePostBind(HomeBannerHolder homeBannerHolder, int position) {
         OnModelBoundListener boundListener = this.onModelBoundListener;
         if (boundListener != null) {
-            boundListener.onModelBound(this, homeBannerHolder, i);
+            boundListener.onModelBound(this, homeBannerHolder, position);
         }
         // Runs after the bound listener, so a listener that changes the model fails here.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, HomeBannerHolder homeBannerHolder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, HomeBannerHolder homeBannerHolder, int position) {
         // Catches changes made between addTo and binding, against the state recorded when added.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public NasnagaBannerModel id(long j2) {
-        super.id(j2);
+    public NasnagaBannerModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -92,10 +92,10 @@ public class NasnagaBannerModel extends HomeBannerModel implements GeneratedMode
         return this;
     }
 
-    public NasnagaBannerModel setItemViewType(int i) {
+    public NasnagaBannerModel setItemViewType(int layoutRes) {
         onMutation();
         // The layout is part of equals and hashCode, so changing it counts as a model change.
-        super.setLayoutRes(i);
+        super.setLayoutRes(layoutRes);
         return this;
     }
 

@@ -202,8 +202,8 @@ public class CarouselRedirectBannerModel extends CarouselModel implements Genera
         + "}" + super.toString();
   }
 
-  public void onVisibilityChanged(float v, float v1, int width, int height, CarouselModel.Holder holder) {
-    super.onVisibilityChanged(v, v1, width, height, holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CarouselModel.Holder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override

@@ -310,8 +310,8 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
         + "}" + super.toString();
   }
 
-  public void onVisibilityChanged(float v, float v1, int width, int height, PosterHolder holder) {
-    super.onVisibilityChanged(v, v1, width, height, holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PosterHolder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   public void unbind(PosterHolder holder) {

@@ -19,13 +19,13 @@ public class AreaSingleRectBannerModel extends PreviewImageBinder implements Gen
     private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public void handlePostBind(ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
-        handleBind((ContentAreaCardModel.ContentAreaCardHolder) obj, position);
+    public void handlePostBind(ContentAreaCardModel.ContentAreaCardHolder holder, int position) {
+        handleBind((ContentAreaCardModel.ContentAreaCardHolder) holder, position);
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
-        validateStateHasNotChangedSinceAdded(viewHolder, (ContentAreaCardModel.ContentAreaCardHolder) obj, position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded(viewHolder, (ContentAreaCardModel.ContentAreaCardHolder) holder, position);
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder) {
@@ -50,8 +50,8 @@ public class AreaSingleRectBannerModel extends PreviewImageBinder implements Gen
     }
 
     @Override
-    public void unbind(ContentAreaCardModel.ContentAreaCardHolder obj) {
-        unbindHolder((ContentAreaCardModel.ContentAreaCardHolder) obj);
+    public void unbind(ContentAreaCardModel.ContentAreaCardHolder holder) {
+        unbindHolder((ContentAreaCardModel.ContentAreaCardHolder) holder);
     }
 
     public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
@@ -65,13 +65,13 @@ public class AreaSingleRectBannerModel extends PreviewImageBinder implements Gen
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder obj) {
-        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaCardModel.ContentAreaCardHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder holder) {
+        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaCardModel.ContentAreaCardHolder) holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder obj) {
-        handleVisibilityStateChanged(visibilityState, (ContentAreaCardModel.ContentAreaCardHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder holder) {
+        handleVisibilityStateChanged(visibilityState, (ContentAreaCardModel.ContentAreaCardHolder) holder);
     }
 
     @Override

@@ -101,18 +101,18 @@ public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implement
     }
 
     @Override
-    public void handlePostBind(ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
-        handleBind((ContentAreaCardModel.ContentAreaCardHolder) obj, position);
+    public void handlePostBind(ContentAreaCardModel.ContentAreaCardHolder holder, int position) {
+        handleBind((ContentAreaCardModel.ContentAreaCardHolder) holder, position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
-        validateStateHasNotChangedSinceAdded(viewHolder, (ContentAreaCardModel.ContentAreaCardHolder) obj, position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded(viewHolder, (ContentAreaCardModel.ContentAreaCardHolder) holder, position);
     }
 
     @Override
-    public void unbind(ContentAreaCardModel.ContentAreaCardHolder obj) {
-        unbindHolder((ContentAreaCardModel.ContentAreaCardHolder) obj);
+    public void unbind(ContentAreaCardModel.ContentAreaCardHolder holder) {
+        unbindHolder((ContentAreaCardModel.ContentAreaCardHolder) holder);
     }
 
     public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
@@ -169,12 +169,12 @@ public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implement
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder obj) {
-        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaCardModel.ContentAreaCardHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder holder) {
+        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaCardModel.ContentAreaCardHolder) holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder obj) {
-        handleVisibilityStateChanged(visibilityState, (ContentAreaCardModel.ContentAreaCardHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder holder) {
+        handleVisibilityStateChanged(visibilityState, (ContentAreaCardModel.ContentAreaCardHolder) holder);
     }
 }

@@ -101,18 +101,18 @@ public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements
     }
 
     @Override
-    public void handlePostBind(ThreeItemCarouselModel.ThreeItemHolder obj, int position) {
-        handleBind((ThreeItemCarouselModel.ThreeItemHolder) obj, position);
+    public void handlePostBind(ThreeItemCarouselModel.ThreeItemHolder holder, int position) {
+        handleBind((ThreeItemCarouselModel.ThreeItemHolder) holder, position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, ThreeItemCarouselModel.ThreeItemHolder obj, int position) {
-        validateStateHasNotChangedSinceAdded(viewHolder, (ThreeItemCarouselModel.ThreeItemHolder) obj, position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, ThreeItemCarouselModel.ThreeItemHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded(viewHolder, (ThreeItemCarouselModel.ThreeItemHolder) holder, position);
     }
 
     @Override
-    public void unbind(ThreeItemCarouselModel.ThreeItemHolder obj) {
-        unbindHolder((ThreeItemCarouselModel.ThreeItemHolder) obj);
+    public void unbind(ThreeItemCarouselModel.ThreeItemHolder holder) {
+        unbindHolder((ThreeItemCarouselModel.ThreeItemHolder) holder);
     }
 
     public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder, int position) {
@@ -165,8 +165,8 @@ public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemCarouselModel.ThreeItemHolder obj) {
-        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ThreeItemCarouselModel.ThreeItemHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemCarouselModel.ThreeItemHolder holder) {
+        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ThreeItemCarouselModel.ThreeItemHolder) holder);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder) {
@@ -174,7 +174,7 @@ public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, ThreeItemCarouselModel.ThreeItemHolder obj) {
-        handleVisibilityStateChanged(visibilityState, (ThreeItemCarouselModel.ThreeItemHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, ThreeItemCarouselModel.ThreeItemHolder holder) {
+        handleVisibilityStateChanged(visibilityState, (ThreeItemCarouselModel.ThreeItemHolder) holder);
     }
 }

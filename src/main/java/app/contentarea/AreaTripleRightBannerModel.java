@@ -101,18 +101,18 @@ public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implement
     }
 
     @Override
-    public void handlePostBind(ThreeItemMirroredModel.ThreeItemMirroredHolder obj, int position) {
-        handleBind((ThreeItemMirroredModel.ThreeItemMirroredHolder) obj, position);
+    public void handlePostBind(ThreeItemMirroredModel.ThreeItemMirroredHolder holder, int position) {
+        handleBind((ThreeItemMirroredModel.ThreeItemMirroredHolder) holder, position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, ThreeItemMirroredModel.ThreeItemMirroredHolder obj, int position) {
-        validateStateHasNotChangedSinceAdded(viewHolder, (ThreeItemMirroredModel.ThreeItemMirroredHolder) obj, position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, ThreeItemMirroredModel.ThreeItemMirroredHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded(viewHolder, (ThreeItemMirroredModel.ThreeItemMirroredHolder) holder, position);
     }
 
     @Override
-    public void unbind(ThreeItemMirroredModel.ThreeItemMirroredHolder obj) {
-        unbindHolder((ThreeItemMirroredModel.ThreeItemMirroredHolder) obj);
+    public void unbind(ThreeItemMirroredModel.ThreeItemMirroredHolder holder) {
+        unbindHolder((ThreeItemMirroredModel.ThreeItemMirroredHolder) holder);
     }
 
     public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ThreeItemMirroredModel.ThreeItemMirroredHolder threeItemMirroredHolder, int position) {
@@ -165,8 +165,8 @@ public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implement
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemMirroredModel.ThreeItemMirroredHolder obj) {
-        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ThreeItemMirroredModel.ThreeItemMirroredHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemMirroredModel.ThreeItemMirroredHolder holder) {
+        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ThreeItemMirroredModel.ThreeItemMirroredHolder) holder);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, ThreeItemMirroredModel.ThreeItemMirroredHolder threeItemMirroredHolder) {
@@ -174,7 +174,7 @@ public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implement
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, ThreeItemMirroredModel.ThreeItemMirroredHolder obj) {
-        handleVisibilityStateChanged(visibilityState, (ThreeItemMirroredModel.ThreeItemMirroredHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, ThreeItemMirroredModel.ThreeItemMirroredHolder holder) {
+        handleVisibilityStateChanged(visibilityState, (ThreeItemMirroredModel.ThreeItemMirroredHolder) holder);
     }
 }

@@ -75,13 +75,13 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements Gener
     }
 
     @Override
-    public void handlePostBind(SinglePreviewModel.SinglePreviewHolder obj, int position) {
-        handleBind((SinglePreviewModel.SinglePreviewHolder) obj, position);
+    public void handlePostBind(SinglePreviewModel.SinglePreviewHolder holder, int position) {
+        handleBind((SinglePreviewModel.SinglePreviewHolder) holder, position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, SinglePreviewModel.SinglePreviewHolder obj, int position) {
-        validateStateHasNotChangedSinceAdded(viewHolder, (SinglePreviewModel.SinglePreviewHolder) obj, position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, SinglePreviewModel.SinglePreviewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded(viewHolder, (SinglePreviewModel.SinglePreviewHolder) holder, position);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements Gener
     }
 
     @Override
-    public void unbind(SinglePreviewModel.SinglePreviewHolder obj) {
-        unbindHolder((SinglePreviewModel.SinglePreviewHolder) obj);
+    public void unbind(SinglePreviewModel.SinglePreviewHolder holder) {
+        unbindHolder((SinglePreviewModel.SinglePreviewHolder) holder);
     }
 
     public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder, int position) {
@@ -177,12 +177,12 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements Gener
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SinglePreviewModel.SinglePreviewHolder obj) {
-        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (SinglePreviewModel.SinglePreviewHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SinglePreviewModel.SinglePreviewHolder holder) {
+        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (SinglePreviewModel.SinglePreviewHolder) holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, SinglePreviewModel.SinglePreviewHolder obj) {
-        handleVisibilityStateChanged(visibilityState, (SinglePreviewModel.SinglePreviewHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, SinglePreviewModel.SinglePreviewHolder holder) {
+        handleVisibilityStateChanged(visibilityState, (SinglePreviewModel.SinglePreviewHolder) holder);
     }
 }

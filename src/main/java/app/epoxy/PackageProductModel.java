@@ -19,32 +19,32 @@ public class PackageProductModel extends ImageEpoxyModel implements GeneratedMod
     private OnModelUnboundListener unbindListener;
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, AssetLogoHolder obj) {
-        applyBounds(f, f2, i, i2, (AssetLogoHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, AssetLogoHolder holder) {
+        applyBounds(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (AssetLogoHolder) holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, AssetLogoHolder obj) {
-        bindWithPosition(i, (AssetLogoHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, AssetLogoHolder holder) {
+        bindWithPosition(visibilityState, (AssetLogoHolder) holder);
     }
 
     @Override
-    public void handlePostBind(AssetLogoHolder obj, int i) {
-        bind((AssetLogoHolder) obj, i);
+    public void handlePostBind(AssetLogoHolder holder, int position) {
+        bind((AssetLogoHolder) holder, position);
     }
 
     @Override
-    public void unbind(AssetLogoHolder obj) {
-        unbindModel((AssetLogoHolder) obj);
+    public void unbind(AssetLogoHolder holder) {
+        unbindModel((AssetLogoHolder) holder);
     }
 
-    public void bind(AssetLogoHolder assetLogoHolder, int i) {
+    public void bind(AssetLogoHolder assetLogoHolder, int position) {
         // The bind listener, if set, runs before validateStateHasNotChangedSinceAdded with the same position.
         OnModelBoundListener listener = this.bindListener;
         if (listener != null) {
-            listener.onModelBound(this, assetLogoHolder, i);
+            listener.onModelBound(this, assetLogoHolder, position);
         }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override 
@@ -77,23 +77,23 @@ public class PackageProductModel extends ImageEpoxyModel implements GeneratedMod
         return true;
     }
 
-    public void bindModelFromController(EpoxyViewHolder controller, AssetLogoHolder dataBindingHolder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void bindModelFromController(EpoxyViewHolder controller, AssetLogoHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder controller, AssetLogoHolder obj, int i) {
-        bindModelFromController(controller, (AssetLogoHolder) obj, i);
+    public void handlePreBind(EpoxyViewHolder controller, AssetLogoHolder holder, int position) {
+        bindModelFromController(controller, (AssetLogoHolder) holder, position);
     }
 
     @Override
-    public PackageProductModel id(long j) {
-        super.id(j);
+    public PackageProductModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public PackageProductModel id(CharSequence charSequence) {
-        super.id(charSequence);
+    public PackageProductModel id(CharSequence id) {
+        super.id(id);
         return this;
     }
 
@@ -119,8 +119,8 @@ public class PackageProductModel extends ImageEpoxyModel implements GeneratedMod
         return this;
     }
 
-    public void applyBounds(float f, float f2, int i, int i2, AssetLogoHolder dataBindingHolder) {
-        super.onVisibilityChanged(f, f2, i, i2, dataBindingHolder);
+    public void applyBounds(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, AssetLogoHolder dataBindingHolder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
     }
 
     @Override 
@@ -130,8 +130,8 @@ public class PackageProductModel extends ImageEpoxyModel implements GeneratedMod
         addWithDebugValidation(controller);
     }
 
-    public void bindWithPosition(int i, AssetLogoHolder dataBindingHolder) {
-        super.onVisibilityStateChanged(i, dataBindingHolder);
+    public void bindWithPosition(int visibilityState, AssetLogoHolder dataBindingHolder) {
+        super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
     }
 
     public void unbindModel(AssetLogoHolder dataBindingHolder) {

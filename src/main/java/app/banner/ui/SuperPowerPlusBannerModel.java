@@ -35,25 +35,25 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
         return new BannerViewHolder();
     }
 
-    public void onBindWithChange(BannerViewHolder object, int i) {
+    public void onBindWithChange(BannerViewHolder object, int position) {
         OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.onModelBound(this, object, i);
+            listener.onModelBound(this, object, position);
         }
         // validateStateHasNotChangedSinceAdded runs after the bound listener, with the same position.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void onHolderVisibilityChanged(float f, float f2, int i, int i2, BannerViewHolder object) {
-        super.onVisibilityChanged(f, f2, i, i2, object);
+    public void onHolderVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BannerViewHolder object) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
-    public void onHolderVisibilityStateChanged(int i, BannerViewHolder object) {
-        super.onVisibilityStateChanged(i, object);
+    public void onHolderVisibilityStateChanged(int visibilityState, BannerViewHolder object) {
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    public void onBindWithCheck(EpoxyViewHolder model, BannerViewHolder object, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void onBindWithCheck(EpoxyViewHolder model, BannerViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -88,24 +88,24 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
      * holds for the other Object-taking overrides below.
      */
     @Override
-    public void handlePostBind(BannerViewHolder obj, int i) {
-        onBindWithChange((BannerViewHolder) obj, i);
+    public void handlePostBind(BannerViewHolder holder, int position) {
+        onBindWithChange((BannerViewHolder) holder, position);
     }
 
-    public SuperPowerPlusBannerModel spanSize(int i) {
+    public SuperPowerPlusBannerModel spanSize(int spanSize) {
         onMutation();
-        super.setSpanSize(i);
+        super.setSpanSize(spanSize);
         return this;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, BannerViewHolder obj) {
-        onHolderVisibilityStateChanged(i, (BannerViewHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, BannerViewHolder holder) {
+        onHolderVisibilityStateChanged(visibilityState, (BannerViewHolder) holder);
     }
 
     @Override
-    public void unbind(BannerViewHolder obj) {
-        unbindHolder((BannerViewHolder) obj);
+    public void unbind(BannerViewHolder holder) {
+        unbindHolder((BannerViewHolder) holder);
     }
 
     public SuperPowerPlusBannerModel weakReference(WeakReference weakReference) {
@@ -115,16 +115,16 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, BannerViewHolder obj) {
-        onHolderVisibilityChanged(f, f2, i, i2, (BannerViewHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BannerViewHolder holder) {
+        onHolderVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (BannerViewHolder) holder);
     }
 
     /**
      * Overridden only to return this model type, so chained calls keep the subclass setters.
      */
     @Override
-    public SuperPowerPlusBannerModel id(long j) {
-        super.id(j);
+    public SuperPowerPlusBannerModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -137,8 +137,8 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, BannerViewHolder obj, int i) {
-        onBindWithCheck(viewHolder, (BannerViewHolder) obj, i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, BannerViewHolder holder, int position) {
+        onBindWithCheck(viewHolder, (BannerViewHolder) holder, position);
     }
 
     @Override

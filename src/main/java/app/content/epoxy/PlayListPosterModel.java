@@ -152,8 +152,8 @@ public class PlayListPosterModel extends PosterModel implements GeneratedModel<A
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, AssetEpoxyHolder object) {
-        bindPosition(i, (AssetEpoxyHolder) object);
+    public void onVisibilityStateChanged(int visibilityState, AssetEpoxyHolder object) {
+        bindPosition(visibilityState, (AssetEpoxyHolder) object);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class PlayListPosterModel extends PosterModel implements GeneratedModel<A
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public void onVisibilityChanged(float f, float f1, int i, int i1, AssetEpoxyHolder holder) {
-        super.onVisibilityChanged(f, f1, i, i1, holder);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, AssetEpoxyHolder holder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     /**

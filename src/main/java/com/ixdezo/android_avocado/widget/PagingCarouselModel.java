@@ -46,14 +46,14 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
         return this;
     }
 
-    public void onVisibilityChanged(float p0, float p1, int p2, int p3, ContentGroupCarouselModel.ContentGroupViewHolder holder)
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentGroupCarouselModel.ContentGroupViewHolder holder)
     {
-        bindPaging(p0, p1, p2, p3, (ContentGroupCarouselModel.ContentGroupViewHolder) holder);
+        bindPaging(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentGroupCarouselModel.ContentGroupViewHolder) holder);
     }
 
-    public void onVisibilityStateChanged(int p0, ContentGroupCarouselModel.ContentGroupViewHolder holder)
+    public void onVisibilityStateChanged(int visibilityState, ContentGroupCarouselModel.ContentGroupViewHolder holder)
     {
-        bindPagingPosition(p0, (ContentGroupCarouselModel.ContentGroupViewHolder) holder);
+        bindPagingPosition(visibilityState, (ContentGroupCarouselModel.ContentGroupViewHolder) holder);
     }
 
     public void handlePostBind(ContentGroupCarouselModel.ContentGroupViewHolder holder, int position)
@@ -66,16 +66,16 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
         unbindHolder((ContentGroupCarouselModel.ContentGroupViewHolder) holder);
     }
 
-    public void bindPaging(float p0, float p1, int p2, int p3, ContentGroupCarouselModel.ContentGroupViewHolder holder) {
-        super.onVisibilityChanged(p0, p1, p2, p3, holder);
+    public void bindPaging(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentGroupCarouselModel.ContentGroupViewHolder holder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
 
 
 
 
     }
 
-    public void bindPagingPosition(int p0, ContentGroupCarouselModel.ContentGroupViewHolder holder) {
-        super.onVisibilityStateChanged(p0, holder);
+    public void bindPagingPosition(int visibilityState, ContentGroupCarouselModel.ContentGroupViewHolder holder) {
+        super.onVisibilityStateChanged(visibilityState, holder);
 
 
 

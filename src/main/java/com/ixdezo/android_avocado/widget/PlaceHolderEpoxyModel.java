@@ -24,14 +24,14 @@ public class PlaceHolderEpoxyModel extends AbstractHolderModel
         return this;
     }
 
-    public void onVisibilityChanged(float p0, float p1, int p2, int p3, PlaceHolderHolder holder)
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PlaceHolderHolder holder)
     {
-        bindLayout(p0, p1, p2, p3, (PlaceHolderHolder) holder);
+        bindLayout(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PlaceHolderHolder) holder);
     }
 
-    public void onVisibilityStateChanged(int p0, PlaceHolderHolder holder)
+    public void onVisibilityStateChanged(int visibilityState, PlaceHolderHolder holder)
     {
-        bindPosition(p0, (PlaceHolderHolder) holder);
+        bindPosition(visibilityState, (PlaceHolderHolder) holder);
     }
 
     public void handlePostBind(PlaceHolderHolder holder, int position)
@@ -44,16 +44,16 @@ public class PlaceHolderEpoxyModel extends AbstractHolderModel
         unbindModel((PlaceHolderHolder) holder);
     }
 
-    public void bindLayout(float p0, float p1, int p2, int p3, PlaceHolderHolder holder) {
-        super.onVisibilityChanged(p0, p1, p2, p3, holder);
+    public void bindLayout(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PlaceHolderHolder holder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
 
 
 
 
     }
 
-    public void bindPosition(int p0, PlaceHolderHolder holder) {
-        super.onVisibilityStateChanged(p0, holder);
+    public void bindPosition(int visibilityState, PlaceHolderHolder holder) {
+        super.onVisibilityStateChanged(visibilityState, holder);
 
 
 

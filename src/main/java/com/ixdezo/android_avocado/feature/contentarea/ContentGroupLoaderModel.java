@@ -22,51 +22,51 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements G
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder obj) {
-        visibilityChanged(f, f2, i, i2, (ContentAreaLoaderModel.LoaderHolder) obj);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+        visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaLoaderModel.LoaderHolder) holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, EpoxyHolder obj) {
-        visibilityStateChanged(i, (ContentAreaLoaderModel.LoaderHolder) obj);
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+        visibilityStateChanged(visibilityState, (ContentAreaLoaderModel.LoaderHolder) holder);
     }
 
-    public void visibilityChanged(float f, float f2, int i, int i2, ContentAreaLoaderModel.LoaderHolder loaderHolder) {
-        super.onVisibilityChanged(f, f2, i, i2, loaderHolder);
+    public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaLoaderModel.LoaderHolder loaderHolder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, loaderHolder);
     }
 
-    public void visibilityStateChanged(int i, ContentAreaLoaderModel.LoaderHolder loaderHolder) {
-        super.onVisibilityStateChanged(i, loaderHolder);
+    public void visibilityStateChanged(int visibilityState, ContentAreaLoaderModel.LoaderHolder loaderHolder) {
+        super.onVisibilityStateChanged(visibilityState, loaderHolder);
     }
 
-    public void bindChecked(ContentAreaLoaderModel.LoaderHolder loaderHolder, int i) {
+    public void bindChecked(ContentAreaLoaderModel.LoaderHolder loaderHolder, int position) {
         OnModelBoundListener listener = this.bindListener;
         if (listener != null) {
-            listener.onModelBound(this, loaderHolder, i);
+            listener.onModelBound(this, loaderHolder, position);
         }
         // The bind listener runs before this check, so a model changed by the listener falls under
         // the "during the bind call" message.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void checkBeforeBind(EpoxyViewHolder tVar, ContentAreaLoaderModel.LoaderHolder loaderHolder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
-    }
-
-    @Override
-    public void handlePostBind(ContentAreaLoaderModel.LoaderHolder obj, int i) {
-        bindChecked((ContentAreaLoaderModel.LoaderHolder) obj, i);
+    public void checkBeforeBind(EpoxyViewHolder viewHolder, ContentAreaLoaderModel.LoaderHolder loaderHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void unbind(EpoxyHolder obj) {
-        unbindWithListener((ContentAreaLoaderModel.LoaderHolder) obj);
+    public void handlePostBind(ContentAreaLoaderModel.LoaderHolder holder, int position) {
+        bindChecked((ContentAreaLoaderModel.LoaderHolder) holder, position);
     }
 
     @Override
-    public ContentGroupLoaderModel id(long j) {
+    public void unbind(EpoxyHolder holder) {
+        unbindWithListener((ContentAreaLoaderModel.LoaderHolder) holder);
+    }
+
+    @Override
+    public ContentGroupLoaderModel id(long id) {
         // Returns this as the subclass type, so chained calls keep ContentGroupLoaderModel.
-        super.id(j);
+        super.id(id);
         return this;
     }
 
@@ -127,7 +127,7 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements G
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder tVar, ContentAreaLoaderModel.LoaderHolder obj, int i) {
-        checkBeforeBind(tVar, (ContentAreaLoaderModel.LoaderHolder) obj, i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaLoaderModel.LoaderHolder holder, int position) {
+        checkBeforeBind(viewHolder, (ContentAreaLoaderModel.LoaderHolder) holder, position);
     }
 }
