@@ -6,5 +6,5 @@ import io.reactivex.Completable;
  * Verifies one code string and reports the outcome as a Completable.
  */
 public interface CodeVerifier {
-    Completable verifyCode(String str);
+    Completable verifyCode(String code);
 }

@@ -6,5 +6,5 @@ package app.avocado;
 public interface RatingState {
     float getRating();
 
-    void setRating(float f);
+    void setRating(float brightness);
 }

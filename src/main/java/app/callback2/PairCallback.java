@@ -4,5 +4,5 @@ package app.callback2;
  * Receives two strings together in a single call.
  */
 public interface PairCallback {
-    void onPairReceived(String str, String str2);
+    void onPairReceived(String token, String orderId);
 }

@@ -27,8 +27,8 @@ public abstract class ReflectiveInvoker {
     /**
      * Calls the static isIsolated on the given class.
      */
-    public static Object invokeIsIsolated(Class<?> obj, String func, TypedArgument... params) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return invokeStatic(obj, "isIsolated", null, false, params);
+    public static Object invokeIsIsolated(Class<?> clazz, String func, TypedArgument... params) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return invokeStatic(clazz, "isIsolated", null, false, params);
     }
 
     public static Object invokeReportRequestStats(String className, String func, ClassLoader classLoader, TypedArgument... params)  throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

@@ -8,5 +8,5 @@ import java.util.Map;
 public interface MapConverter {
     Object createFromMap(String name, Map<String, Object> map);
 
-    Map<String, Object> toMap(Object obj);
+    Map<String, Object> toMap(Object value);
 }

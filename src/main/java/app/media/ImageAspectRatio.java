@@ -8,9 +8,9 @@ public final class ImageAspectRatio {
      * The first argument is width and the second is height. They are kept as given and not
      * reduced, so 32:18 is not equal to 16:9.
      */
-    public ImageAspectRatio(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public ImageAspectRatio(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public boolean equals(Object obj) {

@@ -4,5 +4,5 @@ package app.media;
  * Receives one flag each time the watched state changes.
  */
 public interface StateListener {
-    void onStateChanged(boolean z);
+    void onStateChanged(boolean loading);
 }

@@ -13,15 +13,15 @@ public class ShimmerItemHolder extends RecyclerView.ViewHolder {
      * Wraps the given layout inside the shimmer container, which is inflated without attaching to
      * the parent.
      */
-    public ShimmerItemHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
+    public ShimmerItemHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int layoutRes) {
         super(layoutInflater.inflate(R.layout.shimmer_view_container, viewGroup, false));
-        ViewGroup viewGroup2 = (ViewGroup) this.itemView;
-        View viewInflate = layoutInflater.inflate(i, viewGroup2, false);
-        ViewGroup.LayoutParams layoutParams = viewInflate.getLayoutParams();
+        ViewGroup container = (ViewGroup) this.itemView;
+        View content = layoutInflater.inflate(layoutRes, container, false);
+        ViewGroup.LayoutParams layoutParams = content.getLayoutParams();
         // The container takes the child's params so it sizes like the real item.
         if (layoutParams != null) {
-            viewGroup2.setLayoutParams(layoutParams);
+            container.setLayoutParams(layoutParams);
         }
-        viewGroup2.addView(viewInflate);
+        container.addView(content);
     }
 }

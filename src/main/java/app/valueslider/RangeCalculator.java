@@ -8,7 +8,7 @@ public interface RangeCalculator {
     /**
      * Returns a start and end pair that lie half of range on either side of a centre.
      */
-    Pair<Float, Float> computeRange(int i, int i2);
+    Pair<Float, Float> computeRange(int total, int range);
 
     public static final class CenteredRange implements RangeCalculator {
         public static final CenteredRange INSTANCE = new CenteredRange();

@@ -38,8 +38,8 @@ abstract class FullscreenPreviewModel : EpoxyModelWithHolder<FullscreenPreviewHo
         return true
     }
 
-    override fun bind(o1: FullscreenPreviewHolder) {
-        bindFullscreenPreview(o1)
+    override fun bind(holder: FullscreenPreviewHolder) {
+        bindFullscreenPreview(holder)
     }
 
     open fun bindFullscreenPreview(holder: FullscreenPreviewHolder) {

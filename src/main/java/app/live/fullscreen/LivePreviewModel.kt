@@ -32,8 +32,8 @@ abstract class LivePreviewModel : EpoxyModelWithHolder<LivePreviewHolder>() {
      */
     var weakLiveData: WeakReference<SingleLiveEvent<LiveActionEvent>>? = null
 
-    override fun bind(o1: LivePreviewHolder) {
-        bindLivePreview(o1)
+    override fun bind(holder: LivePreviewHolder) {
+        bindLivePreview(holder)
     }
 
     open fun bindLivePreview(holder: LivePreviewHolder) {

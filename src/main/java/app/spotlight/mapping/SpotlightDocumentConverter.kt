@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import tv.oneplusone.spotlight.data.datasource.model.SpotlightDocument
 
 class SpotlightDocumentConverter : MapConverter {
-    override fun toMap(o: Any): Map<String, Any?>? {
-        return toMap(o as SpotlightDocument)
+    override fun toMap(value: Any): Map<String, Any?>? {
+        return toMap(value as SpotlightDocument)
     }
 
     fun toMap(entity: SpotlightDocument): Map<String, Any?> = emptyMap()

@@ -159,12 +159,12 @@ fun TextView.setHtmlText(text: String) {
  */
 fun EditText.setTextChangeListener(textChangeListener: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) = Unit
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
 
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) = Unit
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
 
-        override fun afterTextChanged(p0: Editable) {
-            textChangeListener(p0.toString())
+        override fun afterTextChanged(s: Editable) {
+            textChangeListener(s.toString())
         }
     })
 }
