@@ -11,20 +11,20 @@ import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 fun List<AvailableOrder>.sortedByPrice(): List<AvailableOrder> {
     // Returns -1, 0 or 1 so the ordering stays consistent for any pair.
     val comparator = { o1: AvailableOrder, o2: AvailableOrder ->
-        val f = o1.campaign?.price?.amount
-        val s = o2.campaign?.price?.amount
-        val fpr = o1.price.amount
-        val spr = o2.price.amount
+        val firstCampaignPrice = o1.campaign?.price?.amount
+        val secondCampaignPrice = o2.campaign?.price?.amount
+        val firstPrice = o1.price.amount
+        val secondPrice = o2.price.amount
 
-        if (f != null && s != null) {
-            if (f == s) 0 else if (f > s) 1 else -1
-        } else if (f != null && s == null) {
+        if (firstCampaignPrice != null && secondCampaignPrice != null) {
+            if (firstCampaignPrice == secondCampaignPrice) 0 else if (firstCampaignPrice > secondCampaignPrice) 1 else -1
+        } else if (firstCampaignPrice != null && secondCampaignPrice == null) {
             -1
-        } else if (f == null && s != null) {
+        } else if (firstCampaignPrice == null && secondCampaignPrice != null) {
             // This mirrors the branch above so that swapping the arguments flips the sign.
             1
         } else {
-            if (fpr == spr) 0 else if (fpr > spr) 1 else -1
+            if (firstPrice == secondPrice) 0 else if (firstPrice > secondPrice) 1 else -1
         }
     }
     // sortedWith is stable, so orders with equal prices keep their list order.

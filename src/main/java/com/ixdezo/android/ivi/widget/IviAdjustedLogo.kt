@@ -81,13 +81,13 @@ class IviAdjustedLogo(context: Context, attributeSet: AttributeSet) : View(conte
     }
 
     // Point on the top edge where the opening outline returns to.
-    private fun intersectionAtTop(a: Point, b: Point, logoWidth: Int, logoHeight: Int): Point {
-        val dy = a.y - b.y
-        // b.y is always 0, so dy is the anchor depth. Example: logoWidth 60, logoHeight 20, dy 100
-        // gives 60 / 80 * 100 = 75.
+    private fun intersectionAtTop(anchor: Point, start: Point, logoWidth: Int, logoHeight: Int): Point {
+        val dy = anchor.y - start.y
+        // start.y is always 0, so dy is the anchor depth. Example: logoWidth 60, logoHeight 20,
+        // dy 100 gives 60 / 80 * 100 = 75.
         val xAtTop = (logoWidth.toFloat() / (dy - logoHeight) * dy).toInt()
 
-        return Point(b.x + xAtTop, 0)
+        return Point(start.x + xAtTop, 0)
     }
 
     private fun calculateLogoWidth(width: Int, windowHeight: Int): Int {
@@ -120,14 +120,14 @@ class IviAdjustedLogo(context: Context, attributeSet: AttributeSet) : View(conte
     }
 
     private fun buildOpeningPath(logoWidth: Int, logoHeight: Int): Path {
-        val p0 = getStartPoint(measuredWidth)
-        val p1 = getAnchorPoint(measuredWidth, measuredHeight)
-        val p2 = intersectionAtTop(p1, p0, logoWidth, logoHeight)
+        val startPoint = getStartPoint(measuredWidth)
+        val anchorPoint = getAnchorPoint(measuredWidth, measuredHeight)
+        val topPoint = intersectionAtTop(anchorPoint, startPoint, logoWidth, logoHeight)
 
         return Path().apply {
-            moveTo(p0.x.toFloat(), p0.y.toFloat())
-            lineTo(p1.x.toFloat(), p1.y.toFloat())
-            lineTo(p2.x.toFloat(), p2.y.toFloat())
+            moveTo(startPoint.x.toFloat(), startPoint.y.toFloat())
+            lineTo(anchorPoint.x.toFloat(), anchorPoint.y.toFloat())
+            lineTo(topPoint.x.toFloat(), topPoint.y.toFloat())
         }
     }
 

@@ -32,24 +32,24 @@ public class WeakCache <T> {
     }
 
     /**
-     * Returns the live cached value for id, or stores obj and returns it.
+     * Returns the live cached value for id, or stores value and returns it.
      */
-    public T get(Object id, T obj) {
+    public T get(Object id, T value) {
         T res = get(id);
         if (res == null) {
-            put(id, obj);
+            put(id, value);
         } else {
-            obj = res;
+            value = res;
         }
-        return obj;
+        return value;
     }
 
     /**
      * Replaces any earlier entry for the same id.
      */
-    public T put(Object id, T obj) {
-        mObjects.put(id, new Ref<>(obj, id, mQueue));
-        return obj;
+    public T put(Object id, T value) {
+        mObjects.put(id, new Ref<>(value, id, mQueue));
+        return value;
     }
 
     public T get(Object id) {

@@ -128,7 +128,7 @@ class AssetRepositoryImpl(
     override fun clearAll() {
         // Runs in the background as fire-and-forget. Disposing globalDisposable cancels it.
         createClearAllSingle().subscribeOn(Schedulers.computation()).subscribe(
-            { t1 -> Timber.d(t1) },
+            { msg -> Timber.d(msg) },
             { t -> t.printStackTrace(); Timber.e(Unit.toString()) }
         ).addTo(globalDisposable)
     }
@@ -314,7 +314,7 @@ class AssetRepositoryImpl(
         return insertPos
     }
 
-    private fun clearAllAndReport(it: SingleEmitter<String>) {
+    private fun clearAllAndReport(emitter: SingleEmitter<String>) {
         val assetsCount = assetsDb.getAssetDao().deleteAll()
         val channelsCount = assetsDb.getAssetWatchListDao().deleteAll()
         // Group members are deleted before the group rows themselves.
@@ -323,7 +323,7 @@ class AssetRepositoryImpl(
         val eventCount = assetsDb.getAssetLikeDao().deleteAll()
 
         // Success is emitted only after every delete has returned its count.
-        it.onSuccess("Data cleared: all specific groups: $specificGroupCount, groups: $groupsContentCount, assets: $assetsCount, channels: $channelsCount events: $eventCount")
+        emitter.onSuccess("Data cleared: all specific groups: $specificGroupCount, groups: $groupsContentCount, assets: $assetsCount, channels: $channelsCount events: $eventCount")
     }
 
     private fun clearAllInBackground(emitter: SingleEmitter<String>) {

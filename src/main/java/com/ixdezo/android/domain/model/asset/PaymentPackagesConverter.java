@@ -16,16 +16,16 @@ public final class PaymentPackagesConverter {
         return this.gson.toJson(list);
     }
 
-    public final List<PaymentPackagesDto> fromJsonToList(String str) {
+    public final List<PaymentPackagesDto> fromJsonToList(String json) {
         // Null, empty or whitespace-only input yields an empty list without calling Gson.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (json == null || StringsKt.isBlank(json)) {
             return CollectionsKt.emptyList();
         }
         // The anonymous TypeToken keeps the element type, so Gson builds PaymentPackagesDto items
         // rather than maps.
         Type type = new TypeToken<List<? extends PaymentPackagesDto>>() {
         }.getType();
-        Object objFromJson = this.gson.fromJson(str, type);
+        Object objFromJson = this.gson.fromJson(json, type);
         return (List) objFromJson;
     }
 }

@@ -137,9 +137,9 @@ public abstract class JsonParcelable implements Parcelable {
                 synchronized (sCache) {
                     // The key is built from the class name string, so a cache hit needs no class
                     // loading.
-                    JsonParcelable obj = sCache.get(new Id(className, id));
-                    if (obj != null) {
-                        return obj;
+                    JsonParcelable cached = sCache.get(new Id(className, id));
+                    if (cached != null) {
+                        return cached;
                     }
                     // Loaded through this class's loader without initializing it. A class that is
                     // not a JsonParcelable subclass throws.

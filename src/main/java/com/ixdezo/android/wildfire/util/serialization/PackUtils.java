@@ -139,23 +139,23 @@ public class PackUtils {
      * Fills the given object in place. Errors are swallowed, so fields read before the error may
      * stay changed.
      */
-    public static <T> T unpackJson(T e, String data) {
+    public static <T> T unpackJson(T target, String data) {
         try {
-            mapper.readerForUpdating(e).readValue(data);
+            mapper.readerForUpdating(target).readValue(data);
         } catch (Exception ignored) {
         }
-        return e;
+        return target;
     }
 
     /**
      * Same as the String form, but prints the stack trace on failure.
      */
-    public static <T> T unpackJson(T e, JsonNode data) {
+    public static <T> T unpackJson(T target, JsonNode data) {
         try {
-            mapper.readerForUpdating(e).readValue(data);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+            mapper.readerForUpdating(target).readValue(data);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return e;
+        return target;
     }
 }

@@ -15,8 +15,8 @@ public final class AudioTrackResponseMapper implements Mapper {
 	}
 
 	@Override
-	public Object mapSingle(Object obj) {
-		return this.mapSingle((AudioTrackMediaSource) obj);
+	public Object mapSingle(Object source) {
+		return this.mapSingle((AudioTrackMediaSource) source);
 	}
 
 	/**

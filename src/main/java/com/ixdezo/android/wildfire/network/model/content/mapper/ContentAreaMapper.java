@@ -25,13 +25,13 @@ public final class ContentAreaMapper implements Mapper<ContentAreaResponse, Cont
         int order = source.getMOrder();
         String image = source.getImage();
         String image16x9 = source.getImage16x9();
-        String str;
+        String wideImage;
         // An empty 16:9 image falls back to the plain image, so the wide slot is filled whenever
         // the plain image is.
         if (image16x9.length() == 0) {
-            str = source.getImage();
+            wideImage = source.getImage();
         } else {
-            str = image16x9;
+            wideImage = image16x9;
         }
         return new ContentArea(
                 areaId,
@@ -39,7 +39,7 @@ public final class ContentAreaMapper implements Mapper<ContentAreaResponse, Cont
                 displayName,
                 order,
                 image,
-                str,
+                wideImage,
                 source.getRalteNexId(),
                 source.getTag(),
                 ContentArea.Type.REAL,
