@@ -320,9 +320,9 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
         requestErrorLayoutWrapped = binding
         // The wrapper's first child must be the root of an ErrorContainerBinding layout.
         binding.layout.getChildAt(0).let {
-            val b = ErrorContainerBinding.bind(it)
-            errorView = b.root
-            requestErrorLayout = b
+            val binding = ErrorContainerBinding.bind(it)
+            errorView = binding.root
+            requestErrorLayout = binding
         }
     }
 

@@ -88,9 +88,9 @@ class DownloadRepositoryImpl(
         Flowable.zip(
             localRepository.observeMovieItems(),
             localRepository.observeAllRoomDownloads()
-        ) { t1, t2 ->
-            t1.map { movieMapper.toDomain(it) }.filterIsInstance<DownloadItem>().toMutableList().apply {
-                addAll(t2.map { seriesMapper.toDomain(it) }.filterIsInstance<DownloadItem>())
+        ) { movieItems, seriesItems ->
+            movieItems.map { movieMapper.toDomain(it) }.filterIsInstance<DownloadItem>().toMutableList().apply {
+                addAll(seriesItems.map { seriesMapper.toDomain(it) }.filterIsInstance<DownloadItem>())
             }
         }
 

@@ -94,8 +94,8 @@ class PhoneNumberHintHelper(fragment: Fragment, private var enabled: Boolean = f
         }
     }
 
-    private fun handleError(it: Exception) {
-        onError?.invoke(it)
+    private fun handleError(error: Exception) {
+        onError?.invoke(error)
     }
 
     fun setEnabled(enabled: Boolean) {

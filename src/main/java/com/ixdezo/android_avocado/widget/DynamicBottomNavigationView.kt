@@ -58,11 +58,11 @@ class DynamicBottomNavigationView(context: Context, attrs: AttributeSet) :
     // Wraps the default menu once, so its items can be saved and restored.
     override fun getMenu(): DynamicMenuWrapper {
         // A single wrapper is kept so saved and restored items refer to the same instance.
-        val m = cachedMenu ?: DynamicMenuWrapper(super.getMenu(), resources, context)
+        val menu = cachedMenu ?: DynamicMenuWrapper(super.getMenu(), resources, context)
         if (cachedMenu == null) {
-            cachedMenu = m
+            cachedMenu = menu
         }
-        return m
+        return menu
     }
 
     class SavedState : AbsSavedState {

@@ -702,10 +702,10 @@ abstract class BaseContentFragment :
         recommendationsStateTracker.toggle(assetId)
     }
 
-    private fun handleAssetActionState(it: AssetActionSnackBarState) {
-        if (it.isActionNeeded) {
+    private fun handleAssetActionState(state: AssetActionSnackBarState) {
+        if (state.isActionNeeded) {
             showSnackBarAction(
-                it.text,
+                state.text,
                 R.string.snack_bar_undo,
                 R.id.navigationView
             ) {
@@ -715,7 +715,7 @@ abstract class BaseContentFragment :
         } else {
             showSnackBarMessage(
                 R.id.navigationView,
-                getString(it.text)
+                getString(state.text)
             )
         }
     }

@@ -414,20 +414,20 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         recommendationsStateTracker.toggle(assetId)
     }
 
-    private fun showActionState(it: AssetActionSnackBarState) {
-        if (it.isActionNeeded) {
+    private fun showActionState(state: AssetActionSnackBarState) {
+        if (state.isActionNeeded) {
             // The login action is offered only when the state asks for it. Otherwise only the
             // message is shown.
-            showSnackBarAction(it.text, R.string.action_login, R.id.bottom_navigation) {
+            showSnackBarAction(state.text, R.string.action_login, R.id.bottom_navigation) {
                 navigateToStartGroupFour(activity)
             }
-        } else showSnackBarMessage(R.id.bottom_navigation, getString(it.text))
+        } else showSnackBarMessage(R.id.bottom_navigation, getString(state.text))
     }
 
-    private fun shareContent(it: BaseAssetModel) {
+    private fun shareContent(asset: BaseAssetModel) {
         // The meta text is set on every share, before the intent is built.
         shareConfigurator.updateMetaText(getString(R.string.share_meta_text))
-        startActivity(shareConfigurator.createShareIntent(it.type, it.shareLink, languageProvider))
+        startActivity(shareConfigurator.createShareIntent(asset.type, asset.shareLink, languageProvider))
     }
 
     /**

@@ -49,7 +49,7 @@ class AssetDetailsUseCase(
         return AssetDetails(asset.first, asset.second, emptyList())
     }
 
-    private fun emptyRelatedOnError(it: Throwable): List<Asset> = listOf()
+    private fun emptyRelatedOnError(error: Throwable): List<Asset> = listOf()
 
 
     data class AssetDetails(

@@ -50,11 +50,11 @@ class SeasonContentViewModel(
         disposables += disposable
     }
 
-    private fun requestAssetInfo(assetId: String, seasonNumber: Int, it: Throwable?) =
+    private fun requestAssetInfo(assetId: String, seasonNumber: Int, error: Throwable?) =
         assetRepository.getSeasonEpisodes(assetId, seasonNumber, 0, 1000)
 
-    private fun logRequestError(it: Throwable) {
-        Logger.error(it.message ?: "Season requestAssetInfo Failed")
+    private fun logRequestError(error: Throwable) {
+        Logger.error(error.message ?: "Season requestAssetInfo Failed")
     }
 
     private fun postMappedItems(list: List<Any>) {

@@ -359,13 +359,13 @@ class AuthViewModel(
                 _timer.value = ""
             }
 
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 _timer.value = resourceProvider.getString(
                     R.string.auth_code_timer,
                     String.format(
                         "%02d:%02d",
-                        TimeUnit.MILLISECONDS.toMinutes(l),
-                        TimeUnit.MILLISECONDS.toSeconds(l) % 60
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
                     )
 
                 )

@@ -40,11 +40,11 @@ class CatfishDialogFragment : FullScreenDialogFragment() {
         layoutProvider.btnPrimary.setOnClickListener(::onNavigateClicked)
     }
 
-    private fun onDismissClicked(it: View) {
+    private fun onDismissClicked(view: View) {
         dialog?.dismiss()
     }
 
-    private fun onNavigateClicked(it: View) {
+    private fun onNavigateClicked(view: View) {
         // The dialog is dismissed first; navigation still uses this fragment's NavController.
         dialog?.dismiss()
         navigateToDestination()

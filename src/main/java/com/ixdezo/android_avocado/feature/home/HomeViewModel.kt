@@ -100,13 +100,13 @@ class HomeViewModel(
     }
 
     private fun onRequestError(
-        e1: Throwable,
+        error: Throwable,
         contentAreaId: String,
         provider: String?
     ) {
         hideProgress()
         // A retry repeats the full request with the same ids.
-        super.handleErrorWithRetry(e1) {
+        super.handleErrorWithRetry(error) {
             loadContent(
                 contentAreaId,
                 provider
@@ -142,9 +142,9 @@ class HomeViewModel(
         }
     }
 
-    private fun onContentAreaError(it: Throwable) {
+    private fun onContentAreaError(error: Throwable) {
         hideProgress()
-        handleError(it)
+        handleError(error)
     }
 
     private fun onContentAreaLoaded(area: ContentArea) {

@@ -957,23 +957,23 @@ class MainActivity :
         }
     }
 
-    private fun isNotRestrictedDestination(it: NavDestination): Boolean {
-        it.toString()
-        return it.id != R.id.authPinFragment && it.id != R.id.newPinFragment
+    private fun isNotRestrictedDestination(destination: NavDestination): Boolean {
+        destination.toString()
+        return destination.id != R.id.authPinFragment && destination.id != R.id.newPinFragment
     }
 
     override fun setBottomNavigationVisible(isVisible: Boolean) {
         layout.bottomNavigationView.setVisibleOrGone(isVisible)
     }
 
-    private fun syncNavController(it: NavController) {
+    private fun syncNavController(controller: NavController) {
         // Moves this activity's destination listener from the previous tab controller to the new
         // one, so only one controller reports changes. navController and the tracker then point at
         // the controller of the current tab.
         navController?.removeOnDestinationChangedListener(this)
-        it.addOnDestinationChangedListener(this)
-        navController = it
-        navigationContextProvider.attachTo(it)
+        controller.addOnDestinationChangedListener(this)
+        navController = controller
+        navigationContextProvider.attachTo(controller)
     }
 
     private fun attachNavControllerToBottomNav() {

@@ -200,9 +200,9 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
         events.observe(owner) { handleInputState(it) }
     }
 
-    private fun showFailure(it: Failure) {
+    private fun showFailure(failure: Failure) {
         val anchor = requireActivity().findViewById<View>(R.id.main_container) ?: return
-        SnackbarHelper.show(SnackbarConfig.SimpleConfig(it.message.orEmpty()), anchor)
+        SnackbarHelper.show(SnackbarConfig.SimpleConfig(failure.message.orEmpty()), anchor)
     }
 
     private fun updateLoading(isLoading: Boolean?) {

@@ -6,5 +6,5 @@ package com.ixdezo.android_avocado.feature.rate;
 public interface RateView {
     void onStart();
 
-    void showRateMessage(String str);
+    void showRateMessage(String message);
 }

@@ -77,28 +77,28 @@ class SplashViewModel(
     /**
      * The incoming value is ignored; the result comes only from the session check.
      */
-    private fun keepSession(it: Boolean): SingleSource<Boolean> {
+    private fun keepSession(ignored: Boolean): SingleSource<Boolean> {
         return keepSessionUseCase.execute()
     }
 
     /**
      * Toggles are refreshed as a side step; the incoming value passes through unchanged.
      */
-    private fun refreshFeatureToggles(it: Boolean): SingleSource<Boolean> {
+    private fun refreshFeatureToggles(sessionKept: Boolean): SingleSource<Boolean> {
         featureToggleManager.updateFeatureToggles()
-        return Single.just(it)
+        return Single.just(sessionKept)
     }
 
     private fun showTaldeZo() {
         oneSignalTaldeZoManager.addSplashTrigger()
     }
 
-    private fun notifyNavigation(it: Boolean) {
+    private fun notifyNavigation(sessionKept: Boolean) {
         // Success and error both post the same Unit, so the screen moves on either way.
         stateLiveData.postValue(Unit)
     }
 
-    private fun notifyError(it: Throwable) {
+    private fun notifyError(error: Throwable) {
         stateLiveData.postValue(Unit)
     }
 

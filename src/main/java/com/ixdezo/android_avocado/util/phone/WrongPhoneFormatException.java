@@ -5,7 +5,7 @@ package com.ixdezo.android_avocado.util.phone;
  */
 public final class WrongPhoneFormatException extends Throwable {
 
-    public WrongPhoneFormatException(String str) {
-        super(str);
+    public WrongPhoneFormatException(String message) {
+        super(message);
     }
 }

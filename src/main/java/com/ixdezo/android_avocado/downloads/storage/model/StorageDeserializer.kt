@@ -10,8 +10,8 @@ object StorageDeserializer {
      * same way.
      */
     fun serialize(storage: Storage): ByteArray {
-        val str = "" + storage.storageType.name + "," + storage.path + "," + storage.storageId
-        return str.toByteArray(Charset.defaultCharset())
+        val serialized = "" + storage.storageType.name + "," + storage.path + "," + storage.storageId
+        return serialized.toByteArray(Charset.defaultCharset())
     }
 
     fun deserialize(byteArray: ByteArray): Storage {

@@ -88,8 +88,8 @@ open class SerialSeasonsFragment : Hilt_SerialSeasonsFragment(), FragmentResultL
 
     private fun shouldHideTabIndicator(): Boolean = false
 
-    private fun onAssetChanged(it: AssetModel?) {
-        bindSeasons(it)
+    private fun onAssetChanged(assetModel: AssetModel?) {
+        bindSeasons(assetModel)
     }
 
     private fun registerPageChangeCallback() {

@@ -59,7 +59,7 @@ class AssetInfoStateManager(
     /**
      * A failed request still posts an update, with an empty related list.
      */
-    private fun handleRelatedError(it: Throwable) =
+    private fun handleRelatedError(error: Throwable) =
         updateRelatedAssets(emptyList(), AssetModelUpdateReason.RELATED_REQUEST)
 
     private fun handleRelatedSuccess(list: List<VodPreview>) =

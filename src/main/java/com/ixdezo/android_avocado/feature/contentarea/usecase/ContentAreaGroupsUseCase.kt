@@ -46,9 +46,9 @@ class ContentAreaGroupsUseCase(
         /**
          * Appends to the fetched area in place rather than building a new one.
          */
-        override fun apply(t: ContentArea, u: List<AreaElement>): ContentArea {
-            t.areaElements.addAll(u)
-            return t
+        override fun apply(area: ContentArea, elements: List<AreaElement>): ContentArea {
+            area.areaElements.addAll(elements)
+            return area
         }
 
     }

@@ -45,8 +45,8 @@ open class GetContentAreaUseCase(
         return Single.zip(fetchedAreaSingle, contentAreaSingle, promoElementsSingle, ContentAreaPromoZipper())
     }
 
-    private fun emptyAreaOnError(it: Throwable): Single<List<PromoElement>> {
-        Timber.tag("RALTENEX").d("GetContentAreaUseCase onErrorReturn = $it")
+    private fun emptyAreaOnError(error: Throwable): Single<List<PromoElement>> {
+        Timber.tag("RALTENEX").d("GetContentAreaUseCase onErrorReturn = $error")
         return Single.just(emptyList())
     }
 
@@ -56,15 +56,15 @@ open class GetContentAreaUseCase(
      */
     private class ContentAreaPromoZipper : Function3<ContentArea, List<AreaElement>, List<PromoElement>, ContentArea> {
         override fun apply(
-            t: ContentArea,
-            u: List<AreaElement>,
-            v: List<PromoElement>
+            area: ContentArea,
+            elements: List<AreaElement>,
+            promoElements: List<PromoElement>
         ): ContentArea {
-            Timber.tag("RALTENEX").d("PromoElements = $v")
-            val sortedByPosition = v.sortedWith(PromoElementComparator())
-            t.areaElements.add(PromotionGroup(sortedByPosition))
-            t.areaElements.addAll(u)
-            return t
+            Timber.tag("RALTENEX").d("PromoElements = $promoElements")
+            val sortedByPosition = promoElements.sortedWith(PromoElementComparator())
+            area.areaElements.add(PromotionGroup(sortedByPosition))
+            area.areaElements.addAll(elements)
+            return area
         }
 
     }

@@ -84,10 +84,10 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
       )
     }
 
-    private fun ignoreRecommendedAction(it: AssetActionSnackBarState) {}
-    private fun ignoreFavoriteAction(it: AssetActionSnackBarState) {}
-    private fun ignoreShareAsset(it: BaseAssetModel) {}
-    private fun ignoreFailure(it: Failure) {}
+    private fun ignoreRecommendedAction(state: AssetActionSnackBarState) {}
+    private fun ignoreFavoriteAction(state: AssetActionSnackBarState) {}
+    private fun ignoreShareAsset(asset: BaseAssetModel) {}
+    private fun ignoreFailure(failure: Failure) {}
     private fun ignoreGeneralAction(action: ActionEvent) {}
   }
 

@@ -64,7 +64,7 @@ internal object SupportScreenLambdas {
     /**
      * Left empty on purpose, so the selected SupportType is dropped.
      */
-    private fun ignoreEvent(it: SupportType) {}
+    private fun ignoreEvent(type: SupportType) {}
 
     private fun onConfirm() {}
 

@@ -206,10 +206,10 @@ class EventDetailsViewModel(
         }
     }
 
-    private fun onEventLoaded(it: EventModel) {
-        it.reload()
+    private fun onEventLoaded(eventModel: EventModel) {
+        eventModel.reload()
         pendingAssetEvent?.let { event ->
-            handleEventAction(it.uuid, it.isLiked, it.isDisliked, event)
+            handleEventAction(eventModel.uuid, eventModel.isLiked, eventModel.isDisliked, event)
         }
         promoBindHandler.requestPromoBanners()
     }
@@ -296,13 +296,13 @@ class EventDetailsViewModel(
             .addTo(disposables)
     }
 
-    private fun handleEventError(it: Throwable, loadAuxInfo: Boolean) =
-        super.handleErrorWithRetry(it) { loadEventDetails(loadAuxInfo) }
+    private fun handleEventError(error: Throwable, loadAuxInfo: Boolean) =
+        super.handleErrorWithRetry(error) { loadEventDetails(loadAuxInfo) }
 
-    private fun onEventReceived(it: BaseAssetModel?) {
+    private fun onEventReceived(asset: BaseAssetModel?) {
         // The load must yield a non-null EventModel; any other value throws here instead of
         // reaching onEventLoaded.
-        onEventLoaded(it as EventModel)
+        onEventLoaded(asset as EventModel)
         hideProgress()
     }
 

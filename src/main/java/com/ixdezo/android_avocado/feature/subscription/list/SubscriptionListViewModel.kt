@@ -295,7 +295,7 @@ class SubscriptionListViewModel(
         handleErrorWithRetry(error) { prepareData() }
     }
 
-    private fun isTitleModel(it: Any) = it is Subscription.GroupTitle
+    private fun isTitleModel(item: Any) = item is Subscription.GroupTitle
 
     private fun groupSubscriptions(subs: List<Subscription.Item>): ProductListData<Any> =
         subscriptionListInteractor.getSubscriptionList(subs)

@@ -107,9 +107,9 @@ class DoubleTapPlayerView @JvmOverloads constructor(
             if (toShow) SeekIndicator(exoPlayer, fastForwardDescription).also { it.start() } else null
     }
 
-    private fun hideControllerCallback(it: Boolean) = hideController()
+    private fun hideControllerCallback(timeoutElapsed: Boolean) = hideController()
 
-    private fun logError(it: Throwable) = it.printStackTrace()
+    private fun logError(error: Throwable) = error.printStackTrace()
 
     /**
      * Showing the controller cancels any pending auto-hide. Skipped in edit mode, where no player

@@ -112,9 +112,9 @@ public interface VideoPlayerControls extends LiveUIController, PlayerInfoRendere
          * Handles calls that omit optional arguments: when bit 2 of mask is set, hasLiveBadge is
          * treated as left out and becomes true, so mask 2 with false still passes true.
          */
-        public static void setControlUIMode(VideoPlayerControls videoPlayerControls, VideoPlayerLayout.UIMode uIMode, boolean hasLiveBadge, int mask, Object obj) {
-            // A non-null obj is rejected, so this path cannot serve a super call.
-            if (obj != null) {
+        public static void setControlUIMode(VideoPlayerControls videoPlayerControls, VideoPlayerLayout.UIMode uIMode, boolean hasLiveBadge, int mask, Object superCallMarker) {
+            // A non-null superCallMarker is rejected, so this path cannot serve a super call.
+            if (superCallMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setControlUIMode");
             }
             if ((mask & 2) != 0) {

@@ -110,8 +110,8 @@ class VotingPaymentViewModel(
     /**
      * The boolean flag is only logged. If either id is missing, nothing is submitted.
      */
-    override fun paymentSuccess(bill: Bill, b: Boolean) {
-        Timber.w("paymentSuccess Bill = $bill, p1 = $b")
+    override fun paymentSuccess(bill: Bill, paidWithGooglePay: Boolean) {
+        Timber.w("paymentSuccess Bill = $bill, p1 = $paidWithGooglePay")
         orderId?.let { order ->
             transactionId?.let { transaction ->
                 submitVotePayment(order, transaction)

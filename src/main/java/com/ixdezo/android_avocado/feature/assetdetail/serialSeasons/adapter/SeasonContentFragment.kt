@@ -110,7 +110,7 @@ class SeasonContentFragment : Hilt_SeasonContentFragment() {
         seriesController.setData(season)
     }
 
-    private fun restoreScrollPosition(it: DiffResult) {
+    private fun restoreScrollPosition(diffResult: DiffResult) {
         layout?.seriesRecyclerView?.apply {
             layoutManager?.onRestoreInstanceState(layoutManagerState)
         }
@@ -139,15 +139,15 @@ class SeasonContentFragment : Hilt_SeasonContentFragment() {
         }
     }
 
-    private fun observeCurrentEpisode(b: AssetModel?) {
+    private fun observeCurrentEpisode(assetModel: AssetModel?) {
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        b?.getCurrentSeasonAndEpisodePlayingLiveData()?.observe(viewLifecycleOwner) { b.selectEpisode(it) }
+        assetModel?.getCurrentSeasonAndEpisodePlayingLiveData()?.observe(viewLifecycleOwner) { assetModel.selectEpisode(it) }
     }
 
-    private fun AssetModel.selectEpisode(it: Pair<Int, String>) {
+    private fun AssetModel.selectEpisode(progress: Pair<Int, String>) {
         // The second element of the progress pair is taken as the episode UUID; the first is
         // ignored.
-        val episodeUuid = it.second
+        val episodeUuid = progress.second
 
         val seasonNumber = seasons.indexOfFirst { season -> season.episodes.any { episode -> episode.uuid == episodeUuid } }
         // The season index found for the episode is compared with pageIndex and then used to index
@@ -158,8 +158,8 @@ class SeasonContentFragment : Hilt_SeasonContentFragment() {
         }
     }
 
-    private fun applySeasons(it: List<Any>?) {
-        it?.let {
+    private fun applySeasons(seasons: List<Any>?) {
+        seasons?.let {
             showSeasons(it.filterIsInstance<ContentItem>())
         }
     }

@@ -179,12 +179,12 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 	}
 
 	private fun setDatePickerLimits(picker: DatePicker) {
-		val c = Calendar.getInstance()
+		val calendar = Calendar.getInstance()
 		// Future dates are blocked; the earliest date is 120 years before today, with month and
 		// day unchanged.
-		picker.maxDate = c.timeInMillis
-		c.roll(Calendar.YEAR, -120)
-		picker.minDate = c.timeInMillis
+		picker.maxDate = calendar.timeInMillis
+		calendar.roll(Calendar.YEAR, -120)
+		picker.minDate = calendar.timeInMillis
 	}
 
 	private fun createAvatarAdapter() = AvatarAdapter { onAvatarSelected(it) }

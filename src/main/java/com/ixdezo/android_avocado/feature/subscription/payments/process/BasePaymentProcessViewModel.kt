@@ -456,9 +456,9 @@ abstract class BasePaymentProcessViewModel(
             .i("payment Failed code = $errorCode, message = $errorMessage")
     }
 
-    override fun paymentSuccess(p0: Bill, p1: Boolean) {
+    override fun paymentSuccess(bill: Bill, paidWithGooglePay: Boolean) {
         Timber.tag("PAYMENT_VELVETEC")
-            .d("payment success bill = $p0, p1 = $p1")
+            .d("payment success bill = $bill, p1 = $paidWithGooglePay")
         checkPaymentStatus()
     }
 

@@ -173,10 +173,10 @@ class DayEpgPageFragment : Fragment(R.layout.fragment_epg_day) {
 
         fun newInstance(isCatchupExist: Boolean, isVirtual: Boolean): DayEpgPageFragment {
             val fragment = DayEpgPageFragment()
-            val b = Bundle()
-            b.putBoolean(KEY_IS_CATCHUP_EXIST, isCatchupExist)
-            b.putBoolean(KEY_IS_VIRTUAL, isVirtual)
-            fragment.arguments = b
+            val args = Bundle()
+            args.putBoolean(KEY_IS_CATCHUP_EXIST, isCatchupExist)
+            args.putBoolean(KEY_IS_VIRTUAL, isVirtual)
+            fragment.arguments = args
             return fragment
         }
     }

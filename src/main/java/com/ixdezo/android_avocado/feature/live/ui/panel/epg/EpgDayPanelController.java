@@ -30,20 +30,20 @@ public final class EpgDayPanelController extends Typed2EpoxyController<EpgItem, 
     private final Map<String, EpgPanelPreviewController> dayEpgControllers;
     private WeakReference<MutableLiveData<ActionEvent>> eventLiveDataRef;
 
-    public EpgDayPanelController(boolean z) {
-        this.isKids = z;
+    public EpgDayPanelController(boolean isKids) {
+        this.isKids = isKids;
         this.dayEpgControllers = new LinkedHashMap();
     }
 
-    private final EpgPanelPreviewController getOrCreateEpgDayController(String str) {
-        EpgPanelPreviewController epgPanelPreviewController = (EpgPanelPreviewController) this.dayEpgControllers.get(str);
+    private final EpgPanelPreviewController getOrCreateEpgDayController(String itemId) {
+        EpgPanelPreviewController epgPanelPreviewController = (EpgPanelPreviewController) this.dayEpgControllers.get(itemId);
         if (epgPanelPreviewController != null) {
             return epgPanelPreviewController;
         }
         // The current event reference is captured here. Replacing eventLiveDataRef later does not
         // reach controllers already in the map.
         EpgPanelPreviewController epgPanelPreviewController2 = new EpgPanelPreviewController(this.eventLiveDataRef, this.isKids);
-        this.dayEpgControllers.put(str, epgPanelPreviewController2);
+        this.dayEpgControllers.put(itemId, epgPanelPreviewController2);
         return epgPanelPreviewController2;
     }
 

@@ -29,5 +29,5 @@ class AgeVerificationStatusUseCaseImpl(
         return user?.verifiedAge != null
     }
 
-    private fun hasVerifiedAge(it: UserProfile) = it.verifiedAge != null
+    private fun hasVerifiedAge(profile: UserProfile) = profile.verifiedAge != null
 }

@@ -108,11 +108,11 @@ class ProfileSwitchUseCaseImpl(
         return Single.just(true)
     }
 
-    private fun logError(it: Throwable) {
-        Timber.d(it)
+    private fun logError(error: Throwable) {
+        Timber.d(error)
     }
 
-    private fun logLogout(b: Boolean) {
-        Timber.d("Logged out = $b")
+    private fun logLogout(loggedOut: Boolean) {
+        Timber.d("Logged out = $loggedOut")
     }
 }

@@ -399,17 +399,17 @@ class PaymentListViewModel(
      * (1).
      */
     class AvailableFirstComparator : Comparator<Any> {
-        override fun compare(p0: Any?, p1: Any?): Int = compareValues(
-            if ((p0 as PaymentListItem.ProductItem).isAvailable) 0 else 1,
-            if ((p1 as PaymentListItem.ProductItem).isAvailable) 0 else 1
+        override fun compare(first: Any?, second: Any?): Int = compareValues(
+            if ((first as PaymentListItem.ProductItem).isAvailable) 0 else 1,
+            if ((second as PaymentListItem.ProductItem).isAvailable) 0 else 1
         )
     }
 
     class ProductIdComparator : Comparator<Any> {
-        override fun compare(p0: Any?, p1: Any?): Int {
+        override fun compare(first: Any?, second: Any?): Int {
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).productId,
-                (p1 as PaymentListItem.ProductItem).productId
+                (first as PaymentListItem.ProductItem).productId,
+                (second as PaymentListItem.ProductItem).productId
             )
         }
     }
@@ -420,14 +420,14 @@ class PaymentListViewModel(
     class ThenByProductIdComparator(
         private val comparator: Comparator<Any>
     ) : Comparator<Any> {
-        override fun compare(p0: Any?, p1: Any?): Int {
-            val previousResult = comparator.compare(p0, p1)
+        override fun compare(first: Any?, second: Any?): Int {
+            val previousResult = comparator.compare(first, second)
             if (previousResult != 0) {
                 return previousResult
             }
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).productId,
-                (p1 as PaymentListItem.ProductItem).productId
+                (first as PaymentListItem.ProductItem).productId,
+                (second as PaymentListItem.ProductItem).productId
             )
         }
     }
@@ -435,14 +435,14 @@ class PaymentListViewModel(
     class ThenByLabelComparator(
         private val comparator: Comparator<Any>
     ) : Comparator<Any> {
-        override fun compare(p0: Any?, p1: Any?): Int {
-            val previousResult = comparator.compare(p0, p1)
+        override fun compare(first: Any?, second: Any?): Int {
+            val previousResult = comparator.compare(first, second)
             if (previousResult != 0) {
                 return previousResult
             }
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).displayName,
-                (p1 as PaymentListItem.ProductItem).displayName
+                (first as PaymentListItem.ProductItem).displayName,
+                (second as PaymentListItem.ProductItem).displayName
             )
         }
     }
@@ -453,14 +453,14 @@ class PaymentListViewModel(
     class ThenByTitleComparator(
         private val comparator: Comparator<Any>
     ) : Comparator<Any> {
-        override fun compare(p0: Any?, p1: Any?): Int {
-            val previousResult = comparator.compare(p0, p1)
+        override fun compare(first: Any?, second: Any?): Int {
+            val previousResult = comparator.compare(first, second)
             if (previousResult != 0) {
                 return previousResult
             }
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).displayName,
-                (p1 as PaymentListItem.ProductItem).displayName
+                (first as PaymentListItem.ProductItem).displayName,
+                (second as PaymentListItem.ProductItem).displayName
             )
         }
     }
@@ -471,14 +471,14 @@ class PaymentListViewModel(
     class ThenByTypeComparator(
         private val comparator: Comparator<Any>
     ) : Comparator<Any> {
-        override fun compare(p0: Any?, p1: Any?): Int {
-            val previousResult = comparator.compare(p0, p1)
+        override fun compare(first: Any?, second: Any?): Int {
+            val previousResult = comparator.compare(first, second)
             if (previousResult != 0) {
                 return previousResult
             }
             return compareValues(
-                (p0 as PaymentListItem.ProductItem).productGroupType.toPriority(),
-                (p1 as PaymentListItem.ProductItem).productGroupType.toPriority()
+                (first as PaymentListItem.ProductItem).productGroupType.toPriority(),
+                (second as PaymentListItem.ProductItem).productGroupType.toPriority()
             )
         }
     }
