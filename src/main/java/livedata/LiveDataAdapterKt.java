@@ -20,7 +20,7 @@ public abstract class LiveDataAdapterKt {
      * Exposes the LiveData as Compose State, seeded with its current value, which is null before
      * any value is set.
      */
-    public static final State observeAsState(LiveData $this$observeAsState, Composer $composer, int $changed) {
+    public static final State observeAsState(LiveData liveData, Composer $composer, int $changed) {
         State wrapper;
 
         if (ComposerKt.isTraceInProgress()) {
@@ -29,7 +29,7 @@ public abstract class LiveDataAdapterKt {
         }
 
         // Masking with 14 passes on only the receiver's change bits.
-        wrapper = observeAsStateWithInitial($this$observeAsState, $this$observeAsState.getValue(), $composer, $changed & 14);
+        wrapper = observeAsStateWithInitial(liveData, liveData.getValue(), $composer, $changed & 14);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -38,7 +38,7 @@ public abstract class LiveDataAdapterKt {
         return wrapper;
     }
 
-    public static final State observeAsStateWithInitial(LiveData $this$observeAsStateWithInitial, Object initial, Composer $composer, int $changed) {
+    public static final State observeAsStateWithInitial(LiveData liveData, Object initial, Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(411178300, $changed, -1,
                     "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:56)");
@@ -51,8 +51,8 @@ public abstract class LiveDataAdapterKt {
         if (rememberedValue == companion.getEmpty()) {
             Object value = initial;
             // A value already set on the LiveData wins over the supplied initial value.
-            if ($this$observeAsStateWithInitial.isInitialized()) {
-                value = $this$observeAsStateWithInitial.getValue();
+            if (liveData.isInitialized()) {
+                value = liveData.getValue();
             }
             // Structural equality means setting an equal value does not trigger recomposition.
             rememberedValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -61,31 +61,31 @@ public abstract class LiveDataAdapterKt {
         MutableState mutableState = (MutableState) rememberedValue;
         // The non-short-circuit | makes both changed() calls always run, keeping the composer's
         // slots in step.
-        boolean invalid = $composer.changed($this$observeAsStateWithInitial) | $composer.changed(lifecycleOwner);
+        boolean invalid = $composer.changed(liveData) | $composer.changed(lifecycleOwner);
         Object effect = $composer.rememberedValue();
         // Re-create the observing effect when the LiveData or the owner changes
         if (invalid || effect == companion.getEmpty()) {
-            effect = (Function1) scope -> observeWithDisposable($this$observeAsStateWithInitial, lifecycleOwner, mutableState, (DisposableEffectScope) scope);
+            effect = (Function1) scope -> observeWithDisposable(liveData, lifecycleOwner, mutableState, (DisposableEffectScope) scope);
             $composer.updateRememberedValue(effect);
         }
         // Keyed on the LiveData and owner: a change to either disposes the old observer before a
         // new one is added.
-        EffectsKt.DisposableEffect($this$observeAsStateWithInitial, lifecycleOwner, (Function1) effect, $composer, $changed & 14);
+        EffectsKt.DisposableEffect(liveData, lifecycleOwner, (Function1) effect, $composer, $changed & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return mutableState;
     }
 
-    private static final DisposableEffectResult observeWithDisposable(LiveData $this$observeWithDisposable, LifecycleOwner $lifecycleOwner, MutableState $state, DisposableEffectScope $this$DisposableEffect) {
-        Observer observer = it -> setStateValue($state, it);
+    private static final DisposableEffectResult observeWithDisposable(LiveData liveData, LifecycleOwner lifecycleOwner, MutableState state, DisposableEffectScope effectScope) {
+        Observer observer = it -> setStateValue(state, it);
         // Observation follows the owner's lifecycle, so updates arrive only while it is at least
         // started.
-        $this$observeWithDisposable.observe($lifecycleOwner, observer);
-        return new LiveDataDisposable($this$observeWithDisposable, observer);
+        liveData.observe(lifecycleOwner, observer);
+        return new LiveDataDisposable(liveData, observer);
     }
 
-    private static final void setStateValue(MutableState $this$setStateValue, Object value) {
-        $this$setStateValue.setValue(value);
+    private static final void setStateValue(MutableState state, Object value) {
+        state.setValue(value);
     }
 }

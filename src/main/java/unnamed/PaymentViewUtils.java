@@ -66,12 +66,12 @@ public abstract class PaymentViewUtils {
 	/**
 	 * Returns true for null, for an empty string and for whitespace only.
 	 */
-	public static boolean isBlank(CharSequence str) {
-		if (str != null) {
-			int len = str.length();
+	public static boolean isBlank(CharSequence text) {
+		if (text != null) {
+			int len = text.length();
 			if (len != 0) {
 				for (int i = 0; i < len; i++) {
-					if (!Character.isWhitespace(str.charAt(i))) {
+					if (!Character.isWhitespace(text.charAt(i))) {
 						return false;
 					}
 				}

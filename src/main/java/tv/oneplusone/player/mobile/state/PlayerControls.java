@@ -23,14 +23,14 @@ public interface PlayerControls {
     public static abstract class DefaultImpls {
 
         /**
-         * Bit 0 of i set means the caller omitted startMs, so null is passed on. A non-null obj is
-         * rejected as an unsupported super call.
+         * Bit 0 of mask set means the caller omitted startMs, so null is passed on. A non-null
+         * superCallMarker is rejected as an unsupported super call.
          */
-        public static void restartMedia(PlayerControls controls, Integer startMs, int i, Object obj) {
-            if (obj != null) {
+        public static void restartMedia(PlayerControls controls, Integer startMs, int mask, Object superCallMarker) {
+            if (superCallMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: restartMedia");
             }
-            if ((i & 1) != 0) {
+            if ((mask & 1) != 0) {
                 startMs = null;
             }
 

@@ -242,12 +242,12 @@ class ShortsFragment : ShortsFragmentBase() {
         }
     }
 
-    private fun handlePlayerErrorUnspecified(it: ShortsPlayerError.Unspecified) {
+    private fun handlePlayerErrorUnspecified(error: ShortsPlayerError.Unspecified) {
         // The flag decides between showPlayerError and the general showError.
-        if (it.showNexVideo) {
-            shortsViewModel.showPlayerError(it)
+        if (error.showNexVideo) {
+            shortsViewModel.showPlayerError(error)
         } else {
-            shortsViewModel.showError(it)
+            shortsViewModel.showError(error)
         }
     }
 

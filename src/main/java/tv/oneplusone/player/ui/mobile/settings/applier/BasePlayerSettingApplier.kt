@@ -54,11 +54,11 @@ abstract class BasePlayerSettingApplier(
 
     private val mutableListVariants: MutableList<HlsMultivariantPlaylist.Variant> = mutableListOf()
 
-    private fun onManifestLoaded(it: PlayerEvent.ManifestLoaded) {
-        Timber.d("ManifestLoaded() : $it")
+    private fun onManifestLoaded(event: PlayerEvent.ManifestLoaded) {
+        Timber.d("ManifestLoaded() : $event")
         // Replaces the variants with those of the latest manifest instead of adding to them.
         mutableListVariants.clear()
-        mutableListVariants.addAll(it.manifest.multivariantPlaylist.variants)
+        mutableListVariants.addAll(event.manifest.multivariantPlaylist.variants)
     }
 
     private fun getAvailableTracks(playerInfo: ExoPlayableInfo): List<ExoQuality> {
