@@ -23,52 +23,52 @@ fun SimpleDropdown(
 ) {
     // False means collapsed. The anchor's width and height below stay 0 pixels until the first
     // measurement.
-    val mutableState = remember { mutableStateOf(false) }
-    val mutableState2 = remember { mutableStateOf(0) }
-    val mutableState3 = remember { mutableStateOf(0) }
+    val expanded = remember { mutableStateOf(false) }
+    val anchorWidth = remember { mutableStateOf(0) }
+    val anchorHeight = remember { mutableStateOf(0) }
     val localDensity = LocalDensity.current
     // The anchor's measured size sets both the menu's width and its vertical offset.
-    Box(modifier = modifier.onSizeChanged { size -> updateSize(mutableState2, mutableState3, size) }) {
-        anchorContent(isExpanded(mutableState)) { toggleExpanded(mutableState) }
-        if (isExpanded(mutableState)) {
+    Box(modifier = modifier.onSizeChanged { size -> updateSize(anchorWidth, anchorHeight, size) }) {
+        anchorContent(isExpanded(expanded)) { toggleExpanded(expanded) }
+        if (isExpanded(expanded)) {
             // The menu opens one dp below the bottom edge of the anchor
-            val y = with(localDensity) { 1.dp.roundToPx() } + mutableState3.value
+            val y = with(localDensity) { 1.dp.roundToPx() } + anchorHeight.value
             Popup(
                 offset = IntOffset(0, y),
-                onDismissRequest = { collapse(mutableState) },
+                onDismissRequest = { collapse(expanded) },
                 properties = PopupProperties(focusable = true)
             ) {
                 // The menu takes the measured width of the anchor
-                Box(modifier = Modifier.width(with(localDensity) { mutableState2.value.toDp() })) {
-                    menuContent { dismissMenu(mutableState) }
+                Box(modifier = Modifier.width(with(localDensity) { anchorWidth.value.toDp() })) {
+                    menuContent { dismissMenu(expanded) }
                 }
             }
         }
     }
 }
 
-private fun isExpanded(mutableState: MutableState<Boolean>): Boolean {
-    return mutableState.value;
+private fun isExpanded(expanded: MutableState<Boolean>): Boolean {
+    return expanded.value;
 }
 
 private fun updateSize(
-    mutableState: MutableState<Int>,
-    mutableState2: MutableState<Int>,
+    width: MutableState<Int>,
+    height: MutableState<Int>,
     size: IntSize
 ) {
-    mutableState.value = size.width
-    mutableState2.value = size.height
+    width.value = size.width
+    height.value = size.height
 }
 
-private fun toggleExpanded(mutableState: MutableState<Boolean>) {
+private fun toggleExpanded(expanded: MutableState<Boolean>) {
     // The anchor's toggle both opens and closes the menu.
-    mutableState.value = !mutableState.value
+    expanded.value = !expanded.value
 }
 
-private fun collapse(mutableState: MutableState<Boolean>) {
-    mutableState.value = false
+private fun collapse(expanded: MutableState<Boolean>) {
+    expanded.value = false
 }
 
-private fun dismissMenu(mutableState: MutableState<Boolean>) {
-    mutableState.value = false
+private fun dismissMenu(expanded: MutableState<Boolean>) {
+    expanded.value = false
 }
