@@ -400,7 +400,7 @@ open class ContentGroupViewModel(
     protected open fun loadEvents(assets: List<Any>) {
         filterState.quickFilter?.let {
             // -1 becomes null, so logFilter falls back to the registered position.
-            val position = quickFilterItemsLiveData.value?.indexOfFirst { content -> content.quickFilter == it }?.takeIf { p -> p != -1 }
+            val position = quickFilterItemsLiveData.value?.indexOfFirst { content -> content.quickFilter == it }?.takeIf { index -> index != -1 }
             logFilter(it.id, isContains = assets.isNotEmpty(), position = position)
         }
     }
