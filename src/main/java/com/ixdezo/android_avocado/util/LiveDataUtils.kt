@@ -58,8 +58,8 @@ private fun <T : Any> ((T?, T?) -> T).invokeMapper(mapper: Pair<T?, T?>): T = in
  */
 fun <T> LiveData<T>.observeOnce(action: (T) -> Unit) {
     observeForever(object : Observer<T> {
-        override fun onChanged(t: T) {
-            t?.let {
+        override fun onChanged(value: T) {
+            value?.let {
                 action.invoke(it)
                 removeObserver(this)
             }

@@ -962,7 +962,7 @@ class VodPlayerViewModel(
         assetId: String,
         position: Int,
         itemNumber: Int,
-        streamUrl: String?
+        externalAssetId: String?
     ) {
         viewActions.setValue(PlayerAction.NoAction)
 
@@ -1005,7 +1005,7 @@ class VodPlayerViewModel(
         assetId: String,
         position: Int,
         itemNumber: Int,
-        streamUrl: String?
+        externalAssetId: String?
     ) {
         offlineAssetDetailsUseCase.getPlayableInfo(assetId, assetType)
             .subscribeOn(Schedulers.io())

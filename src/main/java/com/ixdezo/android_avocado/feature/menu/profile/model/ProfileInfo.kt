@@ -57,11 +57,11 @@ class ProfileInfo constructor(
         return editPasswordEnabled
     }
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         // Compares runtime classes, not `is`, so a subclass instance never equals a ProfileInfo.
-        if ((javaClass != o?.javaClass)) return false
-        val that = o as ProfileInfo
+        if ((javaClass != other?.javaClass)) return false
+        val that = other as ProfileInfo
         if (userId != that.userId) return false
         if (nickname != that.nickname) return false
         if (avatar != that.avatar) return false
