@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
 
 /**
@@ -71,7 +72,7 @@ public final class ActionButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and attaches by addView below. Passing parent still lets its layout
     // params apply. Parent must be non-null whenever attachToParent is true, or addView throws.
-    View root = inflater.inflate(2131558722, parent, false);
+    View root = inflater.inflate(R.layout.action_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +83,19 @@ public final class ActionButtonBinding implements ViewBinding {
   public static ActionButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361848;
+      id = R.id.btnPrimary;
       ActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362190;
+      id = R.id.containerActionButton;
       FrameLayout containerActionButton = ViewBindings.findChildViewById(rootView, id);
       if (containerActionButton == null) {
         break missingId;
       }
 
-      id = 2131362213;
+      id = R.id.toolbar_3;
       // Found as a plain View and wrapped by ToolbarBinding.bind afterwards, so its absence is
       // reported with this layout's ID.
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
@@ -107,14 +108,14 @@ public final class ActionButtonBinding implements ViewBinding {
       // object. The cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout view = (ConstraintLayout) rootView;
 
-      id = 2131363641;
+      id = R.id.vInputLayout;
       View vInputLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (vInputLayoutView == null) {
         break missingId;
       }
       TextInputBinding vInputLayout = TextInputBinding.bind(vInputLayoutView);
 
-      id = 2131363968;
+      id = R.id.vInputLayoutTitle;
       TextView vInputLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (vInputLayoutTitle == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActionOverlayBinding implements ViewBinding {
     // Inflates with attachToParent false so the result is the layout root rather than the parent.
     // Passing parent still lets the root's layout params be built for it; attaching is done by
     // hand below.
-    View root = inflater.inflate(2131558734, parent, false);
+    View root = inflater.inflate(R.layout.action_overlay, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -93,13 +93,13 @@ public final class ActionOverlayBinding implements ViewBinding {
       // Optional view: a null result is kept and does not break.
       ConstraintLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
 
-      id = 2131362307;
+      id = R.id.actionImage;
       MaterialButton actionImage = ViewBindings.findChildViewById(rootView, id);
       if (actionImage == null) {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.firstImage;
       ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ActionOverlayBinding implements ViewBinding {
       id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
 
-      id = 2131364043;
+      id = R.id.titleView;
       AppCompatTextView textViewAction = ViewBindings.findChildViewById(rootView, id);
       if (textViewAction == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * ConstraintLayout root with four required children. content is the root itself rather than a
@@ -56,28 +57,28 @@ public final class ActionRowBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, 2131362242);
+      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
-        id = 2131362242;
+        id = R.id.container;
         break missingId;
       }
-      AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, 2131363905);
+      AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.subtitleView);
       if (subtitleView == null) {
-        id = 2131363905;
+        id = R.id.subtitleView;
         break missingId;
       }
-      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, 2131364043);
+      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, R.id.titleView);
       if (titleView == null) {
-        id = 2131364043;
+        id = R.id.titleView;
         break missingId;
       }
       // The cast happens partway through, so a wrong root type throws ClassCastException only
       // after the first three lookups succeed. If one of those three is missing, that is reported
       // first.
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
-      AppCompatImageButton actionButton = ViewBindings.findChildViewById(rootView, 2131364187);
+      AppCompatImageButton actionButton = ViewBindings.findChildViewById(rootView, R.id.actionButton_3);
       if (actionButton == null) {
-        id = 2131364187;
+        id = R.id.actionButton_3;
         break missingId;
       }
       // The arguments are positional, and subtitleView and titleView share a type. Swapping them

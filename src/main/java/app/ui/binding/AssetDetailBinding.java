@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyRecyclerView;
 import com.ixdezo.android_avocado.feature.assetdetail.AssetProgressView;
 
@@ -92,97 +93,97 @@ public final class AssetDetailBinding implements androidx.viewbinding.ViewBindin
     public static AssetDetailBinding bind(@androidx.annotation.NonNull final View rootView) {
         int id;
         missingId: {
-            id = 2131362131;
+            id = R.id.posterContainer;
             final FrameLayout posterContainer = ViewBindings.findChildViewById(rootView, id);
             if (posterContainer == null) break missingId;
-            id = 2131362140;
+            id = R.id.posterCard;
             final CardView posterCard = ViewBindings.findChildViewById(rootView, id);
             if (posterCard == null) break missingId;
-            id = 2131362141;
+            id = R.id.posterImage;
             final AppCompatImageView posterImage = ViewBindings.findChildViewById(rootView, id);
             if (posterImage == null) break missingId;
-            id = 2131362143;
+            id = R.id.headerSection;
             // Included sections are found as plain Views and bound to their own binding types as
             // soon as they are found. These nested binds run even when a later required view turns
             // out to be missing.
             final View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) break missingId;
             final FlowTileBinding headerSection = FlowTileBinding.bind(headerView);
-            id = 2131362144;
+            id = R.id.scrollView_2;
             final NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break missingId;
-            id = 2131362145;
+            id = R.id.contentLayout_2;
             final ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) break missingId;
-            id = 2131362152;
+            id = R.id.relatedList;
             final RecyclerView relatedList = ViewBindings.findChildViewById(rootView, id);
             if (relatedList == null) break missingId;
-            id = 2131362156;
+            id = R.id.buttonsSection;
             final View buttonsView = ViewBindings.findChildViewById(rootView, id);
             if (buttonsView == null) break missingId;
             final ButtonsBinding buttonsSection = ButtonsBinding.bind(buttonsView);
-            id = 2131362164;
+            id = R.id.progressView;
             final AssetProgressView progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) break missingId;
-            id = 2131362230;
+            id = R.id.backButton;
             final AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) break missingId;
-            id = 2131362276;
+            id = R.id.divider;
             final View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) break missingId;
-            id = 2131362320;
+            id = R.id.playButton;
             final AppCompatButton playButton = ViewBindings.findChildViewById(rootView, id);
             // Lookups without a null check are optional. id is still updated for them, so a later
             // failure reports the right ID.
-            id = 2131362390;
+            id = R.id.ratingSection;
             final View ratingView = ViewBindings.findChildViewById(rootView, id);
             // The nested binding is created only when the view exists. Otherwise ratingSection
             // stays null instead of failing bind.
             final ButtonBarBinding ratingSection = (ratingView != null) ? ButtonBarBinding.bind(ratingView) : null;
-            id = 2131362397;
+            id = R.id.progressSection;
             final View progressSectionView = ViewBindings.findChildViewById(rootView, id);
             // progressSection follows the same rule and is null when its view is absent.
             final RootLayoutBinding progressSection = (progressSectionView != null) ? RootLayoutBinding.bind(progressSectionView) : null;
-            id = 2131362513;
+            id = R.id.epoxyList;
             final AvocadedEpoxyRecyclerView epoxyList = ViewBindings.findChildViewById(rootView, id);
-            id = 2131362575;
+            id = R.id.descriptionSection;
             final View descriptionView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionView == null) break missingId;
             final ExpandableTextBinding descriptionSection = ExpandableTextBinding.bind(descriptionView);
-            id = 2131362582;
+            id = R.id.detailsLayout_2;
             final LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
-            id = 2131362753;
+            id = R.id.episodesSection;
             final View episodesView = ViewBindings.findChildViewById(rootView, id);
             if (episodesView == null) break missingId;
             final InfoCardsBinding episodesSection = InfoCardsBinding.bind(episodesView);
-            id = 2131362951;
+            id = R.id.startGuideline_2;
             final Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
-            id = 2131362959;
+            id = R.id.middleGuideline;
             final Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
-            id = 2131362962;
+            id = R.id.verticalGuideMid;
             final Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
-            id = 2131363018;
+            id = R.id.bottomContainer;
             final FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
-            id = 2131363095;
+            id = R.id.infoSection;
             final View infoView = ViewBindings.findChildViewById(rootView, id);
             if (infoView == null) break missingId;
             final SummaryRowBinding infoSection = SummaryRowBinding.bind(infoView);
-            id = 2131363512;
+            id = R.id.actionsSection;
             final View actionsView = ViewBindings.findChildViewById(rootView, id);
             if (actionsView == null) break missingId;
             final ImageTextRowBinding actionsSection = ImageTextRowBinding.bind(actionsView);
             // rootContent is the root itself, not a child lookup, so rootContent and getRoot()
             // return the same object.
             final ConstraintLayout rootContent = (ConstraintLayout) rootView;
-            id = 2131363760;
+            id = R.id.leftContainer;
             final FrameLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
             if (leftContainer == null) break missingId;
-            id = 2131363802;
+            id = R.id.rightContainer;
             final FrameLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
             if (rightContainer == null) break missingId;
-            id = 2131363828;
+            id = R.id.spacer;
             final Space spacer = ViewBindings.findChildViewById(rootView, id);
-            id = 2131364078;
+            id = R.id.bottomGuideline_3;
             final Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
             // Argument order must match the constructor's parameter order, which differs from the
             // field declaration order. rootContent is passed twice: as the root and as the

@@ -321,7 +321,7 @@ public final class AssetDetailBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362397;
+      id = R.id.progressSection;
       View container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

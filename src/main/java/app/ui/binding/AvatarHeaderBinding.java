@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -55,7 +56,7 @@ public final class AvatarHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching waits for addView below, so bind always receives the inflated view and never the
     // parent.
-    View root = inflater.inflate(2131558797, parent, false);
+    View root = inflater.inflate(R.layout.avatar_header, parent, false);
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,24 +70,24 @@ public final class AvatarHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // The view found here is stored in the field named image.
-      ImageView header = ViewBindings.findChildViewById(rootView, 2131362126);
+      ImageView header = ViewBindings.findChildViewById(rootView, R.id.image);
       if (header == null) {
-        id = 2131362126;
+        id = R.id.image;
         break missingId;
       }
-      CircleImageView avatar = ViewBindings.findChildViewById(rootView, 2131364189);
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, R.id.avatar);
       if (avatar == null) {
-        id = 2131364189;
+        id = R.id.avatar;
         break missingId;
       }
-      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, 2131364190);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, R.id.subtitle_2);
       if (subtitle == null) {
-        id = 2131364190;
+        id = R.id.subtitle_2;
         break missingId;
       }
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, 2131364191);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.nameText);
       if (title == null) {
-        id = 2131364191;
+        id = R.id.nameText;
         break missingId;
       }
       return new AvatarHeaderBinding((ConstraintLayout) rootView, avatar, header, subtitle, title);

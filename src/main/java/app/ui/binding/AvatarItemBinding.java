@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -54,7 +55,7 @@ public final class AvatarItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lets the inflater build the root's layout params, but attaching is left to the
     // next step.
-    View root = inflater.inflate(2131558712, parent, false);
+    View root = inflater.inflate(R.layout.avatar_item, parent, false);
     // With attachToParent true, parent must not be null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -67,25 +68,25 @@ public final class AvatarItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362998;
+      id = R.id.nextButton;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363325;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363847;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131364200;
+      id = R.id.guideline_2;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

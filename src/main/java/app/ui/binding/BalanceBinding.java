@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.subscription.payments.customview.BalanceView;
 
 /**
@@ -57,7 +58,7 @@ public final class BalanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false and attaching happens in addView, so the returned binding wraps the
     // inflated view.
-    View root = inflater.inflate(2131558550, parent, false);
+    View root = inflater.inflate(R.layout.balance, parent, false);
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,20 +71,20 @@ public final class BalanceBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      BalanceView balance = ViewBindings.findChildViewById(rootView, 2131362238);
+      BalanceView balance = ViewBindings.findChildViewById(rootView, R.id.balance);
       if (balance == null) {
-        id = 2131362238;
+        id = R.id.balance;
         break missingId;
       }
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363905);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.subtitleView);
       if (titleText == null) {
-        id = 2131363905;
+        id = R.id.subtitleView;
         break missingId;
       }
       ConstraintLayout balanceRoot = (ConstraintLayout) rootView;
-      AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, 2131364043);
+      AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, R.id.titleView);
       if (amountText == null) {
-        id = 2131364043;
+        id = R.id.titleView;
         break missingId;
       }
       // titleText and amountText share a type, so swapping them here compiles but cross-wires the

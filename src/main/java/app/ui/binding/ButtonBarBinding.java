@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binding for a ConstraintLayout root with a container, two image buttons and two text views.
@@ -72,7 +73,7 @@ public final class ButtonBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here and attaching is done by addView, so bind always receives
     // the inflated root.
-    View root = inflater.inflate(2131558820, parent, false);
+    View root = inflater.inflate(R.layout.button_bar, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,32 +86,32 @@ public final class ButtonBarBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, 2131362242);
+      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
-        id = 2131362242;
+        id = R.id.container;
         break missingId;
       }
-      AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, 2131362395);
+      AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, R.id.backButton_2);
       if (backButton == null) {
-        id = 2131362395;
+        id = R.id.backButton_2;
         break missingId;
       }
       // This is the same object as getRoot(). The cast throws ClassCastException if the root is
       // another ViewGroup type.
       ConstraintLayout bottomBarRoot = (ConstraintLayout) rootView;
-      AppCompatImageButton nextButton = ViewBindings.findChildViewById(rootView, 2131363667);
+      AppCompatImageButton nextButton = ViewBindings.findChildViewById(rootView, R.id.nextButton_2);
       if (nextButton == null) {
-        id = 2131363667;
+        id = R.id.nextButton_2;
         break missingId;
       }
-      AppCompatTextView label = ViewBindings.findChildViewById(rootView, 2131363905);
+      AppCompatTextView label = ViewBindings.findChildViewById(rootView, R.id.subtitleView);
       if (label == null) {
-        id = 2131363905;
+        id = R.id.subtitleView;
         break missingId;
       }
-      AppCompatTextView value = ViewBindings.findChildViewById(rootView, 2131364043);
+      AppCompatTextView value = ViewBindings.findChildViewById(rootView, R.id.titleView);
       if (value == null) {
-        id = 2131364043;
+        id = R.id.titleView;
         break missingId;
       }
       // The constructor order is backButton, bottomBar, container, nextButton, label, value, which

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binding for a ConstraintLayout root with five required children. The public fields are never
@@ -39,20 +40,20 @@ public final class ButtonLayoutBinding implements ViewBinding {
      */
     public static ButtonLayoutBinding bind(View view) {
         // Tracks the current lookup so the error reports the view that was not found.
-        int id = 2131362720;
-        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131362720);
+        int id = R.id.button_3;
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_3);
         if (button != null) {
-            id = 2131362727;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362727);
+            id = R.id.iconImage_2;
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iconImage_2);
             if (iconImage != null) {
-                id = 2131362728;
-                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362728);
+                id = R.id.messageText;
+                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.messageText);
                 if (titleText != null) {
-                    id = 2131362732;
-                    AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362732);
+                    id = R.id.arrowImage;
+                    AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.arrowImage);
                     if (arrowImage != null) {
-                        id = 2131362742;
-                        AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362742);
+                        id = R.id.descriptionText_3;
+                        AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.descriptionText_3);
                         if (descriptionText != null) {
                             return new ButtonLayoutBinding((ConstraintLayout) view, button, iconImage, titleText, arrowImage, descriptionText);
                         }
@@ -81,7 +82,7 @@ public final class ButtonLayoutBinding implements ViewBinding {
      * be non-null. The binding's root is the inflated view, not parent.
      */
     public static ButtonLayoutBinding inflateAndAttach(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        View root = inflater.inflate(2131558743, parent, false);
+        View root = inflater.inflate(R.layout.button_layout, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * The root is typed as View because inflate binds whatever parent it was given.
@@ -60,7 +61,7 @@ public final class ButtonPanelBinding2 implements ViewBinding {
     }
     // The two-argument inflate attaches the views to parent, so binding starts from parent and
     // getRoot() returns it.
-    inflater.inflate(2131558963, parent);
+    inflater.inflate(R.layout.button_panel2, parent);
     return bind(parent);
   }
 
@@ -68,31 +69,31 @@ public final class ButtonPanelBinding2 implements ViewBinding {
   public static ButtonPanelBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362331;
+      id = R.id.panel;
       LinearLayoutCompat panel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = 2131362739;
+      id = R.id.titleView_2;
       AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362884;
+      id = R.id.primaryButton;
       AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131363736;
+      id = R.id.secondaryButton;
       AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131364053;
+      id = R.id.messageView;
       AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;

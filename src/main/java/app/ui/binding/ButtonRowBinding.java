@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * ConstraintLayout root with two image buttons, a FrameLayout container and two text views, and
@@ -60,32 +61,32 @@ public final class ButtonRowBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, 2131362241);
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton_2);
       if (closeButton == null) {
-        id = 2131362241;
+        id = R.id.closeButton_2;
         break missingId;
       }
-      FrameLayout container = ViewBindings.findChildViewById(rootView, 2131362242);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
-        id = 2131362242;
+        id = R.id.container;
         break missingId;
       }
       // A root of another type throws ClassCastException here, but only after closeButton and
       // container are found.
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
-      AppCompatImageButton nextButton = ViewBindings.findChildViewById(rootView, 2131362998);
+      AppCompatImageButton nextButton = ViewBindings.findChildViewById(rootView, R.id.nextButton);
       if (nextButton == null) {
-        id = 2131362998;
+        id = R.id.nextButton;
         break missingId;
       }
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363905);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleView);
       if (subtitleText == null) {
-        id = 2131363905;
+        id = R.id.subtitleView;
         break missingId;
       }
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131364043);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleView);
       if (titleText == null) {
-        id = 2131364043;
+        id = R.id.titleView;
         break missingId;
       }
       // closeButton and nextButton share a type, as do the two text views. The constructor takes

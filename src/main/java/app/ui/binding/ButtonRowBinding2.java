@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Typed references to a row with a button, an icon and a label. All fields are non-null after
@@ -60,7 +61,7 @@ public final class ButtonRowBinding2 implements ViewBinding {
   public static ButtonRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the row root. Attaching is done by hand below.
-    View root = inflater.inflate(2131558736, parent, false);
+    View root = inflater.inflate(R.layout.button_row2, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +74,13 @@ public final class ButtonRowBinding2 implements ViewBinding {
     int id;
     // A required view that comes back null breaks out while id still names it for the error.
     missingId: {
-      id = 2131362307;
+      id = R.id.actionImage;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.firstImage;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -88,7 +89,7 @@ public final class ButtonRowBinding2 implements ViewBinding {
       // Not looked up: container is the root itself, so it is the same object as getRoot().
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131364043;
+      id = R.id.titleView;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Two fields refer to the root: getRoot() and root return the same ConstraintLayout.
@@ -67,7 +68,7 @@ public final class ButtonTextBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when attachToParent is true. Parent must then be non-null,
     // or addView throws.
-    View root = inflater.inflate(2131558476, parent, false);
+    View root = inflater.inflate(R.layout.button_text2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +80,25 @@ public final class ButtonTextBinding2 implements ViewBinding {
     // Holds the ID of the latest lookup, so after a break it names the missing child.
     int id;
     missingId: {
-      id = 2131362277;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = 2131362364;
+      id = R.id.materialButton;
       MaterialButton materialButton = ViewBindings.findChildViewById(rootView, id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = 2131362487;
+      id = R.id.paymentDescription;
       AppCompatTextView paymentDescription = ViewBindings.findChildViewById(rootView, id);
       if (paymentDescription == null) {
         break missingId;
       }
 
-      id = 2131362488;
+      id = R.id.paymentTitle;
       AppCompatTextView paymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
@@ -107,13 +108,13 @@ public final class ButtonTextBinding2 implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363640;
+      id = R.id.tariffPlanButton;
       MaterialButton tariffPlanButton = ViewBindings.findChildViewById(rootView, id);
       if (tariffPlanButton == null) {
         break missingId;
       }
 
-      id = 2131364081;
+      id = R.id.tariffPlanIcon;
       AppCompatImageView tariffPlanIcon = ViewBindings.findChildViewById(rootView, id);
       if (tariffPlanIcon == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 public final class CompatLinearTextPairBinding implements ViewBinding {
 	@NonNull
@@ -44,7 +45,7 @@ public final class CompatLinearTextPairBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// parent only gives layout params. With attachToParent true it must be non-null for
 		// addView.
-		View root = inflater.inflate(2131558718, parent, false);
+		View root = inflater.inflate(R.layout.compat_linear_text_pair, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -59,13 +60,13 @@ public final class CompatLinearTextPairBinding implements ViewBinding {
 			// root that is not a LinearLayoutCompat throws ClassCastException before any lookup.
 			LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-			id = 2131364048;
+			id = R.id.subtitleView_5;
 			AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleView == null) {
 				break missingId;
 			}
 
-			id = 2131364193;
+			id = R.id.titleView_5;
 			AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleView == null) {
 				break missingId;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 public final class CompatLinearTitleBinding implements ViewBinding {
 	@NonNull
@@ -44,13 +45,13 @@ public final class CompatLinearTitleBinding implements ViewBinding {
 			// ClassCastException here, before any lookup can report a missing id.
 			LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-			id = 2131363941;
+			id = R.id.subtitleView_4;
 			AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleView == null) {
 				break missingId;
 			}
 
-			id = 2131363942;
+			id = R.id.titleView_4;
 			AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleView == null) {
 				break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -44,7 +45,7 @@ public final class ConstraintButtonTextBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// attachToRoot stays false so the returned view is the layout root, not the parent. It is
 		// attached by hand below when asked.
-		View root = inflater.inflate(2131558457, parent, false);
+		View root = inflater.inflate(R.layout.constraint_button_text, parent, false);
 		// A null parent combined with attachToParent true throws from addView.
 		if (attachToParent) {
 			parent.addView(root);
@@ -56,13 +57,13 @@ public final class ConstraintButtonTextBinding implements ViewBinding {
 	public static ConstraintButtonTextBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = 2131361848;
+			id = R.id.btnPrimary;
 			MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
 			}
 
-			id = 2131362368;
+			id = R.id.textView_2;
 			TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (textView == null) {
 				break missingId;

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
 import androidx.viewbinding.ViewBinding;
@@ -68,13 +69,13 @@ public final class ConstraintEditFormBinding implements ViewBinding {
   public static ConstraintEditFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362263;
+      id = R.id.input;
       AvocadoEditText input = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131362684;
+      id = R.id.statusInclude;
       // This view is bound as a nested ToolbarBinding right after its null check, before the
       // remaining inputs are looked up.
       View statusInclude = ViewBindings.findChildViewById(rootView, id);
@@ -85,37 +86,37 @@ public final class ConstraintEditFormBinding implements ViewBinding {
 
       // Five AvocadoEditText views come from distinct ids, and each variable must stay paired with
       // its own id.
-      id = 2131362882;
+      id = R.id.firstInput;
       AvocadoEditText firstInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362923;
+      id = R.id.secondInput;
       AvocadoEditText secondInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131363088;
+      id = R.id.thirdInput;
       AvocadoEditText thirdInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131363362;
+      id = R.id.fourthInput;
       AvocadoEditText fourthInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (fourthInput == null) {
         break missingId;
       }
 
-      id = 2131363572;
+      id = R.id.loadingBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363688;
+      id = R.id.actionButton;
       ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

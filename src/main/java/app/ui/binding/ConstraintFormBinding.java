@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
 import androidx.viewbinding.ViewBinding;
@@ -60,25 +61,25 @@ public final class ConstraintFormBinding implements ViewBinding {
   public static ConstraintFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362904;
+      id = R.id.titleView_3;
       AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363357;
+      id = R.id.emailInput;
       AvocadoEditText emailInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131363380;
+      id = R.id.passwordInput;
       AvocadoEditText passwordInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131363572;
+      id = R.id.loadingBar;
       // This view is taken as a plain View and handed to FrameContainerBinding.bind before the
       // later lookups run, so it is built even if a later required view turns out to be missing.
       View formInclude = ViewBindings.findChildViewById(rootView, id);
@@ -87,14 +88,14 @@ public final class ConstraintFormBinding implements ViewBinding {
       }
       FrameContainerBinding binding_formInclude = FrameContainerBinding.bind(formInclude);
 
-      id = 2131363688;
+      id = R.id.actionButton;
       ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // Handled like formInclude, except that it goes through ToolbarBinding.bind.
-      id = 2131364069;
+      id = R.id.toolbar;
       View statusInclude = ViewBindings.findChildViewById(rootView, id);
       if (statusInclude == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Every public field is set only after its lookup returned non-null, so none of them is null once
@@ -49,7 +50,7 @@ public final class ConstraintTextButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here because attachToRoot is false; attaching is left
     // to the branch below.
-    View root = inflater.inflate(2131558962, parent, false);
+    View root = inflater.inflate(R.layout.constraint_text_button, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +64,13 @@ public final class ConstraintTextButtonBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first view that was
     // missing.
     missingId: {
-      id = 2131362238;
+      id = R.id.balance;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363627;
+      id = R.id.actionButton_4;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

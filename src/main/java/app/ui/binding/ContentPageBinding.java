@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyRecyclerView;
 
 /**
@@ -78,7 +79,7 @@ public final class ContentPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lets the inflater build layout params for the root. Attaching happens in the next
     // step, and only if requested.
-    View root = inflater.inflate(2131558551, parent, false);
+    View root = inflater.inflate(R.layout.content_page, parent, false);
     // parent must be non-null when attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -91,38 +92,38 @@ public final class ContentPageBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362740;
+      id = R.id.titleText_6;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362835;
+      id = R.id.topDivider;
       // This is looked up as a plain View, so any view class with this ID is accepted.
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = 2131362953;
+      id = R.id.startGuideline_3;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131362954;
+      id = R.id.endGuideline_2;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131363113;
+      id = R.id.firstRadio;
       // A child with this ID but of another class fails with ClassCastException at this
       // assignment, not with the missing-view exception.
       MaterialRadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
@@ -130,19 +131,19 @@ public final class ContentPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363625;
+      id = R.id.firstList;
       AvocadedEpoxyRecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
-      id = 2131363659;
+      id = R.id.secondRadio;
       MaterialRadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
       if (secondRadio == null) {
         break missingId;
       }
 
-      id = 2131363985;
+      id = R.id.secondList;
       AvocadedEpoxyRecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;

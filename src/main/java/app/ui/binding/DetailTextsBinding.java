@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * The root here is whatever container bind receives. Through inflate it is the caller's parent,
@@ -105,7 +106,7 @@ public final class DetailTextsBinding implements ViewBinding {
     }
     // The two-argument inflate attaches to parent whenever parent is non-null, so the children are
     // added to it immediately.
-    inflater.inflate(2131558971, parent);
+    inflater.inflate(R.layout.detail_texts, parent);
     // Binds against parent itself, so lookups run over the whole container, including children it
     // held before this call.
     return bind(parent);
@@ -120,92 +121,92 @@ public final class DetailTextsBinding implements ViewBinding {
     // Set before each lookup so the exception reports the child that was not found.
     int id;
     missingId: {
-      id = 2131362078;
+      id = R.id.subTitle_2;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = 2131362228;
+      id = R.id.title_3;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362281;
+      id = R.id.bottomGuideline;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = 2131362369;
+      id = R.id.leftDivider;
       View topLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (topLineDivider == null) {
         break missingId;
       }
 
-      id = 2131363080;
+      id = R.id.vActionButton;
       FrameLayout vActionButton = ViewBindings.findChildViewById(rootView, id);
       if (vActionButton == null) {
         break missingId;
       }
 
-      id = 2131363117;
+      id = R.id.endGuideline;
       Guideline vBottomCenter = ViewBindings.findChildViewById(rootView, id);
       if (vBottomCenter == null) {
         break missingId;
       }
 
-      id = 2131363461;
+      id = R.id.vDuration;
       TextView vDuration = ViewBindings.findChildViewById(rootView, id);
       if (vDuration == null) {
         break missingId;
       }
 
-      id = 2131363462;
+      id = R.id.vGenre;
       TextView vGenre = ViewBindings.findChildViewById(rootView, id);
       if (vGenre == null) {
         break missingId;
       }
 
-      id = 2131363467;
+      id = R.id.vOldPrice;
       TextView vOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (vOldPrice == null) {
         break missingId;
       }
 
-      id = 2131363469;
+      id = R.id.subtitleText;
       TextView vPrice = ViewBindings.findChildViewById(rootView, id);
       if (vPrice == null) {
         break missingId;
       }
 
-      id = 2131363470;
+      id = R.id.titleText;
       TextView vReleaseYear = ViewBindings.findChildViewById(rootView, id);
       if (vReleaseYear == null) {
         break missingId;
       }
 
-      id = 2131363585;
+      id = R.id.vSeason;
       TextView vSeason = ViewBindings.findChildViewById(rootView, id);
       if (vSeason == null) {
         break missingId;
       }
 
-      id = 2131363586;
+      id = R.id.vSeasons;
       TextView vSeasons = ViewBindings.findChildViewById(rootView, id);
       if (vSeasons == null) {
         break missingId;
       }
 
-      id = 2131363663;
+      id = R.id.startGuideline;
       // The guidelines are required too, so removing one from the layout makes every bind throw.
       Guideline vTopCenter = ViewBindings.findChildViewById(rootView, id);
       if (vTopCenter == null) {
         break missingId;
       }
 
-      id = 2131364079;
+      id = R.id.topGuideline;
       Guideline vTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (vTopLeft == null) {
         break missingId;

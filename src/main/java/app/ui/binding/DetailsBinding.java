@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * This class has no inflate method and only binds an existing view. One field is itself a binding
@@ -85,67 +86,67 @@ public final class DetailsBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which child is named when several are absent. Reordering these steps
       // changes only the message.
-      id = 2131362413;
+      id = R.id.actionText_2;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131362674;
+      id = R.id.descriptionText_2;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131362675;
+      id = R.id.footerText;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131362681;
+      id = R.id.headerText;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131363173;
+      id = R.id.infoText_2;
       AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131363174;
+      id = R.id.buttonsLayout;
       LinearLayoutCompat buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
-      id = 2131363480;
+      id = R.id.priceText;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363485;
+      id = R.id.labelText;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.tagsLayout;
       LinearLayoutCompat tagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
-      id = 2131364069;
+      id = R.id.toolbar;
       // The included layout is found by its own root ID as a plain View, then bound separately
       // below.
       View includeBinding = ViewBindings.findChildViewById(rootView, id);

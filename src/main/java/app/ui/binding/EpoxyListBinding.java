@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binds a single required recycler view. The root must be a ConstraintLayout.
@@ -38,7 +39,7 @@ public final class EpoxyListBinding implements ViewBinding {
   public static EpoxyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the returned view is the layout root that bind() expects.
-    View root = inflater.inflate(2131558570, parent, false);
+    View root = inflater.inflate(R.layout.epoxy_list, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -50,7 +51,7 @@ public final class EpoxyListBinding implements ViewBinding {
   public static EpoxyListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363748;
+      id = R.id.recyclerView_4;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.widget.AvocadoErrorImageView;
 
 public final class ErrorLayoutBinding2 implements ViewBinding {
@@ -29,14 +30,14 @@ public final class ErrorLayoutBinding2 implements ViewBinding {
     public static ErrorLayoutBinding2 bind(View view) {
         // Set before each lookup so the exception names the view that was absent, not the first
         // one checked.
-        int id = 2131362728;
-        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362728);
+        int id = R.id.messageText;
+        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.messageText);
         if (messageText != null) {
-            id = 2131362731;
-            AvocadoErrorImageView errorImage = (AvocadoErrorImageView) ViewBindings.findChildViewById(view, 2131362731);
+            id = R.id.errorImage;
+            AvocadoErrorImageView errorImage = (AvocadoErrorImageView) ViewBindings.findChildViewById(view, R.id.errorImage);
             if (errorImage != null) {
-                id = 2131362741;
-                AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362741);
+                id = R.id.actionText;
+                AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actionText);
                 if (actionText != null) {
                     return new ErrorLayoutBinding2((ConstraintLayout) view, messageText, errorImage, actionText);
                 }

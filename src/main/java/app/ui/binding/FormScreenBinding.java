@@ -176,7 +176,7 @@ public final class FormScreenBinding implements ViewBinding {
      */
     public static FormScreenBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558520, parent, false);
+        View root = inflater.inflate(R.layout.form_screen, parent, false);
         if (attachToParent) {
             // The view is attached before bind runs, so if a required view is missing, bind throws
             // while the view stays added to parent.

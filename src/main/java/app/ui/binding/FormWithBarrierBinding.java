@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
 
 /**
@@ -74,7 +75,7 @@ public final class FormWithBarrierBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and then attaches by addView. Parent must be non-null when attachToParent
     // is true; when it is passed but not attached, it still supplies layout params.
-    View root = inflater.inflate(2131558725, parent, false);
+    View root = inflater.inflate(R.layout.form_with_barrier, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +88,31 @@ public final class FormWithBarrierBinding implements ViewBinding {
     // child.
     int id;
     missingId: {
-      id = 2131362194;
+      id = R.id.firstInput_3;
       AvocadoEditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.secondInput_3;
       AvocadoEditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362197;
+      id = R.id.secondaryAction;
       AppCompatTextView secondaryAction = ViewBindings.findChildViewById(rootView, id);
       if (secondaryAction == null) {
         break missingId;
       }
 
-      id = 2131362203;
+      id = R.id.thirdInput_2;
       AvocadoEditText thirdInput = ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131362251;
+      id = R.id.topInputBarrier;
       // Barrier and Guideline draw nothing but still carry IDs. They are required here exactly
       // like the inputs.
       Barrier topInputBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -119,19 +120,19 @@ public final class FormWithBarrierBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362959;
+      id = R.id.middleGuideline;
       Guideline verticalGuideEnd = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideEnd == null) {
         break missingId;
       }
 
-      id = 2131362962;
+      id = R.id.verticalGuideMid;
       Guideline verticalGuideMid = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideMid == null) {
         break missingId;
       }
 
-      id = 2131362965;
+      id = R.id.verticalGuideStart;
       Guideline verticalGuideStart = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideStart == null) {
         break missingId;

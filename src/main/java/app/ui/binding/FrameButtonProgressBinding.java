@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 public final class FrameButtonProgressBinding implements ViewBinding {
 	@NonNull
@@ -40,7 +41,7 @@ public final class FrameButtonProgressBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// attachToRoot stays false, so the returned view is this layout's root rather than the
 		// parent.
-		View root = inflater.inflate(2131558439, parent, false);
+		View root = inflater.inflate(R.layout.frame_button_progress, parent, false);
 		// Passing attachToParent true with a null parent ends in NullPointerException from
 		// addView.
 		if (attachToParent) {
@@ -53,13 +54,13 @@ public final class FrameButtonProgressBinding implements ViewBinding {
 	public static FrameButtonProgressBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = 2131362324;
+			id = R.id.button;
 			Button button = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
 			}
 
-			id = 2131363569;
+			id = R.id.progressBar_3;
 			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binds a ConstraintLayout with four Guideline children, a divider View and two TextViews, all
@@ -66,39 +67,39 @@ public final class GuidelineLayoutBinding implements ViewBinding {
     missingId: {
       // Ids are checked in ascending numeric order, not field order. Reordering the checks only
       // changes which missing view is named when several are absent.
-      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, 2131362281);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, R.id.bottomGuideline);
       if (bottomGuideline == null) {
-        id = 2131362281;
+        id = R.id.bottomGuideline;
         break missingId;
       }
-      View leftDivider = ViewBindings.findChildViewById(rootView, 2131362369);
+      View leftDivider = ViewBindings.findChildViewById(rootView, R.id.leftDivider);
       if (leftDivider == null) {
-        id = 2131362369;
+        id = R.id.leftDivider;
         break missingId;
       }
-      Guideline endGuideline = ViewBindings.findChildViewById(rootView, 2131363117);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, R.id.endGuideline);
       if (endGuideline == null) {
-        id = 2131363117;
+        id = R.id.endGuideline;
         break missingId;
       }
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363469);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
       if (subtitleText == null) {
-        id = 2131363469;
+        id = R.id.subtitleText;
         break missingId;
       }
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131363470);
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
       if (titleText == null) {
-        id = 2131363470;
+        id = R.id.titleText;
         break missingId;
       }
-      Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131363663);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.startGuideline);
       if (startGuideline == null) {
-        id = 2131363663;
+        id = R.id.startGuideline;
         break missingId;
       }
-      Guideline topGuideline = ViewBindings.findChildViewById(rootView, 2131364079);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, R.id.topGuideline);
       if (topGuideline == null) {
-        id = 2131364079;
+        id = R.id.topGuideline;
         break missingId;
       }
       // The constructor arguments are positional and several share a type. Swapping two Guidelines

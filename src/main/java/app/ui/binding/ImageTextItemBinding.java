@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * rootLayout and rootView are the same ConstraintLayout; both names refer to the item root.
@@ -63,7 +64,7 @@ public final class ImageTextItemBinding implements ViewBinding {
   @NonNull
   public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558733, parent, false);
+    View root = inflater.inflate(R.layout.image_text_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +75,13 @@ public final class ImageTextItemBinding implements ViewBinding {
   public static ImageTextItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362309;
+      id = R.id.firstImage;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131363038;
+      id = R.id.secondImage;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
@@ -90,13 +91,13 @@ public final class ImageTextItemBinding implements ViewBinding {
       // later views are also missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131364043;
+      id = R.id.titleView;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364131;
+      id = R.id.subtitleText_5;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

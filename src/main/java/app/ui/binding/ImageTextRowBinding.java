@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Only bind is offered. The root must be a LinearLayout holding both the image and the text view.
@@ -41,13 +42,13 @@ public final class ImageTextRowBinding implements ViewBinding {
     missingId: {
       // Any null lookup leaves the labeled block with id still set, which turns the absence into a
       // NullPointerException naming that resource.
-      id = 2131363519;
+      id = R.id.iconView;
       AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131363520;
+      id = R.id.labelView;
       AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class InfoRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the row root. Attaching is done below only when
     // asked.
-    View root = inflater.inflate(2131558735, parent, false);
+    View root = inflater.inflate(R.layout.info_row, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -75,7 +75,7 @@ public final class InfoRowBinding implements ViewBinding {
     int id;
     // A null required view breaks out of this block while id still names it for the error message.
     missingId: {
-      id = 2131362309;
+      id = R.id.firstImage;
       ImageView bigImageView = ViewBindings.findChildViewById(rootView, id);
       if (bigImageView == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class InfoRowBinding implements ViewBinding {
       // the root is not a ConstraintLayout.
       ConstraintLayout clickLayout = (ConstraintLayout) rootView;
 
-      id = 2131364043;
+      id = R.id.titleView;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Ten required children on a ConstraintLayout root: four Guidelines, five TextViews and a divider
@@ -79,7 +80,7 @@ public final class InvoiceDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached afterwards, so bind always sees the inflated root and never
     // the parent.
-    View root = inflater.inflate(2131558673, parent, false);
+    View root = inflater.inflate(R.layout.invoice_details, parent, false);
     // A true flag needs a non-null parent; with null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,54 +95,54 @@ public final class InvoiceDetailsBinding implements ViewBinding {
     missingId: {
       // Checks run in ascending id order, and changing that order only changes which missing id is
       // reported.
-      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, 2131362281);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, R.id.bottomGuideline);
       if (bottomGuideline == null) {
-        id = 2131362281;
+        id = R.id.bottomGuideline;
         break missingId;
       }
-      View leftDivider = ViewBindings.findChildViewById(rootView, 2131362369);
+      View leftDivider = ViewBindings.findChildViewById(rootView, R.id.leftDivider);
       if (leftDivider == null) {
-        id = 2131362369;
+        id = R.id.leftDivider;
         break missingId;
       }
-      TextView amountText = ViewBindings.findChildViewById(rootView, 2131362635);
+      TextView amountText = ViewBindings.findChildViewById(rootView, R.id.amountText);
       if (amountText == null) {
-        id = 2131362635;
+        id = R.id.amountText;
         break missingId;
       }
-      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, 2131363117);
+      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, R.id.endGuideline);
       if (centerGuideline == null) {
-        id = 2131363117;
+        id = R.id.endGuideline;
         break missingId;
       }
-      TextView dateText = ViewBindings.findChildViewById(rootView, 2131363461);
+      TextView dateText = ViewBindings.findChildViewById(rootView, R.id.vDuration);
       if (dateText == null) {
-        id = 2131363461;
+        id = R.id.vDuration;
         break missingId;
       }
-      TextView statusText = ViewBindings.findChildViewById(rootView, 2131363467);
+      TextView statusText = ViewBindings.findChildViewById(rootView, R.id.vOldPrice);
       if (statusText == null) {
-        id = 2131363467;
+        id = R.id.vOldPrice;
         break missingId;
       }
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131363469);
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
       if (titleText == null) {
-        id = 2131363469;
+        id = R.id.subtitleText;
         break missingId;
       }
-      TextView valueText = ViewBindings.findChildViewById(rootView, 2131363470);
+      TextView valueText = ViewBindings.findChildViewById(rootView, R.id.titleText);
       if (valueText == null) {
-        id = 2131363470;
+        id = R.id.titleText;
         break missingId;
       }
-      Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131363663);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.startGuideline);
       if (startGuideline == null) {
-        id = 2131363663;
+        id = R.id.startGuideline;
         break missingId;
       }
-      Guideline topGuideline = ViewBindings.findChildViewById(rootView, 2131364079);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, R.id.topGuideline);
       if (topGuideline == null) {
-        id = 2131364079;
+        id = R.id.topGuideline;
         break missingId;
       }
       // The five TextView and four Guideline arguments are positional. Any swap within a type

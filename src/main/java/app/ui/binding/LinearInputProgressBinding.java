@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,25 +52,25 @@ public final class LinearInputProgressBinding implements ViewBinding {
 	public static LinearInputProgressBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = 2131362692;
+			id = R.id.input_2;
 			AvocadoEditText input = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
 			if (input == null) {
 				break missingId;
 			}
 
-			id = 2131363572;
+			id = R.id.loadingBar;
 			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;
 			}
 
-			id = 2131363688;
+			id = R.id.actionButton;
 			MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 			if (submitButton == null) {
 				break missingId;
 			}
 
-			id = 2131364069;
+			id = R.id.toolbar;
 			// This view is taken as a plain View and handed to ToolbarBinding.bind below, which
 			// runs only after this null check passes.
 			View statusInclude = ViewBindings.findChildViewById(rootView, id);

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binding for a list screen layout. Every view is required, so no field is null once bind returns.
@@ -38,25 +39,25 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     public static ListScreenBinding bind(@androidx.annotation.NonNull final View rootView) {
         int id;
         missingId: {
-            id = 2131362655;
+            id = R.id.titleText_7;
             final AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
-            id = 2131362833;
+            id = R.id.subtitleText_4;
             final AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break missingId;
-            id = 2131362957;
+            id = R.id.topGuideline_3;
             final Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) break missingId;
-            id = 2131362994;
+            id = R.id.appBar_3;
             final AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) break missingId;
-            id = 2131363022;
+            id = R.id.emptyText;
             final AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) break missingId;
-            id = 2131363321;
+            id = R.id.epoxyList_2;
             final EpoxyRecyclerView epoxyList = ViewBindings.findChildViewById(rootView, id);
             if (epoxyList == null) break missingId;
-            id = 2131364069;
+            id = R.id.toolbar;
             // searchBar is found as a plain View. It becomes a ToolbarBinding only at
             // construction, after every lookup has passed.
             final View searchBar = ViewBindings.findChildViewById(rootView, id);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
 import com.ixdezo.android_avocado.widget.ButtonSwitch;
@@ -100,7 +101,7 @@ public final class LoginFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies the root's layout params without attaching it. The next step attaches
     // only on request.
-    View root = inflater.inflate(2131558554, parent, false);
+    View root = inflater.inflate(R.layout.login_form, parent, false);
     // With attachToParent true, parent must be non-null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -113,7 +114,7 @@ public final class LoginFormBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362104;
+      id = R.id.separator_2;
       // This is looked up as a plain View, so its class is not checked. Typed lookups below throw
       // ClassCastException on a class mismatch instead of the missing-view exception.
       View separator = ViewBindings.findChildViewById(rootView, id);
@@ -121,31 +122,31 @@ public final class LoginFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362225;
+      id = R.id.recyclerView_3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362226;
+      id = R.id.titleText_5;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362264;
+      id = R.id.emailInput_2;
       AvocadoEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362436;
+      id = R.id.rememberCheckBox;
       AppCompatCheckBox rememberCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (rememberCheckBox == null) {
         break missingId;
       }
 
-      id = 2131362548;
+      id = R.id.includeBinding;
       // The included layout is found by its own root ID, then bound by ToolbarBinding.
       View includeBinding = ViewBindings.findChildViewById(rootView, id);
       if (includeBinding == null) {
@@ -155,43 +156,43 @@ public final class LoginFormBinding implements ViewBinding {
       // attempted, so a later missing child goes unreported.
       ToolbarBinding binding_includeBinding = ToolbarBinding.bind(includeBinding);
 
-      id = 2131362693;
+      id = R.id.passwordInput_2;
       AvocadoEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131362883;
+      id = R.id.secondaryInput;
       AvocadoEditText secondaryInput = ViewBindings.findChildViewById(rootView, id);
       if (secondaryInput == null) {
         break missingId;
       }
 
-      id = 2131362924;
+      id = R.id.toggleSwitch;
       ButtonSwitch toggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
-      id = 2131363572;
+      id = R.id.loadingBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363688;
+      id = R.id.actionButton;
       ActionButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131364129;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131364130;
+      id = R.id.helperText;
       TextView helperText = ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
 
@@ -54,13 +55,13 @@ public final class LoginFormBinding2 implements ViewBinding {
       // The cast comes first, so a root of another type fails before any view lookup.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131362712;
+      id = R.id.inputField;
       AvocadoEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131364069;
+      id = R.id.toolbar;
       // This is the root of an included toolbar layout. ToolbarBinding.bind resolves its inner
       // views and may throw for them.
       View includedBinding = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +70,7 @@ public final class LoginFormBinding2 implements ViewBinding {
       }
       ToolbarBinding binding_includedBinding = ToolbarBinding.bind(includedBinding);
 
-      id = 2131364192;
+      id = R.id.actionButton_5;
       ActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView;
 
 /**
@@ -69,7 +70,7 @@ public final class MainBinding implements ViewBinding {
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558429, parent, false);
+    View root = inflater.inflate(R.layout.main, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -82,13 +83,13 @@ public final class MainBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362282;
+      id = R.id.bottom_navigation;
       DynamicBottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = 2131363021;
+      id = R.id.panel_2;
       View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
@@ -103,19 +104,19 @@ public final class MainBinding implements ViewBinding {
       // contentLayout and getRoot() return the same object. The cast above runs before this
       // lookup, so a non-ConstraintLayout root throws ClassCastException even if later children
       // are missing.
-      id = 2131363343;
+      id = R.id.primaryFragment;
       FragmentContainerView primaryFragment = ViewBindings.findChildViewById(rootView, id);
       if (primaryFragment == null) {
         break missingId;
       }
 
-      id = 2131363344;
+      id = R.id.secondaryFragment;
       FragmentContainerView secondaryFragment = ViewBindings.findChildViewById(rootView, id);
       if (secondaryFragment == null) {
         break missingId;
       }
 
-      id = 2131363590;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Sixteen required children. Each field is non-null after bind, because any miss throws before the
@@ -106,7 +107,7 @@ public final class MultiButtonLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only on request. A null parent with attachToParent true fails in
     // addView.
-    View root = inflater.inflate(2131558475, parent, false);
+    View root = inflater.inflate(R.layout.multi_button_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,73 +123,73 @@ public final class MultiButtonLayoutBinding implements ViewBinding {
     // Updated before every lookup, so after a break it holds exactly the ID that failed.
     int id;
     missingId: {
-      id = 2131361848;
+      id = R.id.btnPrimary;
       MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = 2131362233;
+      id = R.id.btnPrimaryIcon;
       AppCompatImageView btnPrimaryIcon = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimaryIcon == null) {
         break missingId;
       }
 
-      id = 2131362326;
+      id = R.id.btnPrimaryLayout;
       ConstraintLayout btnPrimaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimaryLayout == null) {
         break missingId;
       }
 
-      id = 2131362365;
+      id = R.id.btnSecondary;
       MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = 2131362494;
+      id = R.id.constraintLayout;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362574;
+      id = R.id.subTitle;
       AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = 2131362861;
+      id = R.id.title_2;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362862;
+      id = R.id.vLeftIcon;
       AppCompatImageView vLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (vLeftIcon == null) {
         break missingId;
       }
 
-      id = 2131363584;
+      id = R.id.vRightIcon;
       AppCompatImageView vRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (vRightIcon == null) {
         break missingId;
       }
 
-      id = 2131363612;
+      id = R.id.vSubTitle1;
       AppCompatTextView vSubTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (vSubTitle1 == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.vSubTitle2;
       AppCompatImageView vSubTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (vSubTitle2 == null) {
         break missingId;
       }
 
-      id = 2131363849;
+      id = R.id.vSubTitleCenter;
       // A Guideline is also a view with an ID. A layout without it fails binding just like a
       // missing visible child.
       Guideline vSubTitleCenter = ViewBindings.findChildViewById(rootView, id);
@@ -196,19 +197,19 @@ public final class MultiButtonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363873;
+      id = R.id.vTag;
       AppCompatTextView vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;
       }
 
-      id = 2131364113;
+      id = R.id.vTitle;
       AppCompatTextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
-      id = 2131364114;
+      id = R.id.vTitleIcon;
       AppCompatImageView vTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (vTitleIcon == null) {
         break missingId;

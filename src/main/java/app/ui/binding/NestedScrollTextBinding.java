@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Only bind is offered. The NestedScrollView cast on the root runs only after all four lookups
@@ -47,25 +48,25 @@ public final class NestedScrollTextBinding implements ViewBinding {
   public static NestedScrollTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362573;
+      id = R.id.footerView_2;
       TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = 2131364039;
+      id = R.id.messageView_2;
       TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = 2131364043;
+      id = R.id.titleView;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364074;
+      id = R.id.dividerView;
       // dividerView is kept as a plain View, so a view of any type with this id satisfies it.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {

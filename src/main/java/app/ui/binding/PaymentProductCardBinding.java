@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.payment.view.PaymentProductCard;
 
 /**
@@ -40,7 +41,7 @@ public final class PaymentProductCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the view returned is always the inflated root and never
     // the parent.
-    View root = inflater.inflate(2131558665, parent, false);
+    View root = inflater.inflate(R.layout.payment_product_card, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -53,9 +54,9 @@ public final class PaymentProductCardBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      PaymentProductCard paymentCard = ViewBindings.findChildViewById(rootView, 2131363547);
+      PaymentProductCard paymentCard = ViewBindings.findChildViewById(rootView, R.id.paymentCard);
       if (paymentCard == null) {
-        id = 2131363547;
+        id = R.id.paymentCard;
         break missingId;
       }
       // The root is cast, so a root that is not a FrameLayout throws ClassCastException.

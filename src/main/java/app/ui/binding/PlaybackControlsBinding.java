@@ -79,7 +79,7 @@ public final class PlaybackControlsBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens before bind, so a failed bind
         // leaves the view added.
-        View root = inflater.inflate(2131558764, parent, false);
+        View root = inflater.inflate(R.layout.playback_controls, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

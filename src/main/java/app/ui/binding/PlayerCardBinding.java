@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Three views are optional and may be null, so callers must check contentLayout, guideline and
@@ -75,7 +76,7 @@ public final class PlayerCardBinding implements ViewBinding {
   @NonNull
   public static PlayerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558732, parent, false);
+    View root = inflater.inflate(R.layout.player_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,15 +88,15 @@ public final class PlayerCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Optional in some layout variants, so no null check
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, 2131362262);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout_3);
 
-      id = 2131362307;
+      id = R.id.actionImage;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.firstImage;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
@@ -103,15 +104,15 @@ public final class PlayerCardBinding implements ViewBinding {
 
       // Like contentLayout, this view may be absent. It stays nullable and is never reported as
       // missing.
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, 2131362394);
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, R.id.secondImage_2);
 
       // rootLayout is the same object as rootView and is passed twice to the constructor.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      Guideline guideline = ViewBindings.findChildViewById(rootView, 2131364009);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline_3);
 
       // Only required lookups set id, because optional ones never break out of the block.
-      id = 2131364043;
+      id = R.id.titleView;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -54,7 +55,7 @@ public final class ProfileCardBinding implements ViewBinding {
   public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching waits for the check below.
-    View root = inflater.inflate(2131558938, parent, false);
+    View root = inflater.inflate(R.layout.profile_card, parent, false);
     // With attachToParent true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +68,7 @@ public final class ProfileCardBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362227;
+      id = R.id.contentLayout;
       // contentLayout is a separate child with its own ID, distinct from the root, even though
       // both are ConstraintLayouts.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -75,19 +76,19 @@ public final class ProfileCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363157;
+      id = R.id.iconImage;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364189;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131364191;
+      id = R.id.nameText;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

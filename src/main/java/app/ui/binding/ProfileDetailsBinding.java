@@ -121,7 +121,7 @@ public final class ProfileDetailsBinding implements ViewBinding {
      */
     public static ProfileDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558604, parent, false);
+        View root = inflater.inflate(R.layout.profile_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

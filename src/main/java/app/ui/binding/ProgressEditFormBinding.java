@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
 
 /**
@@ -59,31 +60,31 @@ public final class ProgressEditFormBinding implements ViewBinding {
     // that view.
     int id;
     missingId: {
-      id = 2131363358;
+      id = R.id.firstInput_2;
       AvocadoEditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131363381;
+      id = R.id.secondInput_2;
       AvocadoEditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131363572;
+      id = R.id.loadingBar;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = 2131363688;
+      id = R.id.actionButton;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = 2131364069;
+      id = R.id.toolbar;
       // Found as a plain View and wrapped afterwards, so a missing toolbar is reported under this
       // layout's ID.
       View toolbarView = ViewBindings.findChildViewById(rootView, id);

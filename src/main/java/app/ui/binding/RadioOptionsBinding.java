@@ -62,7 +62,7 @@ public final class RadioOptionsBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching is a separate step so bind gets the
         // inflated view. With attachToParent true and a null parent, addView throws.
-        View root = inflater.inflate(2131558521, parent, false);
+        View root = inflater.inflate(R.layout.radio_options, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

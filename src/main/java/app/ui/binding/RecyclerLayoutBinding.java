@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -32,7 +33,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     public static RecyclerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         // Inflates with attach false so the layout params come from parent. The add below happens
         // only when asked, and parent must then be non-null.
-        View root = inflater.inflate(2131558508, parent, false);
+        View root = inflater.inflate(R.layout.recycler_layout, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

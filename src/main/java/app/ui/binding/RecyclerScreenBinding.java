@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binds an existing ConstraintLayout screen where list, container, appBar and toolbar are required
@@ -59,26 +60,26 @@ public final class RecyclerScreenBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, which decides which absent view is named when several
       // are missing.
-      RecyclerView list = ViewBindings.findChildViewById(rootView, 2131363468);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
-        id = 2131363468;
+        id = R.id.list;
         break missingId;
       }
-      FrameLayout container = ViewBindings.findChildViewById(rootView, 2131363604);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container_2);
       if (container == null) {
-        id = 2131363604;
+        id = R.id.container_2;
         break missingId;
       }
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, 2131363912);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appBar);
       if (appBar == null) {
-        id = 2131363912;
+        id = R.id.appBar;
         break missingId;
       }
       // content aliases the root, so changes made through content apply to getRoot().
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131363932);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar_2);
       if (toolbar == null) {
-        id = 2131363932;
+        id = R.id.toolbar_2;
         break missingId;
       }
       // appBar comes before container in the constructor even though it is looked up after it.

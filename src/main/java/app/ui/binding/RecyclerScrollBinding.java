@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -79,7 +80,7 @@ public final class RecyclerScrollBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The views are attached to parent, which then becomes the binding root.
-    inflater.inflate(2131558967, parent);
+    inflater.inflate(R.layout.recycler_scroll, parent);
     return bind(parent);
   }
 
@@ -87,47 +88,47 @@ public final class RecyclerScrollBinding implements ViewBinding {
   public static RecyclerScrollBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362453;
+      id = R.id.headerView_2;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = 2131362685;
+      id = R.id.suffixInput;
       AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.subtitleView_3;
       AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131362870;
+      id = R.id.contentLayout_4;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131362961);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_4);
 
       // The guideline lookup above neither sets id nor breaks, so its absence never reaches the
       // throw.
-      id = 2131363610;
+      id = R.id.recyclerView_6;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, 2131363698);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView_3);
 
       // A missing scrollView likewise only leaves its field null, and id is reassigned here for
       // the next required view.
-      id = 2131363825;
+      id = R.id.button_2;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Only bind is offered, so the view tree must already exist. All four children are required, and
@@ -51,25 +52,25 @@ public final class RecyclerScrollBinding2 implements ViewBinding {
     int id;
     // The first missing child ends the search, and id keeps that child's ID for the message below.
     missingId: {
-      id = 2131362445;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131362544;
+      id = R.id.saveButton;
       AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131364069;
+      id = R.id.toolbar;
       // The toolbar is looked up as a plain View, then wrapped. Its absence is reported under this
       // layout's ID.
       View toolbarView = ViewBindings.findChildViewById(rootView, id);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Pairs a recycler view with an included toolbar layout whose views come from ToolbarBinding.
@@ -41,7 +42,7 @@ public final class RecyclerWithActionBinding implements ViewBinding {
   public static RecyclerWithActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so bind() receives the layout root rather than the parent.
-    View root = inflater.inflate(2131558571, parent, false);
+    View root = inflater.inflate(R.layout.recycler_with_action, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -53,13 +54,13 @@ public final class RecyclerWithActionBinding implements ViewBinding {
   public static RecyclerWithActionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363084;
+      id = R.id.recyclerView_5;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364068;
+      id = R.id.includedBinding;
       // The included layout's root is found by ID. Its nested bind runs only after this check
       // passes, and it can throw for its own views.
       View includedBinding = ViewBindings.findChildViewById(rootView, id);

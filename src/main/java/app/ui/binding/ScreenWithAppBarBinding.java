@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Holds the views of one inflated layout so callers avoid repeated lookups. Every field is set
@@ -132,7 +133,7 @@ public final class ScreenWithAppBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns the layout root, not the parent. bind() needs
     // that root, so attaching is done separately below.
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.screen_with_app_bar, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -149,85 +150,85 @@ public final class ScreenWithAppBarBinding implements ViewBinding {
     // Each break skips the return and goes to the error path below. Lookups run in this order, so
     // when several views are absent, the first one here is the one reported.
     missingId: {
-      id = 2131362122;
+      id = R.id.appBar_2;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362124;
+      id = R.id.toolbar_4;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131362278;
+      id = R.id.dividerView_2;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362279;
+      id = R.id.headerView;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = 2131362280;
+      id = R.id.bottomGuideline_2;
       Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
-      id = 2131362329;
+      id = R.id.actionButton_2;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363074;
+      id = R.id.infoText;
       TextView genreText = ViewBindings.findChildViewById(rootView, id);
       if (genreText == null) {
         break missingId;
       }
 
-      id = 2131363075;
+      id = R.id.ratingText_2;
       TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
-      id = 2131363076;
+      id = R.id.yearText;
       TextView yearText = ViewBindings.findChildViewById(rootView, id);
       if (yearText == null) {
         break missingId;
       }
 
-      id = 2131363078;
+      id = R.id.durationText;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = 2131363115;
+      id = R.id.guideline;
       Guideline sideGuideline = ViewBindings.findChildViewById(rootView, id);
       if (sideGuideline == null) {
         break missingId;
       }
 
-      id = 2131363457;
+      id = R.id.progressBar_2;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363458;
+      id = R.id.recyclerView_2;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363595;
+      id = R.id.contentBinding;
       // This is the root of an included layout and is bound as a whole. That nested bind can throw
       // for its own missing views.
       View contentBinding = ViewBindings.findChildViewById(rootView, id);
@@ -236,31 +237,31 @@ public final class ScreenWithAppBarBinding implements ViewBinding {
       }
       GuidelineLayoutBinding binding_contentBinding = GuidelineLayoutBinding.bind(contentBinding);
 
-      id = 2131363605;
+      id = R.id.descriptionText;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131363606;
+      id = R.id.subtitleText_2;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363661;
+      id = R.id.topGuideline_2;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = 2131364012;
+      id = R.id.titleText_2;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364076;
+      id = R.id.footerView;
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

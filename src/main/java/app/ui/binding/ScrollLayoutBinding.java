@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.helpers.ProgressButtonView;
 
 /**
@@ -42,23 +43,23 @@ public final class ScrollLayoutBinding implements ViewBinding {
     public static ScrollLayoutBinding bind(View view) {
         // Reassigned before each lookup so the message names the exact missing view. Reordering
         // the lookups without moving these assignments would report the wrong ID.
-        int id = 2131363873;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363873);
+        int id = R.id.vTag;
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.vTag);
         if (titleText != null) {
-            id = 2131363889;
-            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363889);
+            id = R.id.contentLayout_5;
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.contentLayout_5);
             if (contentLayout != null) {
-                id = 2131363890;
-                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363890);
+                id = R.id.subtitleText_7;
+                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitleText_7);
                 if (subtitleText != null) {
-                    id = 2131363892;
-                    ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363892);
+                    id = R.id.buttonContainer;
+                    ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer);
                     if (buttonContainer != null) {
-                        id = 2131363894;
-                        ProgressButtonView progressButton = (ProgressButtonView) ViewBindings.findChildViewById(view, 2131363894);
+                        id = R.id.progressButton;
+                        ProgressButtonView progressButton = (ProgressButtonView) ViewBindings.findChildViewById(view, R.id.progressButton);
                         if (progressButton != null) {
-                            id = 2131363895;
-                            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363895);
+                            id = R.id.labelText_2;
+                            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.labelText_2);
                             if (labelText != null) {
                                 return new ScrollLayoutBinding((NestedScrollView) view, titleText, contentLayout, subtitleText, buttonContainer, progressButton, labelText);
                             }

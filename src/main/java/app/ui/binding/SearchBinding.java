@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyCorousel;
 
 /**
@@ -60,31 +61,31 @@ public final class SearchBinding implements ViewBinding {
     // A missing view breaks out with id still set to it. Checking stops at the first miss, so
     // later views are never looked up.
     missingId: {
-      id = 2131362878;
+      id = R.id.titleText_9;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363702;
+      id = R.id.carousel;
       AvocadedEpoxyCorousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
-      id = 2131363718;
+      id = R.id.resultsRecycler;
       EpoxyRecyclerView resultsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (resultsRecycler == null) {
         break missingId;
       }
 
-      id = 2131363719;
+      id = R.id.searchInput;
       TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131363720;
+      id = R.id.searchLayout;
       TextInputLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

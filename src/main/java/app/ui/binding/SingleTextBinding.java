@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 public final class SingleTextBinding implements ViewBinding {
   @NonNull
@@ -35,7 +36,7 @@ public final class SingleTextBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(2131558441, parent);
+    inflater.inflate(R.layout.single_text, parent);
     // The inflated views are added to parent, so parent is both the view searched for the text
     // view and the one getRoot() returns.
     return bind(parent);
@@ -45,7 +46,7 @@ public final class SingleTextBinding implements ViewBinding {
   public static SingleTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131364002;
+      id = R.id.textView_3;
       AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

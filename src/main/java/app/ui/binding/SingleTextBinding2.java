@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binding for a layout with one required text child. There is no one-argument inflate, so callers
@@ -38,7 +39,7 @@ public final class SingleTextBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens through addView below, so parent may be null only when attachToParent is
     // false.
-    View root = inflater.inflate(2131558970, parent, false);
+    View root = inflater.inflate(R.layout.single_text2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +50,7 @@ public final class SingleTextBinding2 implements ViewBinding {
   public static SingleTextBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363980;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

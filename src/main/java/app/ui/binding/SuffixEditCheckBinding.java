@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.auth.view.SuffixEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -72,7 +73,7 @@ public final class SuffixEditCheckBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the views to parent, so parent is bound rather than the
     // inflated view.
-    inflater.inflate(2131558964, parent);
+    inflater.inflate(R.layout.suffix_edit_check, parent);
     return bind(parent);
   }
 
@@ -80,19 +81,19 @@ public final class SuffixEditCheckBinding implements ViewBinding {
   public static SuffixEditCheckBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362685;
+      id = R.id.suffixInput;
       SuffixEditText suffixInput = (SuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (suffixInput == null) {
         break missingId;
       }
 
-      id = 2131362686;
+      id = R.id.hintView;
       AppCompatTextView hintView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = 2131362687;
+      id = R.id.container_4;
       // container is a required child found by id, unlike bindings whose container is the root
       // itself.
       ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +101,25 @@ public final class SuffixEditCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362739;
+      id = R.id.titleView_2;
       AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362969;
+      id = R.id.linkView;
       AppCompatTextView linkView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (linkView == null) {
         break missingId;
       }
 
-      id = 2131364015;
+      id = R.id.subtitleView_2;
       AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131364227;
+      id = R.id.rememberCheckBox_2;
       AppCompatCheckBox rememberCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rememberCheckBox == null) {
         break missingId;

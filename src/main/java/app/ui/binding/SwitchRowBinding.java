@@ -56,7 +56,7 @@ public final class SwitchRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the row root. parent still supplies layout
     // params.
-    View root = inflater.inflate(2131558574, parent, false);
+    View root = inflater.inflate(R.layout.switch_row, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class SwitchRowBinding implements ViewBinding {
     int id;
     // Required lookups run in this order. The first null one breaks out with id naming it.
     missingId: {
-      id = 2131362498;
+      id = R.id.container_3;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363485;
+      id = R.id.labelText;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

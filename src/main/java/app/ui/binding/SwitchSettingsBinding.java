@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Only bind is offered, so the view tree must already exist. All five children are required, and
@@ -55,31 +56,31 @@ public final class SwitchSettingsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, and id keeps its ID for the message.
     missingId: {
-      id = 2131362129;
+      id = R.id.activeLabel;
       TextView activeLabel = ViewBindings.findChildViewById(rootView, id);
       if (activeLabel == null) {
         break missingId;
       }
 
-      id = 2131363385;
+      id = R.id.deactivated;
       SwitchCompat deactivated = ViewBindings.findChildViewById(rootView, id);
       if (deactivated == null) {
         break missingId;
       }
 
-      id = 2131363386;
+      id = R.id.hidden;
       SwitchCompat hidden = ViewBindings.findChildViewById(rootView, id);
       if (hidden == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131364069;
+      id = R.id.toolbar;
       // Found as a plain View before being wrapped, so a missing toolbar is reported under this
       // layout's ID.
       View toolbarView = ViewBindings.findChildViewById(rootView, id);

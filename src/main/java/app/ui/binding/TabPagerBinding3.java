@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixdezo.android_avocado.R;
 
 /**
  * All three child views are required. rootLayout is the root itself, not a child.
@@ -54,7 +55,7 @@ public final class TabPagerBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view stays the layout root. Attaching is done below
     // instead.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager3, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +67,13 @@ public final class TabPagerBinding3 implements ViewBinding {
   public static TabPagerBinding3 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362182;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131362522;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -82,7 +83,7 @@ public final class TabPagerBinding3 implements ViewBinding {
       // tabLayout and viewPager were already found.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131363974;
+      id = R.id.contentPanel;
       LinearLayoutCompat contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;

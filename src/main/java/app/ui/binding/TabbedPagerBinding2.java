@@ -57,7 +57,7 @@ public final class TabbedPagerBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the layout root. parent still supplies layout
     // params.
-    View root = inflater.inflate(2131558573, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_pager2, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {

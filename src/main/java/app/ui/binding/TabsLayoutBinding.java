@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixdezo.android_avocado.R;
 
 /**
  * There is no inflate method, so callers must pass an already inflated ConstraintLayout root.
@@ -69,46 +70,46 @@ public final class TabsLayoutBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      View header = ViewBindings.findChildViewById(rootView, 2131362397);
+      View header = ViewBindings.findChildViewById(rootView, R.id.progressSection);
       if (header == null) {
-        id = 2131362397;
+        id = R.id.progressSection;
         break missingId;
       }
       // This nested bind runs before the remaining ids are checked. Any exception it throws
       // therefore surfaces ahead of a missing id further down the list.
       RootLayoutBinding headerBinding = RootLayoutBinding.bind(header);
-      ViewPager2 section = ViewBindings.findChildViewById(rootView, 2131362517);
+      ViewPager2 section = ViewBindings.findChildViewById(rootView, R.id.section);
       if (section == null) {
-        id = 2131362517;
+        id = R.id.section;
         break missingId;
       }
-      TabLayout pager = ViewBindings.findChildViewById(rootView, 2131362518);
+      TabLayout pager = ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
-        id = 2131362518;
+        id = R.id.pager;
         break missingId;
       }
-      View tabs = ViewBindings.findChildViewById(rootView, 2131362726);
+      View tabs = ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
-        id = 2131362726;
+        id = R.id.tabs;
         break missingId;
       }
       ErrorContainerBinding tabsBinding = ErrorContainerBinding.bind(tabs);
-      LinearLayoutCompat actions = ViewBindings.findChildViewById(rootView, 2131363152);
+      LinearLayoutCompat actions = ViewBindings.findChildViewById(rootView, R.id.actions);
       if (actions == null) {
-        id = 2131363152;
+        id = R.id.actions;
         break missingId;
       }
       // content is the root itself, not a separate child, so content and getRoot() return the same
       // object. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout content = (ConstraintLayout) rootView;
-      ConstraintLayout footer = ViewBindings.findChildViewById(rootView, 2131363322);
+      ConstraintLayout footer = ViewBindings.findChildViewById(rootView, R.id.footer);
       if (footer == null) {
-        id = 2131363322;
+        id = R.id.footer;
         break missingId;
       }
-      View panel = ViewBindings.findChildViewById(rootView, 2131364069);
+      View panel = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (panel == null) {
-        id = 2131364069;
+        id = R.id.toolbar;
         break missingId;
       }
       // Bound last, so a failure here can happen only after every other child was found.

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binding for a ConstraintLayout root holding a pager, a tab layout and a header container, all
@@ -33,14 +34,14 @@ public final class TabsLayoutBinding2 implements ViewBinding {
      */
     public static TabsLayoutBinding2 bind(View view) {
         // Kept in step with each lookup so the error names the view actually missing.
-        int id = 2131362435;
-        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362435);
+        int id = R.id.pager_2;
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager_2);
         if (pager != null) {
-            id = 2131362518;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362518);
+            id = R.id.pager;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.pager);
             if (tabLayout != null) {
-                id = 2131363152;
-                LinearLayoutCompat headerContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363152);
+                id = R.id.actions;
+                LinearLayoutCompat headerContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.actions);
                 if (headerContainer != null) {
                     return new TabsLayoutBinding2((ConstraintLayout) view, pager, tabLayout, headerContainer);
                 }

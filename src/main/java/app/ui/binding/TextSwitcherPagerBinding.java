@@ -70,7 +70,7 @@ public final class TextSwitcherPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the layout root. parent still supplies layout
     // params.
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(R.layout.text_switcher_pager, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * The root is a LinearLayoutCompat. divider is an included layout exposed through its own
@@ -40,14 +41,14 @@ public final class TitleRowBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, 2131363436);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
-        id = 2131363436;
+        id = R.id.text;
         break missingId;
       }
-      View rightDivider = ViewBindings.findChildViewById(rootView, 2131363438);
+      View rightDivider = ViewBindings.findChildViewById(rootView, R.id.divider_2);
       if (rightDivider == null) {
-        id = 2131363438;
+        id = R.id.divider_2;
         break missingId;
       }
       // This runs only after both ids resolve, and anything this nested bind throws propagates

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Binding for a layout with a toolbar, a list, a progress bar and message texts. All seven views
@@ -42,25 +43,25 @@ public final class ToolbarListBinding implements androidx.viewbinding.ViewBindin
     public static ToolbarListBinding bind(@androidx.annotation.NonNull final View rootView) {
         int id;
         missingId: {
-            id = 2131362508;
+            id = R.id.contentGroup;
             final Group contentGroup = ViewBindings.findChildViewById(rootView, id);
             if (contentGroup == null) break missingId;
-            id = 2131362573;
+            id = R.id.footerView_2;
             final TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) break missingId;
-            id = 2131363570;
+            id = R.id.progressBar;
             final ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) break missingId;
-            id = 2131363629;
+            id = R.id.titleText_10;
             final AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
-            id = 2131363630;
+            id = R.id.subtitleText_6;
             final TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break missingId;
-            id = 2131364068;
+            id = R.id.includedBinding;
             final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
-            id = 2131364194;
+            id = R.id.itemList;
             final RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) break missingId;
 
@@ -84,7 +85,7 @@ public final class ToolbarListBinding implements androidx.viewbinding.ViewBindin
      * either way. A missing view therefore throws even after the root has been added to parent.
      */
     public static ToolbarListBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
-        final var root = inflater.inflate(2131558605, parent, false);
+        final var root = inflater.inflate(R.layout.toolbar_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

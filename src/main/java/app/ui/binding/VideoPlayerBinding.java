@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout;
 import com.ixdezo.android_avocado.feature.videoplayer.ui.overlay.VideoPlayerVodNextEpisodesLayout;
 import com.ixdezo.android_avocado.widget.valueslider.ValueSliderView;
@@ -61,43 +62,43 @@ public final class VideoPlayerBinding implements androidx.viewbinding.ViewBindin
         // ID that failed. Keep each assignment ahead of its lookup or the message names the wrong
         // view.
         missingId: {
-            id = 2131362168;
+            id = R.id.titleText_4;
             // titleText and subtitleText have no null check, so either field may be null after
             // bind.
             final AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-            id = 2131362176;
+            id = R.id.subtitleText_3;
             final AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-            id = 2131362291;
+            id = R.id.volumeSlider;
             final ValueSliderView volumeSlider = ViewBindings.findChildViewById(rootView, id);
             if (volumeSlider == null) break missingId;
-            id = 2131362911;
+            id = R.id.frameContainer;
             final FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) break missingId;
-            id = 2131362921;
+            id = R.id.imageView_2;
             final AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) break missingId;
-            id = 2131362970;
+            id = R.id.detailsLayout;
             final LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) break missingId;
-            id = 2131363081;
+            id = R.id.fragmentContainer;
             final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) break missingId;
-            id = 2131363153;
+            id = R.id.overlayContainer;
             final FrameLayout overlayContainer = ViewBindings.findChildViewById(rootView, id);
             if (overlayContainer == null) break missingId;
-            id = 2131363572;
+            id = R.id.loadingBar;
             final ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) break missingId;
-            id = 2131364047;
+            id = R.id.controlsLayout;
             // controlsLayout is not checked and may be null.
             final LinearLayout controlsLayout = ViewBindings.findChildViewById(rootView, id);
-            id = 2131364206;
+            id = R.id.playerLayout;
             final VideoPlayerLayout playerLayout = ViewBindings.findChildViewById(rootView, id);
             if (playerLayout == null) break missingId;
-            id = 2131364209;
+            id = R.id.nextEpisodesLayout;
             // nextEpisodesLayout is not checked and may be null.
             final VideoPlayerVodNextEpisodesLayout nextEpisodesLayout = ViewBindings.findChildViewById(rootView, id);
-            id = 2131364233;
+            id = R.id.brightnessSlider;
             final ValueSliderView brightnessSlider = ViewBindings.findChildViewById(rootView, id);
             if (brightnessSlider == null) break missingId;
             return new VideoPlayerBinding((ConstraintLayout) rootView,
@@ -127,7 +128,7 @@ public final class VideoPlayerBinding implements androidx.viewbinding.ViewBindin
      * if a required view is missing the root stays attached when bind throws.
      */
     public static VideoPlayerBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
-        final var root = inflater.inflate(2131558765, parent, false);
+        final var root = inflater.inflate(R.layout.video_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView;
 import com.ixdezo.android_avocado.feature.videoplayer.ui.FastSeekRippleView;
 import com.ixdezo.android_avocado.feature.videoplayer.ui.FastSeekValueView;
@@ -56,47 +57,47 @@ public final class VideoPlayerOverlayBinding implements androidx.viewbinding.Vie
     public static VideoPlayerOverlayBinding bind(@androidx.annotation.NonNull final View rootView) {
         int id;
         missingId: {
-            id = 2131362563;
+            id = R.id.stub;
             // A ViewStub removes itself from its parent when inflated. A bind after that point
             // finds nothing under this ID unless the inflated view carries the same ID.
             final ViewStub stub = ViewBindings.findChildViewById(rootView, id);
             if (stub == null) break missingId;
-            id = 2131362844;
+            id = R.id.fastSeekForward;
             final FastSeekValueView fastSeekForward = ViewBindings.findChildViewById(rootView, id);
             if (fastSeekForward == null) break missingId;
-            id = 2131362845;
+            id = R.id.fastSeekBackward;
             final FastSeekValueView fastSeekBackward = ViewBindings.findChildViewById(rootView, id);
             if (fastSeekBackward == null) break missingId;
-            id = 2131362846;
+            id = R.id.seekLabel;
             final TextView seekLabel = ViewBindings.findChildViewById(rootView, id);
             if (seekLabel == null) break missingId;
-            id = 2131362847;
+            id = R.id.rippleView;
             final FastSeekRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
             if (rippleView == null) break missingId;
-            id = 2131363098;
+            id = R.id.ageConfirmationLayout;
             final VideoPlayerAgeConfirmationLayout ageConfirmationLayout = ViewBindings.findChildViewById(rootView, id);
             if (ageConfirmationLayout == null) break missingId;
-            id = 2131363491;
+            id = R.id.leftContainer_2;
             final FrameLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
             if (leftContainer == null) break missingId;
-            id = 2131363492;
+            id = R.id.constraintContainer;
             final ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
             if (constraintContainer == null) break missingId;
-            id = 2131363494;
+            id = R.id.skipLabel;
             final TextView skipLabel = ViewBindings.findChildViewById(rootView, id);
             if (skipLabel == null) break missingId;
-            id = 2131363495;
+            id = R.id.topContainer;
             final FrameLayout topContainer = ViewBindings.findChildViewById(rootView, id);
             if (topContainer == null) break missingId;
-            id = 2131364203;
+            id = R.id.bottomContainer_2;
             final FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) break missingId;
             // IDs are not checked in ascending order here. nextEpisodesLayout is checked before
             // doubleTapView, so with both missing the message names nextEpisodesLayout.
-            id = 2131364209;
+            id = R.id.nextEpisodesLayout;
             final VideoPlayerVodNextEpisodesLayout nextEpisodesLayout = ViewBindings.findChildViewById(rootView, id);
             if (nextEpisodesLayout == null) break missingId;
-            id = 2131364207;
+            id = R.id.doubleTapView;
             final DoubleTapPlayerView doubleTapView = ViewBindings.findChildViewById(rootView, id);
             if (doubleTapView == null) break missingId;
             return new VideoPlayerOverlayBinding(rootView,
@@ -128,7 +129,7 @@ public final class VideoPlayerOverlayBinding implements androidx.viewbinding.Vie
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(2131558770, parent);
+        inflater.inflate(R.layout.video_player_overlay, parent);
         return bind(parent);
     }
 
