@@ -715,7 +715,7 @@ abstract class BaseVideoPlayerFragment<VM : BaseVideoPlayerViewModel> : BaseFrag
             val context = view.context
             // A failure without a message falls back to a fixed string resource. The toast is
             // skipped when the fragment has no view.
-            val message = failure.message ?: view.context.getString(2132017700)
+            val message = failure.message ?: view.context.getString(R.string.player_error_default)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     }

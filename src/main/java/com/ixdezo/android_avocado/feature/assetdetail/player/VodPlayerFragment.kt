@@ -281,7 +281,7 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
                 .toBundle()
             try {
                 findNavController().navigate(
-                    2131362071,
+                    R.id.action_vodPlayerFragment_to_subscriptionCallbackFragment,
                     bundle,
                     NavOptions.Builder()
                         .setPopUpTo(R.id.player_nav_graph, true)
@@ -564,12 +564,12 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
     private fun showDialogMessage(url: String?, openInApp: Boolean) {
         // A null url is ignored. If the link cannot be opened, an error is shown.
         if (url != null) {
-            context?.openLink(url, openInApp, null) { showPlayerAdaptiveSnackbar(getString(2132017687)) }
+            context?.openLink(url, openInApp, null) { showPlayerAdaptiveSnackbar(getString(R.string.link_open_error)) }
         }
     }
 
     private fun showToggleMessage(isFavorite: Boolean) {
-        val message = if (isFavorite) getString(2132017940) else getString(2132017958)
+        val message = if (isFavorite) getString(R.string.added_to_favorites) else getString(R.string.removed_from_favorites)
         showPlayerAdaptiveSnackbar(message)
     }
 
@@ -583,12 +583,12 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
 
     override fun onControlClick(view: View?, player: PlayerScreenController) {
         when (view?.id) {
-            2131363490 -> markPlaybackStarted()
-            2131362777 -> toggleFavorite()
-            2131362778 -> playerController.player?.seekBack()
-            2131362779 -> playerController.player?.seekForward()
-            2131362781 -> {
-                showPlayerAdaptiveSnackbar(getString(2132018381))
+            R.id.play_button -> markPlaybackStarted()
+            R.id.exo_custom_favorite -> toggleFavorite()
+            R.id.exo_custom_seek_backward -> playerController.player?.seekBack()
+            R.id.exo_custom_seek_forward -> playerController.player?.seekForward()
+            R.id.exo_custom_lock -> {
+                showPlayerAdaptiveSnackbar(getString(R.string.player_screen_locked))
                 // This branch locks the UI and the screen. The unlock branch below reverses each
                 // step.
                 controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED, false)
@@ -596,14 +596,14 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
                 setSubtitlesHintEnabled(true)
             }
 
-            2131362788 -> {
+            R.id.exo_custom_unlock -> {
                 controlsView()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT, false)
-                showPlayerAdaptiveSnackbar(getString(2132018382))
+                showPlayerAdaptiveSnackbar(getString(R.string.player_screen_unlocked))
                 setControlsLocked(false)
                 setSubtitlesHintEnabled(false)
             }
 
-            2131362775 -> {
+            R.id.exo_custom_enable_disable_subtitles -> {
                 // The toggled state goes to both the view model and the toggle button, so they
                 // stay in step.
                 val state = playerSettingApplier.getToggleState()
@@ -611,8 +611,8 @@ class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
                 updateSubtitlesToggle(state)
             }
 
-            2131362314 -> player.refresh()
-            2131363814 -> playerController.seekTo(skipIntroControlsPlugin.getSkipIntroDurationMs())
+            R.id.btn_player_action -> player.refresh()
+            R.id.skip_intro_button -> playerController.seekTo(skipIntroControlsPlugin.getSkipIntroDurationMs())
         }
     }
 

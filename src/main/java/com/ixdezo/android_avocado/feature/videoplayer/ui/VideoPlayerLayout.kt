@@ -140,40 +140,40 @@ class VideoPlayerLayout @JvmOverloads constructor(
      * and callers use safe calls.
      */
     private val back: View?
-        get() = findViewById(2131362770)
+        get() = findViewById(R.id.exo_custom_back)
 
     private val backToLive: View
         get() = bottomPanel.backToLive
 
     private val bottomPanel: VideoPlayerBottomPanelLayout
-        get() = findViewById(2131363496)
+        get() = findViewById(R.id.player_bottom_panel)
 
     /**
      * While Chromecast is disabled this getter is null, so every safe call on it does nothing.
      */
     private val chromeCastButton: View?
-        get() = if (chromeCastEnabled) findViewById(2131362773) else null
+        get() = if (chromeCastEnabled) findViewById(R.id.exo_custom_chromecast) else null
 
     private val contentFrame: AspectRatioFrameLayout
-        get() = findViewById(2131362763)
+        get() = findViewById(R.id.exo_content_frame)
 
     private val contentList: View
         get() = bottomPanel.customList
 
     private val delimiter: TextView
-        get() = findViewById(2131362774)
+        get() = findViewById(R.id.exo_custom_delimiter)
 
     private val duration: TextView
-        get() = findViewById(2131362789)
+        get() = findViewById(R.id.exo_duration)
 
     private val enableDisableSubtitles: View
         get() = bottomPanel.subtitle
 
     private val fastForwardButton: FastSeekButton
-        get() = findViewById(2131362850)
+        get() = findViewById(R.id.fast_forward_button)
 
     private val fastRewindButton: FastSeekButton
-        get() = findViewById(2131363657)
+        get() = findViewById(R.id.rewind_button)
 
     private val favorite: View
         get() = bottomPanel.favorite
@@ -182,55 +182,55 @@ class VideoPlayerLayout @JvmOverloads constructor(
         get() = bottomPanel.fullScreenButton
 
     private val guidelineEnd: Guideline
-        get() = findViewById(2131362959)
+        get() = findViewById(R.id.middleGuideline)
 
     private val guidelineStart: Guideline
-        get() = findViewById(2131362962)
+        get() = findViewById(R.id.verticalGuideMid)
 
     private val guidelineTop: Guideline
-        get() = findViewById(2131362965)
+        get() = findViewById(R.id.verticalGuideStart)
 
     private val info: View
         get() = bottomPanel.info
 
     private val labelLive: TextView?
-        get() = findViewById(2131362780)
+        get() = findViewById(R.id.exo_custom_label_live)
 
     private val layoutAgeConfirmation: VideoPlayerAgeConfirmationLayout?
-        get() = findViewById(2131363098)
+        get() = findViewById(R.id.ageConfirmationLayout)
 
     private val layoutNextEpisode: VideoPlayerVodNextEpisodesLayout?
-        get() = findViewById(2131364209)
+        get() = findViewById(R.id.nextEpisodesLayout)
 
     private val lockScreenButton: View?
-        get() = findViewById(2131362781)
+        get() = findViewById(R.id.exo_custom_lock)
 
     private val next: View
         get() = bottomPanel.next
 
     private val playPauseButton: View
-        get() = findViewById(2131362808)
+        get() = findViewById(R.id.exo_play_pause)
 
     private val playTrailerBtn: MaterialButton
         get() = bottomPanel.playTrailerBtn
 
     private val position: TextView
-        get() = findViewById(2131362810)
+        get() = findViewById(R.id.exo_position)
 
     private val preview: AppCompatImageView
-        get() = findViewById(2131362783)
+        get() = findViewById(R.id.exo_custom_preview)
 
     private val previewText: TextView
-        get() = findViewById(2131362785)
+        get() = findViewById(R.id.exo_custom_preview_text)
 
     private val seekBar: PreviewSeekBar
-        get() = findViewById(2131362812)
+        get() = findViewById(R.id.exo_progress)
 
     private val settings: View
         get() = bottomPanel.settings
 
     private val shareButton: View?
-        get() = findViewById(2131362819)
+        get() = findViewById(R.id.exo_share)
 
     private val skipIntroButton: MaterialButton
         get() = findViewById(R.id.btnSkipIntro)
@@ -239,22 +239,22 @@ class VideoPlayerLayout @JvmOverloads constructor(
         get() = bottomPanel.startOver
 
     private val subtitle: TextView
-        get() = findViewById(2131362767)
+        get() = findViewById(R.id.exo_custom_subtitle)
 
     private val title: TextView
-        get() = findViewById(2131362768)
+        get() = findViewById(R.id.exo_custom_title)
 
     private val titleAditional: TextView
-        get() = findViewById(2131362769)
+        get() = findViewById(R.id.exo_custom_title_additional)
 
     private val undetermined: TextView
-        get() = findViewById(2131362798)
+        get() = findViewById(R.id.exo_undetermined)
 
     private val unlockScreenButton: View?
-        get() = findViewById(2131362788)
+        get() = findViewById(R.id.exo_custom_unlock)
 
     private val videoInfoContainer: FrameLayout
-        get() = findViewById(2131364203)
+        get() = findViewById(R.id.bottomContainer_2)
 
     private val isLandscape: Boolean
         get() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
@@ -1131,7 +1131,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     override fun setChromecastEnabled(isEnable: Boolean) {
         chromeCastEnabled = isEnable
         runOrDefer {
-            findViewById<View>(2131362773)?.setVisibleOrGone(isEnable)
+            findViewById<View>(R.id.exo_custom_chromecast)?.setVisibleOrGone(isEnable)
         }
     }
 
@@ -1206,22 +1206,22 @@ class VideoPlayerLayout @JvmOverloads constructor(
         constraintSet.connect(
             R.id.btnSkipIntro,
             ConstraintSet.END,
-            2131362789,
+            R.id.exo_duration,
             ConstraintSet.START,
-            resources.getDimensionPixelSize(2131166325)
+            resources.getDimensionPixelSize(R.dimen.player_skip_intro_margin_start)
         )
-        constraintSet.connect(R.id.btnSkipIntro, ConstraintSet.BOTTOM, 2131362789, ConstraintSet.BOTTOM, 0)
+        constraintSet.connect(R.id.btnSkipIntro, ConstraintSet.BOTTOM, R.id.exo_duration, ConstraintSet.BOTTOM, 0)
     }
 
     private fun setConstraintsForVerticalSkipIntroButton(constraintSet: ConstraintSet) {
         // This anchors to the same id the guidelineEnd getter looks up.
-        constraintSet.connect(R.id.btnSkipIntro, ConstraintSet.END, 2131362959, ConstraintSet.END, 0)
+        constraintSet.connect(R.id.btnSkipIntro, ConstraintSet.END, R.id.middleGuideline, ConstraintSet.END, 0)
         constraintSet.connect(
             R.id.btnSkipIntro,
             ConstraintSet.BOTTOM,
-            2131362789,
+            R.id.exo_duration,
             ConstraintSet.TOP,
-            resources.getDimension(2131166310).toInt()
+            resources.getDimension(R.dimen.player_skip_intro_margin_top).toInt()
         )
     }
 
