@@ -192,7 +192,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      * Chosen once by isTablet and kept for the fragment's lifetime.
      */
     override val layoutResId by lazy {
-        if (isTablet()) 2131558535 else 2131558530
+        if (isTablet()) R.layout.fragment_live_tablet else R.layout.fragment_live
     }
 
     private val backCallback = BackPressedCallback()
@@ -269,7 +269,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (shouldSkipHints()) {
             return
         }
-        showPlayerAdaptiveSnackbar(getString(2132017964), 2131231749)
+        showPlayerAdaptiveSnackbar(getString(R.string.live_player_snackbar_message), R.drawable.ic_player_snackbar_info)
     }
 
     /**
@@ -395,7 +395,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun setCloseButtonVisible(visible: Boolean) {
         val view: View? = videoPlayerLayout()
-        view?.findViewById<View>(2131362777)?.setVisible(visible)
+        view?.findViewById<View>(R.id.exo_custom_favorite)?.setVisible(visible)
     }
 
     private fun onChannelChanged(channel: SelectedChannel?) {
@@ -535,7 +535,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         val title = layout?.liveRecyclerContainer?.liveChannelInfo ?: return
         // A blank icon URL falls back to a local drawable instead of loading an empty URL.
         if (channel.iconUrl.isBlank()) {
-            title.channelIcon.setImageResource(2131231328)
+            title.channelIcon.setImageResource(R.drawable.ic_channel_logo_placeholder)
         } else {
             title.channelIcon.loadImage(channel.iconUrl)
         }
@@ -549,7 +549,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             var subtitle = broadcast.programName
             // A blank broadcast title is replaced by a fallback string.
             if (subtitle.isBlank()) {
-                subtitle = resources.getString(2132017950)
+                subtitle = resources.getString(R.string.live_no_description)
             }
             title.subtitleView.text = subtitle
             title.subtitleView.show()
@@ -562,9 +562,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             // A program that is neither live nor empty gets the first text and icon pair. Live or
             // empty programs get the second pair.
             val (textRes, iconRes) = if (!program.isInLive && !program.isEmpty()) {
-                2132017532 to 2131231710
+                R.string.start_over_available to R.drawable.ic_start_over_available
             } else {
-                2132017951 to 2131231656
+                R.string.live_now to R.drawable.ic_live_now
             }
             title.titleView.setText(textRes)
             title.titleView.setCompoundDrawablesWithIntrinsicBounds(
@@ -585,7 +585,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         if (screenOrientationHelper.isCurrentLandscape) {
             val controls = controlsView()
             val broadcastTitle = channel.programData?.programName
-            val nextTitle = nextProgram?.title?.let { resources.getString(2132017949, it) }
+            val nextTitle = nextProgram?.title?.let { resources.getString(R.string.live_next_program, it) }
             var time: String? = null
             if (program != null) {
                 time = EpgUtils.formatTimeFrameFromContext(requireContext(), program.start, program.finish)
@@ -594,9 +594,9 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             // start-over, is null, or is not live. The second label is used only for a live
             // program that needs no start-over.
             val statusLabel = if (program != null && program.needStartOver || program == null || !program.isInLive) {
-                resources.getString(2132017532)
+                resources.getString(R.string.start_over_available)
             } else {
-                resources.getString(2132017951)
+                resources.getString(R.string.live_now)
             }
             // The status is the formatted time range when known, a bullet separator, and the label.
             val status = if (time != null) time + " \u2022 " + statusLabel else statusLabel
@@ -718,7 +718,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun navigateToPinCode() {
         val contentId = viewModel.currentAssetId() ?: return
         pinDialogShown = true
-        navigateSafe(2131361942, AskPinCodeFragment.createBundle(false, contentId))
+        navigateSafe(R.id.action_liveFragment_to_askPinCodeFragment, AskPinCodeFragment.createBundle(false, contentId))
     }
 
     /**
@@ -749,10 +749,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun showLiveHintIfNeeded() {
         if (AppPreferences.isLiveHintPending(requireContext())) {
-            val title = getString(2132018641)
-            val text = getString(2132018640)
+            val title = getString(R.string.live_hint_title)
+            val text = getString(R.string.live_hint_text)
             val activity = requireActivity()
-            val anchor = activity.findViewById<View>(2131363172)
+            val anchor = activity.findViewById<View>(R.id.anchor)
             if (anchor != null) {
                 val bottomNavigation = activity.findViewById<View>(R.id.bottomNavigationView)
                 showTooltip(anchor, bottomNavigation, title, text)
@@ -830,19 +830,19 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             ?.getLiveData<Boolean>("bundleKeyLoginResult")
             ?.observeOnce { onLogin() }
         val bundle = Bundle()
-        bundle.putString("bundleKeyLoginTitle", getString(2132017948))
+        bundle.putString("bundleKeyLoginTitle", getString(R.string.live_login_title))
         bundle.putString("bundleKeyNavigation", navigation)
         bundle.putInt("bundleKeyNavigationLegacy", 1)
-        navigateSafe(2131361945, bundle)
+        navigateSafe(R.id.action_liveFragment_to_loginFragment, bundle)
     }
 
     private fun navigateToLoginForVoting(voting: CurrentVoting) {
         val bundle = Bundle()
-        bundle.putString("bundleKeyLoginTitle", getString(2132018921))
+        bundle.putString("bundleKeyLoginTitle", getString(R.string.live_login_to_watch_title))
         bundle.putString("bundleKeyNavigation", "button_play_live_tv_asset")
         bundle.putInt("bundleKeyNavigationLegacy", 1)
         voteRequestHandler?.storeVoting(voting)
-        navigateSafe(2131361945, bundle)
+        navigateSafe(R.id.action_liveFragment_to_loginFragment, bundle)
     }
 
     /**
@@ -863,10 +863,10 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     private fun getFullscreenContainer(): FullscreenContainerPlayerView? =
-        view?.findViewById(2131362501)
+        view?.findViewById(R.id.container_fullscreen_player)
 
     private fun navigateToContentError(payload: ContentUnavailableErrorPayload) {
-        navigateSafe(2131361944, ContentUnavailableErrorFragmentArgs.Builder(payload).build().toBundle())
+        navigateSafe(R.id.action_liveFragment_to_contentUnavailableErrorFragment, ContentUnavailableErrorFragmentArgs.Builder(payload).build().toBundle())
     }
 
     private fun openVoting(voting: CurrentVoting) {
@@ -1099,7 +1099,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     private fun openTermsOfService() {
         val bundle = Bundle()
         bundle.putString("bundleKeyPage", "TERMS_OF_SERVICE")
-        navigateSafe(2131361946, bundle)
+        navigateSafe(R.id.action_liveFragment_to_staticPageFragment, bundle)
     }
 
     /**
@@ -1163,7 +1163,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
      */
     override fun onControlClick(view: View?, player: PlayerScreenController) {
         when (view?.id) {
-            2131362777 -> {
+            R.id.exo_custom_favorite -> {
                 if (isTablet()) {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 } else {
@@ -1175,7 +1175,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             R.id.call_support -> dialNumber(getString(R.string.subscription_upa_support_phone), getString(R.string.user_not_phone_number_exception))
             R.id.tv_close_continue_watching -> showInfoTab()
             R.id.on_previous_channel_btn -> showChannelsTab()
-            R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClicked()
+            R.id.btn_start_favorite, R.id.fab_favorite -> viewModel.onFavoriteClicked()
             // The controls are locked before the screen lock. Unlock reverses the order.
             R.id.btn_lock -> {
                 showPlayerAdaptiveSnackbar(getString(R.string.lock))
@@ -1484,8 +1484,8 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         initLiveModeController()
         val controls = controlsView()
         if (controls != null) {
-            controls.setDisabledDoubleTapListener { showPlayerAdaptiveSnackbar(getString(2132017799)) }
-            controls.setDisabledSeekForwardListener { showPlayerAdaptiveSnackbar(getString(2132017798)) }
+            controls.setDisabledDoubleTapListener { showPlayerAdaptiveSnackbar(getString(R.string.live_double_tap_disabled)) }
+            controls.setDisabledSeekForwardListener { showPlayerAdaptiveSnackbar(getString(R.string.live_seek_forward_disabled)) }
         }
         initCatfishRegistrationBanner()
         initBannerHost()

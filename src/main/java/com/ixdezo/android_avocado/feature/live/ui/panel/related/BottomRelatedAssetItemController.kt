@@ -5,6 +5,7 @@ import app.content.epoxy.ContentAreaVerticalPosterModel
 import app.content.span.ContentGroupSpans
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.VodPreview
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.AbstractRelatedAssetItemController
 import java.lang.ref.WeakReference
 import com.ixdezo.android.core.navigation.ActionEvent
@@ -41,7 +42,7 @@ class BottomRelatedAssetItemController(val elementCount: Int? = null) :
                 .provider(item.previewUrl)
                 .onClickListenerRef(eventLiveDataRef)
                 .apply {
-                    placeHolderBackground = 2131099771
+                    placeHolderBackground = R.color.crew_placeholder_background
                     elementCount = this@BottomRelatedAssetItemController.elementCount
                     spanSizeOverride { _, _, _ ->
                         val totalSpanCount: Int = config.getSpanCountFor(ContentGroup.PosterType.VERTICAL)
