@@ -89,7 +89,7 @@ class ChildItemAdapter :
             // The theme's placeholder is a drawable, as Glide's placeholder takes it.
             binding.avatar.loadFromUrl(avatarUrl) {
                 withPlaceholder(R.attr.profilePlaceholderAvatarRoundCorner, binding.avatar.context)
-                    .error(2131100789).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .error(R.color.text_on_accent).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
             }
         } else {
             binding.avatar.setImageResource(R.drawable.ic_child_bn_avatar)

@@ -88,7 +88,7 @@ class CompactChildItemAdapter :
             // disk cache policy is passed here, unlike ChildItemAdapter.
             // The theme's placeholder is a drawable, as Glide's placeholder takes it.
             binding.avatar.loadFromUrl(avatarUrl) {
-                withPlaceholder(R.attr.profilePlaceholderAvatarRoundCorner, binding.avatar.context).error(2131100789).centerCrop()
+                withPlaceholder(R.attr.profilePlaceholderAvatarRoundCorner, binding.avatar.context).error(R.color.text_on_accent).centerCrop()
             }
         } else {
             binding.avatar.setImageResource(R.drawable.ic_child_bn_avatar)

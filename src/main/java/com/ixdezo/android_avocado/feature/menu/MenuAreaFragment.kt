@@ -81,7 +81,7 @@ class MenuAreaFragment() :
 
   lateinit var analyticsManager: AnalyticsManager
 
-  private val promoUiHandler = BasePromoUIHandler(2131363598)
+  private val promoUiHandler = BasePromoUIHandler(R.id.promo_subscription_action)
 
   lateinit var vendorPromoCodeFirestoreManager: VendorPromoCodeFirestoreManager
 
@@ -124,7 +124,7 @@ class MenuAreaFragment() :
       supportButton.setOnClickListener(this@MenuAreaFragment)
 
       appVersion.text = getString(
-        2132017202,
+        R.string.app_version,
         "1.18.1"
       )
       updateSupportButton()
@@ -180,28 +180,28 @@ class MenuAreaFragment() :
     }
     val options = navOptions {
       anim {
-        enter = 2130771997
-        exit = 2130772002
-        popEnter = 2130771998
-        popExit = 2130772001
+        enter = R.anim.enter_from_left
+        exit = R.anim.exit_to_right
+        popEnter = R.anim.enter_from_right
+        popExit = R.anim.exit_to_left
       }
     }
     // NavController.navigate throws when the action is not reachable from the current destination,
     // for example on a second quick tap; that failure is dropped here.
-    runCatching { findNavController().navigate(2131363144, bundle, options) }
+    runCatching { findNavController().navigate(R.id.loginFragment, bundle, options) }
   }
 
   private fun showLogoutDialog() {
     MaterialAlertDialogBuilder(requireContext())
-      .setTitle(2132017885)
-      .setPositiveButton(2132017884) { _, _ -> viewModel.logout() }
-      .setNegativeButton(2132017883, null)
+      .setTitle(R.string.logout_dialog_title)
+      .setPositiveButton(R.string.logout_dialog_confirm) { _, _ -> viewModel.logout() }
+      .setNegativeButton(R.string.logout_dialog_cancel, null)
       .show()
   }
 
   private fun openHelpScreen() {
     resolveAndSend(R.id.supportButtonView)
-    navigateTo(2131361976)
+    navigateTo(R.id.action_menuFragment_to_helpFragment)
   }
 
   fun showPromoThankYou(thankYouPageData: PromoThankYouPageData) {
@@ -343,9 +343,9 @@ class MenuAreaFragment() :
 
       accountName.text = resources.getString(
         if (viewModel.isMainAccount()) {
-          2132018249
+          R.string.profile_menu_main_account_title
         } else {
-          2132018242
+          R.string.profile_menu_secondary_title
         },
         accountTitle
       )
@@ -391,22 +391,22 @@ class MenuAreaFragment() :
     }
     val options = navOptions {
       anim {
-        enter = 2130772020
-        exit = 2130772021
-        popEnter = 2130772022
-        popExit = 2130772023
+        enter = R.anim.nav_default_enter_anim
+        exit = R.anim.nav_default_exit_anim
+        popEnter = R.anim.nav_default_pop_enter_anim
+        popExit = R.anim.nav_default_pop_exit_anim
       }
     }
     ErrorFragment.showErrorScreen(bundle, options, findNavController())
   }
 
   private fun openPlansScreen() {
-    navigateTo(2131361973)
+    navigateTo(R.id.action_menuFragment_to_plansFragment)
   }
 
   private fun openContentGroup(id: String, title: String, assetType: Asset.AssetType, slug: String, posterType: ContentGroup.PosterType?) {
     navigateTo(
-      2131362013,
+      R.id.action_toEditChildPersonalInfo,
       ContentGroupFragment.createArguments(
         id,
         title,
@@ -430,7 +430,7 @@ class MenuAreaFragment() :
       resolveAndSend(R.id.tosButtonView)
     }
 
-    navigateTo(2131361971, bundle)
+    navigateTo(R.id.action_menuFragment_to_staticPageFragment, bundle)
   }
 
   private fun onPromoCodeClicked() {
@@ -452,7 +452,7 @@ class MenuAreaFragment() :
     // Without selected child data, or for an adult, the generic edit screen opens; other profiles
     // go to the typed editor.
     if (data == null || data.userType == UserType.ADULT) {
-      navigateTo(2131361972)
+      navigateTo(R.id.action_menuFragment_to_editProfileFragment)
     } else {
       openChildProfileEditor(data)
     }
@@ -473,7 +473,7 @@ class MenuAreaFragment() :
       setContent(Content.empty)
     }
     resolveAndSend(R.id.profileServiceButtonView)
-    navigateTo(2131361975, Bundle().apply { putBoolean("fromProfile", true) })
+    navigateTo(R.id.action_menuFragment_to_subscriptionFragment, Bundle().apply { putBoolean("fromProfile", true) })
   }
 
   private fun openSettings() {
@@ -494,7 +494,7 @@ class MenuAreaFragment() :
       is MenuEvent.OpenProfileScreen -> {
         // The view model is told the screen opened before navigation happens.
         viewModel.onProfileScreenOpened()
-        navigateTo(2131361965)
+        navigateTo(R.id.action_menuFragment_to_profileFragment)
       }
       is MenuEvent.LoginRequired -> navigateWithOptions {
         showConnectDeviceSheet(resolveProfilePageType(R.id.tvAuthButtonView))
@@ -518,7 +518,7 @@ class MenuAreaFragment() :
 
   private fun showConnectDeviceSheet(pageType: ProfilePageAssetType?) {
     navigateTo(
-      2131361970,
+      R.id.action_menuFragment_to_newDeviceFragment,
       Bundle().apply { putParcelable("assetType", pageType) }
     )
   }
@@ -553,7 +553,7 @@ class MenuAreaFragment() :
     bundle.putString("bundleChildUserId", id)
     // deepLink may be null; it is put into the bundle anyway.
     bundle.putString("deepLink", deepLink)
-    findNavController().navigate(2131361964, bundle)
+    findNavController().navigate(R.id.action_menuFragment_to_childProfileFragment, bundle)
   }
 
   private fun updateSupportButton() {

@@ -44,7 +44,7 @@ class OTPProfilePasswordRestoreViewModel(
 
     fun showWelcomeMessage() {
         val text = resourceProvider.getString(
-            2132018702,
+            R.string.support_contact_for_user,
             userNickname
         )
         events.value = NavigationEvent.ToCall(text)

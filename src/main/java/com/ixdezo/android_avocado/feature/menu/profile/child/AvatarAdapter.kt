@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProfileCardItemBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import app.ui.ext.gone
@@ -65,10 +66,10 @@ class AvatarAdapter(
             if (item.url.isNotBlank()) {
                 // The theme's placeholder is a drawable, as Glide's placeholder takes it.
                 avatar.loadFromUrl(item.url) {
-                    withPlaceholder(2130969410, avatar.context).error(2131100789).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+                    withPlaceholder(R.attr.icAvatarPlaceholder, avatar.context).error(R.color.text_on_accent).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
                 }
             } else {
-                avatar.setImageResource(2131231796)
+                avatar.setImageResource(R.drawable.ic_avatar_default)
             }
         }
     }

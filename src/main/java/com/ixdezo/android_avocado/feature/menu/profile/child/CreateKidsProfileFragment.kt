@@ -60,7 +60,7 @@ class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 			layout.birthDateInput.setSelectedBg(true)
 			showDatePicker()
 		}
-		saveButton.defaultState = ActionButtonState.WrapContentState(resources.getDimension(2131166001).toInt())
+		saveButton.defaultState = ActionButtonState.WrapContentState(resources.getDimension(R.dimen.peltavio_title_padding_landscape).toInt())
 		saveButton.bindTo(lifecycle)
 
 		saveButton.setOnClickListener { submitProfile() }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import app.ui.tokens.SpacingTokens
+import com.ixdezo.android_avocado.R
 
 /**
  * Draw the dropdown menu
@@ -44,13 +45,13 @@ internal class DropDownMenuContainer(
                 Modifier
                     .border(
                         SpacingTokens.borderWidth,
-                        colorResource(id = 2131099701),
+                        colorResource(id = R.color.input_border_unfocused),
                         RoundedCornerShape(
                             bottomStart = SpacingTokens.cornerRadius,
                             bottomEnd = SpacingTokens.cornerRadius
                         )
                     )
-                    .background(colorResource(id = 2131099702))
+                    .background(colorResource(id = R.color.input_background))
                     .exposedDropdownSize()
             },
             expanded = expanded.value,

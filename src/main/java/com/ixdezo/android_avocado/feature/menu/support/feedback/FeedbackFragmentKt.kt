@@ -48,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import appbar.AppToolbar
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.compose.buttons.TelriRia
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixdezo.android_avocado.base.error.AlignmentText
@@ -97,9 +98,9 @@ fun FeedbackScreen(
     LaunchedEffect(feedBackState.value.isWriteMore) {
         // The bottom navigation of the hosting activity is hidden while the sent screen is shown
         if (feedBackState.value.isWriteMore) {
-            context.findActivity()?.findViewById<BottomNavigationView>(2131362282)?.hide()
+            context.findActivity()?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.hide()
         } else {
-            context.findActivity()?.findViewById<BottomNavigationView>(2131362282)?.show()
+            context.findActivity()?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.show()
         }
     }
 
@@ -119,22 +120,22 @@ fun FeedbackScreen(
                 ) {
                     AppToolbar(
                         modifier = Modifier.padding(
-                            start = dimensionResource(2131166466),
+                            start = dimensionResource(R.dimen.episode_image_width),
                             top = SpacingTokens.spacing8,
                             end = SpacingTokens.spacing8,
                             bottom = SpacingTokens.spacing8
                         ),
-                        title = stringResource(if (uiState.isWriteMore) 2132017279 else 2132018789),
+                        title = stringResource(if (uiState.isWriteMore) R.string.back else R.string.feedback_title),
                         onBackClick = onBackClick
                     )
                     // Tablets get a fixed width, centered by the parent column. Phones fill the
                     // width with padding, and weight(1f) gives the form the leftover height, which
                     // keeps the button at the bottom.
                     val contentModifier = if (isTablet) {
-                        Modifier.width(dimensionResource(2131166600))
+                        Modifier.width(dimensionResource(R.dimen.tablet_content_width))
                     } else {
                         Modifier
-                            .padding(dimensionResource(2131166466))
+                            .padding(dimensionResource(R.dimen.episode_image_width))
                             .weight(1f)
                     }
                     FeedbackContent(
@@ -159,16 +160,16 @@ fun FeedbackScreen(
                     val buttonPadding = if (isKeyboardVisible || isTablet) {
                         SpacingTokens.spacing0
                     } else {
-                        dimensionResource(2131166466)
+                        dimensionResource(R.dimen.episode_image_width)
                     }
                     val buttonModifier = Modifier.padding(buttonPadding).let {
-                        if (isTablet) it.width(dimensionResource(2131165306)) else it.fillMaxWidth()
+                        if (isTablet) it.width(dimensionResource(R.dimen.feedback_button_width_tablet)) else it.fillMaxWidth()
                     }
                     // On phones the button sticks to the keyboard without rounded corners
                     val isButtonAttached = isKeyboardVisible && !isTablet
                     TelriRia(
                         modifier = buttonModifier,
-                        name = stringResource(2132018804),
+                        name = stringResource(R.string.feedback_send),
                         shape = RoundedCornerShape(if (isButtonAttached) SpacingTokens.spacing0 else SpacingTokens.cornerRadius),
                         onBtnClick = { feedbackViewModel.submitFeedback() }
                     )
@@ -201,8 +202,8 @@ fun FeedbackScreen(
             modifier = Modifier.align(Alignment.BottomCenter),
             snackbar = {
                 SnackBarBody(
-                    stringResource(2132017687),
-                    stringResource(2132018855),
+                    stringResource(R.string.link_open_error),
+                    stringResource(R.string.feedback_retry),
                     onActionClick = { feedbackViewModel.submitFeedback() }
                 )
             }
@@ -223,7 +224,7 @@ private fun FeedbackContent(
         val focusManager = LocalFocusManager.current
         val keyboardController = LocalSoftwareKeyboardController.current
         Text(
-            text = stringResource(2132018777),
+            text = stringResource(R.string.feedback_description),
             color = ColorPalette.textPrimary,
             style = MaterialTheme.typography.body1
         )
@@ -234,8 +235,8 @@ private fun FeedbackContent(
             value = state.category,
             onValueChange = { onEvent(FeedbackEvent.Category(it)) },
             isError = state.isCategoryError,
-            items = stringArrayResource(2130903046).toList(),
-            hint = stringResource(2132018778)
+            items = stringArrayResource(R.array.feedback_categories).toList(),
+            hint = stringResource(R.string.feedback_category_hint)
         )
         // The error row has a fixed height whether or not it shows text, so an error appearing or
         // clearing does not shift the fields below it.
@@ -244,10 +245,10 @@ private fun FeedbackContent(
                 .fillMaxWidth()
                 .height(SpacingTokens.spacing8),
             isError = state.isCategoryError,
-            text = stringResource(2132018810)
+            text = stringResource(R.string.feedback_category_error)
         )
         Text(
-            text = stringResource(2132018808),
+            text = stringResource(R.string.feedback_message_title),
             color = ColorPalette.textPrimary,
             style = MaterialTheme.typography.body1
         )
@@ -258,11 +259,11 @@ private fun FeedbackContent(
             value = state.device,
             onValueChange = { onEvent(FeedbackEvent.Device2(it)) },
             isError = false,
-            items = stringArrayResource(2130903047).toList(),
-            hint = stringResource(2132018779)
+            items = stringArrayResource(R.array.feedback_subcategories).toList(),
+            hint = stringResource(R.string.feedback_subcategory_hint)
         )
         Text(
-            text = stringResource(2132018784),
+            text = stringResource(R.string.feedback_contact_description),
             modifier = Modifier.padding(top = SpacingTokens.spacing8),
             color = ColorPalette.textPrimary,
             style = MaterialTheme.typography.body1
@@ -273,7 +274,7 @@ private fun FeedbackContent(
             onValueChange = { onEvent(FeedbackEvent.Email(it)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .height(dimensionResource(2131165461))
+                .height(dimensionResource(R.dimen.feedback_input_height))
                 .bringIntoViewOnFocus()
                 .padding(top = SpacingTokens.spacing16)
                 .onFocusChanged { onFocusChanged(it.hasFocus) },
@@ -297,14 +298,14 @@ private fun FeedbackContent(
                 .fillMaxWidth()
                 .height(SpacingTokens.spacing8),
             isError = state.isEmailError,
-            text = stringResource(2132018787)
+            text = stringResource(R.string.feedback_contact_error)
         )
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(2132018780),
+                text = stringResource(R.string.feedback_contact_title),
                 modifier = Modifier.weight(1f),
                 color = ColorPalette.textPrimary,
                 style = MaterialTheme.typography.body1
@@ -313,7 +314,7 @@ private fun FeedbackContent(
             // typed characters show "250/1000".
             Text(
                 text = state.comment.length.toString() + "/1000",
-                color = colorResource(2131099933),
+                color = colorResource(R.color.feedback_counter_text),
                 fontSize = AppTheme.typography.subtitle.fontSize,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = AppTheme.typography.body.fontFamily,
@@ -327,7 +328,7 @@ private fun FeedbackContent(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .height(dimensionResource(2131165462))
+                .height(dimensionResource(R.dimen.feedback_message_input_height))
                 .bringIntoViewOnFocus()
                 .padding(top = SpacingTokens.spacing16)
                 .onFocusChanged { onFocusChanged(it.hasFocus) },
@@ -355,7 +356,7 @@ private fun FeedbackContent(
                 .fillMaxWidth()
                 .height(SpacingTokens.spacing8),
             isError = state.isCommentError,
-            text = stringResource(2132018803)
+            text = stringResource(R.string.feedback_message_error)
         )
     }
 }
@@ -397,7 +398,7 @@ private fun SupportDropDown(
         ) {
             val fieldModifier = Modifier
                 .fillMaxWidth()
-                .height(dimensionResource(2131165461))
+                .height(dimensionResource(R.dimen.feedback_input_height))
                 .bringIntoViewOnFocus()
             // While the menu is open, only the top corners are rounded, so the field and the menu
             // below it read as one outlined shape.
@@ -407,9 +408,9 @@ private fun SupportDropDown(
                 RoundedCornerShape(SpacingTokens.cornerRadius)
             }
             val borderColor = if (expanded) {
-                colorResource(2131100692)
+                colorResource(R.color.input_border_focused)
             } else {
-                colorResource(2131099701)
+                colorResource(R.color.input_border_unfocused)
             }
             // The field is read-only, so its value changes only when an item is picked from the
             // menu.
@@ -480,10 +481,10 @@ private fun ErrorRow(modifier: Modifier = Modifier, isError: Boolean, text: Stri
 private fun WriteMoreContent(onEvent: (FeedbackEvent) -> Unit) {
     val context = LocalContext.current
     val logo = ErrorLogo.ErrorViewLogo.messageSent()
-    val buttonText = context.resources.getString(2132018807)
-    val title = context.resources.getString(2132018811)
-    val description = context.resources.getString(2132018809)
-    val phone = BottomTextType.Phone(context.resources.getString(2132018702))
+    val buttonText = context.resources.getString(R.string.feedback_sent_button)
+    val title = context.resources.getString(R.string.feedback_sent_title)
+    val description = context.resources.getString(R.string.feedback_sent_description)
+    val phone = BottomTextType.Phone(context.resources.getString(R.string.support_contact_for_user))
     val model = ErrorModel(
         errorLogo = logo,
         errorMessage = AlignmentText(description),
