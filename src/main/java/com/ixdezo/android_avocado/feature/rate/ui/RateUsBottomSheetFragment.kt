@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.theme.AppTheme
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.rate.RateAction
 import com.ixdezo.android_avocado.feature.rate.RateScreenBase
 import com.ixdezo.android_avocado.feature.rate.RateState
@@ -35,7 +36,7 @@ class RateUsBottomSheetFragment: RateUsBottomSheetHiltBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created.
-        setStyle(STYLE_NORMAL, 2132083372)
+        setStyle(STYLE_NORMAL, R.style.RateUsBottomSheetDialogTheme)
         // This runs on every creation, so after recreation the step restarts from the argument
         // state.
         rateState?.let { viewModel.updateState(it) }

@@ -52,17 +52,17 @@ fun ColumnScope.RateUsFeedbackFormStateContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = dimensionResource(2131166005),
+                start = dimensionResource(R.dimen.rate_us_feedback_horizontal_padding),
                 top = SpacingTokens.spacing40,
-                end = dimensionResource(2131166005)
+                end = dimensionResource(R.dimen.rate_us_feedback_horizontal_padding)
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text = stringResource(R.string.custom_rate_us_title), color = colorResource(2131100817), style = AppTheme.typography.regular)
+        Text(text = stringResource(R.string.custom_rate_us_title), color = colorResource(R.color.rate_us_feedback_text), style = AppTheme.typography.regular)
 
         // Counter uses the same 1000 limit that CommentInputText enforces, e.g. "12 / 1000".
-        Text(text = "${inputText.length} / 1000", color = colorResource(2131099934), style = AppTheme.typography.regular)
+        Text(text = "${inputText.length} / 1000", color = colorResource(R.color.rate_us_counter_text), style = AppTheme.typography.regular)
     }
 
     CommentInputText(inputText = inputText, onValueChange = { changedText -> inputText = changedText })
@@ -83,14 +83,14 @@ private fun CommentInputText(inputText: String, onValueChange: (String) -> Unit)
     Box(
         modifier = Modifier
             .height(112.dp)
-            .padding(start = dimensionResource(2131166005), top = strokeWidth, end = dimensionResource(2131166005))
+            .padding(start = dimensionResource(R.dimen.rate_us_feedback_horizontal_padding), top = strokeWidth, end = dimensionResource(R.dimen.rate_us_feedback_horizontal_padding))
     ) {
         // Rounded background behind the field; matchParentSize follows the outer Box without
         // changing its measured size.
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .background(colorResource(2131099702), RoundedCornerShape(SpacingTokens.cornerRadius))
+                .background(colorResource(R.color.input_background), RoundedCornerShape(SpacingTokens.cornerRadius))
         )
         // maxLines limits only the visible lines; the character limit comes from the length check
         // in onValueChange.
@@ -108,13 +108,13 @@ private fun CommentInputText(inputText: String, onValueChange: (String) -> Unit)
             modifier = Modifier
                 .height(112.dp)
                 .fillMaxWidth(),
-            textStyle = AppTheme.typography.body.copy(color = colorResource(2131100817)),
+            textStyle = AppTheme.typography.body.copy(color = colorResource(R.color.rate_us_feedback_text)),
             placeholder = { Text(text = stringResource(R.string.custom_rate_us_comment_hint)) },
             maxLines = 3,
             shape = RoundedCornerShape(SpacingTokens.cornerRadius),
             colors = TextFieldDefaults.textFieldColors(
-                focusedIndicatorColor = colorResource(2131100692),
-                unfocusedIndicatorColor = colorResource(2131099701)
+                focusedIndicatorColor = colorResource(R.color.input_border_focused),
+                unfocusedIndicatorColor = colorResource(R.color.input_border_unfocused)
             )
         )
     }

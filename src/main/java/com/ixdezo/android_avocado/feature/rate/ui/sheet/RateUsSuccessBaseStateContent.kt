@@ -75,12 +75,12 @@ private fun ColumnScope.Subtitle(
                 if (isTablet) Alignment.CenterHorizontally else Alignment.Start
             )
             .padding(
-                start = dimensionResource(2131166004),
+                start = dimensionResource(R.dimen.rate_us_success_horizontal_padding),
                 top = SpacingTokens.subtitleTopSpacing,
-                end = dimensionResource(2131166004)
+                end = dimensionResource(R.dimen.rate_us_success_horizontal_padding)
             )
             .wrapContentHeight(),
-        color = colorResource(2131099931),
+        color = colorResource(R.color.rate_us_success_text),
         textAlign = TextAlign.Center,
         style = AppTheme.typography.subtitle
     )
@@ -94,9 +94,9 @@ private fun Title(title: String) {
         Modifier
             .fillMaxWidth()
             .padding(
-                start = dimensionResource(2131166005),
+                start = dimensionResource(R.dimen.rate_us_feedback_horizontal_padding),
                 top = SpacingTokens.topSpacing,
-                end = dimensionResource(2131166005)
+                end = dimensionResource(R.dimen.rate_us_feedback_horizontal_padding)
             )
             .wrapContentHeight(),
         title
