@@ -33,14 +33,14 @@ abstract class ContentAreaDualImageModel : BaseEpoxyModel<ContentAreaDualImageMo
                 0 -> {
                     holder.firstTitle.text = preview.title
                     holder.firstImage.loadFromUrl(preview.image16x9) {
-                        placeholder(2131099772).optionalCenterCrop()
+                        placeholder(R.color.image_placeholder_background).optionalCenterCrop()
                     }
                 }
 
                 1 -> {
                     holder.secondTitle.text = preview.title
                     holder.secondImage.loadFromUrl(preview.image16x9) {
-                        placeholder(2131099772).optionalCenterCrop()
+                        placeholder(R.color.image_placeholder_background).optionalCenterCrop()
                     }
                 }
 

@@ -2,6 +2,7 @@ package app.contentarea
 
 import android.widget.ImageView
 import com.airbnb.epoxy.EpoxyModelClass
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
@@ -16,7 +17,7 @@ abstract class ContentAreaImageModel : ContentAreaCardModel(), AreaBannerModelCa
         imageView: ImageView,
     ) {
         imageView.loadFromUrl(preview.image16x9) {
-            placeholder(2131099772).optionalCenterCrop()
+            placeholder(R.color.image_placeholder_background).optionalCenterCrop()
         }
     }
 }

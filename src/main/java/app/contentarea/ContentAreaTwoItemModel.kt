@@ -72,7 +72,7 @@ abstract class ContentAreaTwoItemModel : BaseEpoxyModel<ContentAreaTwoItemModel.
         imageView: ImageView,
     ) {
         imageView.loadFromUrl(preview.image) {
-            placeholder(2131099772).optionalCenterCrop()
+            placeholder(R.color.image_placeholder_background).optionalCenterCrop()
         }
     }
 

@@ -2,6 +2,7 @@ package app.contentarea
 
 import android.widget.ImageView
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
@@ -28,5 +29,5 @@ abstract class PreviewImageBinder : ContentAreaCardModel(), AreaBannerModelCallb
      * Applies the placeholder and an optional center crop to the request.
      */
     private fun ImageRequestBuilder.applyCenterCrop() =
-        placeholder(2131099772).optionalCenterCrop()
+        placeholder(R.color.image_placeholder_background).optionalCenterCrop()
 }

@@ -97,11 +97,11 @@ abstract class ThreeItemCarouselModel : BaseEpoxyModel<ThreeItemCarouselModel.Th
         }
     }
 
-    private fun ImageRequestBuilder.centerCropFirst() = placeholder(2131099772).optionalCenterCrop()
+    private fun ImageRequestBuilder.centerCropFirst() = placeholder(R.color.image_placeholder_background).optionalCenterCrop()
 
-    private fun ImageRequestBuilder.centerCropSecond() = placeholder(2131099772).optionalCenterCrop()
+    private fun ImageRequestBuilder.centerCropSecond() = placeholder(R.color.image_placeholder_background).optionalCenterCrop()
 
-    private fun ImageRequestBuilder.centerCropThird() = placeholder(2131099772).optionalCenterCrop()
+    private fun ImageRequestBuilder.centerCropThird() = placeholder(R.color.image_placeholder_background).optionalCenterCrop()
 
     class ThreeItemHolder : BaseEpoxyHolder() {
         val firstContainer: View by bindView(R.id.first)

@@ -95,11 +95,11 @@ abstract class ThreeItemMirroredModel : BaseEpoxyModel<ThreeItemMirroredModel.Th
         }
     }
 
-    private fun ImageRequestBuilder.centerCropFirst() = placeholder(2131099772).optionalCenterCrop()
+    private fun ImageRequestBuilder.centerCropFirst() = placeholder(R.color.image_placeholder_background).optionalCenterCrop()
 
-    private fun ImageRequestBuilder.centerCropSecond() = placeholder(2131099772).optionalCenterCrop()
+    private fun ImageRequestBuilder.centerCropSecond() = placeholder(R.color.image_placeholder_background).optionalCenterCrop()
 
-    private fun ImageRequestBuilder.centerCropThird() = placeholder(2131099772).optionalCenterCrop()
+    private fun ImageRequestBuilder.centerCropThird() = placeholder(R.color.image_placeholder_background).optionalCenterCrop()
 
     class ThreeItemMirroredHolder : BaseEpoxyHolder() {
         val firstContainer: View by bindView(R.id.first)

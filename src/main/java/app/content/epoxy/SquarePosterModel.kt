@@ -2,6 +2,7 @@ package app.content.epoxy
 
 import android.widget.ImageView
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
@@ -39,7 +40,7 @@ abstract class SquarePosterModel : AssetEpoxyModel<CardHolder>() {
     override fun setupContainer(holder: CardHolder) {
         // getDimension returns pixels as a float and toInt truncates it, so the padding may be up
         // to one pixel smaller than the dimension.
-        val padding = holder.posterImageContainerView.context.resources.getDimension(2131165997).toInt()
+        val padding = holder.posterImageContainerView.context.resources.getDimension(R.dimen.square_poster_padding).toInt()
         holder.posterImageContainerView.setPadding(padding, padding, padding, padding)
     }
 

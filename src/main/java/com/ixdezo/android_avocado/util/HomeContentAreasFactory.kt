@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.util
 
+import com.ixdezo.android_avocado.R
 import contentarea.ContentAreaMapper2
 import contentarea.GroupContentAreaMapper
 import contentarea.ListContentAreaMapper
@@ -15,7 +16,7 @@ class HomeContentAreasFactory(
         return when {
             // When this boolean resource is true the grouped mapper is used, otherwise the list
             // mapper. Both get the same dependencies.
-            resourceProvider.getBoolean(2131034118) -> {
+            resourceProvider.getBoolean(R.bool.isTabletProfile) -> {
                 GroupContentAreaMapper(resourceProvider, abHomeContentAreasConfigUseCase)
             }
             else -> {

@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.navigation.NavigationMenuItem
 import app.ui.pulse.PulseRingDrawable
 import timber.log.Timber
@@ -156,7 +157,7 @@ class DynamicMenuWrapper(
 
         Glide.with(context)
             .asBitmap()
-            .placeholder(2131231278)
+            .placeholder(R.drawable.ic_menu_icon_placeholder)
             .load(iconUrl)
             .circleCrop()
             .listener(listener)

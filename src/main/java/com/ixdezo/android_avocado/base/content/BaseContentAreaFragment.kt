@@ -487,7 +487,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             is PlayerAction.OpenLink -> {
                 viewModel.trackOpenPromoLink(actionEvent)
                 context?.openLink(actionEvent.link, actionEvent.forceExternal) {
-                    showToastResource(2132017687)
+                    showToastResource(R.string.link_open_error)
                 }
             }
             is PlayerAction.RequestOpenLink -> {
@@ -499,7 +499,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
                     actionEvent.request.forceExternal,
                     GroupDynamicLinkData(cardInfo.second, cardInfo.first).toBundle()
                 ) {
-                    showToastResource(2132017687)
+                    showToastResource(R.string.link_open_error)
                 }
             }
             else -> { }
@@ -599,7 +599,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     ) {
         val bundle = SubscriptionActivity.createArgs(assetId, provider, false, productType)
         try {
-            findNavController().navigate(2131362180, bundle)
+            findNavController().navigate(R.id.subscriptionActivity, bundle)
         } catch (navigationError: Throwable) {
             Logger.error("Navigation cannot be performed due to $navigationError")
         }
@@ -613,17 +613,17 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             assetId,
             viewModel.getAreaName(),
             { snackBarState ->
-                showSnackBarMessage(2131362276, getString(snackBarState.text))
+                showSnackBarMessage(R.id.divider, getString(snackBarState.text))
                 // After the watch-list snackbar, the registry is told this asset was toggled.
                 recommendationsStateTracker.toggle(assetId)
             },
             {
                 if (it.isActionNeeded) {
-                    showSnackBarAction(it.text, R.string.activate, 2131362276) {
+                    showSnackBarAction(it.text, R.string.activate, R.id.divider) {
                         navigateToStartGroupFour(activity)
                     }
                 } else {
-                    showSnackBarMessage(2131362276, getString(it.text))
+                    showSnackBarMessage(R.id.divider, getString(it.text))
                 }
             },
             {

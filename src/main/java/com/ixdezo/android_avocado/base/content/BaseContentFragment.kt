@@ -346,7 +346,7 @@ abstract class BaseContentFragment :
         if (failure == General.Restore) {
             showLoading()
         } else if (failure is ToggleInWatchListError || failure is ToggleLikedError) {
-            showToastResource(2132017609)
+            showToastResource(R.string.watchlist_toggle_error)
         } else {
             showRequestError(failure)
         }
@@ -508,11 +508,11 @@ abstract class BaseContentFragment :
     }
 
     protected fun showPurchaseError() {
-        showToastResource(2132017611)
+        showToastResource(R.string.content_load_error)
     }
 
     private fun showContentError() {
-        showToastResource(2132017611)
+        showToastResource(R.string.content_load_error)
     }
 
     protected open fun onContentAreaSelected(contentAreaId: String) {

@@ -66,7 +66,7 @@ fun Throwable.toErrorPayload(): ErrorPayload {
 
         is RemoteServerError.PlayerPurchaseFirstError -> ErrorPayload(
             errorLogoRes = android.R.color.transparent,
-            errorImageRes = 2131231669,
+            errorImageRes = R.drawable.ic_purchase_first_error,
             errorMessageRes = R.string.video_player_purchase_first_error_text,
             errorActionVisibility = false,
             errorActionText = R.string.video_player_purchase_first_error_button,

@@ -7,6 +7,7 @@ import app.banner.handlers.CatfishBannerHandler
 import app.banner.handlers.CatfishRegistrationHandler
 import app.ui.clickable.ClickableSourceItem
 import banners.mobile.CatfishBannerProvider
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import session.UserSessionState
 import tiles.TileModel
@@ -49,7 +50,7 @@ class DynamicCatfishBannerApi(
         val isUserLoggedIn = userSessionState.isLoggedIn()
         val isRegistrationBanner = currentBanner is MobileCatfishBanner.Registration
         // A registration banner is added only while this view is absent from the container
-        val hasBannerView = bannerContainer.findViewById<View>(2131362396) != null
+        val hasBannerView = bannerContainer.findViewById<View>(R.id.hasBannerView) != null
 
         when {
             // After login, the registration banner is passed on once more and then dropped, so
