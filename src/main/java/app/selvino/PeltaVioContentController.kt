@@ -13,6 +13,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
@@ -55,7 +56,7 @@ class PeltaVioContentController(
     private val userSessionState = userSessionState
     private val catfishBannerApi = catfishBannerApi
 
-    override val layoutRes: Int = 2131558538
+    override val layoutRes: Int = R.layout.fragment_pelta_vio_content
 
     override val shimmerLayout: ShimmerLayout
         get() = checkNotNull(binding).clShimmer
@@ -89,7 +90,7 @@ class PeltaVioContentController(
     }
 
     private fun TabLayout.applyTabSpacing(context: Context) {
-        val smallMargin = context.resources.getDimension(2131166002)
+        val smallMargin = context.resources.getDimension(R.dimen.peltavio_title_padding_portrait)
         (0 until this.tabCount).forEach { i ->
             val tabLayout = (this.getChildAt(0) as ViewGroup).getChildAt(i)
             val layoutParams = tabLayout.layoutParams as ViewGroup.MarginLayoutParams
@@ -169,7 +170,7 @@ class PeltaVioContentController(
                 topAppBar.setBackgroundColor(
                     MaterialColors.getColor(
                         fragment.requireContext(),
-                        2130970326,
+                        R.attr.toolbarBackgroundColor,
                         0
                     )
                 )

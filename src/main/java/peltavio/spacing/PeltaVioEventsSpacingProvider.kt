@@ -2,6 +2,7 @@ package peltavio.spacing
 
 import android.content.Context
 import app.avocado.ActivityHolder
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.isTablet
 import paddingconfig.EventsPaddingConfig
 
@@ -20,12 +21,12 @@ class PeltaVioEventsSpacingProvider(
         // Tablets pick spacing by orientation; phones use one dimension in either orientation.
         val dimensResId = when {
             resources.isTablet -> if (orientationProvider.isPortrait()) {
-                2131165993
+                R.dimen.peltavio_events_spacing_tablet_portrait
             } else {
-                2131165986
+                R.dimen.peltavio_events_spacing
             }
 
-            else -> 2131166001
+            else -> R.dimen.peltavio_title_padding_landscape
         }
         // getDimension returns a pixel value for the current density as a Float.
         return EventsPaddingConfig.FixedSpacing(context.resources.getDimension(dimensResId))

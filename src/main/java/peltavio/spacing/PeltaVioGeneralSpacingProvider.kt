@@ -2,6 +2,7 @@ package peltavio.spacing
 
 import android.content.Context
 import app.avocado.ActivityHolder
+import com.ixdezo.android_avocado.R
 import paddingconfig.GeneralPaddingConfig
 
 /**
@@ -22,13 +23,13 @@ class PeltaVioGeneralSpacingProvider(
 
         // In each orientation, title top and bottom padding use the same dimension.
         if (orientationProvider.isPortrait()) {
-            spacing = 2131165992
-            titlePaddingTop = 2131166002
-            titlePaddingBottom = 2131166002
+            spacing = R.dimen.peltavio_spacing_portrait
+            titlePaddingTop = R.dimen.peltavio_title_padding_portrait
+            titlePaddingBottom = R.dimen.peltavio_title_padding_portrait
         } else {
-            spacing = 2131165995
-            titlePaddingTop = 2131166001
-            titlePaddingBottom = 2131166001
+            spacing = R.dimen.peltavio_spacing_landscape
+            titlePaddingTop = R.dimen.peltavio_title_padding_landscape
+            titlePaddingBottom = R.dimen.peltavio_title_padding_landscape
         }
 
         return GeneralPaddingConfig.GeneralSpacingValues(

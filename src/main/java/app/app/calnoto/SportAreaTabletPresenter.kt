@@ -152,7 +152,7 @@ class SportAreaTabletPresenter(
             toolbar.setTitle(fragment.args.contentAreaName)
             if (userSessionState.isKidsProfile()) {
                 toolbar.setBackgroundColor(
-                    MaterialColors.getColor(fragment.requireContext(), 2130970326, 0)
+                    MaterialColors.getColor(fragment.requireContext(), R.attr.toolbarBackgroundColor, 0)
                 )
             }
         }

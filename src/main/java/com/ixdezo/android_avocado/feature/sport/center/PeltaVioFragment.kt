@@ -131,7 +131,7 @@ class PeltaVioFragment : Hilt_PeltaVioFragment<PeltaVioViewModel>() {
             .shimmer(true)
             .angle(20)
             .duration(1200)
-            .load(2131558945) // placeholder layout shown while loading
+            .load(R.layout.layout_pelta_vio_skeleton) // placeholder layout shown while loading
             .show()
 
         viewModel.setVisible(true)
