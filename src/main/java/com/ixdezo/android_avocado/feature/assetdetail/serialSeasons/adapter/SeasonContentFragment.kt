@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.OnModelBuildFinishedListener
@@ -65,16 +66,16 @@ class SeasonContentFragment : Hilt_SeasonContentFragment() {
                 ControllerType.GRID,
                 profileStyleProvider,
                 WeakReference(clickEvents),
-                resources.dimenFromResource(2131166466),
-                resources.dimenFromResource(2131165511)
+                resources.dimenFromResource(R.dimen.episode_image_width),
+                resources.dimenFromResource(R.dimen.season_episode_title_height)
             )
         } else {
             SeasonSeriesController(
                 ControllerType.CAROUSEL,
                 profileStyleProvider,
                 WeakReference(clickEvents),
-                resources.dimenFromResource(2131166466),
-                resources.dimenFromResource(2131165511)
+                resources.dimenFromResource(R.dimen.episode_image_width),
+                resources.dimenFromResource(R.dimen.season_episode_title_height)
             )
         }
     }
