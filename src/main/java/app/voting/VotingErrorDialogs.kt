@@ -29,14 +29,14 @@ fun VotingFailureData.showFailureDialog(fragment: Fragment) {
     runCatching {
         val title = getMessage(fragment.requireContext())
         val actionText = when (buttonsState) {
-            ButtonsState.ONLY_CLOSE -> resources.getString(2132017791)
-            ButtonsState.ONLY_CONTINUE_WATCH -> resources.getString(2132017792)
-            ButtonsState.CONTINUE_WATCH_AND_VOTE_AGAIN -> resources.getString(2132017793)
+            ButtonsState.ONLY_CLOSE -> resources.getString(R.string.voting_error_close)
+            ButtonsState.ONLY_CONTINUE_WATCH -> resources.getString(R.string.voting_error_continue_watching)
+            ButtonsState.CONTINUE_WATCH_AND_VOTE_AGAIN -> resources.getString(R.string.voting_error_vote_again)
         }
         // A second button appears only for CONTINUE_WATCH_AND_VOTE_AGAIN. It reuses the
         // continue-watching text.
         val secondaryActionText = if (buttonsState == ButtonsState.CONTINUE_WATCH_AND_VOTE_AGAIN) {
-            resources.getString(2132017792)
+            resources.getString(R.string.voting_error_continue_watching)
         } else {
             null
         }

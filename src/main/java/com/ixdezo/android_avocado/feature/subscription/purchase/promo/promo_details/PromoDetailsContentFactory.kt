@@ -36,7 +36,7 @@ class PromoDetailsContentFactory(
             mainButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_kino_ultra_device_and_pay),
             secondButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_kino_ultra_title),
             image = PopcornImageSource.ofUrl(resourcesProvider.getStringOrEmpty(R.string.str_kino_ultra_promo_url)),
-            background = PopcornImageSource.ofColor(2131230962),
+            background = PopcornImageSource.ofColor(R.drawable.promo_kino_ultra_background),
             appearanceData = PromoDetailsAppearanceData(
                 R.color.default_background,
                 R.color.royal_blue,
@@ -53,7 +53,7 @@ class PromoDetailsContentFactory(
             mainButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_nasnaga_device_and_pay),
             secondButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_nasnaga_sub_title),
             image = PopcornImageSource.ofUrl(resourcesProvider.getStringOrEmpty(R.string.str_nasnaga_promo_url)),
-            background = PopcornImageSource.ofColor(2131230982),
+            background = PopcornImageSource.ofColor(R.drawable.promo_nasnaga_background),
             appearanceData = PromoDetailsAppearanceData(
                 R.color.default_background,
                 R.color.purple,
@@ -77,7 +77,7 @@ class PromoDetailsContentFactory(
                 mainButton = PopcornTexts.createWithDefaultText(R.string.lbl_buy),
                 secondButton = PopcornTexts.createWithDefaultText(R.string.lbl_top_up_balance_first_button),
                 image = PopcornImageSource.ofColor(R.drawable.gift_big),
-                background = PopcornImageSource.ofColor(2131231048),
+                background = PopcornImageSource.ofColor(R.drawable.promo_super_power_plus_background),
                 appearanceData = PromoDetailsAppearanceData(
                     R.color.white,
                     R.color.shamrock,
@@ -92,7 +92,7 @@ class PromoDetailsContentFactory(
                 mainButton = PopcornTexts.createWithDefaultText(R.string.lbl_buy),
                 secondButton = PopcornTexts.createWithDefaultText(R.string.lbl_top_up_balance_first_button),
                 image = PopcornImageSource.ofColor(R.drawable.gift_big),
-                background = PopcornImageSource.ofColor(2131231048),
+                background = PopcornImageSource.ofColor(R.drawable.promo_super_power_plus_background),
                 appearanceData = PromoDetailsAppearanceData(
                     R.color.white,
                     R.color.shamrock,

@@ -88,7 +88,7 @@ class SuperPowerPlusContent(
             mainButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_super_power_plus_second_button),
             secondButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_super_power_plus_first_button),
             image = PopcornImageSource.ofColor(R.drawable.gift_big),
-            background = PopcornImageSource.ofColor(2131231048),
+            background = PopcornImageSource.ofColor(R.drawable.promo_super_power_plus_background),
             appearanceData = PromoDetailsAppearanceData(
                 R.color.white,
                 R.color.shamrock,
@@ -107,7 +107,7 @@ class SuperPowerPlusContent(
             mainButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_super_power_plus_plus_second_button),
             secondButton = PopcornTexts.createWithDefaultText(R.string.lbl_promo_super_power_plus_plus_first_button),
             image = PopcornImageSource.ofColor(R.drawable.gift_big_second),
-            background = PopcornImageSource.ofColor(2131231048),
+            background = PopcornImageSource.ofColor(R.drawable.promo_super_power_plus_background),
             appearanceData = PromoDetailsAppearanceData(
                 R.color.white,
                 R.color.shamrock,
