@@ -1,12 +1,14 @@
 package resources;
 
+import com.ixdezo.android_avocado.R;
+
 /**
  * Holds int constants only. The private constructor blocks instantiation.
  */
 public final class StringResources {
-    public static final int permission_not_available_message = 2132018362;
-    public static final int permission_not_available_open_settings_option = 2132018363;
-    public static final int permission_not_available_title = 2132018364;
+    public static final int permission_not_available_message = R.string.permission_not_available_message;
+    public static final int permission_not_available_open_settings_option = R.string.permission_not_available_open_settings_option;
+    public static final int permission_not_available_title = R.string.permission_not_available_title;
 
     private StringResources() {
     }
