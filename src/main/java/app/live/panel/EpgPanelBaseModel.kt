@@ -1,5 +1,6 @@
 package app.live.panel
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyHolder
@@ -40,7 +41,7 @@ abstract class EpgPanelBaseModel : EpoxyModelWithHolder<EpoxyHolder>() {
             // Each bind installs a new layout manager. Any scroll state from the previous one is
             // not kept.
             contentRecyclerView.layoutManager = CenterLayoutManager(contentRecyclerView.context).apply {
-                orientation = 0
+                orientation = LinearLayoutManager.HORIZONTAL
             }
 
             // The controller is attached before the centre position is applied, so the position

@@ -45,7 +45,7 @@ open class LoggingFragment : Fragment() {
         logLifecycle("onPause")
         // Activity.isInPictureInPictureMode exists only from API 24, so older devices skip this
         // line.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             logLifecycle("isInPictureInPictureMode ${requireActivity().isInPictureInPictureMode}")
         }
         super.onPause()

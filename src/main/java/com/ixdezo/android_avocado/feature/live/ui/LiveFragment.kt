@@ -905,7 +905,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             titleRes = R.string.channels_additional_info
         }
         binding.tabTitle.text = resources.getString(titleRes)
-        binding.tabTitle.textAlignment = 1
+        binding.tabTitle.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
         binding.tabTitle.gravity = if (position == 0) 8388627 else 8388629
         tab.customView = binding.root
     }
@@ -1103,26 +1103,26 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
     }
 
     /**
-     * Visibility 0 is View.VISIBLE. Swiping between channels works only while the controls are
+     * Swiping between channels works only while the controls are
      * hidden. When the controls appear, open hints are closed and the ad banner view is tracked.
      */
     override fun onVisibilityChanged(visibility: Int) {
-        touchListener.setSwipeEnabled(visibility != 0)
-        if (visibility == 0) {
+        touchListener.setSwipeEnabled(visibility != View.VISIBLE)
+        if (visibility == View.VISIBLE) {
             for (closeable in closeables) {
                 closeable.close()
             }
             closeables.clear()
             trackAdBannerView()
         }
-        controlsView()?.setDoubleTapRippleIcons(visibility != 0)
+        controlsView()?.setDoubleTapRippleIcons(visibility != View.VISIBLE)
         viewModel.showSwipeHintIfNeeded(
-            visibility != 0,
+            visibility != View.VISIBLE,
             controlsView()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
             screenOrientationHelper.isCurrentLandscape,
             controlsView()?.infoState ?: false
         )
-        onControlsVisibilityChanged(visibility == 0)
+        onControlsVisibilityChanged(visibility == View.VISIBLE)
     }
 
     private fun hideSkeleton() {
