@@ -35,6 +35,6 @@ class ContentAreaDao_Impl$4 implements Callable<List<String>> {
 
   @Override
   protected void finalize() {
-    _statement.j();
+    _statement.release();
   }
 }

@@ -23,22 +23,22 @@ class ContentAreaDao_Impl$5 implements Callable<ContentAreaEntity> {
   public ContentAreaEntity call() {
     final Cursor _cursor = DBUtil.query(ContentAreaDao_Impl.accessDb(dao), _statement, false, null);
     try {
-      final int _cursorIndexOfAreaId = CursorUtil.e(_cursor, "areaId");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfRalteNexId = CursorUtil.e(_cursor, "ralteNexId");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRalteNexId = CursorUtil.getColumnIndexOrThrow(_cursor, "ralteNexId");
       // The label field is read from the column called name, and the landing status from landing,
       // the same names the adapters write.
-      final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "order");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfTag = CursorUtil.e(_cursor, "tag");
-      final int _cursorIndexOfImage = CursorUtil.e(_cursor, "image");
-      final int _cursorIndexOfImage16x9 = CursorUtil.e(_cursor, "image16x9");
-      final int _cursorIndexOfPinProtected = CursorUtil.e(_cursor, "pinProtected");
-      final int _cursorIndexOfPinValidated = CursorUtil.e(_cursor, "pinValidated");
-      final int _cursorIndexOfLandingStatus = CursorUtil.e(_cursor, "landing");
-      final int _cursorIndexOfIsPeltaVio = CursorUtil.e(_cursor, "is_match_center");
-      final int _cursorIndexOfNotInMenu = CursorUtil.e(_cursor, "not_in_menu");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImage16x9 = CursorUtil.getColumnIndexOrThrow(_cursor, "image16x9");
+      final int _cursorIndexOfPinProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "pinProtected");
+      final int _cursorIndexOfPinValidated = CursorUtil.getColumnIndexOrThrow(_cursor, "pinValidated");
+      final int _cursorIndexOfLandingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "landing");
+      final int _cursorIndexOfIsPeltaVio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_match_center");
+      final int _cursorIndexOfNotInMenu = CursorUtil.getColumnIndexOrThrow(_cursor, "not_in_menu");
       final ContentAreaEntity _result;
       // Only the first row is mapped, and any further rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -109,7 +109,7 @@ class ContentAreaDao_Impl$5 implements Callable<ContentAreaEntity> {
       // With no row, _result stays null. It is turned into EmptyResultSetException, so callers
       // never receive null.
       if (_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {
@@ -120,6 +120,6 @@ class ContentAreaDao_Impl$5 implements Callable<ContentAreaEntity> {
 
   @Override
   protected void finalize() {
-    _statement.j();
+    _statement.release();
   }
 }

@@ -24,20 +24,20 @@ class ContentAreaDao_Impl$6 implements Callable<List<ContentAreaEntity>> {
   public List<ContentAreaEntity> call() {
     final Cursor _cursor = DBUtil.query(ContentAreaDao_Impl.accessDb(dao), _statement, false, null);
     try {
-      final int _cursorIndexOfAreaId = CursorUtil.e(_cursor, "areaId");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfRalteNexId = CursorUtil.e(_cursor, "ralteNexId");
-      final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "order");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfTag = CursorUtil.e(_cursor, "tag");
-      final int _cursorIndexOfImage = CursorUtil.e(_cursor, "image");
-      final int _cursorIndexOfImage16x9 = CursorUtil.e(_cursor, "image16x9");
-      final int _cursorIndexOfPinProtected = CursorUtil.e(_cursor, "pinProtected");
-      final int _cursorIndexOfPinValidated = CursorUtil.e(_cursor, "pinValidated");
-      final int _cursorIndexOfLandingStatus = CursorUtil.e(_cursor, "landing");
-      final int _cursorIndexOfIsPeltaVio = CursorUtil.e(_cursor, "is_match_center");
-      final int _cursorIndexOfNotInMenu = CursorUtil.e(_cursor, "not_in_menu");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRalteNexId = CursorUtil.getColumnIndexOrThrow(_cursor, "ralteNexId");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImage16x9 = CursorUtil.getColumnIndexOrThrow(_cursor, "image16x9");
+      final int _cursorIndexOfPinProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "pinProtected");
+      final int _cursorIndexOfPinValidated = CursorUtil.getColumnIndexOrThrow(_cursor, "pinValidated");
+      final int _cursorIndexOfLandingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "landing");
+      final int _cursorIndexOfIsPeltaVio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_match_center");
+      final int _cursorIndexOfNotInMenu = CursorUtil.getColumnIndexOrThrow(_cursor, "not_in_menu");
       // getCount only presizes the list. The loop below decides its contents.
       final List<ContentAreaEntity> _result = new ArrayList<ContentAreaEntity>(_cursor.getCount());
       // The cursor starts before the first row, so moveToNext visits each row exactly once.
@@ -115,6 +115,6 @@ class ContentAreaDao_Impl$6 implements Callable<List<ContentAreaEntity>> {
 
   @Override
   protected void finalize() {
-    _statement.j();
+    _statement.release();
   }
 }
