@@ -42,8 +42,8 @@ public final class CheckPinCodeMutation implements Mutation<CheckPinCodeMutation
 
     public static final class Builder {
         /**
-         * Starts from z1.c_2.a(). The pin entry reaches Variables only when the value held here
-         * has pin.b true.
+         * Starts from Input.absent(). The pin entry reaches Variables only when the value held here
+         * has pin.defined true.
          */
         private Input<String> pin = Input.absent();
 
@@ -136,8 +136,8 @@ public final class CheckPinCodeMutation implements Mutation<CheckPinCodeMutation
 
         Variables(Input<String> pin) {
             this.pin = pin;
-            // The key is added only when pin.b is true, so otherwise the map stays empty. When
-            // pin.b is true and pin.a is null, the map holds "pin" with a null value.
+            // The key is added only when pin.defined is true, so otherwise the map stays empty. When
+            // pin.defined is true and pin.value is null, the map holds "pin" with a null value.
             if (pin.defined) {
                 this.valueMap.put("pin", pin.value);
             }

@@ -31,7 +31,7 @@ import okio.ByteString;
 
 public final class ContentAreaActiveFilterElementsIdQuery implements Query<ContentAreaActiveFilterElementsIdQuery.Data, ContentAreaActiveFilterElementsIdQuery.Data, ContentAreaActiveFilterElementsIdQuery.Variables> {
   /**
-   * OPERATION_ID is returned by a() alongside QUERY_DOCUMENT. The two constants are kept side by
+   * OPERATION_ID is returned by operationId() alongside QUERY_DOCUMENT. The two constants are kept side by
    * side for the same operation.
    */
   public static final String OPERATION_ID = "df7deb473947b49292f7c963db8ed65c03f28bdcb85b3a67ad1eec3d8a1d6e7b";
@@ -53,8 +53,8 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
   private final Variables variables;
 
   /**
-   * Variables reads compilationId.b and filtersElementIds.b straight away, so neither wrapper may
-   * be null. The Builder passes z1.c_2.a() for any value left unset.
+   * Variables reads compilationId.defined and filtersElementIds.defined straight away, so neither wrapper may
+   * be null. The Builder passes Input.absent() for any value left unset.
    */
   public ContentAreaActiveFilterElementsIdQuery(Input<String> compilationId,
       Input<List<String>> filtersElementIds) {
@@ -107,7 +107,7 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
     Variables(Input<String> compilationId, Input<List<String>> filtersElementIds) {
       this.compilationId = compilationId;
       this.filtersElementIds = filtersElementIds;
-      // A variable enters the map only when its b flag is set, so an unset one is left out
+      // A variable enters the map only when its defined flag is set, so an unset one is left out
       // entirely rather than stored as null. Insertion order is compilationId, then
       // filtersElementIds.
       if (compilationId.defined) {
@@ -127,7 +127,7 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
             writer.writeCustom("compilationId", CustomType.ID, compilationId.value != null ? compilationId.value : null);
           }
           if (filtersElementIds.defined) {
-            // A list whose b flag is set but whose value is null is written as null. Otherwise
+            // A list whose defined flag is set but whose value is null is written as null. Otherwise
             // each element is written as an ID in list order, and an empty list runs the loop zero
             // times.
             writer.writeList("filtersElementIds", filtersElementIds.value != null ? new InputFieldWriter.ListWriter() {
@@ -152,7 +152,7 @@ public final class ContentAreaActiveFilterElementsIdQuery implements Query<Conte
 
   public static final class Builder {
     /**
-     * Both values start from z1.c_2.a() and change only through the setters, so build() may be
+     * Both values start from Input.absent() and change only through the setters, so build() may be
      * called without setting either one.
      */
     private Input<String> compilationId = Input.absent();

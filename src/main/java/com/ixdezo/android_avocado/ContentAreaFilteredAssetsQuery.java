@@ -177,8 +177,8 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
     private final Variables variables;
 
     /**
-     * Each variable arrives already wrapped in z1.c_2. The Builder supplies its default wrapper
-     * for anything left unset. Each argument is passed through b2.e_2.b with a message naming it,
+     * Each variable arrives already wrapped in Input. The Builder supplies its default wrapper
+     * for anything left unset. Each argument is passed through Utils.checkNotNull with a message naming it,
      * and the wrappers are then handed to Variables in the same order as the parameters.
      */
     public ContentAreaFilteredAssetsQuery(Input<String> compilationId,
@@ -234,8 +234,8 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
     }
 
     /**
-     * Collects the variables one at a time. Each field starts as z1.c_2.a(), and a setter replaces
-     * it with z1.c_2.b(value). A setter called with null still goes through z1.c_2.b, so the
+     * Collects the variables one at a time. Each field starts as Input.absent(), and a setter replaces
+     * it with Input.fromNullable(value). A setter called with null still goes through Input.fromNullable, so the
      * stored wrapper differs from the untouched default.
      */
     public static final class Builder {
@@ -295,7 +295,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
     }
 
     /**
-     * Holds the six wrappers plus a map of those whose b flag is set. valueMap and the marshaller
+     * Holds the six wrappers plus a map of those whose defined flag is set. valueMap and the marshaller
      * test the same flag, so both always name the same set of variables in the same order.
      */
     public static final class Variables extends Operation.Variables {
@@ -327,7 +327,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             this.sortOrder = sortOrder;
             this.offset = offset;
             this.limit = limit;
-            // A variable enters the map only when its b flag is set, and its a value is stored
+            // A variable enters the map only when its defined flag is set, and its value is stored
             // even when that value is null. With only offset 20 and limit 10 set, the map is
             // {offset=20, limit=10}, and the other four keys are left out entirely.
             if (compilationId.defined) {
@@ -358,7 +358,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    // The null test guards only the cast. A variable whose b flag is set but whose
+                    // The null test guards only the cast. A variable whose defined flag is set but whose
                     // value is null is still passed to the writer, with null as the value. An
                     // unflagged variable is not passed at all.
                     if (compilationId.defined) {
@@ -700,7 +700,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * typename, uuid, name and type go through b2.e_2.b with a message naming each one. The
+         * typename, uuid, name and type go through Utils.checkNotNull with a message naming each one. The
          * nullable fields are stored as given.
          */
         public AsAsset(String typename, String uuid, String channelLogoUrl,
@@ -923,7 +923,7 @@ public final class ContentAreaFilteredAssetsQuery implements Query<ContentAreaFi
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * fragments goes through b2.e_2.b like the required fields, while each fragment held
+         * fragments goes through Utils.checkNotNull like the required fields, while each fragment held
          * inside it may be null.
          */
         public AsLiveChannel(String typename, String uuid, String channelLogoUrl,

@@ -60,7 +60,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
 
   /**
    * id is passed as the raw value while providerName is wrapped. Variables dereferences
-   * providerName.b, so that wrapper must be non-null even when no provider name is set.
+   * providerName.defined, so that wrapper must be non-null even when no provider name is set.
    */
   public ContentAreaQuery(String id, Input<String> providerName) {
     Utils.checkNotNull(id, "id == null");
@@ -112,7 +112,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     Variables(String id, Input<String> providerName) {
       this.id = id;
       this.providerName = providerName;
-      // id always enters the map. providerName enters only when its b flag is set, and insertion
+      // id always enters the map. providerName enters only when its defined flag is set, and insertion
       // order is id, then providerName.
       variableValues.put("id", id);
       if (providerName.defined) {
@@ -145,7 +145,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     private String id;
 
     /**
-     * Unlike id, providerName starts from z1.c_2.a(), so it may be left unset.
+     * Unlike id, providerName starts from Input.absent(), so it may be left unset.
      */
     private Input<String> providerName = Input.absent();
 
@@ -163,7 +163,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     }
 
     public ContentAreaQuery build() {
-      // id has no default. build() passes it through the same b2.e_2.b call that the constructor
+      // id has no default. build() passes it through the same Utils.checkNotNull call that the constructor
       // applies.
       Utils.checkNotNull(id, "id == null");
       return new ContentAreaQuery(id, providerName);
@@ -275,7 +275,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
     /**
      * There are ten entries in query order, which the marshaller and Mapper address by index 0 to
      * 9, so inserting or moving an entry must update both. The flag is false for the five values
-     * the constructor routes through b2.e_2.b (__typename, uuid, label, assetId, tag) and true for
+     * the constructor routes through Utils.checkNotNull (__typename, uuid, label, assetId, tag) and true for
      * the five it stores as given.
      */
     static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList()), ResponseField.forInt("order", "order", null, true, Collections.emptyList()), ResponseField.forString("image", "image", null, true, Collections.emptyList()), ResponseField.forString("ralteNexId", "ralteNexId", null, true, Collections.emptyList()), ResponseField.forCustomType("assetId", "assetId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("tag", "tag", null, false, Collections.emptyList()), ResponseField.forBoolean("pinProtected", "pinProtected", null, true, Collections.emptyList()), ResponseField.forBoolean("pinValidated", "pinValidated", null, true, Collections.emptyList())};
@@ -310,7 +310,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
                        String uuid, String label, Integer order, String image,
                        String ralteNexId, String assetId, String tag,
                        Boolean pinProtected, Boolean pinValidated) {
-      // equals and hashCode dereference the five values passed through b2.e_2.b without a guard.
+      // equals and hashCode dereference the five values passed through Utils.checkNotNull without a guard.
       // order, image, ralteNexId, pinProtected and pinValidated may be null and are compared
       // null-safely.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -391,7 +391,7 @@ public final class ContentAreaQuery implements Query<ContentAreaQuery.Data, Cont
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // Only fields[1] and fields[6] are built with CustomType.ID, so only those two are cast
-          // to ResponseField.c_2, here and in the Mapper.
+          // to ResponseField.CustomTypeField, here and in the Mapper.
           writer.writeCustom((ResponseField.CustomTypeField) fields[1], uuid);
           writer.writeString(fields[2], label);
           writer.writeInt(fields[3], order);

@@ -272,7 +272,7 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
         Integer order, String image, String ralteNexId,
         String assetId, Boolean landingPage, String tag,
         Boolean pinProtected, Boolean pinValidated) {
-      // __typename, uuid, label, assetId and tag go through b2.e_2.b. The other six fields are
+      // __typename, uuid, label, assetId and tag go through Utils.checkNotNull. The other six fields are
       // stored as given and may be null.
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.uuid = Utils.checkNotNull(uuid, "uuid == null");
@@ -332,8 +332,8 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
-          // uuid and assetId are declared with CustomType.ID, so they use the ResponseField.c_2
-          // cast and the b overload. The mapper uses the matching a overload.
+          // uuid and assetId are declared with CustomType.ID, so they use the ResponseField.CustomTypeField
+          // cast and the writeCustom overload. The mapper uses the matching readCustomType overload.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], uuid);
           writer.writeString(FIELDS[2], label);
           writer.writeInt(FIELDS[3], order);
@@ -454,7 +454,7 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
 
     Variables(Input<String> providerName) {
       this.providerName = providerName;
-      // providerName enters valueMap only when its b flag is set. Otherwise c() returns an empty
+      // providerName enters valueMap only when its defined flag is set. Otherwise valueMap() returns an empty
       // map.
       if (providerName.defined) {
         this.valueMap.put("providerName", providerName.value);
@@ -467,7 +467,7 @@ public final class ContentAreasQuery implements Query<ContentAreasQuery.ContentA
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // This uses the same b check as the constructor, so the written variables always match
+          // This uses the same defined check as the constructor, so the written variables always match
           // valueMap. Change both together.
           if (providerName.defined) {
             writer.writeString("providerName", (String) providerName.value);

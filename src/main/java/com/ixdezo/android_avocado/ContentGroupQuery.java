@@ -38,7 +38,7 @@ import okio.ByteString;
 
 public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, ContentGroupQuery.Data, ContentGroupQuery.Variables> {
   /**
-   * Returned unchanged by a(). It is a fixed string and does not change when QUERY_DOCUMENT is
+   * Returned unchanged by operationId(). It is a fixed string and does not change when QUERY_DOCUMENT is
    * edited.
    */
   public static final String OPERATION_ID = "35f87fa7e769163cda548af669758c85ec58acaa53a54a1271e6153224182cbb";
@@ -247,7 +247,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     final class Mapper implements ResponseFieldMapper<Asset2> {
       /**
        * There is one condition per concrete type, and all four differ only in the typename they
-       * list. Index 0 pairs with the movie mapper in a(), 1 with series, 2 with episode and 3 with
+       * list. Index 0 pairs with the movie mapper in map(), 1 with series, 2 with episode and 3 with
        * live channel. A new type needs an entry here, a mapper field and a branch, all in the same
        * position.
        */
@@ -381,7 +381,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
       this.offset = offset;
       this.limit = limit;
       // id always goes into the map, matching the required $id: ID! in the query. offset and limit
-      // go in only when their b flag is true, so in the other case the key is absent rather than
+      // go in only when their defined flag is true, so in the other case the key is absent rather than
       // present with a null value.
       this.valueMap.put("id", id);
       if (offset.defined) {
@@ -1375,7 +1375,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * There is one entry per fragment, in the order a() uses them: index 0 for the image
+         * There is one entry per fragment, in the order map() uses them: index 0 for the image
          * fragment, 1 for the minimal price product, 2 for the payment label. All three list the
          * same five typenames.
          */

@@ -41,7 +41,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
         }
     };
     /**
-     * Built once in the constructor and never replaced, so e() always returns the same instance.
+     * Built once in the constructor and never replaced, so variables() always returns the same instance.
      */
     private final CreatePaymentOrderQuery.Variables variables;
 
@@ -138,7 +138,7 @@ public final class CreatePaymentOrderQuery implements Query<CreatePaymentOrderQu
         private final Input<String> promotionId;
         private final Input<String> campaignId;
         /**
-         * Insertion order is kept, so c() lists productId first, then promotionId and campaignId
+         * Insertion order is kept, so valueMap() lists productId first, then promotionId and campaignId
          * when present. The map is transient and is filled only by the constructor.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();

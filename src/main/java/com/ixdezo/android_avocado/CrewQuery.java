@@ -158,7 +158,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
 
   /**
    * Holds the single variable crewId in two forms: the field that the marshaller writes, and the
-   * map that c() exposes.
+   * map that valueMap() exposes.
    */
   public static final class Variables extends Operation.Variables {
     private final String crewId;
@@ -327,7 +327,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
     final List<Related> related;
 
     /**
-     * typename and uuid pass through Utils.b. equals and hashCode dereference them without a null
+     * typename and uuid pass through Utils.checkNotNull. equals and hashCode dereference them without a null
      * check, so they must never be null. The other five fields may be null.
      */
     public Crew(String typename, String uuid, String name, String role, String image, Integer numberOfMovies, List<Related> related) {
@@ -573,7 +573,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
       final RelatedField relatedField;
 
       public Fragments(RelatedField relatedField) {
-        // relatedField is passed through Utils.b. equals and hashCode dereference it directly, so
+        // relatedField is passed through Utils.checkNotNull. equals and hashCode dereference it directly, so
         // it must never be null.
         this.relatedField = Utils.checkNotNull(relatedField, "relatedField == null");
       }
@@ -684,7 +684,7 @@ public final class CrewQuery implements Query<CrewQuery.Data, CrewQuery.Data, Cr
     }
 
     /**
-     * crewId may be left unset on the builder. build runs the same Utils.b call as the constructor
+     * crewId may be left unset on the builder. build runs the same Utils.checkNotNull call as the constructor
      * before creating the query.
      */
     public CrewQuery build() {

@@ -277,7 +277,7 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
     final String desc;
 
     /**
-     * typename and assetId pass through Utils.b. equals and hashCode dereference both without a
+     * typename and assetId pass through Utils.checkNotNull. equals and hashCode dereference both without a
      * null check, so neither may be null. start, finish, title and desc may be null.
      */
     public CurrentProgram(String typename, String assetId, String start, String finish, String title, String desc) {
@@ -413,7 +413,7 @@ public final class CurrentProgramQuery implements Query<CurrentProgramQuery.Data
     }
 
     public CurrentProgramQuery build() {
-      // ids may be left unset on the builder. build runs the same Utils.b call as the constructor.
+      // ids may be left unset on the builder. build runs the same Utils.checkNotNull call as the constructor.
       Utils.checkNotNull(ids, "ids == null");
       return new CurrentProgramQuery(ids);
     }

@@ -38,7 +38,7 @@ import okio.ByteString;
  */
 public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQuery.Variables> {
   /**
-   * $id is declared ID! while $from and $to are String!, and Variables.b writes them the same way,
+   * $id is declared ID! while $from and $to are String!, and Variables.marshaller writes them the same way,
    * so a type change here needs the matching change there. Both fragments live in this one
    * document because epgItems spreads EpgFragment, which in turn spreads ProgramFragment.
    */
@@ -82,7 +82,7 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
   private final Variables variables;
 
   /**
-   * All three arguments are required. Each is passed through b2.e_2.b with a message naming it
+   * All three arguments are required. Each is passed through Utils.checkNotNull with a message naming it
    * before Variables is built.
    */
   public EpgQuery(String id, String from, String to) {
@@ -127,7 +127,7 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
   }
 
   /**
-   * Fields start null and may be set in any order. build() runs the same b2.e_2.b checks as the
+   * Fields start null and may be set in any order. build() runs the same Utils.checkNotNull checks as the
    * constructor, so an unset field is reported under its own name.
    */
   public static final  class Builder {
@@ -320,7 +320,7 @@ public final class EpgQuery implements Query<EpgQuery.Data, EpgQuery.Data, EpgQu
 
   public static class Epg {
     /**
-     * date is the only field here passed true and the only one not run through b2.e_2.b. equals
+     * date is the only field here passed true and the only one not run through Utils.checkNotNull. equals
      * and hashCode treat it as possibly null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {

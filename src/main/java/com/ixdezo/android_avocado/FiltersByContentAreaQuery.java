@@ -36,7 +36,7 @@ import okio.ByteString;
  */
 public final class FiltersByContentAreaQuery implements Query<FiltersByContentAreaQuery.Data, FiltersByContentAreaQuery.Data, FiltersByContentAreaQuery.Variables> {
   /**
-   * $contentAreaId is declared String!, so Variables.b writes it as a plain string.
+   * $contentAreaId is declared String!, so Variables.marshaller writes it as a plain string.
    * FilterElementsResponse adds different fields per element type through inline fragments. It is
    * defined here because FilterResponse spreads it for both filterElements and
    * pinnedFilterElements.
@@ -103,7 +103,7 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
   private final Variables variables;
 
   /**
-   * The argument is required and is passed through b2.e_2.b with a message naming it.
+   * The argument is required and is passed through Utils.checkNotNull with a message naming it.
    */
   public FiltersByContentAreaQuery(String contentAreaId) {
     Utils.checkNotNull(contentAreaId, "contentAreaId == null");
@@ -145,7 +145,7 @@ public final class FiltersByContentAreaQuery implements Query<FiltersByContentAr
   }
 
   /**
-   * contentAreaId starts null. build() runs the same b2.e_2.b check as the constructor.
+   * contentAreaId starts null. build() runs the same Utils.checkNotNull check as the constructor.
    */
   public static final  class Builder {
     private String contentAreaId;

@@ -195,7 +195,7 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
     private final Input<Boolean> additionalProfile;
 
     /**
-     * Transient and filled once in the constructor. c() hands out a read-only view of it.
+     * Transient and filled once in the constructor. valueMap() hands out a read-only view of it.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -213,7 +213,7 @@ public final class GetAvailablePromoProductsQuery implements Query<GetAvailableP
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This mirrors the check in the constructor, so the fields written here and the entries
-          // in c() always name the same variables.
+          // in valueMap() always name the same variables.
           if (additionalProfile.defined) {
             writer.writeBoolean("additionalProfile", (Boolean) additionalProfile.value);
           }

@@ -143,7 +143,7 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
       this.id = id;
       this.groupsLimit = groupsLimit;
       // id is always put, and it goes in ahead of groupsLimit. The LinkedHashMap keeps that order
-      // in c().
+      // in valueMap().
       valueMap.put("id", id);
       // Optional variables are sent only when explicitly set
       if (groupsLimit.defined) {
@@ -157,7 +157,7 @@ public final class GetContentGroupsListQuery implements Query<GetContentGroupsLi
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // id is written as CustomType.ID to match the ID! type declared for $id. groupsLimit
-          // follows under the same check as the constructor, so the written fields and c() agree.
+          // follows under the same check as the constructor, so the written fields and valueMap() agree.
           writer.writeCustom("id", CustomType.ID, id);
           if (groupsLimit.defined) {
             writer.writeInt("groupsLimit", (Integer) groupsLimit.value);

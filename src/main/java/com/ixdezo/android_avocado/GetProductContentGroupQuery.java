@@ -32,12 +32,12 @@ import okio.BufferedSource;
 import okio.ByteString;
 
 /**
- * Query for the content areas of one product. Both data type parameters are Data, so d() hands the
+ * Query for the content areas of one product. Both data type parameters are Data, so wrapData() hands the
  * parsed result back unchanged.
  */
 public final class GetProductContentGroupQuery implements Query<GetProductContentGroupQuery.Data, GetProductContentGroupQuery.Data, GetProductContentGroupQuery.Variables> {
   /**
-   * Returned by a() and paired with QUERY_DOCUMENT. Editing the document text without replacing
+   * Returned by operationId() and paired with QUERY_DOCUMENT. Editing the document text without replacing
    * this value leaves the two out of step.
    */
   public static final String OPERATION_ID = "618125d219b1dad31cc3df32ce964773875419011cc0cb37859c1dc96770cacf";
@@ -452,7 +452,7 @@ public final class GetProductContentGroupQuery implements Query<GetProductConten
   }
 
   /**
-   * valueMap is a LinkedHashMap, so c() lists variables in insertion order. c() returns a
+   * valueMap is a LinkedHashMap, so valueMap() lists variables in insertion order. valueMap() returns a
    * read-only view of valueMap, not a copy.
    */
   public static final class Variables extends Operation.Variables {

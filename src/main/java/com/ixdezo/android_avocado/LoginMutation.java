@@ -32,7 +32,7 @@ import okio.ByteString;
 
 public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMutation.Data, LoginMutation.Variables> {
   /**
-   * Returned by a() and paired with QUERY_DOCUMENT. Changing the document text without replacing
+   * Returned by operationId() and paired with QUERY_DOCUMENT. Changing the document text without replacing
    * this value leaves the two out of step.
    */
   public static final String OPERATION_ID = "750a898bd3412112c3078559ba694d07d2872e81190e8c55baac7aabddf92463";
@@ -457,13 +457,13 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
     private final @NotNull String password;
 
     /**
-     * Insertion order puts login before password in the map from c(), which is a read-only view
+     * Insertion order puts login before password in the map from valueMap(), which is a read-only view
      * and not a copy.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * The password is held both in its field and in valueMap, so the map returned by c() exposes
+     * The password is held both in its field and in valueMap, so the map returned by valueMap() exposes
      * it to every caller.
      */
     Variables(@NotNull String login, @NotNull String password) {

@@ -81,7 +81,7 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 	public static final class Builder {
 		/**
 		 * page(String) replaces this default. Whether Variables sends "page" depends only on
-		 * page.b of the value held at build time.
+		 * page.defined of the value held at build time.
 		 */
 		private Input<String> page = Input.absent();
 
@@ -123,7 +123,7 @@ public final class PageQuery implements Query<PageQuery.Data, PageQuery.Data, Pa
 			return new InputFieldMarshaller() {
 				public void marshal(InputFieldWriter writer) throws IOException {
 					// This is the same test as in the constructor, so the written variables and
-					// c() always agree on whether "page" is present.
+					// valueMap() always agree on whether "page" is present.
 					if (page.defined) {
 						writer.writeString("page", (String) page.value);
 					}

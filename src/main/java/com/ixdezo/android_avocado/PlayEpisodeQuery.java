@@ -114,7 +114,7 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
     private String id;
 
     /**
-     * This starts from z1.c_2.a(), so build() needs only id. audioTrackLanguageCode(String)
+     * This starts from Input.absent(), so build() needs only id. audioTrackLanguageCode(String)
      * replaces it with a wrapper that holds the given value.
      */
     private Input<String> audioTrackLanguageCode = Input.absent();
@@ -175,7 +175,7 @@ public final class PlayEpisodeQuery implements Query<PlayEpisodeQuery.Data, Play
           // The key must match the variableName "id" that Data.fields refers to.
           writer.writeCustom("id", CustomType.ID, id);
           // This follows the same rule as the valueMap. The language code is written only when its
-          // b flag is set, so both forms of the variables list the same keys.
+          // defined flag is set, so both forms of the variables list the same keys.
           if (audioTrackLanguageCode.defined) {
             writer.writeString("audioTrackLanguageCode", audioTrackLanguageCode.value);
           }

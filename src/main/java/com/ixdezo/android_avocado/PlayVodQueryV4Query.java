@@ -65,7 +65,7 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
     private final PlayVodQueryV4Query.Variables variables;
 
     /**
-     * Variables reads timestamp.b and audioTrackLanguageCode.b without checks, so neither wrapper
+     * Variables reads timestamp.defined and audioTrackLanguageCode.defined without checks, so neither wrapper
      * may be null.
      */
     public PlayVodQueryV4Query(String id, Input<String> timestamp,
@@ -112,8 +112,8 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
     }
 
     /**
-     * The variables are kept twice: as valueMap for c(), and as writes in b(). Both test the same
-     * .b flags, so a variable added to one must be added to the other.
+     * The variables are kept twice: as valueMap for valueMap(), and as writes in marshaller(). Both test the same
+     * .defined flags, so a variable added to one must be added to the other.
      */
     public static final class Variables extends Operation.Variables {
         private final String id;
@@ -132,7 +132,7 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
             this.id = id;
             this.timestamp = timestamp;
             this.audioTrackLanguageCode = audioTrackLanguageCode;
-            // id is always put. The other two are put only when their .b flag is set.
+            // id is always put. The other two are put only when their .defined flag is set.
             valueMap.put("id", id);
             if (timestamp.defined) {
                 this.valueMap.put("timestamp", timestamp.value);
@@ -460,7 +460,7 @@ public final class PlayVodQueryV4Query implements Query<PlayVodQueryV4Query.Data
         private String id;
 
         /**
-         * Defaults come from z1.c_2.a(). The setters replace them with z1.c_2.b(value), even when
+         * Defaults come from Input.absent(). The setters replace them with Input.fromNullable(value), even when
          * value is null.
          */
         private Input<String> timestamp = Input.absent();

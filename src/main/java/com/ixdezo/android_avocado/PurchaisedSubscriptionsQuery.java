@@ -26,7 +26,7 @@ import okio.ByteString;
 import java.io.IOException;
 
 /**
- * Query for the order list. It declares no variables, so e() returns emptyVariables and Builder
+ * Query for the order list. It declares no variables, so variables() returns emptyVariables and Builder
  * has nothing to set.
  */
 public final class PurchaisedSubscriptionsQuery implements Query<PurchaisedSubscriptionsQuery.Data, PurchaisedSubscriptionsQuery.Data, Operation.Variables> {

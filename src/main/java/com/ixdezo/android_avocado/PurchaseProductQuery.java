@@ -50,7 +50,7 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
   private final PurchaseProductQuery.Variables variables;
 
   /**
-   * assetId is a holder rather than a plain String. Its b flag decides whether the variable
+   * assetId is a holder rather than a plain String. Its defined flag decides whether the variable
    * appears in the value map and in the written variables at all.
    */
   public PurchaseProductQuery(String productId, Input<String> assetId) {
@@ -98,7 +98,7 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
     private String productId;
 
     /**
-     * Starts as z1.c_2.a(), so a builder whose assetId(...) is never called still gives the
+     * Starts as Input.absent(), so a builder whose assetId(...) is never called still gives the
      * constructor a holder. That is why build() only needs to check productId.
      */
     private Input<String> assetId = Input.absent();
@@ -130,14 +130,14 @@ public final class PurchaseProductQuery implements Query<PurchaseProductQuery.Da
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * Values are captured once here. c() exposes this map read-only, in insertion order:
+     * Values are captured once here. valueMap() exposes this map read-only, in insertion order:
      * productId, then assetId.
      */
     Variables(String productId, Input<String> assetId) {
       this.productId = productId;
       this.assetId = assetId;
       this.valueMap.put("productId", productId);
-      // assetId enters the map only when its b flag is set. Otherwise the key is absent instead of
+      // assetId enters the map only when its defined flag is set. Otherwise the key is absent instead of
       // mapped to some value.
       if (assetId.defined) {
         this.valueMap.put("assetId", assetId.value);
