@@ -524,8 +524,8 @@ public final class AssetDaoImpl implements AssetDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // The insert sits between database.beginTransaction() and database.endTransaction(). F() is reached only when the insert
-      // returns, and i() runs in finally, so it runs on both paths.
+      // The insert sits between database.beginTransaction() and database.endTransaction(). setTransactionSuccessful() is reached only when the insert
+      // returns, and endTransaction() runs in finally, so it runs on both paths.
       insertionAdapter.insert(asset);
       database.setTransactionSuccessful();
     } finally {
@@ -544,7 +544,7 @@ public final class AssetDaoImpl implements AssetDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Same e()/F()/i() sequence as insert, applied to the whole list at once.
+      // Same beginTransaction()/setTransactionSuccessful()/endTransaction() sequence as insert, applied to the whole list at once.
       List<Long> _result = insertionAdapter.insertAndReturnIdsList(object);
       database.setTransactionSuccessful();
       return _result;
@@ -574,7 +574,7 @@ public final class AssetDaoImpl implements AssetDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Updates the vod table through the adapter above, inside the same e()/F()/i() sequence.
+      // Updates the vod table through the adapter above, inside the same beginTransaction()/setTransactionSuccessful()/endTransaction() sequence.
       lastLocationUpdateAdapter.handle(vodLastPosition);
       database.setTransactionSuccessful();
     } finally {
@@ -759,7 +759,7 @@ public final class AssetDaoImpl implements AssetDao {
   public Object insertAndReturnIdsSuspend(final List<Asset> assets,
       final Continuation<? super List<Long>> continuation) {
     // Runs through CoroutinesRoom.execute with the in-transaction flag set. The callable still
-    // wraps the insert in its own e()/F()/i() sequence, and the id list is delivered through the
+    // wraps the insert in its own beginTransaction()/setTransactionSuccessful()/endTransaction() sequence, and the id list is delivered through the
     // continuation.
     return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
       @Override
@@ -779,7 +779,7 @@ public final class AssetDaoImpl implements AssetDao {
   @Override
   public AssetMetaData getAssetMetaData(final String uuid) {
     final String _sql = "SELECT parent_uuid, provider_name FROM asset WHERE uuid = ?";
-    // One argument slot for the uuid; the query is handed back through r() in the finally block.
+    // One argument slot for the uuid; the query is handed back through release() in the finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, uuid);

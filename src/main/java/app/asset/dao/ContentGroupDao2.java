@@ -170,8 +170,8 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                 bindContentGroup(statement, (ContentGroup) entity);
             }
 
-            // Parameter positions 1 to 20 must follow the column list in e() exactly, so adding or
-            // reordering a column means changing both places. Nullable columns take the h1 branch
+            // Parameter positions 1 to 20 must follow the column list in createQuery() exactly, so adding or
+            // reordering a column means changing both places. Nullable columns take the bindNull branch
             // on null. uuid, name, real_uuid, posterTitle and posterDescription are bound with no
             // null check, so those getters are expected to return non-null values.
             protected void bindContentGroup(
@@ -395,7 +395,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
      * The text returned here is what readAppearanceType parses later, so both switches must list
      * the same names. A null value makes the switch throw NullPointerException. An AppearanceType
      * constant missing from this list throws IllegalArgumentException out of the binder, which
-     * ends insertContentGroups before F() is reached.
+     * ends insertContentGroups before setTransactionSuccessful() is reached.
      */
     private String writeAppearanceType(ContentGroup.AppearanceType value) {
         switch (value) {
@@ -448,7 +448,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // On a conflict, k() throws before F() runs, and i() in the finally still runs.
+            // On a conflict, insertAndReturnId() throws before setTransactionSuccessful() runs, and endTransaction() in the finally still runs.
             final long _result = this.assetGroupInsertAbortAdapter.insertAndReturnId(assetGroupLink);
             this.database.setTransactionSuccessful();
             return _result;
@@ -510,8 +510,8 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         _argIndex = 2;
         _stmt.bindString(_argIndex, assetId);
         try {
-            // F() follows only a successful I(). i() in the inner finally runs either way, so an
-            // exception from I() leaves F() uncalled.
+            // setTransactionSuccessful() follows only a successful executeUpdateDelete(). endTransaction() in the inner finally runs either way, so an
+            // exception from executeUpdateDelete() leaves setTransactionSuccessful() uncalled.
             this.database.beginTransaction();
             try {
                 final int _result = _stmt.executeUpdateDelete();
@@ -521,8 +521,8 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                 this.database.endTransaction();
             }
         } finally {
-            // The statement taken from b() goes back through h() in the outer finally, which runs
-            // after i() whether I() returned or threw.
+            // The statement taken from acquire() goes back through release() in the outer finally, which runs
+            // after endTransaction() whether executeUpdateDelete() returned or threw.
             this.deleteAssetLinkStatement.release(_stmt);
         }
     }
@@ -644,7 +644,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         int _argIndex = 1;
         _statement.bindString(_argIndex, type);
         this.database.assertNotSuspendingTransaction();
-        // The outer finally closes the cursor and calls r() on the statement. This happens even
+        // The outer finally closes the cursor and calls release() on the statement. This happens even
         // when a converter or readAppearanceType throws halfway through the row.
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
@@ -954,7 +954,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             }
 
             // _statement outlives any single run of call(). Only the cursor is closed per run, and
-            // r() waits until this Callable is finalized.
+            // release() waits until this Callable is finalized.
             @Override
             protected void finalize() {
                 _statement.release();
@@ -1335,7 +1335,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
 
     @Override
     public DataSource.Factory assetsByGroup(String groupKey) {
-        // Same query as assetsByGroupPaging, for the DataSource API. Each e() builds a new data
+        // Same query as assetsByGroupPaging, for the DataSource API. Each create() builds a new data
         // source over the same bound _statement.
         final String _sql = "SELECT `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `slug`, `subscriber_types`, `age_restriction`, `payment_packages`, `intro_end` FROM (SELECT * FROM asset_with_content_group INNER JOIN asset ON asset_id = asset.uuid WHERE content_group_id =? ORDER BY adding_time)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

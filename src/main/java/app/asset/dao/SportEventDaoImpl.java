@@ -108,7 +108,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
             protected void bindEvent(SupportSQLiteStatement statement,
                     SportEvent value) {
                 // Unlike description, this value is bound with no null branch. The same goes for
-                // every field that is passed straight to A0 or M0 below.
+                // every field that is passed straight to bindString or bindLong below.
                 statement.bindString(1, value.getImageUrl());
                 if (value.getDescription() == null) {
                     statement.bindNull(2);
@@ -120,7 +120,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
                 } else {
                     statement.bindString(3, value.getShortDescription());
                 }
-                // Start and end timestamps go to positions 4 and 5 through M0, as do the other
+                // Start and end timestamps go to positions 4 and 5 through bindLong, as do the other
                 // numeric fields.
                 statement.bindLong(4, value.getEventAiringTimestamp());
                 statement.bindLong(5, value.getEventAiringEndTimestamp());
@@ -136,7 +136,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
                 String tmp_1 = participantConverter.saveListOfString(value.getParticipants());
                 statement.bindString(8, tmp_1);
                 // The null check comes before the converter call, so eventChannelInfoConverter
-                // never receives null. A missing value goes to h1 at position 9.
+                // never receives null. A missing value goes to bindNull at position 9.
                 String tmp_2 = value.getRelatedEpgProgramInfo() == null ? null
                         : eventChannelInfoConverter.saveListOfString(value.getRelatedEpgProgramInfo());
                 if (tmp_2 == null) {
@@ -204,7 +204,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
                     statement.bindLong(28, value.getNumber());
                 }
                 // Nullable flags keep three states. For example, TRUE is stored as 1, FALSE as 0,
-                // and null goes to h1, so "unknown" stays distinct from "no".
+                // and null goes to bindNull, so "unknown" stays distinct from "no".
                 Integer tmp_10 = value.isPurchased() == null ? null : value.isPurchased() ? 1 : 0;
                 if (tmp_10 == null) {
                     statement.bindNull(29);
@@ -273,7 +273,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
                     statement.bindString(40, tmp_17);
                 }
                 // This flag is a primitive, so it is always stored as 1 or 0 and never takes the
-                // h1 branch. The same applies at positions 48 and 49.
+                // bindNull branch. The same applies at positions 48 and 49.
                 int tmp_18 = value.isFastForwardEnabled() ? 1 : 0;
                 statement.bindLong(41, tmp_18);
                 String tmp_19 = stringListConverter.saveListOfString(value.getLocalizedAudioTracks());
@@ -546,14 +546,14 @@ public final class SportEventDaoImpl implements ContentAssetDao {
     @Override
     public int deleteAll() {
         database.assertNotSuspendingTransaction();
-        // The statement obtained from b must always be handed back through h. The outer finally
+        // The statement obtained from acquire must always be handed back through release. The outer finally
         // does this even when execution throws.
         SupportSQLiteStatement collected = deleteStatement.acquire();
         try {
             database.beginTransaction();
 
             int _result;
-            // The inner finally runs i before the outer finally releases the statement, so the two
+            // The inner finally runs endTransaction before the outer finally releases the statement, so the two
             // cleanup steps always happen in that order.
             try {
                 _result = collected.executeUpdateDelete();
@@ -574,7 +574,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
 
-        // The list returned by l is passed back unchanged. It is returned only after i has run.
+        // The list returned by insertAndReturnIdsList is passed back unchanged. It is returned only after endTransaction has run.
         List _result;
         try {
             _result = insertionAdapter.insertAndReturnIdsList(entities);
@@ -588,7 +588,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
     }
 
     /**
-     * Single-entity insert, with the same e, F, i bracketing as insertEvents and the same INSERT
+     * Single-entity insert, with the same beginTransaction, setTransactionSuccessful, endTransaction bracketing as insertEvents and the same INSERT
      * OR IGNORE behaviour.
      */
     public void insertEvent(SportEvent event) {
@@ -613,7 +613,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
 
         database.beginTransaction();
         try {
-            // F runs only if k returns normally. An exception skips F, but i still runs in the
+            // setTransactionSuccessful runs only if handleMultiple returns normally. An exception skips setTransactionSuccessful, but endTransaction still runs in the
             // finally.
             int result = updateAdapter.handleMultiple(events);
             database.setTransactionSuccessful();

@@ -616,7 +616,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
   @Override
   public void updatePurchased(String id, int isPurchased) {
-    // Same nesting as updateFavorite, but the result of I() is dropped.
+    // Same nesting as updateFavorite, but the result of executeUpdateDelete() is dropped.
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePurchased.acquire();
     _stmt.bindLong(1, isPurchased);
@@ -636,7 +636,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
   @Override
   public void updateProgram(String nuuid, String currentProgram, Long currentProgramFinish) {
-    // Either argument may be null; a null takes the index-only branch instead of A0 or M0.
+    // Either argument may be null; a null takes the index-only branch instead of bindString or bindLong.
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProgram.acquire();
     if (currentProgram == null) {
@@ -667,7 +667,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    // No arguments to bind. The result of I() is returned unchanged, and the statement goes to h
+    // No arguments to bind. The result of executeUpdateDelete() is returned unchanged, and the statement goes to release
     // on every path once the try is entered.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {

@@ -111,7 +111,7 @@ public final class ProgramDao_Impl implements ProgramDao {
       this.database.beginTransaction();
 
       List result;
-      // j() sits in finally, so it runs even when the insert throws. H() is reached only after l()
+      // endTransaction() sits in finally, so it runs even when the insert throws. setTransactionSuccessful() is reached only after insertAndReturnIdsList()
       // returns.
       try {
          result = this.insertionAdapter.insertAndReturnIdsList(list);
