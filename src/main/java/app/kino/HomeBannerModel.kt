@@ -50,7 +50,7 @@ abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBanne
     }
 
     /**
-     * Clears the listeners set in O1 so a reused holder does not keep firing events for this
+     * Clears the listeners set in bind so a reused holder does not keep firing events for this
      * banner.
      */
     open fun unbindViewHolder(holder: HomeBannerHolder) {

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 public interface ModelFactory {
   /**
-   * Single abstract method mapping one q_2 model to an Identifiable.
+   * Single abstract method mapping one EpoxyModel to an Identifiable.
    */
   Identifiable create(EpoxyModel<?> model);
 }

@@ -15,8 +15,8 @@ import session.ShortsSession;
 
 public abstract class ShortsFeedProvider implements Factory {
     /**
-     * The order passed to provideShortsSession is history, cache, io, default_, config. io is an
-     * N_2 and default_ is a J, so they cannot be swapped.
+     * The order passed to provideShortsSession is history, cache, io, default_, config. io is a
+     * CoroutineScope and default_ is a CoroutineDispatcher, so they cannot be swapped.
      */
     public static ShortsSession provideFeed(ShortsRepositoryModule module,
       ShortsViewHistory history, ShortsFeedbackSessionRepository cache, CoroutineScope io, CoroutineDispatcher default_, AppRemoteConfig config) {

@@ -141,7 +141,7 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
   public SimpleCarousel buildView(ViewGroup parent) {
     SimpleCarousel view = new SimpleCarousel(parent.getContext());
     // Full width, with height taken from the content. No layout resource is involved, which is why
-    // t1 throws.
+    // getDefaultLayout throws.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
   }
@@ -173,7 +173,7 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
 
   @Override
   public SimpleCarouselModel_ models(List models) {
-    // models is mandatory and must not be null. n1 also throws if it was never assigned.
+    // models is mandatory and must not be null. addTo also throws if it was never assigned.
     if (models == null) {
       throw new IllegalArgumentException("models cannot be null");
     }

@@ -32,7 +32,7 @@ public abstract class SearchDirections {
       }
 
       /**
-       * Returns null while crewAux is unset, even though b() then writes CrewType.Unknown.
+       * Returns null while crewAux is unset, even though getArguments() then writes CrewType.Unknown.
        */
       public CrewType getCrewAux() {
          return (CrewType)this.arguments.get("crewAux");

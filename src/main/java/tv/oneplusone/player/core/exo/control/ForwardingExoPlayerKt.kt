@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Timeline
 
 /**
  * Only non-user changes on a ForwardingExoPlayer skip the control dispatcher; everything else goes
- * through s().
+ * through setPlayWhenReady().
  */
 fun Player.setPlayWhenReady(playWhenReady: Boolean, fromUser: Boolean) {
     if (this is ForwardingExoPlayer && !fromUser) {

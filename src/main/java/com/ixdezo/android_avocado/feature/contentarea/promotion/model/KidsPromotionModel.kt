@@ -62,7 +62,7 @@ abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), 
 
     override fun unbind(holder: ViewHolder) {
         super.unbind(holder)
-        // This drops the click listener set in p1, so the view no longer calls back into this
+        // This drops the click listener set in bind, so the view no longer calls back into this
         // model.
         holder.posterContainerView.setOnClickListener(null)
     }

@@ -25,7 +25,7 @@ abstract class ProgramPanelModel : EpoxyModelWithHolder<ProgramPanelHolder>() {
     override fun bind(view: ProgramPanelHolder) {
         super.bind(view)
 
-        // Each bind builds a new layout manager. After the controller and spacing are set, O1 gets
+        // Each bind builds a new layout manager. After the controller and spacing are set, scrollToPosition gets
         // selectedPosition.
         val layoutManager: CenterLayoutManager = CenterLayoutManager(view.contentRecyclerView.context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
