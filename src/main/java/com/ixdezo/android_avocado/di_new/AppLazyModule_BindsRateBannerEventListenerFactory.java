@@ -46,7 +46,7 @@ public final class AppLazyModule_BindsRateBannerEventListenerFactory implements 
 
     public static RateBannerEventListener provideRateBannerEventListener(AppLazyModule module,
             AvocadoConfig config, RateManager manager) {
-        // The module's result passes through Preconditions.d before it reaches the caller.
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
         return Preconditions.checkNotNullFromProvides(module.provideRateBannerEventListener(config, manager));
     }
 

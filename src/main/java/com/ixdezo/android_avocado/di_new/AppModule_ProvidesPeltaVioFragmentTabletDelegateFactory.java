@@ -46,7 +46,7 @@ public final class AppModule_ProvidesPeltaVioFragmentTabletDelegateFactory imple
 
   /**
    * Forwards to providePeltaVioTabletUiDelegate. The module's result goes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SportAreaTabletPresenter providePeltaVioTabletUiDelegate(
       AppModule instance, PeltaVioSharedDataProvider sharedDataProvider,

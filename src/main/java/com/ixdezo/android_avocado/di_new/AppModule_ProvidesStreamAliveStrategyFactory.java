@@ -29,7 +29,7 @@ public final class AppModule_ProvidesStreamAliveStrategyFactory implements Facto
 
   /**
    * Callers that already hold a keeper can use this static form and skip the provider. The result
-   * still passes through Preconditions.d.
+   * still passes through Preconditions.checkNotNullFromProvides.
    */
   public static StreamKeepAliveStrategy provideStreamKeepAliveStrategy(AppModule instance,
       KsStreamAliveKeeper keeperProvider) {

@@ -23,7 +23,7 @@ public final class MapperModule_ProvidesProgramPreviewMapperFactory implements F
 
   /**
    * Static form usable without a factory instance. It passes the module's result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ProgramPreviewMapper provideProgramPreviewMapper(MapperModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideProgramPreviewMapper());

@@ -32,7 +32,7 @@ public final class MapperModule_ProvidesSearchHistoryEntityMapperFactory impleme
   @Override
   public SearchHistoryEntityMapper get() {
     // Nothing is cached: every call invokes provideSearchHistoryEntityMapper and passes the result
-    // through Preconditions.d.
+    // through Preconditions.checkNotNullFromProvides.
     return provideSearchHistoryEntityMapper(module);
   }
 }

@@ -30,7 +30,7 @@ public final class MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFact
   @Override
   public PlayerStatsTracker get() {
     // Nothing is cached: each call invokes the module method and passes its result through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return providePlayerStatsTracker(module);
   }
 }

@@ -27,7 +27,7 @@ public final class NetworkModule_ProvidesAvocadoElasticConfigFactory implements 
   public static AvocadoElasticConfig provideAvocadoElasticConfig(NetworkModule instance,
       AvocadoConfigurationManager manager) {
     // Unlike the sibling factories, this returns the module result as it is, without passing it
-    // through Preconditions.d.
+    // through Preconditions.checkNotNullFromProvides.
     return instance.provideAvocadoElasticConfig(manager);
   }
 

@@ -30,7 +30,7 @@ public final class NetworkModule_ProvidesConfigurationChangeListenerFactory impl
   }
 
   /**
-   * The static entry needs no factory instance. The module result passes through Preconditions.d
+   * The static entry needs no factory instance. The module result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ConfigurationChangeListener provideConfigurationChangeListener(

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvidesNetworkCheckerFactory implements Factor
   }
 
   public static NetworkChecker provideNetworkChecker(NetworkModule instance, Context context) {
-    // The module result passes through Preconditions.d before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideNetworkChecker(context));
   }
 

@@ -22,7 +22,7 @@ public final class RepositoryLazyModule_ProvidesDownloadEntityMapperFactory impl
   }
 
   public static DownloadEntityMapper provideDownloadEntityMapper(RepositoryLazyModule instance) {
-    // The module result passes through Preconditions.d before it is returned. Each get() calls the
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned. Each get() calls the
     // module again.
     return Preconditions.checkNotNullFromProvides(instance.provideDownloadEntityMapper());
   }

@@ -60,7 +60,7 @@ public final class UseCaseModule_ProvidesGetSubscriptionListInteractorFactory im
          SubscriptionMapper subscriptionMapper, SortPromoBannersUseCase sortPromoBannersUseCase,
          MediaPlayerBannerManager mediaPlayerBannerManager, ResourcesProvider resourcesProvider,
          UserPreference userPreference) {
-      // The module's return value is passed through Preconditions.d before it reaches the caller.
+      // The module's return value is passed through Preconditions.checkNotNullFromProvides before it reaches the caller.
       return Preconditions.checkNotNullFromProvides(instance.provideGetSubscriptionListInteractor(subscriptionMapper, sortPromoBannersUseCase, mediaPlayerBannerManager, resourcesProvider, userPreference));
    }
 }

@@ -67,7 +67,7 @@ public final class UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory imple
          OfflineAssetRepository offlineAssetRepository, ResourcesProvider resourcesProvider,
          AssetUiModelMapper assetUiModelMapper, AssetModelContentItemMapper assetModelContentItemMapper,
          AssetModelPlayableItemMapper assetModelPlayableItemMapper) {
-      // The module result is passed through Preconditions.d before it is returned.
+      // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
       return Preconditions.checkNotNullFromProvides(instance.provideOfflineAssetDetailsUseCase(downloadRepository, authProvider, offlineAssetRepository, resourcesProvider, assetUiModelMapper, assetModelContentItemMapper, assetModelPlayableItemMapper));
    }
 }

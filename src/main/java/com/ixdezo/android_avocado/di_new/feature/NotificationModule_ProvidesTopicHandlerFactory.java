@@ -60,7 +60,7 @@ public final class NotificationModule_ProvidesTopicHandlerFactory implements Fac
       TopicProvider topicProvider1, TopicPreference topicPreference1, RequestExecutor requestExecutor1, ConfigProvider configProvider1,
       CoreSchedulerProvider coreSchedulerProvider1, CompositeDisposable compositeDisposable1) {
     // Argument order must match providesTopicHandler's parameters. The module result passes
-    // through Preconditions.d before it is returned.
+    // through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideTopicHandler(authHolder1, topicProvider1, topicPreference1, requestExecutor1, configProvider1, coreSchedulerProvider1, compositeDisposable1));
   }
 

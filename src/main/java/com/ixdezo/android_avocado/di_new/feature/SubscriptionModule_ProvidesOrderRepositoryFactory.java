@@ -49,7 +49,7 @@ public final class SubscriptionModule_ProvidesOrderRepositoryFactory implements 
       AvocadoConfig avocadoConfig1, OrderApi orderApi1, OrderInMemoryStorage orderInMemoryStorage1,
       OrderStatusCodeMapper orderStatusCodeMapper1, UserPreference userPreference1) {
     // Parameter order here has to match providesOrderRepository. The result passes through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideOrderRepository(avocadoConfig1, orderApi1, orderInMemoryStorage1, orderStatusCodeMapper1, userPreference1));
   }
 

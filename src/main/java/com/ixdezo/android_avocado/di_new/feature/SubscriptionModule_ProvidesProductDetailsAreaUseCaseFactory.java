@@ -50,7 +50,7 @@ public final class SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory i
       CoreSchedulerProvider coreSchedulerProvider1, OrderRepository orderRepository1,
       OrderApi orderApi1, SubscriptionMapper subscriptionMapper1) {
     // Argument order must match providesProductDetailsAreaUseCase. The result passes through
-    // Preconditions.d before it is returned.
+    // Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideProductDetailsAreaUseCase(contentAreaRepository1, coreSchedulerProvider1, orderRepository1, orderApi1, subscriptionMapper1));
   }
 

@@ -64,7 +64,7 @@ public final class SubscriptionModule_ProvidesPromoBannersManagerFactory impleme
 
   /**
    * Static entry point for callers that already hold all six dependencies. The order must match
-   * providesPromoBannersManager, and the result passes through Preconditions.d.
+   * providesPromoBannersManager, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PromoBannersManager providePromoBannersManager(SubscriptionModule instance,
       RateEnvironment configProvider1, AssetRepository assetRepository1,

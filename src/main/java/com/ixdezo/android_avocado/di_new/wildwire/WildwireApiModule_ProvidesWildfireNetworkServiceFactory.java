@@ -236,7 +236,7 @@ public final class WildwireApiModule_ProvidesWildfireNetworkServiceFactory imple
       ServerInfoManager serverInfoManager, NetworkChecker networkChecker,
       BalanceResponseMapper balanceResponseMapper, ElasticSearchHelper elasticSearchHelper) {
     // All thirty-five dependencies are forwarded unchanged. This method adds no logic of its own
-    // beyond returning the module's result through Preconditions.d.
+    // beyond returning the module's result through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideWildfireNetworkService(wildfireApi, wfHeadersProvider, failureMapper, profileMapper, assetResponseMapper, episodeResponseMapper, assetTypeRequestMapper, playableInfoResponseMapper, paymentOrderResponseMapper, statusPaymentOrderMapper, filterMapper, sortingMapper, compilationQuickFilterMapper, tariffMapper, promocodeResponseMapper, ralteNexResponseMapper, orderMapper, relatedProductMapper, orderStatusCodeMapper, unauthorizedListener, pinCodeStatusMapper, epgResponseMapper, programResponseMapper, crewResponseMapper, searchResultMapper, contentAreaMapper, contentGroupInfoMapper, mobContentGroupMapper, productContentAreaMapper, promotionEntityMapper, wfHeadersProvider2, serverInfoManager, networkChecker, balanceResponseMapper, elasticSearchHelper));
   }
 

@@ -116,7 +116,7 @@ public abstract class Hilt_AssetDetailFragment<VM extends BaseViewModel> extends
   }
 
   /**
-   * q2 and r2 both call this, so the flag keeps injection to a single run per instance.
+   * onAttach(Activity) and onAttach(Context) both call this, so the flag keeps injection to a single run per instance.
    */
   protected void inject() {
     if (!injected) {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.contentarea;
 
 /**
- * Cast target for the object returned by g0() in Hilt_ContentAreaFragment.inject.
+ * Cast target for the object returned by generatedComponent() in Hilt_ContentAreaFragment.inject.
  */
 public interface ContentAreaFragmentInjector {
     void injectContentAreaFragment(ContentAreaFragment contentAreaFragment);

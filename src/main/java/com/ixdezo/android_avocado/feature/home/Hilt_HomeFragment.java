@@ -61,7 +61,7 @@ public abstract class Hilt_HomeFragment extends BaseContentAreaFragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation for this fragment uses the context from FragmentComponentManager.c rather than the
+    // Inflation for this fragment uses the context from FragmentComponentManager.createContextWrapper rather than the
     // inflater's original one.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

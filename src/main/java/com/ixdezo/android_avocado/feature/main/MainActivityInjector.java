@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.main;
 
 /**
- * Implemented by the activity component; inject() casts g0() to it.
+ * Implemented by the activity component; inject() casts generatedComponent() to it.
  */
 public interface MainActivityInjector {
   void injectActivity(MainActivity mainActivity);

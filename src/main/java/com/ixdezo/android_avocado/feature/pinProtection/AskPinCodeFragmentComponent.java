@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.pinProtection;
 
 /**
- * injectIfNeeded casts the g0 result to this type, so that object must implement it.
+ * injectIfNeeded casts the generatedComponent() result to this type, so that object must implement it.
  */
 public interface AskPinCodeFragmentComponent {
     void injectFragment(AskPinCodeFragment askPinCodeFragment);

@@ -81,8 +81,8 @@ public abstract class Hilt_AskPinCodeFragment<VM extends BaseViewModel> extends 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone bound to the context from FragmentComponentManager.c. The inflater from
-    // super.D2 is left unchanged.
+    // Returns a clone bound to the context from FragmentComponentManager.createContextWrapper. The inflater from
+    // super.onGetLayoutInflater is left unchanged.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_AskPinCodeFragment<VM extends BaseViewModel> extends 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // If a componentContext already exists, FragmentComponentManager.d of it must be this
+    // If a componentContext already exists, FragmentComponentManager.findActivity of it must be this
     // activity. The message text names the case this rejects.
     Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -105,7 +105,7 @@ public abstract class Hilt_AskPinCodeFragment<VM extends BaseViewModel> extends 
   }
 
   protected void injectIfNeeded() {
-    // The flag is set before injecting, so q2 and r2 both calling this still inject only once.
+    // The flag is set before injecting, so onAttach(Activity) and onAttach(Context) both calling this still inject only once.
     if (!injected) {
       injected = true;
       ((AskPinCodeFragment_GeneratedInjector)generatedComponent()).injectAskPinCodeFragment((AskPinCodeFragment)UnsafeCasts.unsafeCast(this));

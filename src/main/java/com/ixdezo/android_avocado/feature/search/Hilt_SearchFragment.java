@@ -70,7 +70,7 @@ public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends Base
   }
 
   /**
-   * The flag stops a second injection when both q2 and r2 call this.
+   * The flag stops a second injection when both onAttach(Activity) and onAttach(Context) call this.
    */
   protected void inject() {
     if (!injected) {

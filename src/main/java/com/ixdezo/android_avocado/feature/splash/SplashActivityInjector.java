@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.splash;
 
 /**
- * injectActivity casts the object from g0() to this interface, so that object must implement it or
+ * injectActivity casts the object from generatedComponent() to this interface, so that object must implement it or
  * a ClassCastException is thrown.
  */
 public interface SplashActivityInjector {

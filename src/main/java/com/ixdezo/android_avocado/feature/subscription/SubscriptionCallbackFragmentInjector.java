@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription;
 
 /**
- * HiltSubscriptionCallbackFragment casts its host component's g0() result to this type.
+ * HiltSubscriptionCallbackFragment casts its host component's generatedComponent() result to this type.
  */
 public interface SubscriptionCallbackFragmentInjector {
     void inject(SubscriptionCallbackFragment subscriptionCallbackFragment);

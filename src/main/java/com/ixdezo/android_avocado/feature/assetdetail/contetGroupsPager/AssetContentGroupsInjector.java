@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager;
 
 /**
- * Implemented by the object returned from g0(). ContentGroupsFragmentBase casts to this type in
+ * Implemented by the object returned from generatedComponent(). ContentGroupsFragmentBase casts to this type in
  * injectIfNeeded, so any other type fails there.
  */
 public interface AssetContentGroupsInjector {

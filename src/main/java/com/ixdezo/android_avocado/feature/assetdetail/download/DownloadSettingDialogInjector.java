@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.download;
 
 /**
- * Implemented by the object from g0(). DownloadSettingDialogBase casts to it, so any other type
+ * Implemented by the object from generatedComponent(). DownloadSettingDialogBase casts to it, so any other type
  * fails there.
  */
 public interface DownloadSettingDialogInjector {

@@ -47,7 +47,7 @@ public abstract class Hilt_DownloadSettingDialog extends BottomSheetDialogFragme
     }
 
     protected void injectDialogIfNeeded() {
-        // Setting the flag first ensures the dialog is injected once, even if both q2 and r2 run.
+        // Setting the flag first ensures the dialog is injected once, even if both onAttach(Activity) and onAttach(Context) run.
         if (!this.injected) {
             this.injected = true;
             ((DownloadSettingDialog_GeneratedInjector) generatedComponent()).injectDownloadSettingDialog((DownloadSettingDialog) UnsafeCasts.unsafeCast(this));

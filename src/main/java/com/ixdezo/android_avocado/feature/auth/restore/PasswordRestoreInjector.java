@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.auth.restore;
 
 /**
- * Implemented by the object g0() returns; PasswordRestoreBaseFragment.injectOnce casts to this
+ * Implemented by the object generatedComponent() returns; PasswordRestoreBaseFragment.injectOnce casts to this
  * type.
  */
 public interface PasswordRestoreInjector {

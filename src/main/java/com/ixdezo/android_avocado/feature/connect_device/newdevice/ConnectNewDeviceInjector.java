@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.connect_device.newdevice;
 
 public interface ConnectNewDeviceInjector {
     /**
-     * Cast target for g0() in ConnectNewDeviceBaseFragment.injectOnce.
+     * Cast target for generatedComponent() in ConnectNewDeviceBaseFragment.injectOnce.
      */
     void injectConnectNewDeviceFragment(ConnectNewDeviceFragment connectNewDeviceFragment);
 }

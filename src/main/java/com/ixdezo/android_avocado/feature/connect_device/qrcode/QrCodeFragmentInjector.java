@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.connect_device.qrcode;
 
 /**
- * Cast target for the object returned by g0() in Hilt_QrCodeFragment.inject.
+ * Cast target for the object returned by generatedComponent() in Hilt_QrCodeFragment.inject.
  */
 public interface QrCodeFragmentInjector {
     void inject(QrCodeFragment qrCodeFragment);

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.contentarea.category;
 
 /**
- * The object from g0() in GeneratedContentAreaListFragment is cast to this type before injection.
+ * The object from generatedComponent() in GeneratedContentAreaListFragment is cast to this type before injection.
  */
 public interface ContentAreaListFragmentInjector {
 

@@ -48,7 +48,7 @@ public abstract class Hilt_FilterVariantFragment extends BaseLifecycleFragment i
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get the context from FragmentComponentManager.c instead of
+    // Views inflated for this fragment get the context from FragmentComponentManager.createContextWrapper instead of
     // the inflater's own.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

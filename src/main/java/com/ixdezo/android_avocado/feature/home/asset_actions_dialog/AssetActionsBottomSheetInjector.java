@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.home.asset_actions_dialog;
 
 /**
- * The object from g0() is cast to this type, so it must implement it.
+ * The object from generatedComponent() is cast to this type, so it must implement it.
  */
 public interface AssetActionsBottomSheetInjector {
     void injectFragment(AssetActionsBottomSheetFragment fragment);

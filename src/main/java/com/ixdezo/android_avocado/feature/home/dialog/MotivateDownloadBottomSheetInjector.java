@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.home.dialog;
 
 /**
- * The object from g0() is cast to this type, so it must implement it.
+ * The object from generatedComponent() is cast to this type, so it must implement it.
  */
 public interface MotivateDownloadBottomSheetInjector {
     void injectFragment(MotivateDownloadBottomSheetFragment fragment);

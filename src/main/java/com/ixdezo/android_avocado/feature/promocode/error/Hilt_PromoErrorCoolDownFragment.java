@@ -42,7 +42,7 @@ public abstract class Hilt_PromoErrorCoolDownFragment extends AvocadoBottomSheet
   }
 
   /**
-   * The flag limits injection to one run, even though both q2 and r2 call this.
+   * The flag limits injection to one run, even though both onAttach(Activity) and onAttach(Context) call this.
    */
   protected void inject() {
     if (!injected) {

@@ -42,7 +42,7 @@ public abstract class Hilt_PromoErrorGeneralFragment extends AvocadoBottomSheet 
   }
 
   /**
-   * This guards against a second injection when both q2 and r2 run.
+   * This guards against a second injection when both onAttach(Activity) and onAttach(Context) run.
    */
   protected void inject() {
     if (!injected) {

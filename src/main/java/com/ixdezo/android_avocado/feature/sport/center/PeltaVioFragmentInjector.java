@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.sport.center;
 
 /**
- * injectFragmentOnce casts the object from g0() to this interface, so that object must implement
+ * injectFragmentOnce casts the object from generatedComponent() to this interface, so that object must implement
  * it.
  */
 public interface PeltaVioFragmentInjector {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.sport.event;
 
 /**
- * EventDetailsHiltBase casts the g0() result to this, so that object must implement it.
+ * EventDetailsHiltBase casts the generatedComponent() result to this, so that object must implement it.
  */
 public interface EventDetailsInjector {
   void injectEventDetailsFragment(EventDetailsFragment eventDetailsFragment);

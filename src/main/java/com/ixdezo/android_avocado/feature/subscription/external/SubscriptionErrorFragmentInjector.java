@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription.external;
 
 /**
- * injectIfNeeded casts the result of g0() to this type before calling it.
+ * injectIfNeeded casts the result of generatedComponent() to this type before calling it.
  */
 public interface SubscriptionErrorFragmentInjector {
   void injectFragment(SubscriptionErrorFragment fragment);

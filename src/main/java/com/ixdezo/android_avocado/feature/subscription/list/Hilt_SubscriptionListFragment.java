@@ -110,7 +110,7 @@ public abstract class Hilt_SubscriptionListFragment<VM extends PaymentViewModel>
     }
 
     protected void inject() {
-        // Both q2 and r2 call this, and the flag makes the injector run only on the first call.
+        // Both onAttach(Activity) and onAttach(Context) call this, and the flag makes the injector run only on the first call.
         if (!this.injected) {
             this.injected = true;
             ((SubscriptionListFragment_GeneratedInjector) generatedComponent()).injectSubscriptionListFragment((SubscriptionListFragment) UnsafeCasts.unsafeCast(this));

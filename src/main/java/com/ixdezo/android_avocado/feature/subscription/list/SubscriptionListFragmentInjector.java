@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription.list;
 
 /**
- * injectIfNeeded casts the result of g0() to this type before calling it.
+ * injectIfNeeded casts the result of generatedComponent() to this type before calling it.
  */
 public interface SubscriptionListFragmentInjector {
   void injectFragment(SubscriptionListFragment fragment);

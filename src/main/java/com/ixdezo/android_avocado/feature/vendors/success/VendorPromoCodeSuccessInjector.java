@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.vendors.success;
 
 /**
- * BaseVendorPromoCodeSuccessFragment casts its g0() result to this type to inject itself.
+ * BaseVendorPromoCodeSuccessFragment casts its generatedComponent() result to this type to inject itself.
  */
 public interface VendorPromoCodeSuccessInjector {
     void injectFragment(VendorPromoCodeSuccessFragment fragment);

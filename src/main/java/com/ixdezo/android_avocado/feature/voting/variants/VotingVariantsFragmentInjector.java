@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.voting.variants;
 
 /**
- * The object returned by g0() must implement this, or inject() fails its cast.
+ * The object returned by generatedComponent() must implement this, or inject() fails its cast.
  */
 public interface VotingVariantsFragmentInjector {
   void injectVotingVariantsFragment(VotingVariantsFragment votingVariantsFragment);

@@ -68,7 +68,7 @@ public abstract class Hilt_TrailersListFragment extends PagerLifecycleFragment i
     }
 
     protected void injectFragmentIfNeeded() {
-        // The flag is set before injecting, so when both q2 and r2 run for one attach, the members
+        // The flag is set before injecting, so when both onAttach(Activity) and onAttach(Context) run for one attach, the members
         // are injected only once.
         if (!this.injected) {
             this.injected = true;

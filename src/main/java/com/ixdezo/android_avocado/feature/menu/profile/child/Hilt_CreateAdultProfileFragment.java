@@ -67,7 +67,7 @@ public abstract class Hilt_CreateAdultProfileFragment extends Fragment implement
 
     protected void inject() {
         if (!this.injected) {
-            // Set before the injector runs, so a later attach through q2 or r2 does not inject a
+            // Set before the injector runs, so a later attach through onAttach(Activity) or onAttach(Context) does not inject a
             // second time.
             this.injected = true;
             ((CreateAdultProfileFragment_GeneratedInjector) generatedComponent())

@@ -94,7 +94,7 @@ public abstract class Hilt_CreateKidsProfileFragment extends BaseLifecycleFragme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes when no wrapper exists yet, or when FragmentComponentManager.d of the earlier
+        // Passes when no wrapper exists yet, or when FragmentComponentManager.findActivity of the earlier
         // wrapper returns this same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,7 +104,7 @@ public abstract class Hilt_CreateKidsProfileFragment extends BaseLifecycleFragme
 
     @Override
     public void onAttach(Context context) {
-        // Unlike q2, no context check here. The injected flag still limits injection to one run.
+        // Unlike onAttach(Activity), no context check here. The injected flag still limits injection to one run.
         super.onAttach(context);
         ensureComponentContext();
         inject();

@@ -37,7 +37,7 @@ public abstract class Hilt_CreateMainPasswordFragment extends CreatePasswordFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone bound to the context that FragmentComponentManager.c returns. The
+        // Returns a clone bound to the context that FragmentComponentManager.createContextWrapper returns. The
         // inflater from super is left unchanged.
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }

@@ -64,7 +64,7 @@ public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> exten
     }
 
     protected void inject() {
-        // Guards against double injection when q2 and r2 both run.
+        // Guards against double injection when onAttach(Activity) and onAttach(Context) both run.
         if (!this.injected) {
             this.injected = true;
             ((CreateProfileFragment_GeneratedInjector) generatedComponent())
@@ -96,7 +96,7 @@ public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> exten
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when no wrapper exists. On later attaches it passes only if
-        // FragmentComponentManager.d of the stored wrapper is this activity.
+        // FragmentComponentManager.findActivity of the stored wrapper is this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

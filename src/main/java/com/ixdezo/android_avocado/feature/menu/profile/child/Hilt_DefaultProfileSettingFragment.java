@@ -45,7 +45,7 @@ public abstract class Hilt_DefaultProfileSettingFragment extends Fragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // The clone gets its context from FragmentComponentManager.c. The inflater from super is
+        // The clone gets its context from FragmentComponentManager.createContextWrapper. The inflater from super is
         // not changed.
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }

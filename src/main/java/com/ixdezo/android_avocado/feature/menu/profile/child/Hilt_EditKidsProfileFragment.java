@@ -69,7 +69,7 @@ public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> ext
 
     protected void inject() {
         if (!this.injected) {
-            // Set before injecting, so q2 and r2 together still inject once.
+            // Set before injecting, so onAttach(Activity) and onAttach(Context) together still inject once.
             this.injected = true;
             ((EditKidsProfileFragment_GeneratedInjector) generatedComponent())
                     .injectEditKidsProfileFragment((EditKidsProfileFragment) UnsafeCasts.unsafeCast(this));
@@ -100,7 +100,7 @@ public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> ext
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The condition is false only when an earlier wrapper exists and
-        // FragmentComponentManager.d of it is not this activity.
+        // FragmentComponentManager.findActivity of it is not this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -109,7 +109,7 @@ public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> ext
 
     @Override
     public void onAttach(Context context) {
-        // Same steps as q2, minus the context check.
+        // Same steps as onAttach(Activity), minus the context check.
         super.onAttach(context);
         ensureComponentContext();
         inject();

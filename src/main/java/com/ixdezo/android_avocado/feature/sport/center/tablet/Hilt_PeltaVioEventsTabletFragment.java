@@ -44,7 +44,7 @@ public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone of the superclass inflater, built on the context from
-        // FragmentComponentManager.c, rather than that inflater itself.
+        // FragmentComponentManager.createContextWrapper, rather than that inflater itself.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel
     }
 
     protected void inject() {
-        // The flag is set before the injector call. Because q2 and r2 both call inject(), the
+        // The flag is set before the injector call. Because onAttach(Activity) and onAttach(Context) both call inject(), the
         // second call does nothing.
         if (!this.injected) {
             this.injected = true;
@@ -100,7 +100,7 @@ public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The check passes when no wrapper exists yet, or when FragmentComponentManager.d on the
+        // The check passes when no wrapper exists yet, or when FragmentComponentManager.findActivity on the
         // existing wrapper returns this same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is set up before inject(), in both attach overrides.

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.complete;
 
 /**
- * inject() in HiltSubscriptionOrderResultFragment casts g0() to this type.
+ * inject() in HiltSubscriptionOrderResultFragment casts generatedComponent() to this type.
  */
 public interface SubscriptionOrderResultInjector {
   void injectFragment(SubscriptionOrderResultFragment fragment);

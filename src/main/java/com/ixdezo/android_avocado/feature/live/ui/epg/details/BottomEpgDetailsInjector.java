@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.details;
 
 /**
- * inject() in BottomEpgDetailsDialogBase casts the result of g0() to this interface, so that
+ * inject() in BottomEpgDetailsDialogBase casts the result of generatedComponent() to this interface, so that
  * object must implement it or attach throws.
  */
 public interface BottomEpgDetailsInjector {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen;
 
 /**
- * EpgFullscreenFragmentBase casts the result of g0() to this interface during attach; that object
+ * EpgFullscreenFragmentBase casts the result of generatedComponent() to this interface during attach; that object
  * must implement it.
  */
 public interface EpgFullscreenInjector {

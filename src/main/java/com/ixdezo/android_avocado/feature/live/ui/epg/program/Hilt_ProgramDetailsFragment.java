@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ProgramDetailsFragment: it keeps one context wrapper and one component manager per
- * instance and injects members on the first of q2 or r2.
+ * instance and injects members on the first of onAttach(Activity) or onAttach(Context).
  */
 public abstract class Hilt_ProgramDetailsFragment extends BaseLifecycleFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -99,9 +99,9 @@ public abstract class Hilt_ProgramDetailsFragment extends BaseLifecycleFragment 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The first call passes because no wrapper exists yet. Later calls fail unless
-        // FragmentComponentManager.d of the kept wrapper is this activity.
+        // FragmentComponentManager.findActivity of the kept wrapper is this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The context is set up before inject(), which runs at most once across q2 and r2.
+        // The context is set up before inject(), which runs at most once across onAttach(Activity) and onAttach(Context).
         this.initializeContext();
         this.inject();
     }

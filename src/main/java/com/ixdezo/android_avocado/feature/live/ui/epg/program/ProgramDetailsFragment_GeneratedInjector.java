@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * The fragment's component implements this. Hilt_ProgramDetailsFragment casts l0() to it.
+ * The fragment's component implements this. Hilt_ProgramDetailsFragment casts generatedComponent() to it.
  */
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.program;
 
 /**
- * ProgramDetailsFragmentBase casts the result of g0() to this interface, so that object must
+ * ProgramDetailsFragmentBase casts the result of generatedComponent() to this interface, so that object must
  * implement it.
  */
 public interface ProgramDetailsInjector {

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface ChannelBottomPanelFragment_GeneratedInjector {
     /**
-     * Hilt_ChannelBottomPanelFragment.inject() calls this at most once, after casting l0() to this
+     * Hilt_ChannelBottomPanelFragment.inject() calls this at most once, after casting generatedComponent() to this
      * interface.
      */
     void injectChannelBottomPanelFragment(ChannelBottomPanelFragment fragment);

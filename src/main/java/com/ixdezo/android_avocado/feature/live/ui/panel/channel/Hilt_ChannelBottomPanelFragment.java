@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ChannelBottomPanelFragment. T passes through to BottomPanelNavigationFragment. Members
- * are injected on the first of q2 or r2.
+ * are injected on the first of onAttach(Activity) or onAttach(Context).
  */
 public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavigationFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -96,10 +96,10 @@ public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes on the first call since no wrapper exists. After that, FragmentComponentManager.d
+        // Passes on the first call since no wrapper exists. After that, FragmentComponentManager.findActivity
         // of the wrapper must be this same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper must exist before inject(). The injected flag makes q2 and r2 together
+        // The wrapper must exist before inject(). The injected flag makes onAttach(Activity) and onAttach(Context) together
         // inject only once.
         this.initializeContext();
         this.inject();

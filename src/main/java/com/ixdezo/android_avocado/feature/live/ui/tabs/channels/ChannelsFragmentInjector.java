@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.tabs.channels;
 
 /**
- * Implemented by the component returned from g0(); inject() casts to it.
+ * Implemented by the component returned from generatedComponent(); inject() casts to it.
  */
 public interface ChannelsFragmentInjector {
   /** Injects dependencies into the injectee. */

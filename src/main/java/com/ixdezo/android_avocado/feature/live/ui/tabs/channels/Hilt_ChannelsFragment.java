@@ -63,7 +63,7 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone of the superclass inflater, built with the context from
-    // FragmentComponentManager.c. The original inflater is not changed.
+    // FragmentComponentManager.createContextWrapper. The original inflater is not changed.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
     // attach with a different activity fails the check.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    // inject() is guarded by a flag, so reaching it from both q2 and r2 sets the fields only once.
+    // inject() is guarded by a flag, so reaching it from both onAttach(Activity) and onAttach(Context) sets the fields only once.
     inject();
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> ex
     // retained instance reattached elsewhere would keep a stale context.
     Preconditions.checkState(newContextWrapper == null || FragmentComponentManager.findActivity(newContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    // Both initContext and inject are idempotent, so calling them from here and from r2 is
+    // Both initContext and inject are idempotent, so calling them from here and from onAttach(Context) is
     // harmless.
     inject();
   }

@@ -68,7 +68,7 @@ public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extend
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    // Both initContext and inject are idempotent, so calling them from here and from r2 is
+    // Both initContext and inject are idempotent, so calling them from here and from onAttach(Context) is
     // harmless.
     inject();
   }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.list.promotion;
 
 /**
- * PromotionListFragmentBase casts g0() to this type to inject the fragment.
+ * PromotionListFragmentBase casts generatedComponent() to this type to inject the fragment.
  */
 public interface PromotionListFragmentInjector {
   void inject(PromotionListFragment fragment);

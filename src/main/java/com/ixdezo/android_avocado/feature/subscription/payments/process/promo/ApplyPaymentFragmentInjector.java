@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.process.promo;
 
 /**
- * ApplyPaymentFragmentBase casts g0() to this type and calls it once.
+ * ApplyPaymentFragmentBase casts generatedComponent() to this type and calls it once.
  */
 public interface ApplyPaymentFragmentInjector {
   void injectFragment(ApplyPaymentFragment fragment);

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.payments.process.steps;
 
 /**
  * This is the injection entry point SuccessfulPaymentFragmentBase reaches by casting the result of
- * g0().
+ * generatedComponent().
  */
 public interface SuccessfulPaymentFragmentInjector {
   void inject(SuccessfulPaymentFragment successfulPaymentFragment);

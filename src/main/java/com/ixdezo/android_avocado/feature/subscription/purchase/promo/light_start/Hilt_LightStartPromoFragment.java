@@ -75,7 +75,7 @@ public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment imp
   }
 
   protected void inject() {
-    // The flag is set before injecting, so the second attach callback (q2 after r2, or the
+    // The flag is set before injecting, so the second attach callback (onAttach(Activity) after onAttach(Context), or the
     // reverse) never injects again.
     if (!injected) {
       injected = true;

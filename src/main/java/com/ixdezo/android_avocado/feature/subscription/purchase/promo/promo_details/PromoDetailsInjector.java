@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_det
 
 public interface PromoDetailsInjector {
   /**
-   * Called from PromoDetailsFragmentBase.injectFragment, which casts g0() to this type.
+   * Called from PromoDetailsFragmentBase.injectFragment, which casts generatedComponent() to this type.
    */
   void injectFragment(PromoDetailsFragment fragment);
 }

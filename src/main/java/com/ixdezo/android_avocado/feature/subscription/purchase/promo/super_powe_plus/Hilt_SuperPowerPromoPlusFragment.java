@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps one component context and one component manager per fragment instance. A retained fragment
- * reattached to a different activity fails the check in q2.
+ * reattached to a different activity fails the check in onAttach(Activity).
  */
 public abstract class Hilt_SuperPowerPromoPlusFragment extends BasePromoFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -31,7 +31,7 @@ public abstract class Hilt_SuperPowerPromoPlusFragment extends BasePromoFragment
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
-     * Guards inject(). Both q2 and r2 call it, and injection must run only once.
+     * Guards inject(). Both onAttach(Activity) and onAttach(Context) call it, and injection must run only once.
      */
     private boolean injected = false;
 

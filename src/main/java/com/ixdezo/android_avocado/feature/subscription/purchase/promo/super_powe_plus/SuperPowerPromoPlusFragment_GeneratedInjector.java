@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 public interface SuperPowerPromoPlusFragment_GeneratedInjector {
   /**
-   * inject() reaches this through the object from l0() and calls it at most once per fragment
+   * inject() reaches this through the object from generatedComponent() and calls it at most once per fragment
    * instance, guarded by the injected flag.
    */
   void injectSuperPowerPromoPlusFragment(SuperPowerPromoPlusFragment fragment);

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_pow
 
 public interface SuperPowerPromoInjector {
   /**
-   * Called from SuperPowerPromoFragmentBase.injectFragment, which casts g0() to this type.
+   * Called from SuperPowerPromoFragmentBase.injectFragment, which casts generatedComponent() to this type.
    */
   void injectFragment(SuperPowerPromoFragment fragment);
 }

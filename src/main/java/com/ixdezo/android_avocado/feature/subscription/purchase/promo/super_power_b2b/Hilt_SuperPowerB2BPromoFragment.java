@@ -36,7 +36,7 @@ public abstract class Hilt_SuperPowerB2BPromoFragment<VM extends BaseViewModel> 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned around the context from FragmentComponentManager.c, so views inflated
+    // The inflater is cloned around the context from FragmentComponentManager.createContextWrapper, so views inflated
     // through it see that context.
     return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }

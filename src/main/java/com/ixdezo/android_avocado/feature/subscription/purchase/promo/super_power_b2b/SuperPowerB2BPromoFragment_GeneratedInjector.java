@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface SuperPowerB2BPromoFragment_GeneratedInjector {
   /**
    * Entry point through which SuperPowerB2BPromoFragment receives its fields; inject() in the base
-   * class casts l0() to this type.
+   * class casts generatedComponent() to this type.
    */
   void injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment superPowerB2BPromoFragment);
 }
