@@ -543,7 +543,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
    */
   public static class ContentGroup2 {
     /**
-     * Mapper.a() and marshaller() both address these entries by position, so inserting an entry
+     * Mapper.map() and marshaller() both address these entries by position, so inserting an entry
      * shifts every later index in both. The fourth argument is false for exactly the three fields
      * (typename, uuid, name) that equals and hashCode use without a null test.
      */
@@ -942,7 +942,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
     /**
      * Indices 0 to 8 are the common asset fields. Indices 9 to 18 follow the Movie selection in
      * QUERY_DOCUMENT with the fragment spreads left out, since Fragments.Mapper reads those.
-     * marshaller() and Mapper.a() use the same indices, so an entry cannot be moved on its own.
+     * marshaller() and Mapper.map() use the same indices, so an entry cannot be moved on its own.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -1155,7 +1155,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
           writer.writeDouble(RESPONSE_FIELDS[16], lastLocation);
           writer.writeBoolean(RESPONSE_FIELDS[17], fastForwardingCatchUpEnabled);
           writer.writeBoolean(RESPONSE_FIELDS[18], protectedAsset);
-          // The fragments go out after all the indexed movie fields, mirroring Mapper.a(), where
+          // The fragments go out after all the indexed movie fields, mirroring Mapper.map(), where
           // the fragments are read after the scalar fields.
           fragments.marshaller().marshal(writer);
         }
@@ -1317,7 +1317,7 @@ public final class ContentGroupQuery implements Query<ContentGroupQuery.Data, Co
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // The fragments are written in the same order Mapper.a() reads them: image, price
+            // The fragments are written in the same order Mapper.map() reads them: image, price
             // product, payment label.
             writer.writeFragment(assetImageField.marshaller());
             writer.writeFragment(assetMinimalPriceProductField.marshaller());
