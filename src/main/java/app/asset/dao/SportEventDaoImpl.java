@@ -163,7 +163,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
                     statement.bindString(16, value.getAgeRating());
                 }
                 // This converter is called even when access info is absent. Its result is tested
-                // afterwards, and a null result goes to h1.
+                // afterwards, and a null result goes to bindNull.
                 String tmp_6 = accessInfoConverter.fromAccessInfoDto(value.getAccessInfo());
                 if (tmp_6 == null) {
                     statement.bindNull(17);
@@ -218,7 +218,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
                     statement.bindLong(30, tmp_11);
                 }
                 // The like and dislike flags are read as fields, not through getters, but they map
-                // the same way: 1, 0, or h1.
+                // the same way: 1, 0, or bindNull.
                 Integer tmp_12 = value.isLiked == null ? null : value.isLiked ? 1 : 0;
                 if (tmp_12 == null) {
                     statement.bindNull(31);
