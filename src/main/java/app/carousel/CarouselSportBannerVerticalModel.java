@@ -143,7 +143,7 @@ public class CarouselSportBannerVerticalModel
   }
 
   /**
-   * Argument order differs: L takes the holder first, while onVisibilityStateChanged takes the position first.
+   * Argument order differs: handlePostBind takes the holder first, while onVisibilityStateChanged takes the position first.
    */
   @Override
   public void handlePostBind(PosterHolder object, int position) {
