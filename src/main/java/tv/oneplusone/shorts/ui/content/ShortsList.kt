@@ -27,7 +27,7 @@ import app.theme.AppTheme
 import app.theme.ColorPalette
 import asset.action.AssetEvent2 as ShortsAction
 import designsystem.snackbar.CustomSnackBarHost
-import resources.DataSource2
+import resources.ShortsIcons
 import shortsplayer.ShortsDataSourceFactory
 import tv.oneplusone.shorts.ui.player.PlayerContainer
 import tv.oneplusone.shorts.ui.screen.PlayerViewModel
@@ -89,11 +89,11 @@ fun ShortsList(
         }
         Row(modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.s)) {
             IconButton(onClick = onBack) {
-                Icon(painterResource(DataSource2.firstIcon), "Icon", tint = ColorPalette.iconTint())
+                Icon(painterResource(ShortsIcons.backIcon), "Icon", tint = ColorPalette.iconTint())
             }
             Spacer(modifier = Modifier.weight(1f))
             IconButton(onClick = onFeedback) {
-                Icon(painterResource(DataSource2.secondIcon), "Icon", tint = ColorPalette.iconTint())
+                Icon(painterResource(ShortsIcons.feedbackIcon), "Icon", tint = ColorPalette.iconTint())
             }
         }
         CustomSnackBarHost(modifier = Modifier.align(Alignment.BottomCenter), hostState = snackBarHostState)

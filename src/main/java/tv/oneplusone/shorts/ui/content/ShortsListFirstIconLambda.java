@@ -8,7 +8,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import resources.DataSource2;
+import resources.ShortsIcons;
 
 import app.theme.ColorPalette;
 
@@ -29,7 +29,7 @@ final class ShortsListFirstIconLambda implements Function2 {
             ComposerKt.traceEventStart(1293099468, changed, -1, "tv.oneplusone.shorts.ui.content.ComposableSingletons$ShortsListKt.lambda-1.<anonymous> (ShortsList.kt:208)");
          }
 
-         IconKt.Icon(PainterResources_androidKt.painterResource(DataSource2.firstIcon, composer, 0), "Icon", null, ColorPalette.INSTANCE.getIconTint(), composer, 48, 4);
+         IconKt.Icon(PainterResources_androidKt.painterResource(ShortsIcons.backIcon, composer, 0), "Icon", null, ColorPalette.INSTANCE.getIconTint(), composer, 48, 4);
          // Uses the same ComposerKt.L() guard as the start call, so start and end stay paired.
          if (ComposerKt.L()) {
             ComposerKt.T();

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import resources.DataSource2;
+import resources.ShortsIcons;
 
 import app.theme.ColorPalette;
 
@@ -29,7 +29,7 @@ final class ShortsListSecondIconLambda implements Function2 {
             ComposerKt.traceEventStart(286174837, changed, -1, "tv.oneplusone.shorts.ui.content.ComposableSingletons$ShortsListKt.lambda-2.<anonymous> (ShortsList.kt:222)");
          }
 
-         IconKt.Icon(PainterResources_androidKt.painterResource(DataSource2.secondIcon, composer, 0), "Icon", null, ColorPalette.INSTANCE.getIconTint(), composer, 48, 4);
+         IconKt.Icon(PainterResources_androidKt.painterResource(ShortsIcons.feedbackIcon, composer, 0), "Icon", null, ColorPalette.INSTANCE.getIconTint(), composer, 48, 4);
          // Uses the same ComposerKt.L() guard as the start call, so start and end stay paired.
          if (ComposerKt.L()) {
             ComposerKt.T();

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.shorts.events.OnFullscreenModeChanged
 import app.shorts.events.SetSoundEnabled
-import resources.DataSource2
+import resources.ShortsIcons
 import app.theme.AppTheme
 import app.theme.ColorPalette
 import tv.oneplusone.shorts.model.player.PlayerUiState
@@ -33,16 +33,16 @@ fun ShortsActionsView(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val openFullscreenIcon =
-            if (playerOutputState.playerResizeModeFill) DataSource2.resizeFillIcon else DataSource2.resizeDefaultIcon
+            if (playerOutputState.playerResizeModeFill) ShortsIcons.resizeFillIcon else ShortsIcons.resizeDefaultIcon
         // Both like colours follow isLiked: accent when liked, content otherwise.
         val likeIconBackground =
             if (uiState.isLiked) ColorPalette.accent else ColorPalette.text
         val likeIconColor =
             if (uiState.isLiked) ColorPalette.accent else ColorPalette.text
         val muteIcon = if (playerOutputState.isMuted)
-            DataSource2.mutedIcon
+            ShortsIcons.mutedIcon
         else
-            DataSource2.soundIcon
+            ShortsIcons.soundIcon
 
         ActionIcon(
             iconRes = openFullscreenIcon,
@@ -61,7 +61,7 @@ fun ShortsActionsView(
         Spacer(modifier = Modifier.height(AppTheme.spacing.l))
 
         ActionIconWithText(
-            iconRes = if (uiState.isLiked) DataSource2.likedIcon else DataSource2.likeIcon,
+            iconRes = if (uiState.isLiked) ShortsIcons.likedIcon else ShortsIcons.likeIcon,
             tint = likeIconBackground,
             text = uiState.likeAmount.toString(),
             textColor = likeIconColor,
@@ -71,7 +71,7 @@ fun ShortsActionsView(
         Spacer(modifier = Modifier.height(AppTheme.spacing.l))
 
         ActionIcon(
-            iconRes = DataSource2.shareIcon,
+            iconRes = ShortsIcons.shareIcon,
             onClick = {
                 onActionClick.invoke(
                     AssetAction.Share(
