@@ -1,15 +1,15 @@
 package contentgroup
 
-import filtering.Filter2
-import filtering.Sorting2
+import filtering.QuickFilterChip
+import filtering.SortingOption
 
 sealed interface FeedEvent {
     data class OnFilterClick(val filterTitle: String, val hasAssets: Boolean, val position: Int) :
         FeedEvent
 
-    data class OnSortingSelected(val sorting: Sorting2) : FeedEvent
+    data class OnSortingSelected(val sorting: SortingOption) : FeedEvent
 
-    data class OnFilterSelected(val filter: Filter2) : FeedEvent
+    data class OnFilterSelected(val filter: QuickFilterChip) : FeedEvent
     data class OnAssetClick(val feedItem: FeedItem, val position: Int) : FeedEvent
     data class OnAssetLongClick(val feedItem: FeedItem) : FeedEvent
     /**

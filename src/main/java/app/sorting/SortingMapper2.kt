@@ -1,26 +1,26 @@
 package app.sorting
 
-import filtering.Sorting2
+import filtering.SortingOption
 import tv.oneplusone.core.model.filter.Sorting
 
 /**
  * The id and title are copied unchanged, so toModel reverses this.
  */
-fun Sorting2.toSorting(): Sorting {
+fun SortingOption.toSorting(): Sorting {
     return Sorting(
         id,
         title
     )
 }
 
-fun List<Sorting>.toModelList(): List<Sorting2> {
+fun List<Sorting>.toModelList(): List<SortingOption> {
     return map {
         it.toModel()
     }
 }
 
-fun Sorting.toModel(): Sorting2 {
-    return Sorting2(
+fun Sorting.toModel(): SortingOption {
+    return SortingOption(
         id,
         title
     )

@@ -1,17 +1,17 @@
 package filters.ui
 
-import filtering.Filter2
-import filtering.Sorting2
+import filtering.QuickFilterChip
+import filtering.SortingOption
 import poster.PosterViewUi
 
 sealed interface FilterEvent {
     data object OnFiltersClick : FilterEvent
-    data class OnSortingSelected(val sorting: Sorting2) : FilterEvent
+    data class OnSortingSelected(val sorting: SortingOption) : FilterEvent
     /**
      * The click carries the item's position along with the item itself.
      */
     data class OnAssetClick(val feedItem: PosterViewUi, val position: Int) : FilterEvent
-    data class OnFilterSelected(val filter: Filter2) : FilterEvent
+    data class OnFilterSelected(val filter: QuickFilterChip) : FilterEvent
     /**
      * Reports how many items were shown, which may be zero.
      */

@@ -1,7 +1,7 @@
 package filters.ui
 
 import com.ixdezo.android.domain.model.filter.QuickFilter
-import filtering.Sorting2
+import filtering.SortingOption
 
 /**
  * Every field has a default, so a new state starts at Initial with nothing selected.
@@ -9,6 +9,6 @@ import filtering.Sorting2
 data class FilterResultState(
     val filtersState: FiltersState = FiltersState.Initial,
     val selectedQuickFilterId: String? = null,
-    val selectedSorting: Sorting2? = null,
+    val selectedSorting: SortingOption? = null,
     val predefinedFiltersMap: Map<String, QuickFilter.Predefined?> = emptyMap(),
 )

@@ -1,14 +1,14 @@
 package filters.ui
 
-import filtering.Filter2
-import filtering.Sorting2
+import filtering.QuickFilterChip
+import filtering.SortingOption
 import com.ixdezo.android.domain.model.filter.FilterVariant
 
 sealed class FiltersState {
 
     data class Content(
-        val quickFilterItems: List<Filter2>,
-        val sortingOptions: List<Sorting2>,
+        val quickFilterItems: List<QuickFilterChip>,
+        val sortingOptions: List<SortingOption>,
         val selectedFilterVariants: List<FilterVariant>,
     ) : FiltersState()
 

@@ -39,8 +39,8 @@ import contentgroup.FeedItem
 import contentgroup.Navigation
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
-import filtering.Filter2
-import filtering.Sorting2
+import filtering.QuickFilterChip
+import filtering.SortingOption
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -219,7 +219,7 @@ class ContentGroupComposeViewModel(
                 quickFilterOptions.value = filters.associateBy { it.id }
 
                 val chips = filters.map { quick ->
-                    Filter2(
+                    QuickFilterChip(
                         id = quick.id,
                         title = quick.displayName,
                         isSelected = quick.id == selectedQuickFilterKey.value
@@ -248,7 +248,7 @@ class ContentGroupComposeViewModel(
         return filterEnabled
     }
 
-    private fun toggleQuickFilter(filter: Filter2) {
+    private fun toggleQuickFilter(filter: QuickFilterChip) {
         val currentKey = selectedQuickFilterKey.value
         // Tapping the already selected chip clears the filter.
         val newKey = if (currentKey == filter.id) null else filter.id
@@ -335,7 +335,7 @@ class ContentGroupComposeViewModel(
         )
     }
 
-    private fun selectSorting(sorting: Sorting2) {
+    private fun selectSorting(sorting: SortingOption) {
         // State is switched to loading before the key changes, which triggers a new paging
         // request.
         reduce { it.applySortingSelection(sorting) }
@@ -345,7 +345,7 @@ class ContentGroupComposeViewModel(
         trackSortingChanged(sorting)
     }
 
-    private fun ContentGroupState.applySortingSelection(sorting: Sorting2): ContentGroupState {
+    private fun ContentGroupState.applySortingSelection(sorting: SortingOption): ContentGroupState {
         return copy(
             selectedSorting = sorting,
             contentState = ContentState.ContentStateLoading
@@ -399,7 +399,7 @@ class ContentGroupComposeViewModel(
         )
     }
 
-    private fun trackSortingChanged(sorting: Sorting2) {
+    private fun trackSortingChanged(sorting: SortingOption) {
         // indexOf yields -1 when the current options hold no equal entry.
         val position = state.value.sortingOptions.indexOf(sorting)
         analyticsManager.logSortCriteria(title = contentGroupTitle, sortingCriteria = sorting.title, sortingCriteriaIndex = position)

@@ -18,8 +18,8 @@ import analytics.AnalyticsChips
 import app.ixvetix.IxveTixMapper
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
-import filtering.Filter2
-import filtering.Sorting2
+import filtering.QuickFilterChip
+import filtering.SortingOption
 import filters.FilterCache
 import filters.ui.FilterEvent
 import filters.ui.FilterResultState
@@ -97,11 +97,11 @@ class ComposeFilterResultViewModel(
         }
     }
 
-    private fun selectQuickFilter(filter: Filter2) {
+    private fun selectQuickFilter(filter: QuickFilterChip) {
         setState { reduceQuickFilterSelection(filter, this) }
     }
 
-    private fun reduceQuickFilterSelection(filter: Filter2, state: FilterResultState): FilterResultState {
+    private fun reduceQuickFilterSelection(filter: QuickFilterChip, state: FilterResultState): FilterResultState {
         // Selection is ignored until the filter content has loaded.
         val currentFiltersState = state.filtersState as? FiltersState.Content ?: return state
         // Tapping the already selected quick filter deselects it; at most one item ends up
@@ -144,13 +144,13 @@ class ComposeFilterResultViewModel(
         }
     }
 
-    private fun selectSorting(sorting: Sorting2) {
+    private fun selectSorting(sorting: SortingOption) {
         // Set before the state change so the sort is logged after the re-sorted page is shown.
         this.pendingNavigation = com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.LogSortingSelected(sorting)
         setState { reduceSorting(sorting, this) }
     }
 
-    private fun reduceSorting(sorting: Sorting2, state: FilterResultState): FilterResultState {
+    private fun reduceSorting(sorting: SortingOption, state: FilterResultState): FilterResultState {
         return state.copy(selectedSorting = sorting)
     }
 
@@ -235,8 +235,8 @@ class ComposeFilterResultViewModel(
         // Extract all currently selected filter variants
         val allLeafVariants = receivedFilters.collectSelectedVariants()
 
-        val sortingItems: List<Sorting2> = sortingVariants.toModelList()
-        val quickFilterItems: List<Filter2> = quickFilters.map { it.toFilterItem() }
+        val sortingItems: List<SortingOption> = sortingVariants.toModelList()
+        val quickFilterItems: List<QuickFilterChip> = quickFilters.map { it.toFilterItem() }
 
         val newFiltersState = FiltersState.Content(
             quickFilterItems = quickFilterItems,
@@ -253,7 +253,7 @@ class ComposeFilterResultViewModel(
         )
     }
 
-    private fun QuickFilter.Predefined.toFilterItem(): Filter2 = Filter2(
+    private fun QuickFilter.Predefined.toFilterItem(): QuickFilterChip = QuickFilterChip(
         id = id,
         title = displayName,
         isSelected = false

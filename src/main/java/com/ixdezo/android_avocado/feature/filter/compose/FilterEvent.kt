@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.filter.compose
 
-import filtering.Sorting2
+import filtering.SortingOption
 
 sealed interface FilterEvent {
-    data class LogSortingSelected(val sorting: Sorting2) : FilterEvent {
+    data class LogSortingSelected(val sorting: SortingOption) : FilterEvent {
 
         /**
          * Equality and hash depend only on sorting, the same as the generated ones; change both

@@ -3,7 +3,7 @@ package filtering
 /**
  * A sorting option as the filter result screen offers it.
  */
-data class Sorting2(
+data class SortingOption(
     val id: String,
     val title: String,
 )

@@ -3,7 +3,7 @@ package filtering
 /**
  * A quick filter chip of the filter result screen: its id, its title and whether it is chosen.
  */
-data class Filter2(
+data class QuickFilterChip(
     val id: String,
     val title: String,
     val isSelected: Boolean,
