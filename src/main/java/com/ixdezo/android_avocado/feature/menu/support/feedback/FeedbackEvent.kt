@@ -8,7 +8,7 @@ sealed class FeedbackEvent {
     object Retry : FeedbackEvent()
     object Dismiss : FeedbackEvent()
     class Email(val email: String) : FeedbackEvent()
-    class Device2(val device: String) : FeedbackEvent()
+    class Device(val device: String) : FeedbackEvent()
     class Comment(val comment: String) : FeedbackEvent()
     class Category(val category: String) : FeedbackEvent()
 }

@@ -145,7 +145,7 @@ fun FeedbackScreen(
                             when (event) {
                                 is FeedbackEvent.Category -> feedbackViewModel.setExtra(event.category)
                                 is FeedbackEvent.Comment -> feedbackViewModel.setMessage(event.comment)
-                                is FeedbackEvent.Device2 -> feedbackViewModel.setEmail(event.device)
+                                is FeedbackEvent.Device -> feedbackViewModel.setEmail(event.device)
                                 is FeedbackEvent.Email -> feedbackViewModel.setSubject(event.email)
                                 // The Confirm event and the button below both call submitFeedback.
                                 FeedbackEvent.Confirm -> feedbackViewModel.submitFeedback()
@@ -257,7 +257,7 @@ private fun FeedbackContent(
                 .fillMaxWidth()
                 .padding(top = SpacingTokens.spacing16),
             value = state.device,
-            onValueChange = { onEvent(FeedbackEvent.Device2(it)) },
+            onValueChange = { onEvent(FeedbackEvent.Device(it)) },
             isError = false,
             items = stringArrayResource(R.array.feedback_subcategories).toList(),
             hint = stringResource(R.string.feedback_subcategory_hint)
