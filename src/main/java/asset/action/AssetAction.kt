@@ -6,7 +6,7 @@ import com.ixdezo.android.domain.feature.asset_action.type.AssetActionsType
  * Every subclass passes its assetId as id, so the private id always equals assetId, and each
  * subclass fixes its own type.
  */
-sealed class AssetAction(val type: AssetActionsType, private val id: String): AssetEvent2 {
+sealed class AssetAction(val type: AssetActionsType, private val id: String): ShortsAction {
     abstract val assetId: String
 
     data class Dislike(override val assetId: String): AssetAction(AssetActionsType.DISLIKE_ACTION, assetId)

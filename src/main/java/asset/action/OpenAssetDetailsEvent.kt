@@ -5,4 +5,4 @@ package asset.action
  */
 data class OpenAssetDetailsEvent(
     val assetId: String
-): AssetEvent2
+): ShortsAction

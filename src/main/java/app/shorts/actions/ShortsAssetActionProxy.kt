@@ -1,7 +1,7 @@
 package app.shorts.actions
 
 import app.asset.delegate.AssetActionDelegate
-import app.asset.events.AssetEvent2
+import app.asset.events.ShortsActionRestrictionEvent
 import session.UserSessionState
 import app.shorts.model.ShortsModel
 import auth.AuthRequirement
@@ -16,15 +16,15 @@ import reaction.Reaction
 class ShortsAssetActionProxy(
     assetActionDelegate: AssetActionDelegate,
     private val userSessionState: UserSessionState,
-) : AbstractAssetActionProxy<ShortsModel, AssetEvent2>(assetActionDelegate) {
+) : AbstractAssetActionProxy<ShortsModel, ShortsActionRestrictionEvent>(assetActionDelegate) {
 
     /**
      * With no replay or buffer, emit waits for current collectors. With none subscribed, the event
      * is dropped.
      */
-    private val events = MutableSharedFlow<AssetEvent2>()
+    private val events = MutableSharedFlow<ShortsActionRestrictionEvent>()
 
-    val eventsFlow: SharedFlow<AssetEvent2> =
+    val eventsFlow: SharedFlow<ShortsActionRestrictionEvent> =
         events.asSharedFlow()
 
     /**
@@ -46,9 +46,9 @@ class ShortsAssetActionProxy(
         restriction: AuthRequirement,
         assetModel: ShortsModel,
         actionsType: AssetActionsType
-    ): AssetEvent2 = when (restriction) {
-        AuthRequirement.Authorisation -> AssetEvent2.LoginEvent(assetModel.assetId, actionsType)
-        AuthRequirement.PinProtection -> AssetEvent2.AskPinCodeEvent(assetModel.assetId)
+    ): ShortsActionRestrictionEvent = when (restriction) {
+        AuthRequirement.Authorisation -> ShortsActionRestrictionEvent.LoginEvent(assetModel.assetId, actionsType)
+        AuthRequirement.PinProtection -> ShortsActionRestrictionEvent.AskPinCodeEvent(assetModel.assetId)
     }
 
     /**
@@ -74,7 +74,7 @@ class ShortsAssetActionProxy(
         )
     }
 
-    override suspend fun submit(event: AssetEvent2) {
+    override suspend fun submit(event: ShortsActionRestrictionEvent) {
         events.emit(event)
     }
 }

@@ -1,6 +1,6 @@
 package app.shorts.events
 
-import asset.action.AssetEvent2
+import asset.action.ShortsAction
 
 /**
  * Carries the new fullscreen flag for one asset, not a toggle request.
@@ -8,4 +8,4 @@ import asset.action.AssetEvent2
 data class OnFullscreenModeChanged(
     val assetId: String,
     val fullscreenEnabled: Boolean
-) : AssetEvent2
+) : ShortsAction

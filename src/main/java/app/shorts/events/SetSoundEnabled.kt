@@ -1,6 +1,6 @@
 package app.shorts.events
 
-import asset.action.AssetEvent2
+import asset.action.ShortsAction
 
 /**
  * Sets sound to the given value rather than flipping it.
@@ -8,4 +8,4 @@ import asset.action.AssetEvent2
 data class SetSoundEnabled(
     val shortId: String,
     val soundEnabled: Boolean
-) : AssetEvent2
+) : ShortsAction

@@ -25,7 +25,7 @@ import androidx.media3.common.Player
 import app.asset3.ShortAssetUIModel
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import asset.action.AssetEvent2 as ShortsAction
+import asset.action.ShortsAction
 import designsystem.snackbar.CustomSnackBarHost
 import resources.ShortsIcons
 import shortsplayer.ShortsDataSourceFactory

@@ -38,13 +38,13 @@ import tv.oneplusone.core.ui.tv.utils.extentions.observeFlowCreated
 import tv.oneplusone.core.ui.tv.utils.extentions.observeFlowStarted
 import tv.oneplusone.feedback.engage.domain.DialogType
 import com.ixdezo.android_avocado.R
-import app.asset.events.AssetEvent2 as ShortsActionRestrictionEvent
+import app.asset.events.ShortsActionRestrictionEvent
 import tv.oneplusone.shorts.error.ShortsError
 import tv.oneplusone.shorts.error.content.ShortsContentError
 import tv.oneplusone.shorts.error.player.ShortsPlayerError
 import asset.action.AssetAction
 import asset.action.NavigationEvent
-import asset.action.AssetEvent2 as ShortsAction
+import asset.action.ShortsAction
 import asset.action.AssetRequest as ShortsFragmentInteractionEvent
 import tv.oneplusone.shorts.ui.content.ShortsList
 import tv.oneplusone.shorts.ui.ui_elements.EmptyShortsView

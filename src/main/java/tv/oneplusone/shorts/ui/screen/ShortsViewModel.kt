@@ -18,7 +18,7 @@ import app.shorts.events.UiEvent
 import errormapper.PlayerPreferencesA
 import errormapper.PlayerPreferencesB
 import asset.action.AssetAction
-import asset.action.AssetEvent2
+import asset.action.ShortsAction
 import asset.action.OpenAssetDetailsEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
@@ -53,7 +53,7 @@ class ShortsViewModel(
     private val shortsAnalyticsFacade: ShortsAnalyticsFacade,
     private val onboardingSeenMarker: ShortsOnboardingManager,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseMviViewModel<ShortsState, AssetEvent2, UiEvent>() {
+) : BaseMviViewModel<ShortsState, ShortsAction, UiEvent>() {
 
     /**
      * Holds the shortId of the last short counted as viewed. It is null until the first snapshot
@@ -124,7 +124,7 @@ class ShortsViewModel(
 
     // --- intents ---
 
-    override suspend fun handleIntent(intent: AssetEvent2) {
+    override suspend fun handleIntent(intent: ShortsAction) {
         when (intent) {
             MarkOnboardingSeen -> markOnboardingSeen()
             ScreenOpened, LoadMore -> handleRequestShorts()

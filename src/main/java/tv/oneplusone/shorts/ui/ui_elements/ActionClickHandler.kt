@@ -1,6 +1,6 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
-import asset.action.AssetEvent2 as BaseEvent
+import asset.action.ShortsAction as BaseEvent
 import asset.action.OpenAssetDetailsEvent
 import app.asset3.ShortAssetUIModel
 

@@ -1,7 +1,7 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
 import asset.action.AssetAction
-import asset.action.AssetEvent2 as BaseEvent
+import asset.action.ShortsAction as BaseEvent
 import app.asset3.ShortAssetUIModel
 
 /**

@@ -1,7 +1,7 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
 import asset.action.AssetAction
-import asset.action.AssetEvent2
+import asset.action.ShortsAction
 import asset.action.NavigationEvent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -26,7 +26,7 @@ fun ShortsActionsView(
     modifier: Modifier,
     uiState: ShortAssetUIModel,
     playerOutputState: PlayerUiState,
-    onActionClick: (AssetEvent2) -> Unit
+    onActionClick: (ShortsAction) -> Unit
 ) {
     Column(
         modifier = modifier,

@@ -29,7 +29,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Scale
 
-import asset.action.AssetEvent2 as BaseEvent
+import asset.action.ShortsAction as BaseEvent
 import app.asset3.ShortAssetUIModel
 import buttons.ClickableIcon as IconActionButton
 import com.ixdezo.android_avocado.R

@@ -6,14 +6,14 @@ import event.UiEvent
 /**
  * Each subclass passes its overridden assetId up, so both always agree.
  */
-sealed class AssetEvent2(
+sealed class ShortsActionRestrictionEvent(
     open val assetId: String,
 ) : UiEvent {
 
     data class LoginEvent(
         override val assetId: String,
         val actionsType: AssetActionsType
-    ) : AssetEvent2(assetId)
+    ) : ShortsActionRestrictionEvent(assetId)
 
-    data class AskPinCodeEvent(override val assetId: String) : AssetEvent2(assetId)
+    data class AskPinCodeEvent(override val assetId: String) : ShortsActionRestrictionEvent(assetId)
 }
