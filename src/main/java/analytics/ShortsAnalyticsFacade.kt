@@ -19,7 +19,7 @@ class ShortsAnalyticsFacade(private val analyticsManager: AnalyticsManager) {
 
     fun trackPopupShown(name: String) = analyticsManager.logPopupView(name)
 
-    fun trackLike(assetId: String) = analyticsManager.logAssetAction(assetId)
+    fun trackLike(assetId: String) = analyticsManager.logShortLike(assetId)
 
     fun trackAddToFavorite(assetId: String) = analyticsManager.logAssetAdd(assetId)
 

@@ -13,6 +13,6 @@ class AnalyticsLinkTracker(private val analyticsManager: AnalyticsManager) : Dee
         medium: String?,
         campaign: String?
     ) {
-        analyticsManager.logEvent4(link, source, medium, campaign)
+        analyticsManager.logDeepLinkOpen(link, source, medium, campaign)
     }
 }

@@ -31,7 +31,7 @@ class AnalyticsTracker(
     }
 
     override fun logAssetAction(assetId: String) {
-        analyticsManager.logAssetAction(assetId)
+        analyticsManager.logShortLike(assetId)
     }
 
     /**

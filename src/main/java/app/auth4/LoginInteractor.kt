@@ -37,7 +37,7 @@ class LoginInteractor(
     fun loginWithPassword(login: String, password: String): t<User> {
         return authRepository.authorize(login, password)
             .v {
-                analyticsManager.logAppStart()
+                analyticsManager.logLoginFttbPasswordSuccess()
                 // Accounts without an email fall back to the typed login as the push subscriber
                 // id.
                 registerPushSubscription(it.accountId, it.email ?: login)

@@ -191,11 +191,11 @@ class AnalyticsManager(
         trackFirebase(AnalyticsEvent.LoginFttbPswrdForgotEvent())
     }
 
-    fun logPhoneNumber(phone: String) {
+    fun logCallbackClick(phone: String) {
         trackFirebase(AnalyticsEvent.CallbackClickEvent(phone))
     }
 
-    fun logDownloadFailed() {
+    fun logLivePinUse() {
         trackFirebase(AnalyticsEvent.LivePinUseEvent())
     }
 
@@ -203,17 +203,17 @@ class AnalyticsManager(
      * The same base events go to Facebook and TikTok as in logLoginState, and only the Firebase
      * event differs between the two.
      */
-    fun logAppStart() {
+    fun logLoginFttbPasswordSuccess() {
         trackFirebase(AnalyticsEvent.LoginFttbPswrdSuccessEvent())
         trackFacebook(facebookEventFactory.baseEvent())
         trackTikTok(tikTokEventFactory.baseEvent())
     }
 
-    fun logAssetAction(assetId: String) {
+    fun logShortLike(assetId: String) {
         trackFirebase(firebaseEventFactory.createShortLikeEvent(assetId))
     }
 
-    fun logAssetDetail(assetId: String) {
+    fun logLiveCatchupPlay(assetId: String) {
         trackFirebase(AnalyticsEvent.LiveCatchupPlayEvent(assetId))
     }
 
@@ -274,7 +274,7 @@ class AnalyticsManager(
         )
     }
 
-    fun logSwitchTab() {
+    fun logOtpNoSmsIn30Sec() {
         trackFirebase(AnalyticsEvent.LoginMsisdnOtpNoSms30secEvent())
     }
 
@@ -320,7 +320,7 @@ class AnalyticsManager(
         trackFirebase(AnalyticsEvent.MoviesOpenEvent())
     }
 
-    fun logEvent4(angle: String?, aspectRatio: String?, duration: String?, builtInSubs: String?) {
+    fun logDeepLinkOpen(angle: String?, aspectRatio: String?, duration: String?, builtInSubs: String?) {
         trackFirebase(firebaseEventFactory.createDeepLinkEvent(angle, aspectRatio, duration, builtInSubs))
     }
 
@@ -330,7 +330,7 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createAssetPlayerStatusEvent(asset, orientationProvider.isLandscape()))
     }
 
-    fun logPlayerOpen() {
+    fun logCastCrewOpen() {
         trackFirebase(AnalyticsEvent.VodCastCrewOpenEvent())
     }
 

@@ -518,7 +518,7 @@ class AuthViewModel(
     }
 
     fun restartLogin() {
-        analyticsManager.logSwitchTab()
+        analyticsManager.logOtpNoSmsIn30Sec()
         requestOtpAndSubscribe(loginInput, false, null)
     }
 

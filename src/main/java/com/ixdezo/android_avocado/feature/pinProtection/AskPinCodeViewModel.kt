@@ -33,7 +33,7 @@ class AskPinCodeViewModel(
      */
     private fun handlePinValidation(verified: Boolean) {
         if (verified) {
-            analyticsManager.logDownloadFailed()
+            analyticsManager.logLivePinUse()
             pinState.setValue(PinCodeState.Verified)
         } else {
             failureEvent.setValue(RemoteServerError.UserIncorrectPinCodeError(null))

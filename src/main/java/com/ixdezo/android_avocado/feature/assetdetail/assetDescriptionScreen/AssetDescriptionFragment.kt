@@ -49,7 +49,7 @@ class AssetDescriptionFragment : BaseLifecycleFragment() {
         // fragment, which can outlive several views.
         viewModel.observe(viewLifecycleOwner) {
             if (it is AssetActionEvent.AssetItemClick) {
-                analyticsManager.logPlayerOpen()
+                analyticsManager.logCastCrewOpen()
                 navigateToCastAndCrew(it.itemId)
             }
         }

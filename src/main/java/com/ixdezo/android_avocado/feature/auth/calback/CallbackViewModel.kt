@@ -112,7 +112,7 @@ class CallbackViewModel(
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .subscribeBy(onComplete = {
-                analyticsManager.logPhoneNumber(phoneNumber)
+                analyticsManager.logCallbackClick(phoneNumber)
                 CallbackAction.CallbackSent.postAction()
             }, onError = {
                 Timber.d(it)

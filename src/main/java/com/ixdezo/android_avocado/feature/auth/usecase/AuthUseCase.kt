@@ -36,7 +36,7 @@ class AuthUseCase(
     fun loginByContract(login: String, password: String): Single<User> {
         return authRepository.loginWithCredentials(login, password)
             .doOnSuccess { user ->
-                analyticsManager.logAppStart()
+                analyticsManager.logLoginFttbPasswordSuccess()
                 authSuggestionsUseCase.saveSuggestion(AuthData(login, password))
                 completeLogin(user.accountId, user.email ?: login)
             }

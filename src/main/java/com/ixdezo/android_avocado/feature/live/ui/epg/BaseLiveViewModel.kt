@@ -139,7 +139,7 @@ abstract class BaseLiveViewModel(
             if (isStartOver) {
                 analyticsManager.logIxveTix(it.toString())
             } else {
-                analyticsManager.logAssetDetail(it.toString())
+                analyticsManager.logLiveCatchupPlay(it.toString())
             }
         }
     }

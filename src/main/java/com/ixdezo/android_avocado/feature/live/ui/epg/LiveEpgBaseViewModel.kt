@@ -84,7 +84,7 @@ abstract class LiveEpgBaseViewModel(
             if (isStartOver) {
                 analytics.logIxveTix(programId.toString())
             } else {
-                analytics.logAssetDetail(programId.toString())
+                analytics.logLiveCatchupPlay(programId.toString())
             }
         }
     }
