@@ -29,10 +29,10 @@ class DeviceStorageStats(
 
     private fun getFreeDataBytes(): Long {
         val path: File = Environment.getDataDirectory()
-        return getFreeBytes2(path)
+        return getFreeBytes(path)
     }
 
-    private fun getFreeBytes2(path: File): Long {
+    private fun getFreeBytes(path: File): Long {
         val stat = StatFs(path.absolutePath)
         // StatFs.availableBytes leaves out reserved blocks, so it matches what an app may write.
         return stat.availableBytes
@@ -40,10 +40,10 @@ class DeviceStorageStats(
 
     private fun getTotalDataBytes(): Long {
         val path: File = Environment.getDataDirectory()
-        return getTotalBytes2(path)
+        return getTotalBytes(path)
     }
 
-    private fun getTotalBytes2(path: File): Long {
+    private fun getTotalBytes(path: File): Long {
         val stat = StatFs(path.absolutePath)
         return stat.totalBytes
     }
@@ -53,7 +53,7 @@ class DeviceStorageStats(
      */
     fun getStorageStats(storage: File): StorageStats? {
         return if (storage.exists()) {
-            StorageStats(getTotalBytes2(storage), getFreeBytes2(storage))
+            StorageStats(getTotalBytes(storage), getFreeBytes(storage))
         } else {
             null
         }
