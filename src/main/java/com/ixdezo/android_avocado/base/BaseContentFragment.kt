@@ -123,7 +123,7 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
                 navigateToStartGroupOne(activity)
             }
 
-            else -> viewModel.retryLastRequest2()
+            else -> viewModel.retryLastRequest()
         }
     }
 
@@ -133,11 +133,11 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
     }
 
     private fun retryRequest(view: View) {
-        viewModel.retryLastRequest2()
+        viewModel.retryLastRequest()
     }
 
     private fun retryFromDialog() {
-        viewModel.retryLastRequest2()
+        viewModel.retryLastRequest()
     }
 
     open fun showBanner(layout: ViewGroup, catfishBannerApi: CatfishBannerService) {

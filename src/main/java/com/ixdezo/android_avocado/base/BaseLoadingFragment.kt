@@ -94,11 +94,11 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
                 if (error is General.NetworkConnection) {
                     activity.openSettings()
                 } else {
-                    viewModel.retryLastRequest2()
+                    viewModel.retryLastRequest()
                 }
             },
             centerButtonAction = {
-                viewModel.retryLastRequest2()
+                viewModel.retryLastRequest()
             },
             isCancellableError = !isAdultProfile() && error is General.NetworkConnection
         )
@@ -252,7 +252,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         throwable: Failure,
         style: ErrorFragmentStyle = ErrorFragmentStyle.DefaultStyle,
         retryAction: () -> Unit = {
-            viewModel.retryLastRequest2()
+            viewModel.retryLastRequest()
         }
     ) {
         val isAdultProfile = isAdultProfile()

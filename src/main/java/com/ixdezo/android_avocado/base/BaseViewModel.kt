@@ -158,7 +158,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
     }
 
     /**
-     * Set together by handleErrorWithRetry and cleared together by retryLastRequest2.
+     * Set together by handleErrorWithRetry and cleared together by retryLastRequest.
      */
     private var retryAction: (() -> Unit)? = null
     private var lastError: Throwable? = null
@@ -171,14 +171,14 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
     open fun onNetworkStatusChanged(networkAvailable: Boolean) {
         // Reacts only to a change to available. Losing the network does nothing by default.
         if (networkAvailable) {
-            retryLastRequest2()
+            retryLastRequest()
         }
     }
 
     /**
      * Public, so a screen can also trigger the retry directly, without a network change.
      */
-    fun retryLastRequest2() {
+    fun retryLastRequest() {
         Logger.info("retryLastRequest()")
 
         retryAction?.invoke()

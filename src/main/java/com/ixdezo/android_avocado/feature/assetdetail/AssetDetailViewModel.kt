@@ -99,7 +99,7 @@ class AssetDetailViewModel(
 
     /**
      * A failed load is reported through failureEvent and retried, with the same id, by
-     * retryLastRequest2.
+     * retryLastRequest.
      */
     fun loadAsset(assetId: String, offline: Boolean = false) {
         val manager = assetInfoStateHolderStore.getAssetInfoStateManager(assetId)

@@ -94,7 +94,7 @@ class AssetDetailPageTest {
         assertNull(viewModel.assetData.value)
 
         offline = false
-        viewModel.retryLastRequest2()
+        viewModel.retryLastRequest()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("First film", viewModel.assetData.value?.title)
         assertEquals(false, viewModel.loadingState.value)

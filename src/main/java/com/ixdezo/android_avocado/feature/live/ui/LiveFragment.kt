@@ -653,7 +653,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
 
     private fun playPreview(preview: LivePreview, fromUser: Boolean) {
         if (!viewModel.isNetworkConnected()) {
-            showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
+            showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest() })
             return
         }
         viewModel.showProgress()
@@ -1302,14 +1302,14 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         when (failure) {
             is General.NetworkConnection -> showErrorScreen(
                 General.NetworkConnection(),
-                onRetry = { viewModel.retryLastRequest2() }
+                onRetry = { viewModel.retryLastRequest() }
             )
 
             is PlayerError.Undefine -> {
                 if (viewModel.isNetworkConnected()) {
-                    showErrorScreen(failure, onRetry = { viewModel.retryLastRequest2() })
+                    showErrorScreen(failure, onRetry = { viewModel.retryLastRequest() })
                 } else {
-                    showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest2() })
+                    showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retryLastRequest() })
                 }
             }
 
@@ -1319,7 +1319,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
             is UserListFailure -> showPlayerAdaptiveSnackbar(failure.message ?: getString(R.string.avocado_default_error_message))
             is RemoteServerError.AudioTrackSwitchError -> showFailure(failure)
             is PurchaseError.ProductNotFound -> showNoAvailableSubscriptionsCallbackScreen(true)
-            else -> showErrorScreen(failure, onRetry = { viewModel.retryLastRequest2() })
+            else -> showErrorScreen(failure, onRetry = { viewModel.retryLastRequest() })
         }
     }
 
@@ -1404,7 +1404,7 @@ class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), StyledPlayerView.
         }
         // Reloads only when attached to a nav host and either offline or flagged for reload.
         if (isAttachedToNavHost() && (!viewModel.isNetworkConnected() || viewModel.isReloadRequired())) {
-            viewModel.retryLastRequest2()
+            viewModel.retryLastRequest()
         }
     }
 

@@ -321,7 +321,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListV
             // The retry action is replaced each time the error view is shown.
             subsFilterBar.bindErrorModel(
                 payload.toErrorModel(requireContext()),
-                errorAction = { viewModel.retryLastRequest2() }
+                errorAction = { viewModel.retryLastRequest() }
             )
             subsFilterBar.closeView.gone()
 

@@ -205,7 +205,7 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
             ),
             errorAction = {
                 showLoading()
-                viewModel.retryLastRequest2()
+                viewModel.retryLastRequest()
             },
             secondaryErrorAction = { continueOffline() }
         )
@@ -226,14 +226,14 @@ class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfile
                 when (error) {
                     is General.ServerError500 -> {
                         showLoading()
-                        viewModel.retryLastRequest2()
+                        viewModel.retryLastRequest()
                     }
                     else -> navigateToHomeOffline()
                 }
             },
             centerButtonAction = {
                 showLoading()
-                viewModel.retryLastRequest2()
+                viewModel.retryLastRequest()
             }
         )
     }
