@@ -14,7 +14,7 @@ import app.api.PromocodeApi
 import app.api.SearchApi
 import billing.BillingApiAdapter
 import catalog.CatalogRepository
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import app.livetv.channel.LiveChannelView
 import com.ixdezo.android.data.feature.content.ContentGroupRepository
 import com.ixdezo.android.data.feature.content.EventContentAreaRepository
@@ -154,7 +154,7 @@ class ContentDataModule {
         localCache: LiveChannelView,
         assetsDb: AssetsDb,
         deviceInfoProvider: DeviceInfoProvider
-    ): LiveChannelEvents {
+    ): LiveContentAreaRepository {
         // Same positional-after-named rule as above; this 30 is a separate literal and is not
         // shared with the 18 passed to the other content repositories.
         return LiveContentGroupRepository(

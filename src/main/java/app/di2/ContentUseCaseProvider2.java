@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
 import contentarea.ContentAreaRepository;
 import contentarea.EventAreaRepository;
@@ -18,7 +18,7 @@ public abstract class ContentUseCaseProvider2 implements Factory
 		UseCaseComponent useCaseComponent,
 		ContentAreaRepository contentAreaRepository,
 		EventAreaRepository eventAreaRepository,
-		LiveChannelEvents liveChannelEvents
+		LiveContentAreaRepository liveChannelEvents
 	) {
 		return checkNotNull(
 			useCaseComponent.provideLiveEventContentAreas(

@@ -15,7 +15,7 @@ import app.deeplink2.PellavexDeepLinkResolver
 import app.deeplink3.DeepLinkMapper
 import app.deeplink4.AdminDeepLinkGuard
 import app.deeplink4.KidsProfileGuard
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountCreateDeepLinkHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountInfoDeepLinkHandler
@@ -155,16 +155,16 @@ class DeepLinkModule {
     fun provideSettingsTypeHandler(): DeepLinkRouter = ConnectDeviceDeepLinkHandler()
 
     /**
-     * ContentAreaTypeHandler takes the mapper first and the LiveChannelEvents second.
+     * ContentAreaTypeHandler takes the mapper first and the LiveContentAreaRepository second.
      * ContentGroupTypeHandler below takes them in the reverse order.
      */
     fun provideContentAreaHandler(
         contentAreaUiMapper: ContentAreaMapper2,
-        liveAreaRepository: LiveChannelEvents
+        liveAreaRepository: LiveContentAreaRepository
     ): DeepLinkRouter = ContentAreaTypeHandler(contentAreaUiMapper, liveAreaRepository)
 
     fun provideContentGroupHandler(
-        liveAreaRepository: LiveChannelEvents,
+        liveAreaRepository: LiveContentAreaRepository,
         contentGroupUiMapper: ContentGroupDetailMapper
     ): DeepLinkRouter = ContentGroupTypeHandler(liveAreaRepository, contentGroupUiMapper)
 

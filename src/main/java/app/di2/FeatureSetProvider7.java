@@ -2,7 +2,7 @@ package app.di2;
 
 import app.content.mapping.ContentAreaMapper2;
 import app.deeplink2.DeepLinkRouter;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import dagger.internal.Factory;
 
 import static dagger.internal.Preconditions.checkNotNull;
@@ -16,7 +16,7 @@ public abstract class FeatureSetProvider7 implements Factory
 	public static DeepLinkRouter provideFeatureSetSeven(
 		ApiComponent apiComponent,
 		ContentAreaMapper2 contentAreaMapper2,
-		LiveChannelEvents liveChannelEvents
+		LiveContentAreaRepository liveChannelEvents
 	) {
 		return checkNotNull(
 			apiComponent.provideContentAreaHandler(contentAreaMapper2, liveChannelEvents)

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.content.mapping.ContentGroupDetailMapper;
 import app.deeplink2.DeepLinkRouter;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import dagger.internal.Factory;
 
 import static dagger.internal.Preconditions.checkNotNull;
@@ -15,7 +15,7 @@ public abstract class FeatureSetProvider8 implements Factory
 	 */
 	public static DeepLinkRouter provideFeatureSetEight(
 		ApiComponent apiComponent,
-		LiveChannelEvents liveChannelEvents,
+		LiveContentAreaRepository liveChannelEvents,
 		ContentGroupDetailMapper contentGroupDetailMapper
 	) {
 		return checkNotNull(

@@ -35,7 +35,7 @@ import filter.SortingVariantCache
 import app.live.AccessStateObserver
 import app.live.CurrentProgramResolver
 import app.livetv.channel.LiveChannelActions
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import app.network2.ResponseProvider
 import app.password.AdminPasswordInteractor
 import app.password.PinCodeInteractor
@@ -208,7 +208,7 @@ class UseCaseModule {
     fun provideLiveEventContentAreas(
         contentAreaRepository: ContentAreaRepository,
         eventContentAreaRepository: EventAreaRepository,
-        liveContentAreaRepository: LiveChannelEvents
+        liveContentAreaRepository: LiveContentAreaRepository
     ): ContentAreaDataSourceProvider {
         return ContentAreaDataSourceProvider(
             liveContentAreaRepository,
@@ -632,7 +632,7 @@ class UseCaseModule {
     }
 
     fun provideContentAreaFiltered(
-        liveAreaRepository: LiveChannelEvents,
+        liveAreaRepository: LiveContentAreaRepository,
         contentAreaRepository: ContentAreaRepository,
         eventContentAreaRepository: EventAreaRepository,
         filterRepository: CatalogRepository
@@ -648,7 +648,7 @@ class UseCaseModule {
     }
 
     fun provideContentAreaCombined(
-        liveAreaRepository: LiveChannelEvents,
+        liveAreaRepository: LiveContentAreaRepository,
         contentAreaRepository: ContentAreaRepository,
         eventContentAreaRepository: EventAreaRepository,
         filterRepository: CatalogRepository

@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.api.ContentAreaApi
 import app.api.EpgApi
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import app.livetv.channel.LiveChannelView
 import com.ixdezo.android.data.feature.content.ContentRepository
 import com.ixdezo.android.data.feature.content.mediators.LiveContentGroupRemoteMediator
@@ -28,7 +28,7 @@ class LiveContentGroupRepository(
     private val assetsDb: AssetsDb,
     private val deviceInfoProvider: DeviceInfoProvider,
     pageSize: Int
-) : ContentRepository(contentApi, localCache, assetsDb, pageSize), LiveChannelEvents {
+) : ContentRepository(contentApi, localCache, assetsDb, pageSize), LiveContentAreaRepository {
 
     // Sets each live channel's current program from the programs keyed by channel id.
     private val channelProgramCombiner: c_2<List<Asset>, List<Program>, List<Asset>> =

@@ -1365,7 +1365,7 @@ import filter.SortingVariantCache;
 import filter.PredefinedQuickFilterCache;
 import filter.ContentAreaFilterLoader;
 import catalog.CatalogRepository;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import app.livetv.channel.LiveChannelActions;
 import app.locale2.LanguagePreferences;
 import app.prefs.LocalePreferences;
@@ -2759,7 +2759,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider shortsRepositoryProvider;
         private Provider content3AssetRepositoryProvider;
         private Provider liveChannelActionsProvider;
-        private Provider liveChannelEventsProvider;
+        private Provider liveContentAreaRepositoryProvider;
         private Provider childSessionUseCaseProvider;
         private Provider purchaseResultHolderProvider;
         private Provider notificationClickHandlerProvider;
@@ -4839,7 +4839,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.shortsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 313));
             this.content3AssetRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 314));
             this.liveChannelActionsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 315));
-            this.liveChannelEventsProvider = liveAreaRepositoryProvider;
+            this.liveContentAreaRepositoryProvider = liveAreaRepositoryProvider;
             this.purchaseResultHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 316));
             this.notificationClickHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 317));
             this.promoBannerPurchaseHandlerProvider = new SwitchingProvider<>(singletonCImpl, 318);
@@ -7463,7 +7463,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                         new com.ixdezo.android_avocado.deeplink.strategies.AccountInfoStrategy(userSessionState, userManager, deepLinkBuilder),
                                         new com.ixdezo.android_avocado.deeplink.strategies.PackageDetailsStrategy(userSessionState, userManager, deepLinkBuilder,
                                                 new IsPackageAvailableUseCase((SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get())),
-                                        new com.ixdezo.android_avocado.deeplink.strategies.ContentInfoStrategy(userSessionState, (app.livetv.channel.LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.ContentInfoStrategy(userSessionState, (app.livetv.channel.LiveContentAreaRepository) singletonCImpl.liveContentAreaRepositoryProvider.get(),
                                                 (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), deepLinkBuilder)));
                     }
                     case 322:
@@ -8136,7 +8136,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Built through ContentGroupViewModel_Factory.newInstance, then passed through
                     // injectContentGroupViewModel before it is returned.
                     case 13: // com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
-                    return (T) viewModelCImpl.injectContentGroupViewModel(ContentGroupViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), viewModelCImpl.savedStateHandle, (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs()));
+                    return (T) viewModelCImpl.injectContentGroupViewModel(ContentGroupViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveContentAreaRepository) singletonCImpl.liveContentAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), viewModelCImpl.savedStateHandle, (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs()));
 
                     // profileEditPasswordSettingsUseCase() is a direct call, also made in case 51. ProfileRepository
                     // comes first here, while case 15 starts with ChildProfileCreationUseCase. Each list
@@ -8211,7 +8211,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Built through FilterResultViewModel_Factory.newInstance and passed through
                     // injectFilterResultViewModel.
                     case 29: // com.ixdezo.android_avocado.feature.filter.FilterResultViewModel
-                    return (T) viewModelCImpl.injectFilterResultViewModel(FilterResultViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs(), viewModelCImpl.savedStateHandle));
+                    return (T) viewModelCImpl.injectFilterResultViewModel(FilterResultViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveContentAreaRepository) singletonCImpl.liveContentAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs(), viewModelCImpl.savedStateHandle));
 
                     // Constructed with no dependencies. Each get() still builds a separate instance.
                     case 30: // com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel
@@ -8280,7 +8280,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Built through MyVideoContentViewModel_Factory.newInstance and passed through
                     // injectMyVideoContentViewModel. The arguments are case 29's.
                     case 41: // com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel
-                    return (T) viewModelCImpl.injectMyVideoContentViewModel(MyVideoContentViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs(), viewModelCImpl.savedStateHandle));
+                    return (T) viewModelCImpl.injectMyVideoContentViewModel(MyVideoContentViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveContentAreaRepository) singletonCImpl.liveContentAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs(), viewModelCImpl.savedStateHandle));
 
                     // availabilityResolver() and provideDownloadEventsUseCase() are direct
                     // calls, also made in case 61.

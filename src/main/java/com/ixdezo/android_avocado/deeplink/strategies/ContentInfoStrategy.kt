@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import session.UserSessionState
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
@@ -21,7 +21,7 @@ import tv.oneplusone.deeplink.api.models.NavigationCommand
 
 class ContentInfoStrategy(
     private val userSessionState: UserSessionState,
-    private val liveAreaRepository: LiveChannelEvents,
+    private val liveAreaRepository: LiveContentAreaRepository,
     private val liveExternalHandler: LiveExternalHandler,
     private val analyticsManager: AnalyticsManager,
     private val deepLinkHandleUseCase: DeepLinkBuilder,

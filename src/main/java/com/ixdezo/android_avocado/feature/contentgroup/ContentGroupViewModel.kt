@@ -34,7 +34,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.livetv.channel.LiveChannelActions
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import app.navargs.contentGroupId
 import app.navargs.contentGroupPosterType
 import app.navargs.contentGroupTitle
@@ -55,7 +55,7 @@ import tv.oneplusone.core.model.filter.Sorting
  */
 open class ContentGroupViewModel(
     private val vodAreaRepository: ContentAreaRepository,
-    private val liveAreaRepository: LiveChannelEvents,
+    private val liveAreaRepository: LiveContentAreaRepository,
     private val eventAreaRepository: EventAreaRepository,
     private val getContentGroupInfo: GetContentGroupInfoUseCase,
     private val savedStateHandle: SavedStateHandle,

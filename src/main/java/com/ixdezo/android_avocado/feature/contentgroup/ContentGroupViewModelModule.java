@@ -16,7 +16,7 @@ import filter.PredefinedQuickFilterCache;
 import filter.SortingVariantCache;
 
 import app.livetv.channel.LiveChannelActions;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
@@ -28,7 +28,7 @@ public abstract class ContentGroupViewModelModule implements d_2 {
      * Creates a new ContentGroupViewModel on every call and passes the arguments in the
      * constructor's order, so reordering that constructor's parameters needs the same change here.
      */
-    public static ContentGroupViewModel provideViewModel(ContentAreaRepository contentAreaRepository, LiveChannelEvents liveChannelEvents, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfoUseCase, SavedStateHandle savedStateHandle, LiveChannelActions liveChannelActions, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingVariantCache, PredefinedQuickFilterCache predefinedQuickFilterCache, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgs) {
+    public static ContentGroupViewModel provideViewModel(ContentAreaRepository contentAreaRepository, LiveContentAreaRepository liveChannelEvents, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfoUseCase, SavedStateHandle savedStateHandle, LiveChannelActions liveChannelActions, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingVariantCache, PredefinedQuickFilterCache predefinedQuickFilterCache, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgs) {
         return new ContentGroupViewModel(contentAreaRepository, liveChannelEvents, eventAreaRepository, getContentGroupInfoUseCase, savedStateHandle, liveChannelActions, authRepository, assetsPagingUseCase, sortingVariantCache, predefinedQuickFilterCache, liveExternalHandler, purchaseResolver, analyticsManager, baseViewModelArgs);
     }
 }

@@ -4,7 +4,7 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import filter.PredefinedQuickFilterCache;
 import filter.SortingVariantCache;
 import app.livetv.channel.LiveChannelActions;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import androidx.lifecycle.SavedStateHandle;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 public final class ContentGroupViewModel_Factory implements Factory<ContentGroupViewModel> {
   private Provider<ContentAreaRepository> contentAreaRepositoryProvider;
 
-  private Provider<LiveChannelEvents> liveAreaRepositoryProvider;
+  private Provider<LiveContentAreaRepository> liveAreaRepositoryProvider;
 
   private Provider<EventAreaRepository> eventAreaRepositoryProvider;
 
@@ -63,7 +63,7 @@ public final class ContentGroupViewModel_Factory implements Factory<ContentGroup
 
   public ContentGroupViewModel_Factory(
       Provider<ContentAreaRepository> contentAreaRepositoryProvider,
-      Provider<LiveChannelEvents> liveAreaRepositoryProvider,
+      Provider<LiveContentAreaRepository> liveAreaRepositoryProvider,
       Provider<EventAreaRepository> eventAreaRepositoryProvider,
       Provider<GetContentGroupInfoUseCase> getContentGroupInfoProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
@@ -109,7 +109,7 @@ public final class ContentGroupViewModel_Factory implements Factory<ContentGroup
    * Builds the view model from ready values without touching any provider. Field injection is left
    * to the caller.
    */
-  public static ContentGroupViewModel newInstance(ContentAreaRepository contentAreaRepository, LiveChannelEvents liveAreaRepository, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfo, SavedStateHandle savedStateHandle, LiveChannelActions liveRepository, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingUseCase, PredefinedQuickFilterCache predefineQuickFilterUseCase, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static ContentGroupViewModel newInstance(ContentAreaRepository contentAreaRepository, LiveContentAreaRepository liveAreaRepository, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfo, SavedStateHandle savedStateHandle, LiveChannelActions liveRepository, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingUseCase, PredefinedQuickFilterCache predefineQuickFilterUseCase, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
     return new ContentGroupViewModel(contentAreaRepository, liveAreaRepository, eventAreaRepository, getContentGroupInfo, savedStateHandle, liveRepository, authRepository, assetsPagingUseCase, sortingUseCase, predefineQuickFilterUseCase, liveExternalHandler, purchaseResolver, analyticsManager, baseViewModelArgsHolder);
   }
 }

@@ -6,7 +6,7 @@ import analytics.FiltersExtra.Companion.fromVariants
 import analytics.Source
 import app.analytics4.ContentSourceRegistry
 import app.livetv.channel.LiveChannelActions
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.filter.Filter
@@ -28,7 +28,7 @@ import com.ixdezo.android.domain.repository.content.EventAreaRepository
 
 class FilterResultViewModel(
     vodAreaRepository: ContentAreaRepository,
-    liveAreaRepository: LiveChannelEvents,
+    liveAreaRepository: LiveContentAreaRepository,
     eventAreaRepository: EventAreaRepository,
     getContentGroupInfo: GetContentGroupInfoUseCase,
     liveRepository: LiveChannelActions,

@@ -19,7 +19,7 @@ import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 
 import repository.ContentAreaRepository;
 
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
@@ -33,7 +33,7 @@ public abstract class FilterResultViewModelModule implements Factory {
      * constructor in the same order, so this parameter list must follow the constructor's order
      * whenever either changes.
      */
-    public static FilterResultViewModel provideFilterResultViewModel(ContentAreaRepository contentAreaRepository, LiveChannelEvents liveChannelEvents, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfoUseCase, LiveChannelActions liveChannelActions, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingVariantCache, PredefinedQuickFilterCache predefinedQuickFilterCache, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgs, SavedStateHandle savedStateHandle) {
+    public static FilterResultViewModel provideFilterResultViewModel(ContentAreaRepository contentAreaRepository, LiveContentAreaRepository liveChannelEvents, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfoUseCase, LiveChannelActions liveChannelActions, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingVariantCache, PredefinedQuickFilterCache predefinedQuickFilterCache, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgs, SavedStateHandle savedStateHandle) {
         return new FilterResultViewModel(contentAreaRepository, liveChannelEvents, eventAreaRepository, getContentGroupInfoUseCase, liveChannelActions, authRepository, assetsPagingUseCase, sortingVariantCache, predefinedQuickFilterCache, liveExternalHandler, purchaseResolver, analyticsManager, baseViewModelArgs, savedStateHandle);
     }
 }

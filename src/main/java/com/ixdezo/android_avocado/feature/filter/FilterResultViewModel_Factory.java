@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.filter;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.livetv.channel.LiveChannelActions;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 import com.ixdezo.android.domain.repository.content.EventAreaRepository;
@@ -39,7 +39,7 @@ import javax.inject.Provider;
 public final class FilterResultViewModel_Factory implements Factory<FilterResultViewModel> {
   private final Provider<ContentAreaRepository> contentAreaRepositoryProvider;
 
-  private final Provider<LiveChannelEvents> liveAreaRepositoryProvider;
+  private final Provider<LiveContentAreaRepository> liveAreaRepositoryProvider;
 
   private final Provider<EventAreaRepository> eventAreaRepositoryProvider;
 
@@ -71,7 +71,7 @@ public final class FilterResultViewModel_Factory implements Factory<FilterResult
   // and newInstance.
   public FilterResultViewModel_Factory(
       Provider<ContentAreaRepository> contentAreaRepositoryProvider,
-      Provider<LiveChannelEvents> liveAreaRepositoryProvider,
+      Provider<LiveContentAreaRepository> liveAreaRepositoryProvider,
       Provider<EventAreaRepository> eventAreaRepositoryProvider,
       Provider<GetContentGroupInfoUseCase> getContentGroupInfoProvider,
       Provider<LiveChannelActions> liveRepositoryProvider,
@@ -116,7 +116,7 @@ public final class FilterResultViewModel_Factory implements Factory<FilterResult
   // Runs the constructor only. A caller that uses this directly must still set assetPagingFactory,
   // as get() does.
   public static FilterResultViewModel newInstance(
-      ContentAreaRepository contentAreaRepository, LiveChannelEvents liveAreaRepository,
+      ContentAreaRepository contentAreaRepository, LiveContentAreaRepository liveAreaRepository,
       EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfo,
       LiveChannelActions liveRepository, AuthRepository authRepository,
       AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingUseCase,

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livetv.channel.LiveChannelActions
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
 import app.mylibrary.ContentAreaProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
@@ -29,7 +29,7 @@ import analytics.Source
 
 class MyVideoContentViewModel(
     vodAreaRepository: ContentAreaRepository,
-    liveAreaRepository: LiveChannelEvents,
+    liveAreaRepository: LiveContentAreaRepository,
     eventAreaRepository: EventAreaRepository,
     getContentGroupInfo: GetContentGroupInfoUseCase,
     liveRepository: LiveChannelActions,

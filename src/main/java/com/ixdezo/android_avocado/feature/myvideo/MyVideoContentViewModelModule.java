@@ -15,7 +15,7 @@ import external.LiveExternalHandler;
 import filter.PredefinedQuickFilterCache;
 import filter.SortingVariantCache;
 import app.livetv.channel.LiveChannelActions;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 /**
@@ -29,7 +29,7 @@ public abstract class MyVideoContentViewModelModule implements Factory {
      * Reordering only one may still compile but wire the wrong dependency.
      */
     public static MyVideoContentViewModel provideMyVideoContentViewModel(ContentAreaRepository contentAreaRepository,
-            LiveChannelEvents liveChannelEvents, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfoUseCase, LiveChannelActions liveChannelActions, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingVariantCache, PredefinedQuickFilterCache predefinedQuickFilterCache, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgs, SavedStateHandle savedStateHandle) {
+            LiveContentAreaRepository liveChannelEvents, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfoUseCase, LiveChannelActions liveChannelActions, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingVariantCache, PredefinedQuickFilterCache predefinedQuickFilterCache, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgs, SavedStateHandle savedStateHandle) {
         return new MyVideoContentViewModel(contentAreaRepository, liveChannelEvents, eventAreaRepository, getContentGroupInfoUseCase, liveChannelActions, authRepository, assetsPagingUseCase, sortingVariantCache, predefinedQuickFilterCache, liveExternalHandler, purchaseResolver, analyticsManager, baseViewModelArgs, savedStateHandle);
     }
 }

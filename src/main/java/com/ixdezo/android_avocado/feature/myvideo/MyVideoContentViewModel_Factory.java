@@ -4,7 +4,7 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import filter.PredefinedQuickFilterCache;
 import filter.SortingVariantCache;
 import app.livetv.channel.LiveChannelActions;
-import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveContentAreaRepository;
 import androidx.lifecycle.SavedStateHandle;
 import com.ixdezo.android_avocado.feature.contentgroup.GetContentGroupInfoUseCase;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
@@ -30,7 +30,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class MyVideoContentViewModel_Factory implements Factory<MyVideoContentViewModel> {
    private Provider<ContentAreaRepository> contentAreaRepositoryProvider;
-   private Provider<LiveChannelEvents> liveAreaRepositoryProvider;
+   private Provider<LiveContentAreaRepository> liveAreaRepositoryProvider;
    private Provider<EventAreaRepository> eventAreaRepositoryProvider;
    private Provider<LiveChannelActions> liveRepositoryProvider;
    private Provider<AuthRepository> authRepositoryProvider;
@@ -46,7 +46,7 @@ public final class MyVideoContentViewModel_Factory implements Factory<MyVideoCon
    private Provider<SavedStateHandle> savedStateHandleProvider;
    private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
 
-   public MyVideoContentViewModel_Factory(Provider<ContentAreaRepository> contentAreaRepositoryProvider, Provider<LiveChannelEvents> liveAreaRepositoryProvider, Provider<EventAreaRepository> eventAreaRepositoryProvider, Provider<LiveChannelActions> liveRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<SortingVariantCache> sortingUseCaseProvider, Provider<PredefinedQuickFilterCache> predefineQuickFilterUseCaseProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<GetContentGroupInfoUseCase> getContentGroupInfoProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider) {
+   public MyVideoContentViewModel_Factory(Provider<ContentAreaRepository> contentAreaRepositoryProvider, Provider<LiveContentAreaRepository> liveAreaRepositoryProvider, Provider<EventAreaRepository> eventAreaRepositoryProvider, Provider<LiveChannelActions> liveRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<SortingVariantCache> sortingUseCaseProvider, Provider<PredefinedQuickFilterCache> predefineQuickFilterUseCaseProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<GetContentGroupInfoUseCase> getContentGroupInfoProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider) {
       this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
       this.liveAreaRepositoryProvider = liveAreaRepositoryProvider;
       this.eventAreaRepositoryProvider = eventAreaRepositoryProvider;
@@ -79,7 +79,7 @@ public final class MyVideoContentViewModel_Factory implements Factory<MyVideoCon
     * Arguments are passed in the constructor's order. This path alone leaves assetPagingFactory
     * unset.
     */
-   public static MyVideoContentViewModel newInstance(ContentAreaRepository contentAreaRepository, LiveChannelEvents liveAreaRepository, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfo, LiveChannelActions liveRepository, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingUseCase, PredefinedQuickFilterCache predefineQuickFilterUseCase, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder, SavedStateHandle savedStateHandle) {
+   public static MyVideoContentViewModel newInstance(ContentAreaRepository contentAreaRepository, LiveContentAreaRepository liveAreaRepository, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfo, LiveChannelActions liveRepository, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingUseCase, PredefinedQuickFilterCache predefineQuickFilterUseCase, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder, SavedStateHandle savedStateHandle) {
       return new MyVideoContentViewModel(contentAreaRepository, liveAreaRepository, eventAreaRepository, getContentGroupInfo, liveRepository, authRepository, assetsPagingUseCase, sortingUseCase, predefineQuickFilterUseCase, liveExternalHandler, purchaseResolver, analyticsManager, baseViewModelArgsHolder, savedStateHandle);
    }
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android.data.feature.live
 
 import androidx.paging.DataSource
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import com.ixdezo.android.data.feature.content.BaseContentAreaRepository
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android.domain.model.asset.Asset
@@ -23,7 +23,7 @@ class LiveAreaRepositoryImpl(
     private val assetsDb: AssetsDb,
     defaultNetworkPageSize: Int
 ) : BaseContentAreaRepository(contentApi, localCache, assetsDb, defaultNetworkPageSize),
-    LiveAreaRepository, LiveChannelEvents {
+    LiveAreaRepository, LiveContentAreaRepository {
 
     // Sets the current program of each live channel that has one
     private val programMerger =

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.contentarea.usecase
 
-import app.livetv.channel.LiveChannelEvents
+import app.livetv.channel.LiveContentAreaRepository
 import catalog.CatalogRepository
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
@@ -8,7 +8,7 @@ import areas.ContentAreaRepository
 import areas.EventAreaRepository
 
 class AssetFlowUseCase(
-    private val liveAreaRepository: LiveChannelEvents,
+    private val liveAreaRepository: LiveContentAreaRepository,
     private val contentAreaRepository: ContentAreaRepository,
     private val eventAreaRepository: EventAreaRepository,
     private val filterRepository: CatalogRepository

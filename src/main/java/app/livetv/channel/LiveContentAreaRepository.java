@@ -5,5 +5,5 @@ import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 /**
  * Adds no members, so an implementer only has to meet the ContentAreaRepository contract.
  */
-public interface LiveChannelEvents extends ContentAreaRepository {
+public interface LiveContentAreaRepository extends ContentAreaRepository {
 }
