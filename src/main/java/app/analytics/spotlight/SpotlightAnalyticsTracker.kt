@@ -10,11 +10,11 @@ import spotlight.SpotlightTracker
 class SpotlightAnalyticsTracker(private val analyticsManager: AnalyticsManager) : SpotlightTracker {
 
     override fun trackSpotlightView(spotlightId: String, contentType: String, contentId: String) =
-        analyticsManager.logContentSwipe(spotlightId, contentType, contentId)
+        analyticsManager.logSpotlightDisplay(spotlightId, contentType, contentId)
 
     override fun trackSpotlightDismiss(spotlightId: String, contentType: String, contentId: String) =
-        analyticsManager.logContentHover(spotlightId, contentType, contentId)
+        analyticsManager.logSpotlightClose(spotlightId, contentType, contentId)
 
     override fun trackSpotlightClick(spotlightId: String, contentType: String, contentId: String) =
-        analyticsManager.logContentOpen(spotlightId, contentType, contentId)
+        analyticsManager.logSpotlightClick(spotlightId, contentType, contentId)
 }

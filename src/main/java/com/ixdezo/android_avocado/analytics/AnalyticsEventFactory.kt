@@ -656,7 +656,7 @@ class AnalyticsEventFactory(
     /**
      * subscriberID is read raw and can be blank here too.
      */
-    fun createContentInteractionEvent(id: String, contentType: String, contentId: String): SpotlightClickEvent {
+    fun createSpotlightClickEvent(id: String, contentType: String, contentId: String): SpotlightClickEvent {
         val interactionParams = buildList {
             add("id" to id)
             add("content_type" to contentType)
@@ -678,7 +678,7 @@ class AnalyticsEventFactory(
     /**
      * subscriberID is read raw and can be blank here too.
      */
-    fun createContentAccessEvent(id: String, contentType: String, contentId: String): SpotlightCloseEvent {
+    fun createSpotlightCloseEvent(id: String, contentType: String, contentId: String): SpotlightCloseEvent {
         val accessParams = buildList {
             add("id" to id)
             add("content_type" to contentType)
@@ -703,7 +703,7 @@ class AnalyticsEventFactory(
     /**
      * subscriberID is read raw and can be blank here too.
      */
-    fun createContentShareEvent(id: String, contentType: String, contentId: String): SpotlightDisplayEvent {
+    fun createSpotlightDisplayEvent(id: String, contentType: String, contentId: String): SpotlightDisplayEvent {
         val shareParams = buildList {
             add("id" to id)
             add("content_type" to contentType)

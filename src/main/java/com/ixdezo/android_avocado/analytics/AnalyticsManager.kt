@@ -438,8 +438,8 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createWatchEvent(eventData))
     }
 
-    fun logContentHover(id: String, contentType: String, contentId: String) {
-        trackFirebase(firebaseEventFactory.createContentAccessEvent(id, contentType, contentId))
+    fun logSpotlightClose(id: String, contentType: String, contentId: String) {
+        trackFirebase(firebaseEventFactory.createSpotlightCloseEvent(id, contentType, contentId))
     }
 
     /**
@@ -631,12 +631,12 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createSubscriberInfoEvent())
     }
 
-    fun logContentSwipe(id: String, contentType: String, contentId: String) {
-        trackFirebase(firebaseEventFactory.createContentShareEvent(id, contentType, contentId))
+    fun logSpotlightDisplay(id: String, contentType: String, contentId: String) {
+        trackFirebase(firebaseEventFactory.createSpotlightDisplayEvent(id, contentType, contentId))
     }
 
-    fun logContentOpen(id: String, contentType: String, contentId: String) {
-        trackFirebase(firebaseEventFactory.createContentInteractionEvent(id, contentType, contentId))
+    fun logSpotlightClick(id: String, contentType: String, contentId: String) {
+        trackFirebase(firebaseEventFactory.createSpotlightClickEvent(id, contentType, contentId))
     }
 
     fun logSecondaryScreen() {
