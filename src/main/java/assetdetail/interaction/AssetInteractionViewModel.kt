@@ -259,7 +259,7 @@ class AssetInteractionViewModel(
         pj.a_2.a(
             assetRepository.loadSimilar(assetId)
                 .subscribeOn(qj.a_2.c())
-                .doOnSuccess { analyticsManager.logAssetDownload(assetId) }
+                .doOnSuccess { analyticsManager.logWatchlistAdd(assetId) }
                 .subscribeBy(
                     onError = {
                         failureAction?.invoke()
@@ -339,7 +339,7 @@ class AssetInteractionViewModel(
     private fun addDislike(assetId: String, successAction: (() -> Unit)?, failureAction: (() -> Unit)?) {
         pj.a_2.a(
             assetLikeUseCase.executeLike2(assetId, true)
-                .doOnSuccess { analyticsManager.logAssetSelect(assetId) }
+                .doOnSuccess { analyticsManager.logAssetLike(assetId) }
                 .subscribeOn(qj.a_2.c())
                 .subscribeBy(
                     onError = {

@@ -299,11 +299,11 @@ class AnalyticsEventFactory(
                     storageLocationParameters(storageType)
         )
 
-    fun createProfileEvent(): AnalyticsEvent = ScanQrCodeClickEvent(
+    fun createScanQrCodeClickEvent(): AnalyticsEvent = ScanQrCodeClickEvent(
         buildUserParams() + profileTypeParameters(profileManager.currentProfileType)
     )
 
-    fun createBaseEvent(): DeleteAllDownloadsClickEvent = DeleteAllDownloadsClickEvent(
+    fun createDeleteAllDownloadsClickEvent(): DeleteAllDownloadsClickEvent = DeleteAllDownloadsClickEvent(
         buildUserParams() + profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -622,7 +622,7 @@ class AnalyticsEventFactory(
     /**
      * subscriberID is read raw and can be blank here too.
      */
-    fun createAssetSubscriberEvent(assetId: String): VodLikesEvent {
+    fun createAssetLikeEvent(assetId: String): VodLikesEvent {
         val subscriberParams = buildList {
             add("asset_id" to assetId)
             add("subscriberID" to authHolder.subscriberId)
@@ -901,7 +901,7 @@ class AnalyticsEventFactory(
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
-    fun createAssetTrackEvent(assetId: String): VodWatchlistAddEvent = VodWatchlistAddEvent(
+    fun createWatchlistAddEvent(assetId: String): VodWatchlistAddEvent = VodWatchlistAddEvent(
         buildList { add("asset_id" to assetId) }
     )
 

@@ -739,12 +739,12 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createSourceEvent(source))
     }
 
-    fun logScreenOpened() {
-        trackFirebase(firebaseEventFactory.createProfileEvent())
+    fun logScanQrCodeClick() {
+        trackFirebase(firebaseEventFactory.createScanQrCodeClickEvent())
     }
 
     fun logAccountScreen() {
-        trackFirebase(firebaseEventFactory.createBaseEvent())
+        trackFirebase(firebaseEventFactory.createDeleteAllDownloadsClickEvent())
     }
 
     /** The purchase password screen of the subscription flow. */
@@ -800,8 +800,8 @@ class AnalyticsManager(
         trackFirebase(AnalyticsEvent.PromoOpenEvent(assetId, isFavorite))
     }
 
-    fun logAssetDownload(assetId: String) {
-        trackFirebase(firebaseEventFactory.createAssetTrackEvent(assetId))
+    fun logWatchlistAdd(assetId: String) {
+        trackFirebase(firebaseEventFactory.createWatchlistAddEvent(assetId))
     }
 
     /**
@@ -825,8 +825,8 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createAssetPageEvent(assetId, currentPageLocationName))
     }
 
-    fun logAssetSelect(assetId: String) {
-        trackFirebase(firebaseEventFactory.createAssetSubscriberEvent(assetId))
+    fun logAssetLike(assetId: String) {
+        trackFirebase(firebaseEventFactory.createAssetLikeEvent(assetId))
     }
 
     fun logAssetActionWithLocation(assetId: String, currentPageLocationName: String, action: String) {

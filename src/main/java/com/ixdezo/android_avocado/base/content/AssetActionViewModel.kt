@@ -124,7 +124,7 @@ abstract class AssetActionViewModel(
     private fun addToWatchList(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
         val disposable = assetRepository.loadSimilar(assetId)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { analyticsManager.logAssetDownload(assetId) }
+            .doOnSuccess { analyticsManager.logWatchlistAdd(assetId) }
             .subscribe(
                 {
                     onSuccess?.invoke()
@@ -175,7 +175,7 @@ abstract class AssetActionViewModel(
      */
     private fun addWatchListState(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
         val disposable = assetLikeUseCase.executeLike(assetId, true)
-            .doOnSuccess { analyticsManager.logAssetSelect(assetId) }
+            .doOnSuccess { analyticsManager.logAssetLike(assetId) }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { onSuccess?.invoke() }

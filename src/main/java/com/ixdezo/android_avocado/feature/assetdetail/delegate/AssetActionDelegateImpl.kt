@@ -108,7 +108,7 @@ class AssetActionDelegateImpl(
         // the failure action runs.
         assetRepository.getAssetRelated(assetId)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { analyticsManager.logAssetDownload(assetId) }
+            .doOnSuccess { analyticsManager.logWatchlistAdd(assetId) }
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
@@ -169,7 +169,7 @@ class AssetActionDelegateImpl(
         errorListener: (() -> Unit)?,
     ) {
         assetLikeUseCase.executeLike(assetId = assetId, true)
-            .doOnSuccess { analyticsManager.logAssetSelect(assetId) }
+            .doOnSuccess { analyticsManager.logAssetLike(assetId) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {

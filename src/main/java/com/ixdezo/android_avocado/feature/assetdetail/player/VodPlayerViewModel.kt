@@ -668,7 +668,7 @@ class VodPlayerViewModel(
     fun addToWatchList() {
         setInWatchList(true)
         getAsset()?.let {
-            analytics.logAssetDownload(it.uuid)
+            analytics.logWatchlistAdd(it.uuid)
         }
     }
 

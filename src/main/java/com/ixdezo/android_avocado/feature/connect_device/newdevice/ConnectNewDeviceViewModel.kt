@@ -77,6 +77,6 @@ class ConnectNewDeviceViewModel(
     }
 
     fun onScanQrClicked() {
-        analyticsManager.logScreenOpened()
+        analyticsManager.logScanQrCodeClick()
     }
 }
