@@ -159,7 +159,7 @@ class RemoteConfigModule(
     class InAppGiveawaysConfigTypeToken : TypeToken<InAppGiveawaysConfig>()
 
     fun getMetroplitkaConfig(): AbMetroplitkaRemoteConfig {
-        val remoteJsonConfig = getConfigByKeyAndType(AB_METROPLITKA_EXPERIMENT_CONFIG_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(AB_METROPLITKA_EXPERIMENT_CONFIG_PARAM, String::class)
 
         // JsonSyntaxException from malformed JSON is a JsonParseException, so it lands here too.
         // Other exception types still propagate.
@@ -171,13 +171,13 @@ class RemoteConfigModule(
     }
 
     fun getOnesignalTrigerStateFirstOpen(): String =
-        getConfigByKeyAndType(ONESIGNAL_TRIGER_STATE_FIRST_OPEN, String::class).ifEmpty { "1" } as String
+        getConfigByKeyAndType(ONESIGNAL_TRIGER_STATE_FIRST_OPEN, String::class).ifEmpty { "1" }
 
     fun getOnesignalTrigerStateMoreOpen(): String =
-        getConfigByKeyAndType(ONESIGNAL_TRIGER_STATE_MORE_OPEN, String::class).ifEmpty { "2" } as String
+        getConfigByKeyAndType(ONESIGNAL_TRIGER_STATE_MORE_OPEN, String::class).ifEmpty { "2" }
 
     fun getAdBannerPlacingConfig(): AdBannerPlacingConfig {
-        val remoteJsonConfig = getConfigByKeyAndType(AD_BANNER_PLACING_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(AD_BANNER_PLACING_PARAM, String::class)
         // When the config is missing or unparsable, banner placing falls back to both flags false.
         return parseJsonToRemoteConfig<AdBannerPlacingConfig>(
             remoteJsonConfig = remoteJsonConfig,
@@ -191,20 +191,20 @@ class RemoteConfigModule(
      * non-numeric value, and that is not caught here.
      */
     fun getMotivateToDownloadConfig(): MotivateToDownloadRemoteConfig = MotivateToDownloadRemoteConfig(
-        downloadCgId = getConfigByKeyAndType(DOWNLOAD_CONTENT_GROUP_ID_PARAM, String::class) as String,
+        downloadCgId = getConfigByKeyAndType(DOWNLOAD_CONTENT_GROUP_ID_PARAM, String::class),
         maxDisplayCount = (
             getConfigByKeyAndType(DOWNLOAD_POP_UP_DISPLAY_COUNT_PARAM, String::class)
-                .ifEmpty { "0" } as String
+                .ifEmpty { "0" }
             ).toInt(),
-        isEnabled = getConfigByKeyAndType(DOWNLOAD_POP_UP_ENABLED_PARAM, Boolean::class) as Boolean,
+        isEnabled = getConfigByKeyAndType(DOWNLOAD_POP_UP_ENABLED_PARAM, Boolean::class),
         downloadedAssetsThresholdCount = (
             getConfigByKeyAndType(MAX_COUNT_FOR_SHOW_POPUP_PARAM, String::class)
-                .ifEmpty { "0" } as String
+                .ifEmpty { "0" }
             ).toInt()
     )
 
     fun getPlayerAnalyticsConfig(): PlayerAnalyticsConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(PLAYER_ANALYTICS_CONFIG, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(PLAYER_ANALYTICS_CONFIG, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = PlayerAnalyticsConfig::class.java.name,
@@ -213,7 +213,7 @@ class RemoteConfigModule(
     }
 
     fun getRemotePlayerEngineConfig(): RemotePlayerEngineConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(PLAYER_ENIGE_CONFIG, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(PLAYER_ENIGE_CONFIG, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = RemotePlayerEngineConfig::class.java.name,
@@ -222,7 +222,7 @@ class RemoteConfigModule(
     }
 
     fun getPlayerPluginConfig(): Map<String, PlayerPluginFeatureToggleConfig> {
-        val remoteJsonConfig = getConfigByKeyAndType(PLAYER_PLUGIN_CONFIG, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(PLAYER_PLUGIN_CONFIG, String::class)
         // A blank value skips parsing. A literal JSON null makes fromJson return null, which
         // orEmpty turns into an empty map.
         if (remoteJsonConfig.isBlank()) {
@@ -279,7 +279,7 @@ class RemoteConfigModule(
     }
 
     fun getSecurityModeConfig(): SecurityModeConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(SECURITY_MODE_CONFIG, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(SECURITY_MODE_CONFIG, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = SecurityModeConfig::class.java.name,
@@ -288,7 +288,7 @@ class RemoteConfigModule(
     }
 
     fun getFeatureShortsConfig(): FeatureShortsConfig {
-        val remoteJsonConfig = getConfigByKeyAndType(FEATURE_SHORTS_CONFIG, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(FEATURE_SHORTS_CONFIG, String::class)
         return parseJsonToRemoteConfig<FeatureShortsConfig>(
             remoteJsonConfig = remoteJsonConfig,
             typeName = FeatureShortsConfig::class.java.name,
@@ -297,10 +297,10 @@ class RemoteConfigModule(
     }
 
     fun isSplashBannerRequestEnabled(): Boolean =
-        getConfigByKeyAndType(FEATURE_SPLASH_BANNER_REQUEST_ENABLE_PARAM, Boolean::class) as Boolean
+        getConfigByKeyAndType(FEATURE_SPLASH_BANNER_REQUEST_ENABLE_PARAM, Boolean::class)
 
     fun getAndroidSpotlight(): AndroidSpotlight? {
-        val jsonConfig = getConfigByKeyAndType(SPOTLIGHT_CONFIG_ANDROID, String::class) as String
+        val jsonConfig = getConfigByKeyAndType(SPOTLIGHT_CONFIG_ANDROID, String::class)
         return runCatching {
             // The safe cast also turns a null result from blank input into null.
             Gson().fromJson(jsonConfig, AndroidSpotlightTypeToken().type) as? AndroidSpotlight
@@ -308,7 +308,7 @@ class RemoteConfigModule(
     }
 
     fun getAppUpdatePriority(versionCode: Int): UpdatePriority {
-        val remoteJsonConfig = getConfigByKeyAndType(VERSION_CODE_DEVICE_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(VERSION_CODE_DEVICE_PARAM, String::class)
         val versions = parseJsonToRemoteConfig<Versions>(
             remoteJsonConfig = remoteJsonConfig,
             typeName = Versions::class.java.name,
@@ -337,7 +337,7 @@ class RemoteConfigModule(
     }
 
     fun getUrlResolveRulesConfig(): UrlResolveRulesConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(URL_RESOLVE_RULES_CONFIG, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(URL_RESOLVE_RULES_CONFIG, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = UrlResolveRulesConfig::class.java.name,
@@ -353,11 +353,11 @@ class RemoteConfigModule(
         ?.configs
         ?.filter { it.enabled }
 
-    fun isFeatureVastEnabled() = getConfigByKeyAndType(FEATURE_VAST_ENABLED_PARAM, Boolean::class) as Boolean
+    fun isFeatureVastEnabled() = getConfigByKeyAndType(FEATURE_VAST_ENABLED_PARAM, Boolean::class)
 
-    fun isFeatureVotingEnabled() = getConfigByKeyAndType(FEATURE_VOTING_ENABLED_PARAM, Boolean::class) as Boolean
+    fun isFeatureVotingEnabled() = getConfigByKeyAndType(FEATURE_VOTING_ENABLED_PARAM, Boolean::class)
 
-    fun isFeatureZoryanaEnabled() = getConfigByKeyAndType(FEATURE_ZORYANA_ENABLE, Boolean::class) as Boolean
+    fun isFeatureZoryanaEnabled() = getConfigByKeyAndType(FEATURE_ZORYANA_ENABLE, Boolean::class)
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> getConfigByKeyAndType(key: String, classOfT: KClass<T>): T {
@@ -384,7 +384,7 @@ class RemoteConfigModule(
     }
 
     fun getAppTracingConfig(): AppTraceConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(APP_TRACING_CONFIG_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(APP_TRACING_CONFIG_PARAM, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = AppTraceConfig::class.java.name,
@@ -393,7 +393,7 @@ class RemoteConfigModule(
     }
 
     fun getAppUpdaterConfig(): AppUpdaterConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(APP_UPDATER_CONFIG_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(APP_UPDATER_CONFIG_PARAM, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = AppUpdaterConfig::class.java.name,
@@ -402,7 +402,7 @@ class RemoteConfigModule(
     }
 
     fun getLiteModeConfig(): LiteModeConfig {
-        val remoteJsonConfig = getConfigByKeyAndType(LITE_MODE_CONFIG_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(LITE_MODE_CONFIG_PARAM, String::class)
         // A blank value, a JSON null and any parse error all give a default LiteModeConfig, so
         // callers never get null.
         if (remoteJsonConfig.isBlank()) {
@@ -429,7 +429,7 @@ class RemoteConfigModule(
     }
 
     fun getAppDateTimeConfig(): AppDateTimeConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(APP_DATE_TIME_CONFIG_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(APP_DATE_TIME_CONFIG_PARAM, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = AppDateTimeConfig::class.java.name,
@@ -438,7 +438,7 @@ class RemoteConfigModule(
     }
 
     fun getAutoPlayNextMovieConfig(): String {
-        return getConfigByKeyAndType(AUTO_PLAY_NEXT_MOVIE_CONFIG, String::class) as String
+        return getConfigByKeyAndType(AUTO_PLAY_NEXT_MOVIE_CONFIG, String::class)
     }
 
     /**
@@ -468,7 +468,7 @@ class RemoteConfigModule(
     }
 
     fun getVastConfig(): AdConfigGlobal? {
-        val remoteJsonConfig = getConfigByKeyAndType(VAST_CONFIG, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(VAST_CONFIG, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = AdConfigGlobal::class.java.name,
@@ -477,7 +477,7 @@ class RemoteConfigModule(
     }
 
     fun getInAppGiveawaysConfig(): InAppGiveawaysConfig? {
-        val jsonConfig = getConfigByKeyAndType(ANDROID_IN_APP_GIVEAWAYS_CONFIG, String::class) as String
+        val jsonConfig = getConfigByKeyAndType(ANDROID_IN_APP_GIVEAWAYS_CONFIG, String::class)
         return runCatching {
             // Blank input or any parse failure gives null.
             Gson().fromJson(jsonConfig, InAppGiveawaysConfigTypeToken().type) as? InAppGiveawaysConfig
@@ -485,13 +485,13 @@ class RemoteConfigModule(
     }
 
     fun isFeatureLoginByQrcodeEnabled(): Boolean =
-        getConfigByKeyAndType(FEATURE_LOGIN_BY_QRCODE_ENABLED, Boolean::class) as Boolean
+        getConfigByKeyAndType(FEATURE_LOGIN_BY_QRCODE_ENABLED, Boolean::class)
 
     fun isFeatureMediaPlayerBannerEnabled(): Boolean =
-        getConfigByKeyAndType(FEATURE_MEDIA_PLAYER_BANNER_ENABLE_PARAM, Boolean::class) as Boolean
+        getConfigByKeyAndType(FEATURE_MEDIA_PLAYER_BANNER_ENABLE_PARAM, Boolean::class)
 
     fun getExperimentComposeConfig(): Map<String, FeatureToggle> {
-        val remoteJsonConfig = getConfigByKeyAndType(EXPERIMENT_COMPOSE_CONFIG_PARAM, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(EXPERIMENT_COMPOSE_CONFIG_PARAM, String::class)
         // A blank value skips parsing. A JSON null is turned into an empty map by orEmpty.
         if (remoteJsonConfig.isBlank()) {
             return emptyMap()
@@ -507,16 +507,16 @@ class RemoteConfigModule(
     }
 
     fun isHttpCachingEnabled(): Boolean =
-        getConfigByKeyAndType(HTTP_CACHING_ENABLED_CONFIG_PARAM, Boolean::class) as Boolean
+        getConfigByKeyAndType(HTTP_CACHING_ENABLED_CONFIG_PARAM, Boolean::class)
 
     fun isFeatureConfigKibanaLoggingEnabled(): Boolean =
-        getConfigByKeyAndType(FEATURE_CONFIG_KIBANA_LOGGING_PARAM, Boolean::class) as Boolean
+        getConfigByKeyAndType(FEATURE_CONFIG_KIBANA_LOGGING_PARAM, Boolean::class)
 
     fun isDecreaseSpeedExperimentEnabled(): Boolean =
-        getConfigByKeyAndType(QASE_APPEARANCE_PERIOD_PARAM, Boolean::class) as Boolean
+        getConfigByKeyAndType(QASE_APPEARANCE_PERIOD_PARAM, Boolean::class)
 
     fun getInfoBannersConfig(): InfoBannersConfig? {
-        val remoteJsonConfig = getConfigByKeyAndType(CONFIG_INFO_BANNERS, String::class) as String
+        val remoteJsonConfig = getConfigByKeyAndType(CONFIG_INFO_BANNERS, String::class)
         return parseJsonToRemoteConfig(
             remoteJsonConfig = remoteJsonConfig,
             typeName = InfoBannersConfig::class.java.name,
