@@ -9,7 +9,6 @@ import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
 abstract class ContentAreaCardModel : BaseEpoxyModel<ContentAreaCardModel.ContentAreaCardHolder>(), View.OnClickListener, AreaBannerModelCallbacks {
 
@@ -38,7 +37,7 @@ abstract class ContentAreaCardModel : BaseEpoxyModel<ContentAreaCardModel.Conten
 
     open fun loadImage(preview: ContentAreaData, imageView: ImageView) {
         imageView.loadFromUrl(preview.image) {
-            this.placeholder(R.color.transparent).optionalCenterCrop() as ImageRequestBuilder
+            this.placeholder(R.color.transparent).optionalCenterCrop()
         }
     }
 

@@ -123,6 +123,6 @@ abstract class EventCardModel<H : EventCardHolder> : AssetEpoxyModel<H>() {
     ): ImageRequestBuilder {
         setErrorResource(imageDimensions.getErrorRes(posterType), view.context)
         withPlaceholder(imageDimensions.getPlaceholderRes(posterType, type), view.context)
-        return optionalCenterCrop() as ImageRequestBuilder
+        return optionalCenterCrop()
     }
 }

@@ -12,7 +12,6 @@ import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
-import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
 abstract class SquarePosterPreviewModel : SquarePosterModel() {
     /**
@@ -59,7 +58,7 @@ abstract class SquarePosterPreviewModel : SquarePosterModel() {
                 imageConfig.getPlaceholderRes(ContentGroup.PosterType.SQUARE, contentType),
                 imageView.context,
             )
-            optionalCenterCrop() as ImageRequestBuilder
+            optionalCenterCrop()
         }
     }
 }

@@ -708,7 +708,7 @@ abstract class BaseContentViewModel(
                 // other banner kind is ignored.
                 when (event.banner) {
                     is MobileAreaBanner.PromoBannerItem -> {
-                        val item = event.banner as MobileAreaBanner.PromoBannerItem
+                        val item = event.banner
                         onBannerReturn(item.banner.promoOrderType)
                         handleBannerOrder(event)
                     }
@@ -720,7 +720,7 @@ abstract class BaseContentViewModel(
                 // Details are handled only for promo banners. Other banner kinds end here without
                 // an event.
                 if (event.banner !is MobileAreaBanner.PromoBannerItem) return
-                val item = event.banner as MobileAreaBanner.PromoBannerItem
+                val item = event.banner
                 val promoData = promoBannersManager.toPromoData(item)
                 trackPromoType(item.banner.promoOrderType)
                 trackCurrentContent()
