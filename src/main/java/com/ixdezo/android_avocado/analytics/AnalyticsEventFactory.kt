@@ -761,7 +761,7 @@ class AnalyticsEventFactory(
         val assetIdValue = valueOrNull(
             videoSettingEventData.analyticsAsset?.let { asset ->
                 asset.toPairs(false)
-                    .find { it.first == "asset_id" }?.second as? String
+                    .find { it.first == "asset_id" }?.second
             }
         )
         val settingsParams = buildProfileParams() +
@@ -876,7 +876,7 @@ class AnalyticsEventFactory(
         val assetIdValue = valueOrNull(
             eventData.analyticsAsset?.let { asset ->
                 asset.toPairs(false)
-                    .find { it.first == "asset_id" }?.second as? String
+                    .find { it.first == "asset_id" }?.second
             }
         )
         val watchParams =
