@@ -87,14 +87,14 @@ class VirtualAudioTrackPlugin(
                 when (it.asset) {
                     is Episode -> VirtualChannelItemInfo(
                         lastAssetId = it.asset.uuid,
-                        audioLocalisations = (it.asset as Episode).audioLocalizations,
-                        lastAudioTrackId = (it.asset as Episode).lastAudioTrackId,
+                        audioLocalisations = it.asset.audioLocalizations,
+                        lastAudioTrackId = it.asset.lastAudioTrackId,
                     )
 
                     is Movie -> VirtualChannelItemInfo(
                         lastAssetId = pickAssetId(it.asset),
-                        audioLocalisations = (it.asset as Movie).audioLocalizations,
-                        lastAudioTrackId = (it.asset as Movie).lastAudioTrackId,
+                        audioLocalisations = it.asset.audioLocalizations,
+                        lastAudioTrackId = it.asset.lastAudioTrackId,
                     )
 
                     else -> VirtualChannelItemInfo()

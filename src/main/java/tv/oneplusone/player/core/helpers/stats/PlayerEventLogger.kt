@@ -45,7 +45,7 @@ class PlayerEventLogger(
         var msg = "$eventName [${buildEventTimeString(eventTime)}"
         if (throwable is PlaybackException) {
             // An errorCode is added only for PlaybackException.
-            msg += ", errorCode=" + (throwable as PlaybackException).errorCodeName
+            msg += ", errorCode=" + throwable.errorCodeName
         }
         if (eventDescription != null) {
             msg += ", $eventDescription"

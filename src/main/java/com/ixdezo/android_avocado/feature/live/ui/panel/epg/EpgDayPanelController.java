@@ -36,7 +36,7 @@ public final class EpgDayPanelController extends Typed2EpoxyController<EpgItem, 
     }
 
     private final EpgPanelPreviewController getOrCreateEpgDayController(String itemId) {
-        EpgPanelPreviewController epgPanelPreviewController = (EpgPanelPreviewController) this.dayEpgControllers.get(itemId);
+        EpgPanelPreviewController epgPanelPreviewController = this.dayEpgControllers.get(itemId);
         if (epgPanelPreviewController != null) {
             return epgPanelPreviewController;
         }

@@ -126,7 +126,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
             }
 
         } else {
-            (adapter as ChannelPagerAdapter).notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
         }
     }
 
