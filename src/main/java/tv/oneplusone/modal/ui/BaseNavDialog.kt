@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.content2.ContentRepository
-import app.content2.DialogSpec
 import kotlinx.coroutines.launch
 
 abstract class BaseNavDialog : BottomSheetDialogFragment() {
@@ -18,7 +17,7 @@ abstract class BaseNavDialog : BottomSheetDialogFragment() {
     protected val specId: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString(argKey).orEmpty() }
 
     protected fun <T> submitResult(result: T) {
-        val current = dialogManager.observeState().value as? DialogSpec
+        val current = dialogManager.observeState().value
         // The result goes only to the spec still current for this dialog; a stale dialog is
         // dismissed without submitting.
         if (current?.specId == specId) {

@@ -114,7 +114,7 @@ class ActionButton @JvmOverloads constructor(
 
         // Tablets only: wrap content gets the margin dimension, full width gets 0.
         if (resources.isTablet) {
-            (layoutParams as ConstraintLayout.LayoutParams).bottomMargin = when (state) {
+            layoutParams.bottomMargin = when (state) {
                 is ActionButtonState.WrapContentState -> {
                     resources.getDimension(R.dimen.margin_action_button).toInt()
                 }

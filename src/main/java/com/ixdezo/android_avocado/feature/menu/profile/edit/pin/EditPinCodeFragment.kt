@@ -115,7 +115,7 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
       }
 
       if (saveButton is ActionButton) {
-        (saveButton as ActionButton).bindTo(
+        saveButton.bindTo(
           viewLifecycleOwner.lifecycle
         )
       }
