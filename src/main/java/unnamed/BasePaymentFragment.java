@@ -18,7 +18,6 @@ import com.velvetec.ecomsdk.VelvetecSDK;
 import com.velvetec.ecomsdk.R;
 import com.velvetec.ecomsdk.data.style.AppStyle;
 
-import java.util.List;
 
 /**
  * Base fragment that restores presenter state from its arguments and forwards activity and
@@ -151,7 +150,7 @@ public abstract class BasePaymentFragment<P extends Presenter, A extends BaseAct
         }
         // Forwards the result to every added child fragment, because requests are routed through
         // the parent.
-        for (Fragment fragment : (List<Fragment>) getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment.isAdded()) {
                 fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
@@ -172,7 +171,7 @@ public abstract class BasePaymentFragment<P extends Presenter, A extends BaseAct
         if (presenter != null) {
             presenter.onActivityResult(requestCode, resultCode, data);
         }
-        for (Fragment fragment : (List<Fragment>) getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment.isAdded()) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }

@@ -23,8 +23,7 @@ public class BillRequester {
     body.addProperty("currency", billCurrency);
 
     return api.postJson(body).flatMap(response -> {
-      JsonObject responseJson = (JsonObject) response;
-      return parseBill(responseJson);
+      return parseBill(response);
     });
   }
 

@@ -112,7 +112,7 @@ public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, P
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.btn_preauth_card) {
-            ((CardSaveContract) presenter).saveCard(cardNumberInput.getRawCardNumber(),
+            presenter.saveCard(cardNumberInput.getRawCardNumber(),
                     expireDateInput.getText(),
                     cvvInput.getText());
         }
@@ -120,7 +120,7 @@ public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, P
 
     @Override
     public void onEndButtonClick(InputWidget inputWidget) {
-        ((CardSaveContract) presenter).showCardForm();
+        presenter.showCardForm();
     }
 
     @Override
@@ -165,21 +165,21 @@ public class PreauthCardFragment extends BasePaymentFragment<CardSaveContract, P
     public boolean onValidate(InputWidget inputWidget, String text) {
         int id = inputWidget.getId();
         if (id == CardNumberInputWidget.cardNumberId) {
-            if (((CardSaveContract) presenter).isValidCardNumber(text)) {
+            if (presenter.isValidCardNumber(text)) {
                 if (cardNumberInput.inputWidget.isValid) return true;
                 expireDateInput.requestFocus();
             } else {
                 return false;
             }
         } else if (id == R.id.iw_preauth_card_expire_date) {
-            if (((CardSaveContract) presenter).isValidExpireDate(text)) {
+            if (presenter.isValidExpireDate(text)) {
                 if (expireDateInput.isValid) return true;
                 cvvInput.requestFocus();
             } else {
                 return false;
             }
         } else if (id == R.id.iw_preauth_card_cvv) {
-            if (((CardSaveContract) presenter).validateCvv(text)) {
+            if (presenter.validateCvv(text)) {
                 hideKeyboardIfAttached();
             } else {
                 return false;

@@ -124,7 +124,7 @@ public class VelvetecWebView extends WebView {
                         PaymentViewUtils.isBlank(url.getQueryParameter("pdfUrl"))) {
                     if (paymentFragment != null) {
                         VerificationException error = new VerificationException(url.getQueryParameter("errorMessage"), 0);
-                        Fragment fragment = (Verify3dFragment) paymentFragment;
+                        Fragment fragment = paymentFragment;
                         if (fragment.getActivity() instanceof PaymentFlowView) {
                             ((PaymentFlowView) fragment.getActivity()).showError(error);
                         }
@@ -138,7 +138,7 @@ public class VelvetecWebView extends WebView {
                     transaction.getBill().setToken(url.getQueryParameter("token"));
 
                     if (paymentFragment != null) {
-                        Fragment fragment = (Verify3dFragment) paymentFragment;
+                        Fragment fragment = paymentFragment;
                         if (fragment.getActivity() instanceof PaymentFlowView) {
                             ((PaymentFlowView) fragment.getActivity()).showPaymentSuccessFragment(transaction);
                         }
@@ -184,7 +184,7 @@ public class VelvetecWebView extends WebView {
                 }
 
                 VerificationException verificationError = new VerificationException(errorDetails, errorCode);
-                Fragment fragment = (Verify3dFragment) paymentFragment;
+                Fragment fragment = paymentFragment;
                 if (fragment.getActivity() instanceof PaymentFlowView) {
                     ((PaymentFlowView) fragment.getActivity()).showError(verificationError);
                 }

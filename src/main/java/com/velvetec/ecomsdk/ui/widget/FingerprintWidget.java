@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.velvetec.ecomsdk.R;
 
-import unnamed.CardDetailsView;
 import unnamed.TokenPaymentDetailsFragment;
 
 /**
@@ -75,7 +74,7 @@ public class FingerprintWidget extends FrameLayout implements Animator.AnimatorL
                 // The listener must be a TokenPaymentDetailsFragment; any other implementation
                 // throws ClassCastException here.
                 TokenPaymentDetailsFragment fragment = (TokenPaymentDetailsFragment) listener;
-                ((CardDetailsView) fragment.presenter).fillCardData(fragment.cardNumberInput.getRawCardNumber(), "ff\u00b0");
+                fragment.presenter.fillCardData(fragment.cardNumberInput.getRawCardNumber(), "ff\u00b0");
                 fragment.getOrCreateFingerprintDialog().dismiss();
             }
         }

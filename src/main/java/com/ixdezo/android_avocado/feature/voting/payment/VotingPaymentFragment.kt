@@ -123,7 +123,7 @@ class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
 
     private fun onPayClicked(view: View) {
         // With no PaymentVariant selected, null is passed and the view model does nothing.
-        viewModel.processPaymentMethod(paymentMethodSelector.getSelectedItem() as? PaymentVariant)
+        viewModel.processPaymentMethod(paymentMethodSelector.getSelectedItem())
     }
 
     private fun showPaymentMethods(paymentVariants: List<PaymentVariant>) {

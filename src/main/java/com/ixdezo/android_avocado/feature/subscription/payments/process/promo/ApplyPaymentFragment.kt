@@ -106,7 +106,7 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
     }
 
     private fun onPayClicked(view: View) {
-        (cardSelector.getSelectedItem() as? PaymentVariant)?.also { card ->
+        cardSelector.getSelectedItem()?.also { card ->
             paymentViewModel.startPayment(card, this)
         }
     }

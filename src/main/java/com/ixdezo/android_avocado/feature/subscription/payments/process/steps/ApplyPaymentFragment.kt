@@ -171,7 +171,7 @@ class ApplyPaymentFragment : Hilt_ApplyPaymentFragment(), GPayTokenListener {
         layout.purchaseInfo.text = product.legalInfo
         layout.purchaseButton.setOnClickListener {
             // If nothing is selected the selector returns null and the tap is ignored.
-            val selected = paymentMethodSelector.getSelectedItem() as? PaymentVariant ?: return@setOnClickListener
+            val selected = paymentMethodSelector.getSelectedItem() ?: return@setOnClickListener
             viewModel.startPayment(selected, this)
         }
         layout.paymentCardRecycler.adapter = adapter
