@@ -156,7 +156,7 @@ class ShortsViewModel(
                 viewModelScope.launch { mapResultAndUpdate(result, model) }
             },
             errorCallback = { error ->
-                (error as? AssetActionError)?.let {
+                error.let {
                     viewModelScope.launch { onAssetActionError(it, model, index) }
                 }
             },

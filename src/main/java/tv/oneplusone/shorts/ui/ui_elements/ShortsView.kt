@@ -1,6 +1,5 @@
 package tv.oneplusone.shorts.ui.ui_elements
 
-import android.content.Context
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -58,7 +57,7 @@ fun ShortsView(
                 // Memory and disk caching let the preview reappear without refetching when isReady
                 // turns false again.
                 AsyncImage(
-                    model = ImageRequest.Builder(LocalContext.current as Context)
+                    model = ImageRequest.Builder(LocalContext.current)
                         .data(shortAssetUIModel.imageUrl).crossfade(true)
                         .memoryCachePolicy(CachePolicy.ENABLED)
                         .diskCachePolicy(CachePolicy.ENABLED).scale(Scale.FILL).build(),
