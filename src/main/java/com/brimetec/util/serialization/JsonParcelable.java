@@ -76,7 +76,7 @@ public abstract class JsonParcelable implements Parcelable {
     protected static <T extends JsonParcelable> T
     get(String id, Builder<T> builder) {
         synchronized (sCache) {
-            Class<T> type = (Class<T>) builder.getType();
+            Class<T> type = builder.getType();
             JsonParcelable cached = sCache.get(new Id(type, id));
 
             if (!type.isInstance(cached)) {

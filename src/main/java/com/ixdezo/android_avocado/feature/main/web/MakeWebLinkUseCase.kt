@@ -1,6 +1,5 @@
 package com.ixdezo.android_avocado.feature.main.web
 
-import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,7 +21,7 @@ class MakeWebLinkUseCase(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { asset ->
-                webLinkBuilder.buildLink(assetWebLinkMapper.mapSingle(asset as Asset))
+                webLinkBuilder.buildLink(assetWebLinkMapper.mapSingle(asset))
             }
             .onErrorReturn { webLinkBuilder.getBaseUrl() }
     }
