@@ -9,9 +9,7 @@ fun String.localizeLanguageName(): String {
         return this
     }
 
-    val capitalized = Locale(this).displayLanguage.replaceFirstChar {
+    return Locale(this).displayLanguage.replaceFirstChar {
         it.titlecase()
     }
-
-    return capitalized
 }

@@ -15,10 +15,9 @@ class SliderVisibilityController {
         // portrait.
         val isNotContentGone = data.volumeSliderView?.visibility != View.GONE ||
             data.brightnessSliderView?.visibility != View.GONE
-        val conditionResult = if (data.isInLandscape) {
+        return if (data.isInLandscape) {
             data.videoPlayerLayout.getControlUIMode() == VideoPlayerLayout.UIMode.LOCKED
         } else isNotContentGone
-        return conditionResult
     }
 
     private fun shouldRevealSliders(data: ToggleSliderViewRequest): Boolean {

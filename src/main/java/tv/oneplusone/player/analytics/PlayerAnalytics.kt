@@ -55,10 +55,9 @@ class PlayerAnalytics(
             if (analytics != null) {
                 return analytics
             }
-            val newInstance = synchronized(this) {
+            return synchronized(this) {
                 instance ?: PlayerAnalytics(application).also { instance = it }
             }
-            return newInstance
         }
     }
 

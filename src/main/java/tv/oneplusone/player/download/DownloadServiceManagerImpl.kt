@@ -319,8 +319,7 @@ class DownloadServiceManagerImpl(
                 hlsManifest.mediaPlaylist.durationUs
             )
 
-            val tracks = downloadHelper.getTracks(PERIOD)
-            return tracks
+            return downloadHelper.getTracks(PERIOD)
                 .groups
                 .firstOrNull { it.type == C.TRACK_TYPE_VIDEO }
                 ?.mediaTrackGroup

@@ -126,8 +126,7 @@ class TrackSelectorHelper(
      * Same rule as getExoSubtitles: formats missing id, label or language are skipped so !! cannot throw.
      */
     fun getAvailableSubtitles(trackSelector: DefaultTrackSelector): List<ExoSubtitle> {
-        val formats: List<Format> = subtitleTrackSelectorHelper.getAvailableVttFormats(trackSelector)
-        return formats
+        return subtitleTrackSelectorHelper.getAvailableVttFormats(trackSelector)
             .filter { it.id != null && it.label != null && it.language != null }
             .map {
                 ExoSubtitle(

@@ -235,9 +235,8 @@ class ScreenOrientationHelper(
         // Without a resolver the lock counts as off. A missing setting defaults to 0, which counts
         // as locked.
         val contentResolver = resolverRef.get() ?: return false
-        val rotationLocked = Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 0
         // Return rotation is locked
-        return rotationLocked
+        return Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 0
     }
 
     fun restoreState(savedInstanceState: Bundle?) {

@@ -23,8 +23,7 @@ class PlayerConfigurationPlugin(
         // Only a non-null targetOffset selects targetOffsetMs; otherwise the fixed constant below
         // is used.
         val targetOffset = if (liveConfig?.targetOffset != null) {
-            val offset = liveConfig.targetOffsetMs
-            offset
+            liveConfig.targetOffsetMs
         } else {
             -9223372036854775807
 
@@ -45,12 +44,10 @@ class PlayerConfigurationPlugin(
         val playableInfo = playerEngine.playableInfo ?: return mediaItem
         val config = configProvider.getConfigForPlayable(playableInfo) ?: return mediaItem
         // Builds a new item from the original with only the live configuration replaced.
-        val newMediaItem = mediaItem
+        return mediaItem
             .buildUpon()
             .setLiveConfiguration(buildLiveConfiguration(config.liveConfig))
             .build()
-
-        return newMediaItem
 
     }
 }
