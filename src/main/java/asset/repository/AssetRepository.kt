@@ -241,8 +241,7 @@ class AssetRepository(
         val contentId = contentGroup?.uuid ?: return
         val group = AssetsContentGroups(contentId, assetId, computeSortTime(contentId))
         val writeIndex = try {
-            val index = assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(group)
-            index
+            assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(group)
         } catch (e: SQLiteConstraintException) {
             // The entry already exists: let the caller update it instead
             if (onConflict != null) {

@@ -27,9 +27,7 @@ class WFLoggingInterceptor : Interceptor {
             .debug(bodyToString(request))
 
         // Only the outgoing request is logged; the response is returned unchanged.
-        val response = chain.proceed(request)
-
-        return response
+        return chain.proceed(request)
     }
 
 }

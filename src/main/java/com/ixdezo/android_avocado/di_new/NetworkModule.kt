@@ -173,11 +173,10 @@ class NetworkModule {
         interceptor: Interceptor,
         wfHeaderInterceptor: WFHeaderInterceptor
     ): OkHttpClient {
-        val builder = OkHttpClient()
+        return OkHttpClient()
             .newBuilder()
             .addInterceptor(interceptor)
             .addInterceptor(wfHeaderInterceptor)
-        return builder
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)

@@ -14,14 +14,12 @@ class AuthPrefs(
      * ClassCastException.
      */
     fun getAllAuthData(): List<AuthData> {
-        val dbList = prefs.all.map { pref ->
+        return prefs.all.map { pref ->
             AuthData(
                 userName = pref.key,
                 password = pref.value as String
             )
         }
-
-        return dbList
     }
 
     /**

@@ -68,10 +68,9 @@ class TagHandler(
 
     private fun buildSubscriberBody(): RequestBody {
         val secretMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
-        val body = JSONObject()
+        return JSONObject()
             .put("subscriberId", authHolder.getAccessToken())
             .toString().toRequestBody(secretMediaType)
-        return body
     }
 
     private fun notifyServer(): Single<TagData> {

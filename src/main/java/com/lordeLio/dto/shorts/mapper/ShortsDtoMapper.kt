@@ -87,14 +87,12 @@ class ShortsDtoMapper(
     }
 
     private fun getSpannableRating(value: Double): SpannableBuilder {
-        val builder = SpannableBuilder().apply {
+        return SpannableBuilder().apply {
             append(" ")
             append(value.toString())
             append("/10")
             append(" ")
         }
-
-        return builder
     }
 
     /**

@@ -306,12 +306,11 @@ class AssetRepositoryImpl(
      */
     private fun computeInsertPosition(contentGroupId: String): Long {
         val minPos = assetsDb.getAssetSyncDao().getOldestAddingTime(contentGroupId)
-        val insertPos = if (minPos <= 0) {
+        return if (minPos <= 0) {
             System.currentTimeMillis()
         } else {
             minPos - 1
         }
-        return insertPos
     }
 
     private fun clearAllAndReport(emitter: SingleEmitter<String>) {
