@@ -43,9 +43,7 @@ class ShareIntentFactory {
         // value.
         val baseUrl = UrlBuilder("https://tv.example/$languageCode/$assetType/$slug").addParams(utmParams).addParams(additionalQueryParams).build()
         // metaText is prepended with no separator, so any spacing must be part of metaText.
-        val shareText = "$metaText$baseUrl"
-
-        return shareText
+        return "$metaText$baseUrl"
     }
 
     private fun putShareText(

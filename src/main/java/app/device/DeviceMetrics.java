@@ -50,7 +50,6 @@ public final class DeviceMetrics {
 
     @Override
     public String toString() {
-        String result = "DeviceMetrics(screenWidthPx=" + this.screenWidthPx + ", isTablet=" + this.isTablet + ")";
-        return result;
+        return "DeviceMetrics(screenWidthPx=" + this.screenWidthPx + ", isTablet=" + this.isTablet + ")";
     }
 }

@@ -29,8 +29,7 @@ fun TabLayout.autoRemoveTabListener(
 }
 
 fun Fragment.autoClearedDetachValue(): AutoClearedDetachValue {
-    val autoCleared = AutoClearedDetachValue(this)
-    return autoCleared
+    return AutoClearedDetachValue(this)
 }
 
 fun View.clearRecyclerView(viewId: Int) {

@@ -82,6 +82,5 @@ fun Date.isOlderThanYears(years: Int): Boolean {
     // Shifts this date forward: 2000-01-01 plus 18 years is 2018-01-01, and the result is true
     // only if that is before now.
     calendar.add(Calendar.YEAR, years)
-    val olderThanGivenYears = calendar.time.before(Date())
-    return olderThanGivenYears
+    return calendar.time.before(Date())
 }

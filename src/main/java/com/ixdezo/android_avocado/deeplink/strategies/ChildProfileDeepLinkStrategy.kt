@@ -65,9 +65,8 @@ class ChildProfileDeepLinkStrategy(
         // link.
         val command = if (!userSessionState.isLoggedIn()) wrapInChain(baseCommand, deepLink) else baseCommand
 
-        val menuCommand = NavigationCommand.Chain(
+        return NavigationCommand.Chain(
             listOf(NavigationCommand.SelectMenu(menuTypeMapper(target)), command)
         )
-        return menuCommand
     }
 }

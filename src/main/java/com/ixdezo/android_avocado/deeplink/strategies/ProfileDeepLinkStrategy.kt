@@ -62,9 +62,8 @@ class ProfileDeepLinkStrategy(
         // Logged-out users get the bare chain wrapped in RequireLogin, keyed by the giveaway link.
         val command = if (!userSessionState.isLoggedIn()) wrapInChain(baseCommand, deepLink) else baseCommand
 
-        val menuCommand = NavigationCommand.Chain(
+        return NavigationCommand.Chain(
             listOf(NavigationCommand.SelectMenu(menuTypeMapper(target)), command)
         )
-        return menuCommand
     }
 }

@@ -74,14 +74,13 @@ class ContentAreaBannerMapperPhoneImpl(
 
     private fun buildTripleGroups(tripleGroups: List<List<ContentAreaData>>): List<ContentAreaPreview> {
         // Triples alternate sides, starting with TRIPLE_RIGHT at index 0.
-        val tripleGroupPreviews = tripleGroups.mapIndexed { index, areas ->
+        return tripleGroups.mapIndexed { index, areas ->
             if (index % 2 == 0) {
                 areas.toPreview(TRIPLE_RIGHT)
             } else {
                 areas.toPreview(TRIPLE_LEFT)
             }
         }
-        return tripleGroupPreviews
     }
 
     private fun List<ContentAreaData>.toPreview(

@@ -55,7 +55,7 @@ class ContentAreaBannerMapperTabletImpl(
         val splittedAreas = areas.chunked(16)
         val singleBannerAmount = (areas.size + 7) / 16
         val hasTailElements = areas.size % 16 in 1..8
-        val mainBanners = buildList {
+        return buildList {
             splittedAreas.take(singleBannerAmount).forEach { elementsList ->
                 add(buildMainBanner(elementsList))
             }
@@ -64,7 +64,6 @@ class ContentAreaBannerMapperTabletImpl(
                 add(buildTailBanner(tailData))
             }
         }
-        return mainBanners
     }
 
     private fun buildTailBanner(areas: List<ContentAreaData>): AvocadoUiBanner {

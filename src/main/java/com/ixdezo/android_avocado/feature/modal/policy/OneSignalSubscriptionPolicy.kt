@@ -7,7 +7,6 @@ class OneSignalSubscriptionPolicy(private val oneSignalManager: OneSignalTrigger
 
     override suspend fun canShow(): Boolean {
         // Reads the flow's current value once; allowed only while it is false.
-        val showSubscription = !oneSignalManager.inAppVisibleFlow.value
-        return showSubscription
+        return !oneSignalManager.inAppVisibleFlow.value
     }
 }

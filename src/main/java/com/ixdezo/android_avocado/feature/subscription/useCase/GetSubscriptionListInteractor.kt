@@ -122,13 +122,12 @@ class GetSubscriptionListInteractor(
         // The tab shows the plain name, and the group title carries both the plain and the colon
         // form.
         val nameWithColon = "$name:"
-        val group = DataHelper(
+        return DataHelper(
             type = productGroupType,
             tab = ProductTypeTab(name, name),
             header = Subscription.GroupTitle(name, nameWithColon, R.color.white),
             groupDescription = groupDescription
         )
-        return group
     }
 
     private fun getGroupTitle(

@@ -9,8 +9,7 @@ class CodeInfoMapper : RemoteMessageInfoMapper<RemoteMessageHandler.RemoteMessag
      * mappers.
      */
     override fun matches(paramsProvider: (String) -> String?): Boolean {
-        val isContentAvailable = paramsProvider.readContentType() == RemoteMessageHandler.ContentType.CONNECT_DEVICE
-        return isContentAvailable
+        return paramsProvider.readContentType() == RemoteMessageHandler.ContentType.CONNECT_DEVICE
     }
 
     override fun createInfo(paramsProvider: (String) -> String?): RemoteMessageHandler.RemoteMessageInfo.CodeInfo {

@@ -60,8 +60,7 @@ class CollapsingHeaderState(
             progress.snapTo(progressDelta)
         }
 
-        val consumed = (progressDelta - currentProgress) * -getOffset()
-        return consumed
+        return (progressDelta - currentProgress) * -getOffset()
     }
 
     /**

@@ -298,8 +298,7 @@ class ChildProfilesViewModel(
     fun subscribeToSwitchResults(): Disposable {
         // Also added to disposables, so it is cleared with the view model even if the caller never
         // disposes it.
-        val switchResultsDisposable = switchUseCase.observeSwitch().addTo(disposables)
-        return switchResultsDisposable
+        return switchUseCase.observeSwitch().addTo(disposables)
     }
 
     override fun onCleared() {
