@@ -15,6 +15,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import java.lang.ref.WeakReference;
 
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model over LightStartBannerBaseModel that adds bind and unbind listeners, chainable
@@ -31,7 +32,7 @@ public class LightStartBannerModel extends LightStartBannerBaseModel implements 
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558823;
+      return R.layout.model_light_start_banner;
    }
 
    /**

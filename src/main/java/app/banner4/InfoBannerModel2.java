@@ -12,6 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import java.lang.ref.WeakReference;
 
 import infobanner.InfoBannerUiConfig;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Each framework hook below casts its Object argument to Holder and forwards it to the named bind
@@ -156,7 +157,7 @@ public class InfoBannerModel2 extends InfoBannerModel implements GeneratedModel<
     @Override
     protected int getDefaultLayout() {
         // layout resource id
-        return 2131558754;
+        return R.layout.model_info_banner2;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import java.lang.ref.WeakReference;
 
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Equals and hashCode decide whether Epoxy treats the item as changed. Each setter that alters
@@ -169,7 +170,7 @@ public class NasnagaBannerModel extends HomeBannerModel implements GeneratedMode
     @Override
     protected int getDefaultLayout() {
         // Used when no layout was set through setItemViewType.
-        return 2131558825;
+        return R.layout.model_nasnaga_banner;
     }
 
     @Override

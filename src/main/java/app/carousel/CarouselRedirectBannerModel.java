@@ -12,6 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a redirect banner inside a carousel.
@@ -106,7 +107,7 @@ public class CarouselRedirectBannerModel extends CarouselModel implements Genera
   @Override
   protected int getDefaultLayout() {
     // Each of the three banner models returns its own constant here.
-    return 2131558677;
+    return R.layout.model_carousel_redirect_banner;
   }
 
   @Override

@@ -16,6 +16,7 @@ import com.ixdezo.android.domain.model.content.preview.EventState;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a square sport banner inside a carousel.
@@ -165,7 +166,7 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
   @Override
   protected int getDefaultLayout() {
     // Each of the three banner models returns its own constant here.
-    return 2131558679;
+    return R.layout.model_carousel_sport_banner_square;
   }
 
   @Override

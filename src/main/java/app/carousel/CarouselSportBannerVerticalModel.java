@@ -16,6 +16,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import java.lang.ref.WeakReference;
 
 import holders.PosterHolder;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for the vertical sport banner carousel item: setters that record mutations,
@@ -290,7 +291,7 @@ public class CarouselSportBannerVerticalModel
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558680;
+    return R.layout.model_carousel_sport_banner_vertical;
   }
 
   @Override

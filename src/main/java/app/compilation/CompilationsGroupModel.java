@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android_avocado.feature.contentarea.compilations.AbstractCompilationPosterController;
 
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a carousel of compilations. Callbacks cast to CarouselHolder, so any other
@@ -204,7 +205,7 @@ public class CompilationsGroupModel extends CompilationCarouselModel implements 
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558834;
+        return R.layout.model_compilations_group;
     }
 
     @Override

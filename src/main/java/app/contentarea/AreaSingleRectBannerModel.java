@@ -9,6 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Every Object-typed callback casts to ContentAreaCardHolder, so a holder of any other type fails
@@ -120,7 +121,7 @@ public class AreaSingleRectBannerModel extends PreviewImageBinder implements Gen
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558845;
+        return R.layout.model_area_single_rect_banner;
     }
 
     public void handleBind(ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Every Object-typed callback casts to ContentAreaCardHolder, so a holder of any other type fails
@@ -70,7 +71,7 @@ public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implement
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558846;
+        return R.layout.model_area_single_square_banner;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Every Object-typed callback casts to ThreeItemHolder, so a holder of any other type fails with
@@ -70,7 +71,7 @@ public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558847;
+        return R.layout.model_area_triple_left_banner;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Every Object-typed callback casts to ThreeItemMirroredHolder, so a holder of any other type
@@ -70,7 +71,7 @@ public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implement
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558848;
+        return R.layout.model_area_triple_right_banner;
     }
 
     @Override

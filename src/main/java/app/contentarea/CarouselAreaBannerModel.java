@@ -10,6 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Unlike the list-based banners, this one keys on a single ContentAreaData preview. Object-typed
@@ -71,7 +72,7 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements Gener
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558831;
+        return R.layout.model_carousel_area_banner;
     }
 
     @Override

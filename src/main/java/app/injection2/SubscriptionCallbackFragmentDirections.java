@@ -9,6 +9,7 @@ import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Entry point for the navigation action to the subscription callback screen. The screen type is
@@ -72,7 +73,7 @@ public abstract class SubscriptionCallbackFragmentDirections {
         public int getActionId() {
             // This constant is the same for every instance, so in equals and hashCode it never
             // tells two instances apart.
-            return 2131361926;
+            return R.id.action_global_SubscriptionCallbackFragment;
         }
 
         @SuppressWarnings("unchecked")

@@ -14,6 +14,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import java.lang.ref.WeakReference;
 
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Home banner model. Every hook casts its Object argument to HomeBannerHolder, so any other holder
@@ -224,7 +225,7 @@ public class KinoUltraBannerModel extends HomeBannerModel implements GeneratedMo
     @Override
     protected int getDefaultLayout() {
         // layout resource id
-        return 2131558822;
+        return R.layout.model_kino_ultra_banner;
     }
 
     @Override

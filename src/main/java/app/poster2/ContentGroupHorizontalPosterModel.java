@@ -14,6 +14,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a horizontal poster in a content group. Setters write through to the base class.
@@ -50,7 +51,7 @@ public class ContentGroupHorizontalPosterModel extends BaseIxveTixModel implemen
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558642;
+      return R.layout.model_content_group_horizontal_poster;
    }
 
    @Override

@@ -17,6 +17,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Row model for a small horizontal poster that also carries a progress value. The bound and
@@ -164,7 +165,7 @@ public class ContentGroupHorizontalSmallPosterModel extends ProgressPosterModel 
    @Override
    protected int getDefaultLayout() {
       // Layout resource inflated for this model when no other layout is set.
-      return 2131558647;
+      return R.layout.model_content_group_horizontal_small_poster;
    }
 
    @Override

@@ -17,6 +17,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Row model for a square poster with a crop-center flag. The bound and unbound listeners live
@@ -165,7 +166,7 @@ public class ContentGroupSquarePosterModel extends PosterModel implements Genera
    @Override
    protected int getDefaultLayout() {
       // Layout resource inflated for this model when no other layout is set.
-      return 2131558693;
+      return R.layout.model_content_group_square_poster;
    }
 
    @Override

@@ -18,6 +18,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Vertical asset poster row with provider logo, recommendations registry and progress. The bound
@@ -178,7 +179,7 @@ public class ContentGroupVerticalPosterModel extends AssetPosterModel implements
    @Override
    protected int getDefaultLayout() {
       // Layout resource inflated for this model when no other layout is set.
-      return 2131558705;
+      return R.layout.model_content_group_vertical_poster;
    }
 
    @Override

@@ -15,6 +15,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import holders.PosterHolder;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Generated Epoxy model of the horizontal sport banner in a content group.
@@ -271,7 +272,7 @@ public class SportBannerHorizontalModel extends HorizontalPosterModel implements
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558682;
+    return R.layout.model_sport_banner_horizontal;
   }
 
   /**

@@ -15,6 +15,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import holders.SportBannerSquareHolder;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Generated Epoxy model of the square sport banner in a content group.
@@ -270,7 +271,7 @@ public class SportBannerSquareModel extends SquarePosterModel implements Generat
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558683;
+    return R.layout.model_sport_banner_square;
   }
 
   public SportBannerSquareModel eventAiringTime(Long eventAiringTime) {

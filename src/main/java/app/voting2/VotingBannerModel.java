@@ -11,6 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.voting.model.CurrentVoting;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for the voting banner. Equals and hashCode must cover the same fields in the same
@@ -131,7 +132,7 @@ public class VotingBannerModel extends VotingBannerEpoxyModel implements Generat
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558864;
+        return R.layout.model_voting_banner;
     }
 
     @Override

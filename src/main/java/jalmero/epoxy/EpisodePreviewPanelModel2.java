@@ -8,6 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android_avocado.feature.live.ui.panel.episode.EpisodePreviewPanelItemController;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for one episode preview item. Each setter returns this, so calls chain while a
@@ -126,7 +127,7 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558761;
+        return R.layout.model_program_panel;
     }
 
     /**

@@ -14,6 +14,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import java.lang.ref.WeakReference;
 
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a banner row. Each setter calls onMutation() before changing state and returns this, so
@@ -68,7 +69,7 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558828;
+        return R.layout.model_super_power_plus_banner;
     }
 
     public SuperPowerPlusBannerModel onClickListener(Source source) {

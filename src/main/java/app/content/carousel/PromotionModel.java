@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android.domain.model.asset.Asset;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model over AssetPosterModel. Every chained setter calls onMutation() before it writes, so
@@ -145,7 +146,7 @@ public class PromotionModel extends AssetPosterModel implements GeneratedModel<P
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558674;
+        return R.layout.model_promotion;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import analytics.Source;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Several setters here write a base property under another name: uuid goes to assetId, provider to
@@ -289,7 +290,7 @@ public class ContentAreaFakePosterModel extends AssetPosterModel implements Gene
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558638;
+      return R.layout.model_content_area_fake_poster;
    }
 
    @Override

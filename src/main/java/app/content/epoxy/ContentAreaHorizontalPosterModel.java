@@ -11,6 +11,7 @@ import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallba
 import analytics.Source;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Setters map to base properties under other names: provider goes to labelText, providerLogo to
@@ -426,7 +427,7 @@ public class ContentAreaHorizontalPosterModel extends PurchasePosterModel implem
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558645;
+      return R.layout.model_content_area_horizontal_poster;
    }
 
    @Override

@@ -15,6 +15,7 @@ import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallba
 import java.lang.ref.WeakReference;
 
 import analytics.Source;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Poster model whose setters each return this model, so calls can be chained. Equality and hash
@@ -190,7 +191,7 @@ public class ContentAreaHorizontalSmallPosterModel extends LabeledPosterModel im
     @Override
     protected int getDefaultLayout() {
         // layout resource id
-        return 2131558648;
+        return R.layout.model_content_area_horizontal_small_poster;
     }
 
     @Override

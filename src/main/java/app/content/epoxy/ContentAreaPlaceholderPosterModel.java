@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.ContentGroup;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Placeholder poster model. Equality covers poster type, config and element amount, plus which
@@ -86,7 +87,7 @@ public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implemen
     @Override
     protected int getDefaultLayout() {
         // layout resource id
-        return 2131558669;
+        return R.layout.model_content_area_placeholder_poster;
     }
 
     @Override

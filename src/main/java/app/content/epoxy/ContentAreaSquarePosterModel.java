@@ -16,6 +16,7 @@ import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallba
 import java.lang.ref.WeakReference;
 
 import analytics.Source;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Square poster model with chainable setters. Equality and hash cover the inherited poster fields
@@ -197,7 +198,7 @@ public class ContentAreaSquarePosterModel extends SquarePosterModel implements G
     @Override
     protected int getDefaultLayout() {
         // layout resource id
-        return 2131558694;
+        return R.layout.model_content_area_square_poster;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder;
 import app.recommendations.RecommendationsStateTracker;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Poster model for playlist items, bound to an AssetEpoxyHolder. Unlike DownloadModel it tracks
@@ -25,7 +26,7 @@ public class PlayListPosterModel extends PosterModel implements GeneratedModel<A
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558667;
+        return R.layout.model_play_list_poster;
     }
 
     @Override

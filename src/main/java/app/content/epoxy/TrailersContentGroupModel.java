@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractTrailersContentGroupPosterController;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Adapter-facing subclass of TrailerPosterModel. The one-letter overrides at the bottom take an
@@ -148,7 +149,7 @@ public class TrailersContentGroupModel extends TrailerPosterModel implements Gen
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558862;
+      return R.layout.model_trailers_content_group;
    }
 
    @Override

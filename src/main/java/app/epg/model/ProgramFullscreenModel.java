@@ -10,6 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgPreviewController;
 
 import app.resources2.ResourceProvider;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Equality and hashing use the start time by value. Listeners, controller and resourcesProvider
@@ -150,7 +151,7 @@ public class ProgramFullscreenModel extends EpgPreviewModel implements Generated
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558527;
+      return R.layout.model_program_fullscreen;
    }
 
    public void onModelUnbound(EpgPreviewHolder object) {

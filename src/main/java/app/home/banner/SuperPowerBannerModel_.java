@@ -13,6 +13,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import java.lang.ref.WeakReference;
 
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Model built on {@link SuperPowerBannerModel} with bind listeners, builder setters and
@@ -191,7 +192,7 @@ public class SuperPowerBannerModel_ extends SuperPowerBannerModel implements Gen
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558826;
+        return R.layout.model_super_power_banner;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.ixdezo.android_avocado.base.epoxy.CardHolder;
 import analytics.Source;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a circle poster. Each chained setter returns this, and each data setter calls onMutation
@@ -261,7 +262,7 @@ public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implem
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558630;
+    return R.layout.model_kids_content_area_circle_poster;
   }
 
   public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,

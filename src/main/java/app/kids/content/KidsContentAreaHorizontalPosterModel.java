@@ -13,6 +13,7 @@ import app.content.epoxy.PurchasePosterModel;
 import analytics.Source;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a horizontal poster. Each chained setter returns this, and each data setter
@@ -267,7 +268,7 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558646;
+    return R.layout.model_kids_content_area_horizontal_poster;
   }
 
   /**

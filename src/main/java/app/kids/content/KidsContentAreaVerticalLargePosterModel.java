@@ -14,6 +14,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for the large vertical kids poster. Every property setter calls onMutation() before it
@@ -107,7 +108,7 @@ public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
   @Override
   protected int getDefaultLayout() {
     // layout resource id
-    return 2131558706;
+    return R.layout.model_kids_content_area_vertical_large_poster;
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for the regular vertical kids poster, built on CompactPreviewModel. Every property
@@ -156,7 +157,7 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
   @Override
   protected int getDefaultLayout() {
     // layout resource id
-    return 2131558708;
+    return R.layout.model_kids_content_area_vertical_poster;
   }
 
   @Override

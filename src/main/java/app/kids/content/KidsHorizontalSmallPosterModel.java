@@ -9,6 +9,7 @@ import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder;
 import analytics.Source;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a kids horizontal small poster. Epoxy uses equals and hashCode to decide whether
@@ -82,7 +83,7 @@ public class KidsHorizontalSmallPosterModel extends SimplePreviewModel implement
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558648;
+    return R.layout.model_content_area_horizontal_small_poster;
   }
 
   public KidsHorizontalSmallPosterModel paymentLabelData(PaymentLabelUiResponseData paymentLabelData) {

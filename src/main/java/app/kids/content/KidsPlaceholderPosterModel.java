@@ -5,6 +5,7 @@ import app.content.epoxy.PosterShapeModel;
 import android.view.ViewParent;
 
 import com.ixdezo.android.domain.model.content.ContentGroup;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Placeholder poster model. Apart from listener presence, its equality covers only poster type,
@@ -60,7 +61,7 @@ public class KidsPlaceholderPosterModel extends KidsPosterBaseModel implements c
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558669;
+    return R.layout.model_content_area_placeholder_poster;
   }
 
   public KidsPlaceholderPosterModel elementAmount(float elementAmount) {

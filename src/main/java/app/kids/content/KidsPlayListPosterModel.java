@@ -14,6 +14,7 @@ import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder;
 import analytics.Source;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy-style model for a playlist poster. Every setter calls onMutation() before changing state,
@@ -219,7 +220,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
   @Override
   protected int getDefaultLayout() {
     // Layout resource id used when no other layout is set.
-    return 2131558667;
+    return R.layout.model_play_list_poster;
   }
 
   @Override

@@ -9,6 +9,7 @@ import com.ixdezo.android_avocado.base.epoxy.CardHolder;
 import analytics.Source;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a kids square poster, bound to a CardHolder. Epoxy uses equals and hashCode to
@@ -58,7 +59,7 @@ public class KidsSquarePosterModel extends SquarePosterPreviewModel implements c
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558695;
+    return R.layout.model_kids_square_poster;
   }
 
   public KidsSquarePosterModel title(String title) {

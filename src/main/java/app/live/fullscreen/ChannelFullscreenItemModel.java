@@ -11,6 +11,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.LivePreview;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for one channel card in the fullscreen list. Each data setter calls onMutation() before it
@@ -157,6 +158,6 @@ public class ChannelFullscreenItemModel extends LivePreviewModel implements Gene
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558850;
+        return R.layout.model_channel_fullscreen_item;
     }
 }

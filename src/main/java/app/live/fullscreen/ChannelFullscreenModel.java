@@ -10,6 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFullscreenPreviewController;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for the fullscreen channel preview. Data setters call onMutation() before writing and return
@@ -170,6 +171,6 @@ public class ChannelFullscreenModel extends FullscreenPreviewModel implements Ge
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558527;
+        return R.layout.model_program_fullscreen;
     }
 }

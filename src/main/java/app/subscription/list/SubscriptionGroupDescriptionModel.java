@@ -7,6 +7,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a subscription group description. Data setters call onMutation() before writing and
@@ -123,6 +124,6 @@ public class SubscriptionGroupDescriptionModel extends TextModel implements Gene
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558698;
+        return R.layout.model_subscription_group_description;
     }
 }

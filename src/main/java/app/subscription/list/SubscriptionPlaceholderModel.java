@@ -7,6 +7,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model that shows a placeholder through PaymentProductCardHolder. Unbinding goes through
@@ -128,7 +129,7 @@ public class SubscriptionPlaceholderModel extends TitleDescriptionModel implemen
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558697;
+        return R.layout.model_subscription_placeholder;
     }
 
     public void onVisibilityStateChanged(int positionDelta, PaymentProductCardHolder holder) {

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a coloured subscription title. Data setters call onMutation() before writing and return
@@ -126,7 +127,7 @@ public class SubscriptionTitleModel extends ColoredTextModel implements Generate
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558700;
+        return R.layout.model_subscription_title;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup;
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractContentAreaPosterController;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Carousel model over a paged list. Every setter calls onMutation before writing its field; keep that
@@ -225,7 +226,7 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
     }
 
     protected int getDefaultLayout() {
-        return 2131558830;
+        return R.layout.model_paging_carousel;
     }
 
     public PagingCarouselModel contentGroupId(String contentGroupId) {

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a placeholder row. Besides the parent's state, it carries only the two
@@ -141,7 +142,7 @@ public class PlaceHolderEpoxyModel extends AbstractHolderModel
 
     @Override
     protected int getDefaultLayout() {
-        return 2131558855;
+        return R.layout.model_place_holder_epoxy;
     }
 
     @Override

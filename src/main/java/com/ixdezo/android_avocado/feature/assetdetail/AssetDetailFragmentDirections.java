@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import tv.oneplusone.core.model.crew.CrewType;
+import com.ixdezo.android_avocado.R;
 
 public abstract class AssetDetailFragmentDirections {
 
@@ -72,7 +73,7 @@ public abstract class AssetDetailFragmentDirections {
     @Override
     public int getActionId() {
       // The id NavController uses to find this action in the navigation graph.
-      return 2131361860;
+      return R.id.actionAssetDetailInfoToCastAndCrew;
     }
 
     @SuppressWarnings("unchecked")

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy loader row. equals and hashCode cover superclass state, whether each listener is present,
@@ -96,7 +97,7 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements G
     // layout resource of the loader item
     @Override
     protected int getDefaultLayout() {
-        return 2131558852;
+        return R.layout.model_content_group_loader;
     }
 
     public void unbindWithListener(ContentAreaLoaderModel.LoaderHolder loaderHolder) {

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for a "My Video" item. The single-letter callbacks only cast the holder and forward
@@ -141,7 +142,7 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements Gen
     // Layout resource of the item.
     @Override
     protected int getDefaultLayout() {
-        return 2131558657;
+        return R.layout.model_my_video_default_content;
     }
 
     public void onBindWithIndex(int state, MyVideoImageModel.Holder holder) {

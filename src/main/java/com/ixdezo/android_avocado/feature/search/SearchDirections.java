@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import tv.oneplusone.core.model.crew.CrewType;
+import com.ixdezo.android_avocado.R;
 
 public abstract class SearchDirections {
    /**
@@ -46,7 +47,7 @@ public abstract class SearchDirections {
        * A fixed navigation action id that also takes part in equals and hashCode.
        */
       public int getActionId() {
-         return 2131362034;
+         return R.id.action_to_castAndCrewFragment;
       }
 
       /**

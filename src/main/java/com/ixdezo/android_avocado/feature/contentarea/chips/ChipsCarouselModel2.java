@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * The controller is compared and hashed only by whether it is null. Chips are compared element by
@@ -143,7 +144,7 @@ public class ChipsCarouselModel2 extends ChipsCarouselModel implements Generated
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558832;
+      return R.layout.model_chips_carousel2;
    }
 
    @Override

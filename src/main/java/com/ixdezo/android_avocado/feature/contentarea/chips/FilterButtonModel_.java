@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Listeners and onClickLiveData take part in equals and hashCode only by whether they are null.
@@ -115,7 +116,7 @@ public class FilterButtonModel_ extends FilterButtonModel implements GeneratedMo
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558626;
+      return R.layout.model_chip_filter_menu;
    }
 
    public void bindWithoutListener(EpoxyViewHolder modelHolder, FilterButtonModel.FilterButtonHolder holder, int position) {

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.filter.QuickFilter;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * The quick filter is compared by equals and included in hashCode. onClickLiveData counts only by
@@ -109,7 +110,7 @@ public class QuickFilterChipModel_ extends QuickFilterChipModel implements Gener
 
    @Override
    protected int getDefaultLayout() {
-      return 2131558628;
+      return R.layout.model_chips;
    }
 
    /**

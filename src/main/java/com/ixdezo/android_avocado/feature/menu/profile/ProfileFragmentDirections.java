@@ -10,6 +10,7 @@ import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Navigation actions leaving the profile screen. Each returns directions with a fixed action id
@@ -95,7 +96,7 @@ public abstract class ProfileFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131362013;
+            return R.id.action_toEditChildPersonalInfo;
         }
 
         /**
@@ -181,7 +182,7 @@ public abstract class ProfileFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131362015;
+            return R.id.action_toEditKidsProfile;
         }
 
         @Override
@@ -267,7 +268,7 @@ public abstract class ProfileFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131362019;
+            return R.id.action_toEditProfilePassword;
         }
 
         @Override

@@ -9,6 +9,7 @@ import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Navigation out of the profile management screen; its single action requires a child profile.
@@ -57,7 +58,7 @@ public abstract class ProfileManagementFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131362022;
+            return R.id.action_toChildProfile;
         }
 
         /**

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.DataType;
 
 import java.lang.ref.WeakReference;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Epoxy model for one episode card. Every setter calls onMutation() first, so a change after the
@@ -23,7 +24,7 @@ public class SeasonSeriesItemModel extends EpisodeCardModel
     @Override
     protected int getDefaultLayout() {
         // Layout resource inflated for this card when no other layout is set.
-        return 2131558861;
+        return R.layout.model_season_series_item;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Builds the navigation actions leading out of the child profile screen. Each factory throws
@@ -96,7 +97,7 @@ public abstract class ChildProfileFragmentDirections {
 
       @Override
       public int getActionId() {
-         return 2131361880;
+         return R.id.action_toEditAdultProfileFragment;
       }
 
       public int hashCode() {
@@ -186,7 +187,7 @@ public abstract class ChildProfileFragmentDirections {
 
       @Override
       public int getActionId() {
-         return 2131361881;
+         return R.id.action_toEditKidsProfileFragment;
       }
 
       public int hashCode() {
@@ -291,7 +292,7 @@ public abstract class ChildProfileFragmentDirections {
 
       @Override
       public int getActionId() {
-         return 2131361882;
+         return R.id.action_toEditProfilePasswordFragment;
       }
 
       public int hashCode() {

@@ -10,6 +10,7 @@ import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Navigation actions from the package details screen; use the static factories at the bottom.
@@ -101,7 +102,7 @@ public abstract class ComposePaymentPackageDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131362007;
+            return R.id.actionPaymentPackageDetailsToPaymentPromoProcess;
         }
 
         public PaymentProduct getProduct() {
@@ -194,7 +195,7 @@ public abstract class ComposePaymentPackageDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131362010;
+            return R.id.action_product_details_to_promotions;
         }
 
         public PaymentProduct getProduct() {

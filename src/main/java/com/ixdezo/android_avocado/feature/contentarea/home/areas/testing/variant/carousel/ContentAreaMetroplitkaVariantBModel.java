@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import com.ixdezo.android.core.navigation.ActionEvent;
 
 import home.contentarea2.ContentAreaViewHolder;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Root model for the area. Setters call onMutation() before writing, so changes made after addTo
@@ -39,7 +40,7 @@ public class ContentAreaMetroplitkaVariantBModel extends AbstractContentAreaMetr
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558853;
+    return R.layout.model_content_area_metroplitka_variant_b;
   }
 
   @Override

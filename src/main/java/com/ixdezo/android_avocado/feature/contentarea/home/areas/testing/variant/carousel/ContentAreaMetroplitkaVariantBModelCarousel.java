@@ -12,6 +12,7 @@ import com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant
 import home.contentarea.DeviceLayout;
 
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Each setter calls onMutation() before writing, so a change made after the model was added to a
@@ -48,7 +49,7 @@ public class ContentAreaMetroplitkaVariantBModelCarousel extends AbstractContent
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558814;
+    return R.layout.content_area_metroplitka_variant_b_model_carousel;
   }
 
   @Override

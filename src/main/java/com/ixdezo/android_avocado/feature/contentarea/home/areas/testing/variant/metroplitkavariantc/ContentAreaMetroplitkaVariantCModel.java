@@ -12,6 +12,7 @@ import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
 import java.lang.ref.WeakReference;
 
 import home.contentarea2.ContentAreaViewHolder;
+import com.ixdezo.android_avocado.R;
 
 /**
  * setData, setSpanSize and tracker each call onMutation() before writing state.
@@ -83,7 +84,7 @@ public class ContentAreaMetroplitkaVariantCModel extends ContentAreaMetroplitkaV
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558854;
+    return R.layout.model_content_area_metroplitka_variant_c;
   }
 
   public ContentAreaMetroplitkaVariantCModel setSpanSize(int spanSize) {

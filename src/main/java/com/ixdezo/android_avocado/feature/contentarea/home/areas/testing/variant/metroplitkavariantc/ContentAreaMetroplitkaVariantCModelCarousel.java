@@ -12,6 +12,7 @@ import com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant
 import app.contentarea.carousel.CarouselViewHolder;
 
 import java.util.List;
+import com.ixdezo.android_avocado.R;
 
 /**
  * Every setter here calls onMutation() before writing its field; keep that order when adding setters.
@@ -85,7 +86,7 @@ public class ContentAreaMetroplitkaVariantCModelCarousel extends AbstractContent
 
   @Override
   protected int getDefaultLayout() {
-    return 2131558814;
+    return R.layout.content_area_metroplitka_variant_b_model_carousel;
   }
 
   @Override
