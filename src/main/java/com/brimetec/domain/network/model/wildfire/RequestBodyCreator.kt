@@ -12,9 +12,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class RequestBodyCreator {
-    private lateinit var serverInfoManager: ServerInfoManager
-    private lateinit var dateFormat: SimpleDateFormat
+class RequestBodyCreator(private val serverInfoManager: ServerInfoManager) {
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     fun createAssetBody(assetId: String, password: String): ObjectNode {
         return JsonNodeFactory.instance
@@ -73,7 +72,6 @@ class RequestBodyCreator {
                 put("emailAddress", user.emailAddress)
             }
             if (user.birthday != null) {
-                // dateFormat must be assigned before this runs, or the lateinit access throws.
                 put("birthDate", dateFormat.format(user.birthday))
             }
             if (!user.password.isNullOrBlank()) {
