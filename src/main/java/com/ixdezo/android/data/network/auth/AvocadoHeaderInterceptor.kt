@@ -10,14 +10,14 @@ import okhttp3.Response
 
 import timber.log.Timber
 
-class AvocadoHeaderInterceptor : Interceptor {
-
-    private lateinit var deviceNickname: String
-    private lateinit var appVersion: String
-    private lateinit var authHolder: AuthHolder
-    private lateinit var deviceId: String
-    private lateinit var userAgent: String
-    private lateinit var deviceType: String
+class AvocadoHeaderInterceptor(
+    private val deviceNickname: String,
+    private val appVersion: String,
+    private val authHolder: AuthHolder,
+    private val deviceId: String,
+    private val userAgent: String,
+    private val deviceType: String
+) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
