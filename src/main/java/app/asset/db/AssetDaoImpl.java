@@ -1319,19 +1319,14 @@ public final class AssetDaoImpl implements DownloadDao {
 
     @Override
     public int countDownloads() {
+        final v_2 _statement = v_2.h("SELECT Count(*) FROM downloads", 0);
         __db.d();
-        final k_2 _stmt = __preparedStmtOfDeleteAllVod.b();
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
         try {
-            __db.e();
-            try {
-                final int _result = _stmt.I();
-                __db.F();
-                return _result;
-            } finally {
-                __db.i();
-            }
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
-            __preparedStmtOfDeleteAllVod.h(_stmt);
+            _cursor.close();
+            _statement.r();
         }
     }
 

@@ -154,28 +154,19 @@ public final class DownloadDaoImpl implements DownloadDao2 {
 
    @Override
    public int count() {
-      // The statement is taken from the shared DELETE-all holder and handed back in the outer
-      // finally, so it is returned even when the statement or the calls around it throw.
+      v_2 query = v_2.h("SELECT COUNT(*) FROM downloads", 0);
       this.__db.d();
-      k_2 statement = this.__preparedStmtOfDeleteAll.b();
+      Cursor cursor = b_2.c(this.__db, query, false, null);
 
-      int affectedRows;
+      int result;
       try {
-         this.__db.e();
-
-         // F() is reached only if the statement returns normally. i() runs in every case, and the
-         // row count is returned only on success.
-         try {
-            affectedRows = statement.I();
-            this.__db.F();
-         } finally {
-            this.__db.i();
-         }
+         result = cursor.moveToFirst() ? cursor.getInt(0) : 0;
       } finally {
-         this.__preparedStmtOfDeleteAll.h(statement);
+         cursor.close();
+         query.r();
       }
 
-      return affectedRows;
+      return result;
    }
 
    @Override
