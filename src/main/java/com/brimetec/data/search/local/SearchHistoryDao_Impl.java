@@ -20,6 +20,10 @@ import java.util.concurrent.Callable;
 public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   private RoomDatabase database;
 
+  public SearchHistoryDao_Impl(RoomDatabase database) {
+    this.database = database;
+  }
+
   // Gives the query callables access to the database.
   static RoomDatabase getDatabase(SearchHistoryDao_Impl impl) {
     return impl.database;
