@@ -9,9 +9,9 @@ import io.reactivex.Single
  * is older than cachePolicy allows. All three lateinit fields must be set before any call.
  */
 class CacheDataProxy<T : Any?, P : CacheDataParams> {
-    private lateinit var remoteDataFetcher: RemoteDataFetcher<T, P>
-    private lateinit var cachePolicy: CachePolicy
-    private lateinit var contentResource: CacheContentResource
+    internal lateinit var remoteDataFetcher: RemoteDataFetcher<T, P>
+    internal lateinit var cachePolicy: CachePolicy
+    internal lateinit var contentResource: CacheContentResource
 
     /**
      * Returns stored data whatever its age and fetches only when nothing is stored.
