@@ -5,9 +5,9 @@ import androidx.core.content.edit
 import com.ixdezo.android.domain.preference.CatfishPreferences
 
 class CatfishPrefs(
+    private val prefs: SharedPreferences
 ) : CatfishPreferences {
     companion object {}
-    private lateinit var prefs: SharedPreferences
 
     /**
      * Removes only the two catfish keys; other entries in the same file stay.
