@@ -6,9 +6,7 @@ import android.content.SharedPreferences
  * Persists the last known superpower day in SharedPreferences. A missing value is read as an empty
  * string, so callers never get null.
  */
-class SuperpowerDayProvider {
-
-    private lateinit var preferences: SharedPreferences
+class SuperpowerDayProvider(private val preferences: SharedPreferences) {
 
     fun getDay(): String {
         val day = preferences.getString(SUPERPOWER_DAY_PREF, null)
