@@ -25,20 +25,21 @@ import io.reactivex.SingleSource
 import io.reactivex.disposables.Disposable
 import retrofit2.Response
 
-class LoginSourceRepository : LoginRepository, SubscriberInMemoryStorage, AuthInMemoryStorage, TvUnauthorizedProvider {
-    private lateinit var localStorage: LocalStorage
-    private lateinit var profileManager: ProfileManager
-    private lateinit var assetRepository: AssetRepository
-    private lateinit var contentAreaTvRepository: ContentAreaTvRepository
-    private lateinit var contentResolver: ContentResolver
-    private lateinit var loginCallback: () -> Unit
-    private lateinit var wfSession: WFSession
-    private lateinit var profileRepository: ProfileRepository
-    private lateinit var profileMapper: ProfileMapper
-    private lateinit var localCache: LocalCache
-    private lateinit var sessionFactory: WFSession.Companion.Factory
-    private lateinit var serverParams: ServerParams
-    private lateinit var catfishPreferences: CatfishPreferences
+class LoginSourceRepository(
+    private val localStorage: LocalStorage,
+    private val profileManager: ProfileManager,
+    private val assetRepository: AssetRepository,
+    private val contentAreaTvRepository: ContentAreaTvRepository,
+    private val contentResolver: ContentResolver,
+    private val loginCallback: () -> Unit,
+    private val wfSession: WFSession,
+    private val profileRepository: ProfileRepository,
+    private val profileMapper: ProfileMapper,
+    private val localCache: LocalCache,
+    private val sessionFactory: WFSession.Companion.Factory,
+    private val serverParams: ServerParams,
+    private val catfishPreferences: CatfishPreferences
+) : LoginRepository, SubscriberInMemoryStorage, AuthInMemoryStorage, TvUnauthorizedProvider {
 
     /**
      * The asset cache is cleared before the new profile becomes active, so nothing cached under
@@ -82,10 +83,9 @@ class LoginSourceRepository : LoginRepository, SubscriberInMemoryStorage, AuthIn
     }
 
     /**
-     * Built on first access, so contentResolver and sessionFactory only need to be set by then,
-     * not at construction.
+     * Built on first access, from the contentResolver and sessionFactory given at construction.
      */
-    private lateinit var stbSessionFetcherLazy: Lazy<StbSessionFetcher>
+    private val stbSessionFetcherLazy: Lazy<StbSessionFetcher> = lazy(StbSessionFetcherInitializer(this))
 
     private class StbSessionFetcherInitializer(private val repository: LoginSourceRepository) : () -> StbSessionFetcher {
         override fun invoke(): StbSessionFetcher = StbSessionFetcher(
