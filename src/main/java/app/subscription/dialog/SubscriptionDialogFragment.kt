@@ -107,7 +107,7 @@ abstract class SubscriptionDialogFragment : DialogFragment() {
                         .setBuyOnlyProduct(event.buyOnlyProduct)
                         .build()
 
-                    controller.navigate(R.id.subscriptionDetailFragment, args.toBundle(),
+                    controller.navigate(R.id.subOrderResultFragment, args.toBundle(),
                         navOptions { buildPopUpOptions(controller, currentDestination, popUpInclusive, this) })
                 }
             }
