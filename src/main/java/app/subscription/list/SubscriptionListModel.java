@@ -107,7 +107,8 @@ public class SubscriptionListModel extends SubscriptionProductModel implements G
 
    @Override
    public SubscriptionListModel setDescription3(CharSequence description) {
-      this.id(description);
+      this.onMutation();
+      this.setDescription(description.toString());
       return this;
    }
 
