@@ -1,7 +1,7 @@
 package app.compilation
 
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
-import poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,19 +20,19 @@ import com.ixdezo.android_avocado.helpers.extention.setErrorResource
  */
 abstract class QuickFilterPosterModel : BaseEpoxyModel<QuickFilterPosterModel.PosterHolder>(),
     View.OnClickListener {
-    private val posterSizeResolver = PosterSizeProvider
+    private val posterSizeResolver = ImageResolverHelper
 
     @EpoxyAttribute
     lateinit var quickFilter: QuickFilter
 
     /**
-     * The error image is sized for a SQUARE poster, so a failed load keeps the square cell size.
+     * On a failed load the error image is the SQUARE poster type's error image.
      */
     override fun bind(holder: PosterHolder) {
         super.bind(holder)
         holder.posterImageView.loadFromUrl(quickFilter.image) {
             setErrorResource(
-                posterSizeResolver.getPosterSize(ContentGroup.PosterType.SQUARE),
+                posterSizeResolver.getErrorRes(ContentGroup.PosterType.SQUARE),
                 holder.posterImageView.context
             )
             placeholder(R.drawable.poster_placeholder)
