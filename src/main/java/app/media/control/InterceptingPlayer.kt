@@ -8,7 +8,6 @@ import android.view.TextureView
 import androidx.annotation.OptIn
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
@@ -139,11 +138,7 @@ class InterceptingPlayer(
 
     override fun getPlayerError() = player.playerError
 
-    /**
-     * This is true whenever the wrapped player is in STATE_READY, even while playWhenReady is
-     * false.
-     */
-    override fun isPlaying() = player.playbackState == Player.STATE_READY
+    override fun isPlaying() = player.isPlaying
 
     override fun getPlayWhenReady() = player.playWhenReady
 
