@@ -39,6 +39,8 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
   private final Provider<TagHandler> tagHandlerProvider;
 
+  private final Provider<TopicHandler> topicHandlerProvider;
+
   private final Provider<NetworkMonitor> networkMonitorProvider;
 
   private final Provider<NetworkConnectionMonitor> connectionManagerProvider;
@@ -68,6 +70,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
   public App_MembersInjector(Provider<SearchRepository> searchRepositoryProvider,
       Provider<RateView> rateActionListenerProvider,
       Provider<TagHandler> tagHandlerProvider,
+      Provider<TopicHandler> topicHandlerProvider,
       Provider<NetworkMonitor> networkMonitorProvider,
       Provider<NetworkConnectionMonitor> connectionManagerProvider,
       Provider<RateEnvironment> configProviderProvider,
@@ -84,6 +87,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.rateActionListenerProvider = rateActionListenerProvider;
     this.tagHandlerProvider = tagHandlerProvider;
+    this.topicHandlerProvider = topicHandlerProvider;
     this.networkMonitorProvider = networkMonitorProvider;
     this.connectionManagerProvider = connectionManagerProvider;
     this.configProviderProvider = configProviderProvider;
@@ -104,6 +108,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     injectSearchRepository(instance, searchRepositoryProvider.get());
     injectRateActionListener(instance, rateActionListenerProvider.get());
     injectTagHandler(instance, tagHandlerProvider.get());
+    injectTopicHandler(instance, topicHandlerProvider.get());
     injectNetworkMonitor(instance, networkMonitorProvider.get());
     injectConnectionManager(instance, connectionManagerProvider.get());
     injectConfigProvider(instance, configProviderProvider.get());
