@@ -46,6 +46,7 @@ class IviAdjustedLogo(context: Context, attributeSet: AttributeSet) : View(conte
 
     fun setOpeningPointPosition(openingPointPosition: OpeningPointPosition) {
         this.openingPointPosition = openingPointPosition
+        requestLayout()
         invalidate()
     }
 
