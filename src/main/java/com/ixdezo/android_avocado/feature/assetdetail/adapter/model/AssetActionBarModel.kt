@@ -36,7 +36,7 @@ abstract class AssetActionBarModel : EpoxyModelWithHolder<AssetActionBarModel.Vi
     var ratingCount: Int? = null
     var likeCount: Int = 0
     var favoriteCount: Int = 0
-    private lateinit var animator: ActionButtonAnimator
+    private val animator = ActionButtonAnimator()
 
     override fun bind(holder: ViewHolder) {
         with(holder) {
