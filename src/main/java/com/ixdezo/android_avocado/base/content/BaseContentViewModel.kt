@@ -677,19 +677,20 @@ abstract class BaseContentViewModel(
     fun initPagingData(contentAreaUiModel: ContentAreaUiModel) {
         // compilationsUseCase must be assigned before this call, since reading an unset lateinit
         // property throws UninitializedPropertyAccessException.
-        val source = ContentGroupPagingSource(
-            contentAreaUiModel,
-            this,
-            disposables,
-            assetsUseCase,
-            compilationsUseCase,
-            contentGroupSourceFactoryUseCase,
-            authProvider,
-            assetPagingFactory,
-            carouselPager,
-            contentAreaPager
-        )
-        pagingLiveData = source.createContentAreaPager(contentAreaPager)
+        pagingLiveData = createContentAreaPager(contentAreaPager) {
+            ContentGroupPagingSource(
+                contentAreaUiModel,
+                this,
+                disposables,
+                assetsUseCase,
+                compilationsUseCase,
+                contentGroupSourceFactoryUseCase,
+                authProvider,
+                assetPagingFactory,
+                carouselPager,
+                contentAreaPager
+            )
+        }
     }
 
     override fun loadPage(params: PagingParamsRequest, from: Int, size: Int): Single<List<Any>> {

@@ -241,7 +241,7 @@ class AreaPagingSource(
     }
 }
 
-fun AreaPagingSource.getPagerLiveData(): LiveData<PagingData<AreaUiElement>> {
+fun getPagerLiveData(pagingSourceFactory: () -> AreaPagingSource): LiveData<PagingData<AreaUiElement>> {
     return Pager(
         config = PagingConfig(
             pageSize = 10,
@@ -249,6 +249,6 @@ fun AreaPagingSource.getPagerLiveData(): LiveData<PagingData<AreaUiElement>> {
             enablePlaceholders = true,
             initialLoadSize = 10
         ),
-        pagingSourceFactory = { this }
+        pagingSourceFactory = pagingSourceFactory
     ).liveData
 }

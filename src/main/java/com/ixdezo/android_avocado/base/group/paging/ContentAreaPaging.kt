@@ -9,8 +9,9 @@ import pagingmodel.PageConfig
  * Placeholders are enabled so the itemsAfter count from loadSingle shows as a placeholder while
  * more groups remain.
  */
-fun ContentGroupPagingSource.createContentAreaPager(
-    contentAreaRemotePagingConfig: PageConfig
+fun createContentAreaPager(
+    contentAreaRemotePagingConfig: PageConfig,
+    pagingSourceFactory: () -> ContentGroupPagingSource
 ) = Pager(
     PagingConfig(
         initialLoadSize = contentAreaRemotePagingConfig.firstPageSize,
@@ -18,5 +19,5 @@ fun ContentGroupPagingSource.createContentAreaPager(
         enablePlaceholders = true,
         prefetchDistance = contentAreaRemotePagingConfig.prefetchDistance,
     ),
-    pagingSourceFactory = { this }
+    pagingSourceFactory = pagingSourceFactory
 ).liveData
