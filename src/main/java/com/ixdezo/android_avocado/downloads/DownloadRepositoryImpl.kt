@@ -75,7 +75,9 @@ class DownloadRepositoryImpl(
         getDownload(assetId).map<Int?> { it.downloadProgress.percent }
 
     override fun observeDownloads(): Flowable<List<Download>> =
-        observeDownloadsByStatus(DownloadStatus.REMOVED)
+        Flowable.combineLatest(DownloadStatus.values().filter { it != DownloadStatus.REMOVED }.map(::observeDownloadsByStatus)) { lists ->
+            lists.flatMap { it as List<Download> }
+        }
 
     override fun getDownloadCount(assetId: String): Single<Int> =
         Single.fromCallable { localRepository.getDownloadCountForAsset(assetId) }

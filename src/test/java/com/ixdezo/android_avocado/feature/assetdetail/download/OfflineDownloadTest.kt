@@ -128,6 +128,8 @@ class OfflineDownloadTest {
         assertEquals(StorageType.INTERNAL, request.selectedStorage.storageType)
         assertTrue(downloads.isAssetInDownloading("m-4", AssetType.MOVIE).blockingGet())
         assertTrue(downloads.fetchDownloadStatus("m-4", AssetType.MOVIE).blockingFirst() is DownloadState.Pending)
+        // The downloads the storage settings count hold the pending one.
+        assertEquals(listOf("m-4"), repository.observeDownloads().blockingFirst().map { it.assetId })
 
         // Removing runs in the background: the server's download is aborted, then the service drops its files.
         downloads.removeDownload("m-4", AssetType.MOVIE)
