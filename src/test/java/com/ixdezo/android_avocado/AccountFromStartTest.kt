@@ -280,10 +280,10 @@ class AccountFromStartTest {
         val account = app.server.state.accountByLogin("100200300")!!
         try {
             saveAdultProfile(main, menu, "Olena")
-            // The server holds the new adult profile, and the app's session has switched to it.
+            // The server holds the new adult profile, named by its first name too, and the app's session has switched to it.
             idle { app.server.state.sessions.values.any { it.account === account && it.profile.nickName == "Olena" } }
             val created = account.profiles.single { it.nickName == "Olena" }
-            assertTrue(created.avatar, created.type == "ADULT" && !created.isAdmin && "adult-" in created.avatar)
+            assertTrue("${created.avatar} ${created.firstName}", created.type == "ADULT" && !created.isAdmin && "adult-" in created.avatar && created.firstName == "Olena")
             assertTrue(app.server.state.sessions.values.any { it.account === account && it.profile === created })
             // The main screen restarts on the new profile type; its profile tab, shown again after a screen opened from it, names Olena.
             var restart: Intent? = null

@@ -138,7 +138,7 @@ class RequestBodyCreator(private val serverInfoManager: ServerInfoManager) {
 
     fun createRegisterAdult(user: RegistrationData.Adult): ObjectNode {
         val result = JsonNodeFactory.instance.objectNode()
-        user.firstName?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_NICKNAME, it) }
+        user.firstName?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_NICKNAME, it).put(TOKEN_FIRSTNAME, it) }
         user.lastName?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_LASTNAME, it) }
         user.emailAddress?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_EMAIL, it) }
         user.birthday?.let { result.put(TOKEN_BIRTHDATE, birthdayTimeFormatter.format(it)) }
