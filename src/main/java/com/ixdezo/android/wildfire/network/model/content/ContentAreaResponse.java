@@ -71,7 +71,7 @@ public final class ContentAreaResponse extends JsonParcelable implements Compara
 
     @Override
     public int hashCode() {
-        return (((((((((((((((((((((this.mAreaId.hashCode() * 31) + this.mUuid.hashCode()) * 31) + this.mDisplayName.hashCode()) * 31) + this.mOrder) * 31) + Boolean.hashCode(this.mLandingPage)) * 31) + this.mStringResId) * 31) + this.image.hashCode()) * 31) + this.image16x9.hashCode()) * 31) + this.providerName.hashCode()) * 31) + this.tag.hashCode()) * 31) + Boolean.hashCode(this.pinProtected)) * 31) + Boolean.hashCode(this.pinValidated);
+        return this.mAreaId.hashCode();
     }
 
     public final boolean isMyArea() {
