@@ -82,6 +82,8 @@ class DetailFromStartTest {
                 row is View && row.tree().any { text -> text is TextView && text.text.toString() == "Mark Hale" } } }
             member != null
         }
+        // The tile is the cast model's own layout, with the selection marks its holder looks up.
+        assertTrue((member!!.parent as View).findViewById<View>(R.id.posterSelectionOverlay) != null)
         val page = main.tapTo<CastAndCrewFragment>(member!!)
         idle { page.view?.texts().orEmpty().contains("The Clockmaker") }
         val texts = page.view?.texts().orEmpty()

@@ -243,6 +243,6 @@ public class CastAndCrewAssetModel_ extends com.ixdezo.android_avocado.feature.a
 
     @Override
   protected int getDefaultLayout() {
-    return com.kyivstar.tv.mobile.R.layout.item_circle_fullwidth_poster_preview;
+    return com.kyivstar.tv.mobile.R.layout.view_cast_and_crew_item;
   }
 }

@@ -238,6 +238,6 @@ public class CastAndCrewPosterModel_ extends com.ixdezo.android_avocado.feature.
 
     @Override
   protected int getDefaultLayout() {
-    return com.kyivstar.tv.mobile.R.layout.item_circle_small_poster_preview;
+    return com.kyivstar.tv.mobile.R.layout.view_poster_item;
   }
 }
