@@ -196,7 +196,7 @@ public class TrailerItemModel_ extends TrailerItemModel implements GeneratedMode
 
     @Override
   protected int getDefaultLayout() {
-    return com.kyivstar.tv.mobile.R.layout.item_trailer;
+    return com.kyivstar.tv.mobile.R.layout.view_trailer_item;
   }
 
     public TrailerItemModel_ imageUrl(String imageUrl) {
