@@ -106,6 +106,59 @@ public final class VodPlayerViewModel_Factory implements Factory<VodPlayerViewMo
 
   private Provider<SubscriptionOrderView> orderInMemoryStorageProvider;
 
+  public VodPlayerViewModel_Factory(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider,
+      Provider<PlaybackSessionStore> playbackSessionStoreProvider,
+      Provider<AssetRepository> assetRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<PlayableInfoRepository> playableInfoRepositoryProvider,
+      Provider<AssetDetailUseCase> offlineAssetDetailsUseCaseProvider,
+      Provider<AssetDetailsLoader> assetDetailsUseCaseProvider,
+      Provider<LastLocationStore> offlineAssetRepositoryProvider,
+      Provider<PlaybackItemResolver> seriesNextToPlayUseCaseProvider,
+      Provider<LastLocationUploader> lastLocationUseCaseProvider,
+      Provider<AssetWatchHistory> changeWatchStateUseCaseProvider,
+      Provider<RateView> rateActionListenerProvider,
+      Provider<PurchaseResolver> purchaseResolverProvider,
+      Provider<AssetInteractionViewModel> assetActionDelegateImplProvider,
+      Provider<TrailerUrlLoader> getUrlTrailerUseCaseProvider,
+      Provider<SeasonLiveDataHolder> seasonDataHolderProvider,
+      Provider<PipVideoManager> pipVideoManagerProvider,
+      Provider<AuthCallbackNavigator> subscriptionCallbackActionDelegateImplProvider,
+      Provider<AssetInfoStateCache> assetInfoLocalStoreProvider,
+      Provider<ContentErrorMapper> contentErrorMapperProvider,
+      Provider<AssetAccessChecker> assetPlayCheckUseCaseProvider,
+      Provider<AssetSubtitleMapper> playableItemsSubtitleMapperProvider,
+      Provider<ButtonLabelUiMapper> buttonLabelUiMapperProvider,
+      Provider<SubscriptionOrderView> orderInMemoryStorageProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.playbackSessionStoreProvider = playbackSessionStoreProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.playableInfoRepositoryProvider = playableInfoRepositoryProvider;
+    this.offlineAssetDetailsUseCaseProvider = offlineAssetDetailsUseCaseProvider;
+    this.assetDetailsUseCaseProvider = assetDetailsUseCaseProvider;
+    this.offlineAssetRepositoryProvider = offlineAssetRepositoryProvider;
+    this.seriesNextToPlayUseCaseProvider = seriesNextToPlayUseCaseProvider;
+    this.lastLocationUseCaseProvider = lastLocationUseCaseProvider;
+    this.changeWatchStateUseCaseProvider = changeWatchStateUseCaseProvider;
+    this.rateActionListenerProvider = rateActionListenerProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.assetActionDelegateImplProvider = assetActionDelegateImplProvider;
+    this.getUrlTrailerUseCaseProvider = getUrlTrailerUseCaseProvider;
+    this.seasonDataHolderProvider = seasonDataHolderProvider;
+    this.pipVideoManagerProvider = pipVideoManagerProvider;
+    this.subscriptionCallbackActionDelegateImplProvider = subscriptionCallbackActionDelegateImplProvider;
+    this.assetInfoLocalStoreProvider = assetInfoLocalStoreProvider;
+    this.contentErrorMapperProvider = contentErrorMapperProvider;
+    this.assetPlayCheckUseCaseProvider = assetPlayCheckUseCaseProvider;
+    this.playableItemsSubtitleMapperProvider = playableItemsSubtitleMapperProvider;
+    this.buttonLabelUiMapperProvider = buttonLabelUiMapperProvider;
+    this.orderInMemoryStorageProvider = orderInMemoryStorageProvider;
+  }
+
   @Override
   public VodPlayerViewModel get() {
     // Thirty arguments, all of different types, so a misplaced argument fails to compile rather
