@@ -55,7 +55,7 @@ public class MyVideoDefaultContentModel_ extends MyVideoDefaultContentModel impl
 
    @Override
    protected int getDefaultLayout() {
-      return R.layout.item_myvideo_cg_empty_list;
+      return R.layout.item_content_placeholder;
    }
 
    @Override
