@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.kyivstar.tv.mobile.R;
 
 /**
- * Epoxy model for the layout item_myvideo_cg_empty_list.
+ * Epoxy model for the layout item_content_placeholder.
  */
 public class MyVideoEmptyDownloadsModel_ extends MyVideoEmptyDownloadsModel implements GeneratedModel<MyVideoDefaultContentModel.ViewHolder>, MyVideoEmptyDownloadsModelBuilder {
   /**
@@ -66,7 +66,7 @@ public class MyVideoEmptyDownloadsModel_ extends MyVideoEmptyDownloadsModel impl
   // Layout used by this model.
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_myvideo_cg_empty_list;
+    return R.layout.item_content_placeholder;
   }
 
   // Notifies the bound listener, then checks that the model was not changed during binding.
