@@ -41,7 +41,7 @@ public class PlayListPosterModel_ extends PlayListPosterModel
 
   @Override
   protected int getDefaultLayout() {
-    return com.kyivstar.tv.mobile.R.layout.item_play_item_poster_preview;
+    return com.kyivstar.tv.mobile.R.layout.asset_preview_poster_horizontal_with_logo_progress;
   }
 
   public PlayListPosterModel_ setPurchaseProvider(java.lang.String purchaseProvider) {
