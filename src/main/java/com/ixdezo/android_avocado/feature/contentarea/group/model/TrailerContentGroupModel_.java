@@ -40,7 +40,7 @@ public class TrailerContentGroupModel_ extends TrailerContentGroupModel
 
   @Override
   protected int getDefaultLayout() {
-    return com.kyivstar.tv.mobile.R.layout.model_virtual_channels_playlist;
+    return com.kyivstar.tv.mobile.R.layout.item_video_controller;
   }
 
   public TrailerContentGroupModel_ controller(AbstractTrailersContentGroupPosterController controller) {
