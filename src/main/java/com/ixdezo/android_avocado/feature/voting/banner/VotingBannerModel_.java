@@ -53,7 +53,7 @@ public class VotingBannerModel_ extends VotingBannerModel implements
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.model_voting_banner;
+    return R.layout.item_voting_banner;
   }
 
   @Override
