@@ -12,8 +12,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.kyivstar.tv.mobile.R;
 
 /**
- * Model for one promo product row in item_promo_payment_product; its builder declares no setters,
- * so values come only through the superclass.
+ * Model for one promo product row in model_child_subscription_promotional; its builder declares no
+ * setters, so values come only through the superclass.
  */
 public class PromoSubscriptionListModel_ extends PromoSubscriptionListModel implements GeneratedModel<PromoSubscriptionListHolder>, PromoSubscriptionListModelBuilder {
   private OnModelBoundListener<PromoSubscriptionListModel_, PromoSubscriptionListHolder> boundListener;
@@ -104,7 +104,7 @@ public class PromoSubscriptionListModel_ extends PromoSubscriptionListModel impl
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_promo_payment_product;
+    return R.layout.model_child_subscription_promotional;
   }
 
   /**
