@@ -85,7 +85,7 @@ class GetAssetRelatedProductUseCase(
 
     private fun SuggestedOrders.findHighestPricedExpired(): AvailableOrder? = products
         .filter { it.status == Order.Status.EXPIRED }
-        .maxByOrNull { it.price.currency.toInt() }
+        .maxByOrNull { it.price.amount }
 
     private fun AvailableOrder.buildExpiredAction(): ContentUnavailableAction = ContentUnavailableAction(
         ContentUnavailableError.SubscriptionExpiredUPA(displayName, productId)
