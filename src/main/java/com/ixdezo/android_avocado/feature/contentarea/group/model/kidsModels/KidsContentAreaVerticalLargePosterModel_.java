@@ -45,9 +45,8 @@ public class KidsContentAreaVerticalLargePosterModel_ extends KidsContentAreaVer
   }
 
   public KidsContentAreaVerticalLargePosterModel_ setTitle(CharSequence title) {
-    // The text goes to id(CharSequence), so this sets the model id; getTitle() is not written
-    // here.
-    super.id(title);
+    onMutation();
+    super.setTitle(title != null ? title.toString() : null);
     return this;
   }
 

@@ -18,9 +18,6 @@ public interface KidsContentAreaVerticalPosterModelBuilder {
    */
   KidsContentAreaVerticalPosterModelBuilder setProviderLogo(String imageUrl);
 
-  /**
-   * In the implementing model this sets the Epoxy id.
-   */
   KidsContentAreaVerticalPosterModelBuilder setTitle(CharSequence title);
 
   /**

@@ -49,8 +49,8 @@ public class KidsContentAreaVerticalPosterModel_ extends KidsContentAreaVertical
 
   @Override
   public KidsContentAreaVerticalPosterModel_ setTitle(CharSequence title) {
-    // The text goes to id(CharSequence), so this sets the model id rather than getTitle().
-    super.id(title);
+    onMutation();
+    super.setTitle(title != null ? title.toString() : null);
     return this;
   }
 
