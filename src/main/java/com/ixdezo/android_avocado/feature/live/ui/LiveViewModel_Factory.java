@@ -46,8 +46,8 @@ import javax.inject.Provider;
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore;
 
 /**
- * Dagger factory for LiveViewModel that holds one Provider for each of the 36 constructor
- * dependencies. Field order follows the constructor's parameter order.
+ * Dagger factory for LiveViewModel that holds one Provider for each of the 34 constructor
+ * dependencies. This factory's constructor takes them in field order.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -133,7 +133,48 @@ public final class LiveViewModel_Factory implements Factory<LiveViewModel> {
 
   private Provider<GetContentAvailabilityUseCase> getContentAvailabilityUseCaseProvider;
 
-  // All 36 providers are asked for a value on every call, in parameter order. If any provider
+  public LiveViewModel_Factory(Provider<LiveRepository> repositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<AuthRepository> authRepositoryProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<LiveAreaRepository> liveAreaRepositoryProvider, Provider<PlayableInfoRepository> playableInfoRepositoryProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<AssetRepository> assetRepositoryProvider, Provider<LiveMapper> liveMapperProvider, Provider<LivePreviewMapper> livePreviewMapperProvider, Provider<ProgramPreviewMapper> programPreviewMapperProvider, Provider<RateActionListener> rateActionListenerProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider, Provider<ChannelPagingFactory.Factory> channelPagingFactoryProvider, Provider<BalanceUseCase> balanceUseCaseProvider, Provider<SwipeHelpUseCase> swipeHelpUseCaseProvider, Provider<NextProgramUseCase> nextProgramUseCaseProvider, Provider<LastLocationUseCase> lastLocationUseCaseProvider, Provider<OrientationProvider> orientationProvider, Provider<PromoOrderIdProvider> promoOrderIdProvider, Provider<PromoSubscriptionBindHandler> promoSubscriptionBindHandlerProvider, Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<EditProfileUseCase> editProfileUseCaseProvider, Provider<AgeVerifiedUseCase> ageVerifiedUseCaseProvider, Provider<PinCodeRepository> pinCodeRepositoryProvider, Provider<ContentErrorMapper> contentErrorMapperProvider, Provider<ProfileConfigurationManager> profileConfigurationManagerProvider, Provider<GetAssetAdBannerUseCase> getAssetAdBannerUseCaseProvider, Provider<AdBannerUiModelMapper> adBannerUiModelMapperProvider, Provider<GetContentAvailabilityUseCase> getContentAvailabilityUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.liveAreaRepositoryProvider = liveAreaRepositoryProvider;
+    this.playableInfoRepositoryProvider = playableInfoRepositoryProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.assetRepositoryProvider = assetRepositoryProvider;
+    this.liveMapperProvider = liveMapperProvider;
+    this.livePreviewMapperProvider = livePreviewMapperProvider;
+    this.programPreviewMapperProvider = programPreviewMapperProvider;
+    this.rateActionListenerProvider = rateActionListenerProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.unauthorizedActionWatcherProvider = unauthorizedActionWatcherProvider;
+    this.observeCurrentVotingUseCaseProvider = observeCurrentVotingUseCaseProvider;
+    this.channelPagingFactoryProvider = channelPagingFactoryProvider;
+    this.balanceUseCaseProvider = balanceUseCaseProvider;
+    this.swipeHelpUseCaseProvider = swipeHelpUseCaseProvider;
+    this.nextProgramUseCaseProvider = nextProgramUseCaseProvider;
+    this.lastLocationUseCaseProvider = lastLocationUseCaseProvider;
+    this.orientationProvider = orientationProvider;
+    this.promoOrderIdProvider = promoOrderIdProvider;
+    this.promoSubscriptionBindHandlerProvider = promoSubscriptionBindHandlerProvider;
+    this.subscriptionCallbackActionDelegateProvider = subscriptionCallbackActionDelegateProvider;
+    this.playbackSessionStoreProvider = playbackSessionStoreProvider;
+    this.editProfileUseCaseProvider = editProfileUseCaseProvider;
+    this.ageVerifiedUseCaseProvider = ageVerifiedUseCaseProvider;
+    this.pinCodeRepositoryProvider = pinCodeRepositoryProvider;
+    this.contentErrorMapperProvider = contentErrorMapperProvider;
+    this.profileConfigurationManagerProvider = profileConfigurationManagerProvider;
+    this.getAssetAdBannerUseCaseProvider = getAssetAdBannerUseCaseProvider;
+    this.adBannerUiModelMapperProvider = adBannerUiModelMapperProvider;
+    this.getContentAvailabilityUseCaseProvider = getContentAvailabilityUseCaseProvider;
+  }
+
+  public static LiveViewModel_Factory create(Provider<LiveRepository> repositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<AuthRepository> authRepositoryProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<LiveAreaRepository> liveAreaRepositoryProvider, Provider<PlayableInfoRepository> playableInfoRepositoryProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<AssetRepository> assetRepositoryProvider, Provider<LiveMapper> liveMapperProvider, Provider<LivePreviewMapper> livePreviewMapperProvider, Provider<ProgramPreviewMapper> programPreviewMapperProvider, Provider<RateActionListener> rateActionListenerProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider, Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider, Provider<ChannelPagingFactory.Factory> channelPagingFactoryProvider, Provider<BalanceUseCase> balanceUseCaseProvider, Provider<SwipeHelpUseCase> swipeHelpUseCaseProvider, Provider<NextProgramUseCase> nextProgramUseCaseProvider, Provider<LastLocationUseCase> lastLocationUseCaseProvider, Provider<OrientationProvider> orientationProvider, Provider<PromoOrderIdProvider> promoOrderIdProvider, Provider<PromoSubscriptionBindHandler> promoSubscriptionBindHandlerProvider, Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateProvider, Provider<PlaybackSessionStore> playbackSessionStoreProvider, Provider<EditProfileUseCase> editProfileUseCaseProvider, Provider<AgeVerifiedUseCase> ageVerifiedUseCaseProvider, Provider<PinCodeRepository> pinCodeRepositoryProvider, Provider<ContentErrorMapper> contentErrorMapperProvider, Provider<ProfileConfigurationManager> profileConfigurationManagerProvider, Provider<GetAssetAdBannerUseCase> getAssetAdBannerUseCaseProvider, Provider<AdBannerUiModelMapper> adBannerUiModelMapperProvider, Provider<GetContentAvailabilityUseCase> getContentAvailabilityUseCaseProvider) {
+    return new LiveViewModel_Factory(repositoryProvider, analyticsManagerProvider, assetsPagingUseCaseProvider, authRepositoryProvider, baseViewModelArgsHolderProvider, liveAreaRepositoryProvider, playableInfoRepositoryProvider, purchaseResolverProvider, assetRepositoryProvider, liveMapperProvider, livePreviewMapperProvider, programPreviewMapperProvider, rateActionListenerProvider, externalActionHandlerProvider, unauthorizedActionWatcherProvider, observeCurrentVotingUseCaseProvider, channelPagingFactoryProvider, balanceUseCaseProvider, swipeHelpUseCaseProvider, nextProgramUseCaseProvider, lastLocationUseCaseProvider, orientationProvider, promoOrderIdProvider, promoSubscriptionBindHandlerProvider, subscriptionCallbackActionDelegateProvider, playbackSessionStoreProvider, editProfileUseCaseProvider, ageVerifiedUseCaseProvider, pinCodeRepositoryProvider, contentErrorMapperProvider, profileConfigurationManagerProvider, getAssetAdBannerUseCaseProvider, adBannerUiModelMapperProvider, getContentAvailabilityUseCaseProvider);
+  }
+
+  // All 34 providers are asked for a value on every call, in parameter order. If any provider
   // throws, the call stops before the constructor runs. Whether each call gets new dependencies or
   // shared ones depends on each binding's scope.
   @Override
