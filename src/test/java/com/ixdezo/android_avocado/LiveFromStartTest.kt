@@ -21,6 +21,7 @@ import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment
 import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPagedController
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgFragment
 import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgPageFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
@@ -98,6 +99,14 @@ class LiveFromStartTest {
             live()?.view?.texts().orEmpty().containsAll(onAir())
         }
         assertTrue("${live()?.view?.texts()}", shown)
+        // A swipe of the day pager to another day: the guide keeps that day as its selected page.
+        val guide = main.supportFragmentManager.all().filterIsInstance<LiveEpgFragment>().first { it.view != null }
+        val pager = guide.requireView().findViewById<ViewPager2>(R.id.daysEpgViewPager)
+        idle { guide.viewModel.selectedPage.value.let { it != null && it == pager.currentItem } }
+        val day = (pager.currentItem + 1) % pager.adapter!!.itemCount
+        pager.setCurrentItem(day, false)
+        idle { guide.viewModel.selectedPage.value == day }
+        assertEquals(day, guide.viewModel.selectedPage.value)
     }
 
     @Test

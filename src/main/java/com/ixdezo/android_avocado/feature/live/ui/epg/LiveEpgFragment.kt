@@ -138,7 +138,7 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
 
     private fun attachPageListener(){
         layout?.daysEpgViewPager?.apply {
-            object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     viewModel.selectPage(position)
                 }
@@ -149,7 +149,7 @@ class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
-            }
+            })
         }
     }
 
