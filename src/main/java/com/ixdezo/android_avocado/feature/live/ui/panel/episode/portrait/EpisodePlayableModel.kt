@@ -31,8 +31,7 @@ abstract class EpisodePlayableModel : ListModel<EpisodePlayableModel.ViewHolder>
      */
     lateinit var episode: JalmeRoPreview
 
-    lateinit var imageResolver: ImageResolverHelper
-        private set
+    val imageResolver = ImageResolverHelper
 
     var weakRef: WeakReference<*>? = null
         private set
