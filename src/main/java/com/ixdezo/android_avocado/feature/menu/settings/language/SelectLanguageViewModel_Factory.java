@@ -32,6 +32,20 @@ public final class SelectLanguageViewModel_Factory implements Factory<SelectLang
     private Provider requestCacheInvalidatorProvider;
     private Provider baseViewModelArgsHolderProvider;
 
+    public SelectLanguageViewModel_Factory(Provider<LanguageRepository> languageRepositoryProvider, Provider<LanguageProvider> languageProviderProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SortingUseCase> sortingUseCaseProvider, Provider<PredefineQuickFilterUseCase> predefineQuickFilterUseCaseProvider, Provider<CacheCleaner> requestCacheInvalidatorProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        this.languageRepositoryProvider = languageRepositoryProvider;
+        this.languageProviderProvider = languageProviderProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.sortingUseCaseProvider = sortingUseCaseProvider;
+        this.predefineQuickFilterUseCaseProvider = predefineQuickFilterUseCaseProvider;
+        this.requestCacheInvalidatorProvider = requestCacheInvalidatorProvider;
+        this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    }
+
+    public static SelectLanguageViewModel_Factory create(Provider<LanguageRepository> languageRepositoryProvider, Provider<LanguageProvider> languageProviderProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SortingUseCase> sortingUseCaseProvider, Provider<PredefineQuickFilterUseCase> predefineQuickFilterUseCaseProvider, Provider<CacheCleaner> requestCacheInvalidatorProvider, Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+        return new SelectLanguageViewModel_Factory(languageRepositoryProvider, languageProviderProvider, profileRepositoryProvider, sortingUseCaseProvider, predefineQuickFilterUseCaseProvider, requestCacheInvalidatorProvider, baseViewModelArgsHolderProvider);
+    }
+
     /**
      * The arguments are passed to the constructor in exactly this order. Reordering either side
      * without the other would mismatch dependencies that share a type.
