@@ -115,34 +115,34 @@ public class CrewPosterModel_ extends CrewPosterModel implements GeneratedModel<
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Name, role and imageUrl are compared by value and may be null on either side.
-    if (getName() != null ? !getName().equals(that.getName()) : that.getName() != null) {
+    // crewName, crewRole and crewImageUrl are compared by value and may be null on either side.
+    if (getCrewName() != null ? !getCrewName().equals(that.getCrewName()) : that.getCrewName() != null) {
       return false;
     }
-    if (getRole() != null ? !getRole().equals(that.getRole()) : that.getRole() != null) {
+    if (getCrewRole() != null ? !getCrewRole().equals(that.getCrewRole()) : that.getCrewRole() != null) {
       return false;
     }
-    if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
+    if (getCrewImageUrl() != null ? !getCrewImageUrl().equals(that.getCrewImageUrl()) : that.getCrewImageUrl() != null) {
       return false;
     }
-    // placeholder and placeholderBackground are plain ints compared by value.
-    if (getPlaceholder() != that.getPlaceholder()) {
+    // imageWidth and imageHeight are plain ints compared by value.
+    if (getImageWidth() != that.getImageWidth()) {
       return false;
     }
-    if (getPlaceholderBackground() != that.getPlaceholderBackground()) {
+    if (getImageHeight() != that.getImageHeight()) {
       return false;
     }
     // onClickLiveData counts only by presence, matching its 1/0 term in hashCode.
-    if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
+    if ((getLiveDataRef() == null) != (that.getLiveDataRef() == null)) {
       return false;
     }
-    if (getUuid() != null ? !getUuid().equals(that.getUuid()) : that.getUuid() != null) {
+    if (getLabel() != null ? !getLabel().equals(that.getLabel()) : that.getLabel() != null) {
       return false;
     }
     if (getPosition() != that.getPosition()) {
       return false;
     }
-    if (getTracker() != null ? !getTracker().equals(that.getTracker()) : that.getTracker() != null) {
+    if (getSelectionTracker() != null ? !getSelectionTracker().equals(that.getSelectionTracker()) : that.getSelectionTracker() != null) {
       return false;
     }
     return true;
@@ -156,17 +156,17 @@ public class CrewPosterModel_ extends CrewPosterModel implements GeneratedModel<
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getName() != null ? getName().hashCode() : 0);
-    result = 31 * result + (getRole() != null ? getRole().hashCode() : 0);
-    result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
-    // Both placeholder ints are added unchanged, so every term must keep the same order as in
+    result = 31 * result + (getCrewName() != null ? getCrewName().hashCode() : 0);
+    result = 31 * result + (getCrewRole() != null ? getCrewRole().hashCode() : 0);
+    result = 31 * result + (getCrewImageUrl() != null ? getCrewImageUrl().hashCode() : 0);
+    // Both image sizes are added unchanged, so every term must keep the same order as in
     // equals.
-    result = 31 * result + getPlaceholder();
-    result = 31 * result + getPlaceholderBackground();
-    result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
-    result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+    result = 31 * result + getImageWidth();
+    result = 31 * result + getImageHeight();
+    result = 31 * result + (getLiveDataRef() != null ? 1 : 0);
+    result = 31 * result + (getLabel() != null ? getLabel().hashCode() : 0);
     result = 31 * result + getPosition();
-    result = 31 * result + (getTracker() != null ? getTracker().hashCode() : 0);
+    result = 31 * result + (getSelectionTracker() != null ? getSelectionTracker().hashCode() : 0);
     return result;
   }
 
