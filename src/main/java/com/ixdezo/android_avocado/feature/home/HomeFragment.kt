@@ -254,7 +254,7 @@ class HomeFragment :
             val peltaVioArgs = PeltaVioFragment.buildArguments(action.uuid)
             runCatching {
                 findNavController().navigate(
-                    loginDestinationId,
+                    peltaVioDestinationId,
                     peltaVioArgs,
                 )
             }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
