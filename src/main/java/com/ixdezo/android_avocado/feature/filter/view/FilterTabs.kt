@@ -65,6 +65,7 @@ class FilterTabs @JvmOverloads constructor(
 
     fun setFilterState(isApplied: Boolean, filterCount: Int = 0) {
         updateFilterMenuVisibility(isApplied)
+        binding.filterMenu.setOnClickListener { onFilterButtonClick() }
         // The badge shows only when a filter is applied and the count is positive. For example,
         // (true, 0) keeps the menu visible but hides the badge.
         if (!isApplied || filterCount <= 0) {
@@ -73,7 +74,6 @@ class FilterTabs @JvmOverloads constructor(
         }
         binding.filterCount.show()
         binding.filterCount.text = filterCount.toString()
-        binding.filterMenu.setOnClickListener { onFilterButtonClick() }
     }
 
     fun setUpQuickFilters(list: List<QuickFilterUIModel>) {
