@@ -96,11 +96,11 @@ class FilterVariantGridAdapter :
         override fun areItemsTheSame(
             oldItem: FilterVariantUIModel,
             newItem: FilterVariantUIModel
-        ) = oldItem == newItem
+        ) = oldItem.variant.id == newItem.variant.id
 
         override fun areContentsTheSame(
             oldItem: FilterVariantUIModel,
             newItem: FilterVariantUIModel
-        ) = oldItem.variant.id == newItem.variant.id
+        ) = oldItem == newItem
     }
 }
