@@ -86,7 +86,7 @@ public abstract class DevFragmentBase extends LoggingFragment implements Generat
     if (!injected) {
       // Set before injecting so the second onAttach overload does not inject again.
       injected = true;
-      ((DevFragmentInjector) generatedComponent()).injectDevFragment(UnsafeCasts.unsafeCast(this));
+      ((DevFragment_GeneratedInjector) generatedComponent()).injectDevFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
