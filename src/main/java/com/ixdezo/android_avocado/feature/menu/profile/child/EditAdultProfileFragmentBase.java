@@ -69,7 +69,7 @@ public abstract class EditAdultProfileFragmentBase<VM extends BaseViewModel>
             // Set before injecting, so a repeated or reentrant call does nothing. If injection
             // throws, it is not retried.
             injected = true;
-            ((EditAdultProfileEntryPoint) g0())
+            ((EditAdultProfileFragment_GeneratedInjector) g0())
                     .injectEditAdultProfileFragment((EditAdultProfileFragment) e_2.a(this));
         }
     }
