@@ -65,7 +65,7 @@ public abstract class EditProfilePasswordFragmentBase<VW extends BaseViewModel>
             // Set before injecting, so repeated calls do nothing and a failed injection is not
             // retried.
             injected = true;
-            ((EditProfilePasswordFragmentInjector) g0()).inject((EditProfilePasswordFragment) e_2.a(this));
+            ((EditProfilePasswordFragment_GeneratedInjector) g0()).injectEditProfilePasswordFragment((EditProfilePasswordFragment) e_2.a(this));
         }
     }
 
