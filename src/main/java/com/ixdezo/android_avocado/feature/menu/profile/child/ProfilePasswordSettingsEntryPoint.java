@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.menu.profile.child;
 public interface ProfilePasswordSettingsEntryPoint {
 
     /**
-     * Called at most once per fragment, from ProfilePasswordSettingsFragmentBase.injectIfNeeded.
+     * Called at most once per fragment.
      */
     void injectProfilePasswordSettingsFragment(ProfilePasswordSettingsFragment profilePasswordSettingsFragment);
 }

@@ -68,7 +68,7 @@ public abstract class ProfilePasswordSettingsFragmentBase<VM extends BaseViewMod
             // Set before injecting, so repeated calls are no-ops and a failed injection is not
             // retried.
             injected = true;
-            ((ProfilePasswordSettingsEntryPoint) g0())
+            ((ProfilePasswordSettingsFragment_GeneratedInjector) g0())
                     .injectProfilePasswordSettingsFragment((ProfilePasswordSettingsFragment) e_2.a(this));
         }
     }
