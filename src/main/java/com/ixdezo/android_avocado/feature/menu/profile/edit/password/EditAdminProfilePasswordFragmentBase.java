@@ -86,9 +86,9 @@ public abstract class EditAdminProfilePasswordFragmentBase<VW extends BaseViewMo
     protected void injectFragment() {
         if (!this.injected) {
             // Marked before the call so a re-entrant attach cannot inject twice. The cast throws
-            // ClassCastException if g0() is not an EditAdminProfilePasswordFragmentComponent.
+            // ClassCastException if g0() is not an EditAdminProfilePasswordFragment_GeneratedInjector.
             this.injected = true;
-            ((EditAdminProfilePasswordFragmentComponent) g0()).injectFragment((EditAdminProfilePasswordFragment) e_2.a(this));
+            ((EditAdminProfilePasswordFragment_GeneratedInjector) g0()).injectEditAdminProfilePasswordFragment((EditAdminProfilePasswordFragment) e_2.a(this));
         }
     }
 
