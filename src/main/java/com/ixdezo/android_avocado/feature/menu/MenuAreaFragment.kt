@@ -137,8 +137,8 @@ class MenuAreaFragment() :
     super.onInitialViewState(firstTime)
     viewModel.profile.observe(viewLifecycleOwner, ::setProfile)
     viewModel.childProfiles.observe(viewLifecycleOwner, ::setChildInfo)
-    viewModel.clickEvent.observe(this) { it?.let(::observeClickEvent) }
-    viewModel.failure.observe(this, ::handleFailure)
+    viewModel.clickEvent.observe(viewLifecycleOwner) { it?.let(::observeClickEvent) }
+    viewModel.failure.observe(viewLifecycleOwner, ::handleFailure)
     // The adapter posts into the same clickEvent that observeClickEvent handles, but through a
     // weak reference.
     childAdapter.setListenerRef(WeakReference<MutableLiveData<in NavigationEvent?>>(viewModel.clickEvent))
