@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdezo.android_avocado.base.LoggingFragment;
 import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment;
+import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment_GeneratedInjector;
 
 import componentmanagers.FragmentComponentManager;
 
@@ -73,10 +74,10 @@ public abstract class HiltFragmentBase extends LoggingFragment implements Compon
 
     protected void inject() {
         // Both onAttach overloads reach this method. The cast throws ClassCastException if the
-        // component does not implement SettingsFragmentInjector.
+        // component does not implement SettingsFragment_GeneratedInjector.
         if (!injected) {
             injected = true;
-            ((SettingsFragmentInjector) generatedComponent())
+            ((SettingsFragment_GeneratedInjector) generatedComponent())
                     .injectSettingsFragment((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -4,7 +4,7 @@ import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment;
 
 public interface SettingsFragmentInjector {
     /**
-     * Fills the fragment's injected fields. HiltFragmentBase calls it at most once per instance.
+     * Fills the fragment's injected fields.
      */
     void injectSettingsFragment(SettingsFragment unsafeInject);
 }

@@ -71,7 +71,7 @@ public abstract class HiltAssetDetailFragment<VM extends BaseViewModel> extends 
     protected void injectFragment() {
       if (!injected) {
         injected = true;
-        ((AssetDetailFragmentInjector) g0()).inject((AssetDetailFragment) e_2.a(/* fragment */ HiltAssetDetailFragment.this));
+        ((AssetDetailFragment_GeneratedInjector) g0()).injectAssetDetailFragment((AssetDetailFragment) e_2.a(/* fragment */ HiltAssetDetailFragment.this));
       }
     }
   

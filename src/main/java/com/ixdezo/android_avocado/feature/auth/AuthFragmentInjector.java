@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.auth;
 public interface AuthFragmentInjector {
 
   /**
-   * BaseHiltAuthFragment calls this once, from injectFragment.
+   * Called once per fragment.
    */
   void AuthFragmentFieldInjectorInjectFields(com.ixdezo.android_avocado.feature.auth.AuthFragment authFragment);
 }

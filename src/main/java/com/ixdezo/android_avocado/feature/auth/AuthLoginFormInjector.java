@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.auth;
 public interface AuthLoginFormInjector {
 
   /**
-   * BaseHiltLoginFormFragment calls this once, from injectLoginForm, passing the fragment itself.
+   * Called once per fragment, passing the fragment itself.
    */
   void AuthLoginFormFragmentFieldInjectorInjectFields(com.ixdezo.android_avocado.feature.auth.AuthLoginFormFragmentFragment authLoginFormFragmentFragment);
 }

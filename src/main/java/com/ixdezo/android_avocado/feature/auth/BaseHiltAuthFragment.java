@@ -80,8 +80,8 @@ public abstract class BaseHiltAuthFragment<VM extends BaseViewModel> extends Bas
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((AuthFragmentInjector)generatedComponent())
-          .AuthFragmentFieldInjectorInjectFields(
+      ((AuthFragment_GeneratedInjector)generatedComponent())
+          .injectAuthFragment(
               (com.ixdezo.android_avocado.feature.auth.AuthFragment)UnsafeCasts.unsafeCast(this));
     }
   }

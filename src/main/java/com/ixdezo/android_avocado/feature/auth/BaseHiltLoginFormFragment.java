@@ -79,8 +79,8 @@ public abstract class BaseHiltLoginFormFragment extends LoggingFragment implemen
   protected void injectLoginForm() {
     if (!injected) {
       injected = true;
-      ((AuthLoginFormInjector)generatedComponent())
-          .AuthLoginFormFragmentFieldInjectorInjectFields(
+      ((AuthLoginFormFragmentFragment_GeneratedInjector)generatedComponent())
+          .injectAuthLoginFormFragmentFragment(
               (com.ixdezo.android_avocado.feature.auth.AuthLoginFormFragmentFragment)UnsafeCasts.unsafeCast(this));
     }
   }

@@ -75,7 +75,7 @@ public abstract class ContentGroupBaseFragment<T extends IxveTix> extends BaseAs
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ContentGroupFragmentInjector) g0()).injectContentGroupFragment((ContentGroupFragment) e_2.a(this));
+            ((ContentGroupFragment_GeneratedInjector) g0()).injectContentGroupFragment((ContentGroupFragment) e_2.a(this));
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class HiltFilterFragmentBase extends LoggingFragment implements 
             // Both onAttach overloads call this; the flag, set before injecting, keeps it to a
             // single injection.
             this.injected = true;
-            ((FilterFragmentInjector) generatedComponent()).injectFragment((FilterFragment) UnsafeCasts.unsafeCast(this));
+            ((FilterFragment_GeneratedInjector) generatedComponent()).injectFilterFragment((FilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

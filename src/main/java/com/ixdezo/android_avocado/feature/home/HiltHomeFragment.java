@@ -53,7 +53,7 @@ public abstract class HiltHomeFragment extends BaseContentAreaFragment implement
         // Both onAttach overloads call this method, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentInjector) g0()).injectFragment((HomeFragment) e_2.a(this));
+            ((HomeFragment_GeneratedInjector) g0()).injectHomeFragment((HomeFragment) e_2.a(this));
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class MainActivityBase extends BaseActivity implements Generated
     // Set before injecting, so a throwing injector is not retried.
     if (!injected) {
       injected = true;
-      ((MainActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 

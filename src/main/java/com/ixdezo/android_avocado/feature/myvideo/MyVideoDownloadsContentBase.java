@@ -114,7 +114,7 @@ public abstract class MyVideoDownloadsContentBase<VM extends BaseViewModel> exte
       // Set before the call, so a reentrant or second onAttach skips injection, and a failed
       // injection is not retried.
       injectionDone = true;
-      ((MyVideoDownloadsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<MyVideoDownloadsContentFragment>unsafeCast(this));
+      ((MyVideoDownloadsContentFragment_GeneratedInjector) generatedComponent()).injectMyVideoDownloadsContentFragment(UnsafeCasts.<MyVideoDownloadsContentFragment>unsafeCast(this));
     }
   }
 }

@@ -113,7 +113,7 @@ public abstract class MyVideoFragmentBase extends AbstractContentFragment implem
       // Set before the call, so a reentrant or second onAttach skips injection, and a failed
       // injection is not retried.
       injectionDone = true;
-      ((MyVideoFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<MyVideoFragment>unsafeCast(this));
+      ((MyVideoFragment_GeneratedInjector) generatedComponent()).injectMyVideoFragment(UnsafeCasts.<MyVideoFragment>unsafeCast(this));
     }
   }
 }

@@ -78,7 +78,7 @@ public abstract class HiltSubscriptionActivity extends AppCompatActivity impleme
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((SubscriptionActivityInjector) g0()).inject((SubscriptionActivity) Si.e_2.a(this));
+            ((SubscriptionActivity_GeneratedInjector) g0()).injectSubscriptionActivity((SubscriptionActivity) Si.e_2.a(this));
         }
     }
 

@@ -95,7 +95,7 @@ public abstract class DownloadSettingDialogBase extends BottomSheetDialogFragmen
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((DownloadSettingDialogInjector) g0()).injectDownloadSettingDialog(
+            ((DownloadSettingDialog_GeneratedInjector) g0()).injectDownloadSettingDialog(
                     (DownloadSettingDialog) e_2.a(this)
             );
         }

@@ -61,11 +61,11 @@ public abstract class InjectedBaseFragment extends LoggingFragment implements Si
     if (!injected) {
       injected = true;
       // The cast throws ClassCastException if the component is not a
-      // SerialSeasonsFragmentInjector.
-      SerialSeasonsFragmentInjector injector = ((SerialSeasonsFragmentInjector) g0());
+      // SerialSeasonsFragment_GeneratedInjector.
+      SerialSeasonsFragment_GeneratedInjector injector = ((SerialSeasonsFragment_GeneratedInjector) g0());
       SerialSeasonsFragment injectedFragment =
           (SerialSeasonsFragment) e_2.a(this);
-      injector.inject(injectedFragment);
+      injector.injectSerialSeasonsFragment(injectedFragment);
     }
   }
 

@@ -63,7 +63,7 @@ public abstract class HiltAllSeasonContentFragment extends LoggingFragment imple
             // Set before injecting because both onAttach overloads call inject(); only the first
             // call injects.
             injected = true;
-            ((AllSeasonContentFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AllSeasonContentFragment_GeneratedInjector) generatedComponent()).injectAllSeasonContentFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

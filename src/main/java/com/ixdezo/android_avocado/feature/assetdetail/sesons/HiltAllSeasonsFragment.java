@@ -68,7 +68,7 @@ public abstract class HiltAllSeasonsFragment extends Fragment implements Generat
             // Set before injecting because both onAttach overloads call inject(); only the first
             // call injects.
             injected = true;
-            ((AllSeasonsFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AllSeasonsFragment_GeneratedInjector) generatedComponent()).injectAllSeasonsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

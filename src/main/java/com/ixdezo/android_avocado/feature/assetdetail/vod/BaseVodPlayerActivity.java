@@ -124,8 +124,8 @@ public abstract class BaseVodPlayerActivity extends BaseActivity implements Comp
     // VodPlayerActivity.
     if (!injected) {
       injected = true;
-      ((VodPlayerActivityInjector)generatedComponent())
-          .VodPlayerActivityFieldInjectorInjectFields(
+      ((VodPlayerActivity_GeneratedInjector)generatedComponent())
+          .injectVodPlayerActivity(
               (VodPlayerActivity)UnsafeCasts.unsafeCast(this));
     }
   }

@@ -70,7 +70,7 @@ public abstract class HiltBaseCallbackFragment<VM extends BaseViewModel> extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CallbackFragmentInjector) g0()).injectCallbackFragment((CallbackFragment) e_2.a(this));
+      ((CallbackFragment_GeneratedInjector) g0()).injectCallbackFragment((CallbackFragment) e_2.a(this));
     }
   }
 

@@ -69,7 +69,7 @@ public abstract class HiltBaseChildProfileLoginFragment<VM extends BaseViewModel
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChildProfileLoginInjector) g0()).injectChildProfileLogin((ChildProfileLoginFragment) e_2.a(this));
+      ((ChildProfileLoginFragment_GeneratedInjector) g0()).injectChildProfileLoginFragment((ChildProfileLoginFragment) e_2.a(this));
     }
   }
 

@@ -70,7 +70,7 @@ public abstract class HiltBaseMultiAccountErrorFragment extends LoggingFragment 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MultiAccountErrorInjector) g0()).injectMultiAccountError((MultiAccountErrorFragment) e_2.a(this));
+      ((MultiAccountErrorFragment_GeneratedInjector) g0()).injectMultiAccountErrorFragment((MultiAccountErrorFragment) e_2.a(this));
     }
   }
 

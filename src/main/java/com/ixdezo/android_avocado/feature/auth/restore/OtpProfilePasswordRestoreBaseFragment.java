@@ -118,7 +118,7 @@ public abstract class OtpProfilePasswordRestoreBaseFragment<VM extends BaseViewM
       // Marked before the call, so the second onAttach overload or a later reattach does not
       // inject again.
       injected = true;
-      ((OtpProfilePasswordRestoreInjector) g0()).injectRestoreOtpProfilePasswordFragment((RestoreOtpProfilePasswordFragment) e_2.a(this));
+      ((RestoreOtpProfilePasswordFragment_GeneratedInjector) g0()).injectRestoreOtpProfilePasswordFragment((RestoreOtpProfilePasswordFragment) e_2.a(this));
     }
   }
 }

@@ -1,9 +1,6 @@
 package com.ixdezo.android_avocado.feature.auth.restore;
 
 public interface OtpProfilePasswordRestoreInjector {
-  /**
-   * Cast target of the component in OtpProfilePasswordRestoreBaseFragment.injectOnce.
-   */
   void injectRestoreOtpProfilePasswordFragment(
       RestoreOtpProfilePasswordFragment restoreOtpProfilePasswordFragment);
 }

@@ -121,7 +121,7 @@ public abstract class PasswordRestoreBaseFragment extends l_2 implements c_2 {
     // most once.
     if (!injected) {
       injected = true;
-      ((PasswordRestoreInjector) g0()).injectPasswordRestoreFragment((PasswordRestoreFragment) e_2.a(this));
+      ((PasswordRestoreFragment_GeneratedInjector) g0()).injectPasswordRestoreFragment((PasswordRestoreFragment) e_2.a(this));
     }
   }
 }

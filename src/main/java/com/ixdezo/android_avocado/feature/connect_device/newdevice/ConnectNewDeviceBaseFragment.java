@@ -119,7 +119,7 @@ public abstract class ConnectNewDeviceBaseFragment extends Fragment implements c
       // Flag set first; both onAttach overloads call here, but injection happens once per
       // instance.
       injected = true;
-      ((ConnectNewDeviceInjector) g0()).injectConnectNewDeviceFragment((ConnectNewDeviceFragment) e_2.a(this));
+      ((ConnectNewDeviceFragment_GeneratedInjector) g0()).injectConnectNewDeviceFragment((ConnectNewDeviceFragment) e_2.a(this));
     }
   }
 }

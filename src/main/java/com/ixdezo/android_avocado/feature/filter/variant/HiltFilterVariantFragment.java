@@ -53,7 +53,7 @@ public abstract class HiltFilterVariantFragment extends LoggingFragment implemen
         // Both onAttach overloads call this method, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((FilterVariantFragmentInjector) g0()).injectFragment((FilterVariantFragment) e_2.a(this));
+            ((FilterVariantFragment_GeneratedInjector) g0()).injectFilterVariantFragment((FilterVariantFragment) e_2.a(this));
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class HiltPageBaseFragment<VM extends BaseViewModel> extends Bas
         if (!injected) {
             // The flag is set before injecting, so an injection that throws is never retried.
             injected = true;
-            ((PageFragmentInjector) generatedComponent()).injectPage(
+            ((PageFragment_GeneratedInjector) generatedComponent()).injectPageFragment(
                     (PageFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -67,7 +67,7 @@ public abstract class HiltProfileBaseFragment<VM extends BaseViewModel> extends 
         if (!injected) {
             // Marked before the injector runs, so a failed injection is not attempted again.
             injected = true;
-            ((ProfileFragmentInjector) generatedComponent()).injectProfile(
+            ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment(
                     (ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }

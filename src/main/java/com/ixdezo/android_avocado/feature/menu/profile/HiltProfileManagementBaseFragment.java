@@ -67,7 +67,7 @@ public abstract class HiltProfileManagementBaseFragment<VM extends BaseViewModel
         if (!injected) {
             // Set first, so an exception from the injector does not cause a second attempt.
             injected = true;
-            ((ProfileManagementInjector) generatedComponent()).injectProfileManagement(
+            ((ProfileManagementFragment_GeneratedInjector) generatedComponent()).injectProfileManagementFragment(
                     (ProfileManagementFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -115,7 +115,7 @@ public abstract class SupportFragmentBase extends Fragment implements GeneratedC
       // Set before the call, so a reentrant or second onAttach skips injection, and a failed
       // injection is not retried.
       injectionDone = true;
-      ((SupportFragmentInjector) generatedComponent()).injectSupportFragment(UnsafeCasts.<SupportFragment>unsafeCast(this));
+      ((SupportFragment_GeneratedInjector) generatedComponent()).injectSupportFragment(UnsafeCasts.<SupportFragment>unsafeCast(this));
     }
   }
 }

@@ -75,7 +75,7 @@ public abstract class EventDetailsHiltBase<
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-       ((EventDetailsInjector) g0()).injectEventDetailsFragment((EventDetailsFragment) e_2.a(this));
+       ((EventDetailsFragment_GeneratedInjector) g0()).injectEventDetailsFragment((EventDetailsFragment) e_2.a(this));
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class HiltSubscriptionErrorFragment<VM extends BaseErrorViewMode
   protected void injectIfNeeded() {
     if (!injectionDone) {
       injectionDone = true;
-      ((SubscriptionErrorFragmentInjector) g0()).injectFragment((SubscriptionErrorFragment) e_2.a(this));
+      ((SubscriptionErrorFragment_GeneratedInjector) g0()).injectSubscriptionErrorFragment((SubscriptionErrorFragment) e_2.a(this));
     }
   }
 

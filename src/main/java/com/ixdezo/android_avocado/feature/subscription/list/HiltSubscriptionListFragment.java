@@ -67,7 +67,7 @@ public abstract class HiltSubscriptionListFragment<VM extends BaseErrorViewModel
   protected void injectIfNeeded() {
     if (!injectionDone) {
       injectionDone = true;
-      ((SubscriptionListFragmentInjector) g0()).injectFragment((SubscriptionListFragment) e_2.a(this));
+      ((SubscriptionListFragment_GeneratedInjector) g0()).injectSubscriptionListFragment((SubscriptionListFragment) e_2.a(this));
     }
   }
 

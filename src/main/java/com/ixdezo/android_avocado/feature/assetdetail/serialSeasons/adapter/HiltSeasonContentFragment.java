@@ -63,7 +63,7 @@ public abstract class HiltSeasonContentFragment extends LoggingFragment implemen
             // Set before injecting because both onAttach overloads call inject(); only the first
             // call injects.
             injected = true;
-            ((SeasonContentFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SeasonContentFragment_GeneratedInjector) generatedComponent()).injectSeasonContentFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

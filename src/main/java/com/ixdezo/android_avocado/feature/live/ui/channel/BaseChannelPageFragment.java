@@ -69,7 +69,7 @@ public abstract class BaseChannelPageFragment<VM extends BaseViewModel> extends 
             return;
         }
         this.injected = true;
-        ((ChannelPageFragmentInjector) generatedComponent()).inject((ChannelPageFragment) UnsafeCasts.unsafeCast(this));
+        ((ChannelPageFragment_GeneratedInjector) generatedComponent()).injectChannelPageFragment((ChannelPageFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class BaseLiveEpgFragment<VM extends BaseViewModel> extends Base
             return;
         }
         this.injected = true;
-        ((LiveEpgFragmentInjector) generatedComponent()).inject((LiveEpgFragment) UnsafeCasts.unsafeCast(this));
+        ((LiveEpgFragment_GeneratedInjector) generatedComponent()).injectLiveEpgFragment((LiveEpgFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

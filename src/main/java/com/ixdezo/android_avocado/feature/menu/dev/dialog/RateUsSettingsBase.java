@@ -91,7 +91,7 @@ public abstract class RateUsSettingsBase extends BottomSheetDialogFragment imple
     if (!injected) {
       // Flag flips before injection, so whichever onAttach overload runs second skips it.
       injected = true;
-      ((RateUsSettingsFragmentInjector) generatedComponent()).injectRateUsSettings(UnsafeCasts.unsafeCast(this));
+      ((RateUsSettingsFragment_GeneratedInjector) generatedComponent()).injectRateUsSettingsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -68,7 +68,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel>
             // Flagged before injecting, so repeated calls are no-ops and a failed injection is not
             // retried.
             injected = true;
-            ((EditKidsProfileEntryPoint) g0())
+            ((EditKidsProfileFragment_GeneratedInjector) g0())
                     .injectEditKidsProfileFragment((EditKidsProfileFragment) e_2.a(this));
         }
     }

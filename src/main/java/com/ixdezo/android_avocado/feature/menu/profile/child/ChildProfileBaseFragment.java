@@ -57,13 +57,14 @@ public abstract class ChildProfileBaseFragment<VM extends BaseViewModel> extends
 
     // Runs member injection only once, on the first attach.
     protected void inject() {
-        // Both onAttach overloads call this; g0() must implement ChildProfileFragmentInjector and
-        // e_2.a must return a ChildProfileFragment, or the casts throw.
+        // Both onAttach overloads call this; g0() must implement
+        // ChildProfileFragment_GeneratedInjector and e_2.a must return a ChildProfileFragment, or
+        // the casts throw.
         if (!injected2) {
             // Set before injecting, so a throw from the injector is not retried on the next
             // attach.
             injected2 = true;
-            ((ChildProfileFragmentInjector) g0()).inject((ChildProfileFragment) e_2.a(this));
+            ((ChildProfileFragment_GeneratedInjector) g0()).injectChildProfileFragment((ChildProfileFragment) e_2.a(this));
         }
     }
 

@@ -59,12 +59,13 @@ public abstract class CreateAdultProfileBaseFragment extends Fragment implements
 
     // Runs member injection only once, on the first attach.
     protected void inject() {
-        // Both onAttach overloads call this; the casts to CreateAdultProfileFragmentInjector and
-        // CreateAdultProfileFragment throw if those types don't match.
+        // Both onAttach overloads call this; the casts to
+        // CreateAdultProfileFragment_GeneratedInjector and CreateAdultProfileFragment throw if
+        // those types don't match.
         if (!injected2) {
             // Set before injecting, so a failed injection is not retried.
             injected2 = true;
-            ((CreateAdultProfileFragmentInjector) g0()).inject((CreateAdultProfileFragment) e_2.a(this));
+            ((CreateAdultProfileFragment_GeneratedInjector) g0()).injectCreateAdultProfileFragment((CreateAdultProfileFragment) e_2.a(this));
         }
     }
 

@@ -54,12 +54,13 @@ public abstract class CreateKidsProfileBaseFragment extends LoggingFragment impl
 
     // Runs member injection only once, on the first attach.
     protected void inject() {
-        // Both onAttach overloads call this; the casts to CreateKidsProfileFragmentInjector and
-        // CreateKidsProfileFragment throw if those types don't match.
+        // Both onAttach overloads call this; the casts to
+        // CreateKidsProfileFragment_GeneratedInjector and CreateKidsProfileFragment throw if those
+        // types don't match.
         if (!injected2) {
             // Set before injecting, so a failed injection is not retried.
             injected2 = true;
-            ((CreateKidsProfileFragmentInjector) g0()).inject((CreateKidsProfileFragment) e_2.a(this));
+            ((CreateKidsProfileFragment_GeneratedInjector) g0()).injectCreateKidsProfileFragment((CreateKidsProfileFragment) e_2.a(this));
         }
     }
 

@@ -86,12 +86,13 @@ public abstract class CreateMainPasswordBaseFragment extends CreatePasswordFragm
 
     // Runs member injection only once, on the first attach.
     protected void inject() {
-        // Both onAttach overloads call this; the casts to CreateMainPasswordFragmentInjector and
-        // CreateMainPasswordFragment throw if those types don't match.
+        // Both onAttach overloads call this; the casts to
+        // CreateMainPasswordFragment_GeneratedInjector and CreateMainPasswordFragment throw if
+        // those types don't match.
         if (!injected2) {
             // Set before injecting, so a failed injection is not retried.
             injected2 = true;
-            ((CreateMainPasswordFragmentInjector) g0()).inject((CreateMainPasswordFragment) e_2.a(this));
+            ((CreateMainPasswordFragment_GeneratedInjector) g0()).injectCreateMainPasswordFragment((CreateMainPasswordFragment) e_2.a(this));
         }
     }
 

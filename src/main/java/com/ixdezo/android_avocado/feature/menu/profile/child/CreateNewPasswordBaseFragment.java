@@ -86,12 +86,13 @@ public abstract class CreateNewPasswordBaseFragment extends CreatePasswordFragme
 
     // Runs member injection only once, on the first attach.
     protected void inject() {
-        // Both onAttach overloads call this; the casts to CreateNewPasswordFragmentEntryPoint and
-        // CreateNewPasswordFragment throw if those types don't match.
+        // Both onAttach overloads call this; the casts to
+        // CreateNewPasswordFragment_GeneratedInjector and CreateNewPasswordFragment throw if those
+        // types don't match.
         if (!injected2) {
             // Set before injecting, so a failed injection is not retried.
             injected2 = true;
-            ((CreateNewPasswordFragmentEntryPoint) g0()).injectFragment((CreateNewPasswordFragment) e_2.a(this));
+            ((CreateNewPasswordFragment_GeneratedInjector) g0()).injectCreateNewPasswordFragment((CreateNewPasswordFragment) e_2.a(this));
         }
     }
 

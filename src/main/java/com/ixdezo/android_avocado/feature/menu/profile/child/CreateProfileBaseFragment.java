@@ -57,13 +57,14 @@ public abstract class CreateProfileBaseFragment<VM extends BaseViewModel> extend
 
     // Runs member injection only once, on the first attach.
     protected void inject() {
-        // Both onAttach overloads call this; g0() must implement CreateProfileFragmentInjector and
-        // e_2.a must return a CreateProfileFragment, or the casts throw.
+        // Both onAttach overloads call this; g0() must implement
+        // CreateProfileFragment_GeneratedInjector and e_2.a must return a CreateProfileFragment, or
+        // the casts throw.
         if (!injected2) {
             // Set before injecting, so a throw from the injector is not retried on the next
             // attach.
             injected2 = true;
-            ((CreateProfileFragmentInjector) g0()).inject((CreateProfileFragment) e_2.a(this));
+            ((CreateProfileFragment_GeneratedInjector) g0()).injectCreateProfileFragment((CreateProfileFragment) e_2.a(this));
         }
     }
 

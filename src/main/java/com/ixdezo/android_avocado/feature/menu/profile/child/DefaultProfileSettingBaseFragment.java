@@ -58,12 +58,13 @@ public abstract class DefaultProfileSettingBaseFragment extends Fragment impleme
 
     // Runs member injection only once, on the first attach.
     protected void inject() {
-        // Both onAttach overloads call this; the casts to DefaultProfileSettingFragmentInjector
-        // and DefaultProfileSettingFragment throw if those types don't match.
+        // Both onAttach overloads call this; the casts to
+        // DefaultProfileSettingFragment_GeneratedInjector and DefaultProfileSettingFragment throw
+        // if those types don't match.
         if (!injected2) {
             // Set before injecting, so a failed injection is not retried.
             injected2 = true;
-            ((DefaultProfileSettingFragmentInjector) g0()).inject((DefaultProfileSettingFragment) e_2.a(this));
+            ((DefaultProfileSettingFragment_GeneratedInjector) g0()).injectDefaultProfileSettingFragment((DefaultProfileSettingFragment) e_2.a(this));
         }
     }
 

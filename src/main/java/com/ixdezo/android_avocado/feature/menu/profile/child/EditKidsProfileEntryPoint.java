@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.menu.profile.child;
 public interface EditKidsProfileEntryPoint {
 
     /**
-     * Called at most once per fragment, from BaseViewModelFragment.injectIfNeeded.
+     * Called at most once per fragment.
      */
     void injectEditKidsProfileFragment(EditKidsProfileFragment editKidsProfileFragment);
 }

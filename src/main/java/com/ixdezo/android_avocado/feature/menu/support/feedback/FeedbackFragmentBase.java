@@ -115,7 +115,7 @@ public abstract class FeedbackFragmentBase extends Fragment implements Generated
       // Set before the call, so a reentrant or second onAttach skips injection, and a failed
       // injection is not retried.
       injectionDone = true;
-      ((FeedbackFragmentInjector) generatedComponent()).injectFeedbackFragment(UnsafeCasts.<FeedbackFragment>unsafeCast(this));
+      ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment(UnsafeCasts.<FeedbackFragment>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ import app.errorscreen.SubscriptionErrorFragment2;
 
 /**
  * Base for the order result screen's fragment; inject() casts g0() to
- * SubscriptionOrderResultInjector, which does the injection.
+ * SubscriptionOrderResultFragment_GeneratedInjector, which does the injection.
  */
 public abstract class HiltSubscriptionOrderResultFragment<VM extends BaseErrorViewModel> extends SubscriptionErrorFragment2<VM> implements c_2 {
 
@@ -121,9 +121,9 @@ public abstract class HiltSubscriptionOrderResultFragment<VM extends BaseErrorVi
   protected void inject() {
     if (!injected) {
       injected = true;
-      SubscriptionOrderResultInjector injector = ((SubscriptionOrderResultInjector) g0());
+      SubscriptionOrderResultFragment_GeneratedInjector injector = ((SubscriptionOrderResultFragment_GeneratedInjector) g0());
 
-      injector.injectFragment((SubscriptionOrderResultFragment) e_2.a(this));
+      injector.injectSubscriptionOrderResultFragment((SubscriptionOrderResultFragment) e_2.a(this));
     }
   }
 

@@ -52,7 +52,7 @@ public abstract class BaseChannelFullscreenFragment extends AssetsNavigationFrag
             return;
         }
         this.injected = true;
-        ((ChannelFullscreenFragmentInjector) generatedComponent()).inject((ChannelFullscreenFragment) UnsafeCasts.unsafeCast(this));
+        ((ChannelFullscreenFragment_GeneratedInjector) generatedComponent()).injectChannelFullscreenFragment((ChannelFullscreenFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class BottomEpgDetailsDialogBase extends BottomSheetDialogFragme
         // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            ((BottomEpgDetailsInjector) g0()).injectDialog((BottomEpgDetailsDialog) Si.e_2.a(this));
+            ((BottomEpgDetailsDialog_GeneratedInjector) g0()).injectBottomEpgDetailsDialog((BottomEpgDetailsDialog) Si.e_2.a(this));
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class EpgFullscreenFragmentBase extends AssetsNavigationFragment
         // Guards against a second injection, since both onAttach overloads reach this method.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            ((EpgFullscreenInjector) g0()).injectFragment((EpgFullscreenFragment) Si.e_2.a(this));
+            ((EpgFullscreenFragment_GeneratedInjector) g0()).injectEpgFullscreenFragment((EpgFullscreenFragment) Si.e_2.a(this));
         }
     }
 

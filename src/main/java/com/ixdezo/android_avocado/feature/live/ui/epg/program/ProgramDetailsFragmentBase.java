@@ -75,7 +75,7 @@ public abstract class ProgramDetailsFragmentBase extends LoggingFragment impleme
         // again.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            ((ProgramDetailsInjector) g0()).injectFragment((ProgramDetailsFragment) Si.e_2.a(this));
+            ((ProgramDetailsFragment_GeneratedInjector) g0()).injectProgramDetailsFragment((ProgramDetailsFragment) Si.e_2.a(this));
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class ChannelBottomPanelFragmentBase<T> extends PanelFragment<T>
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ChannelBottomPanelInjector) generatedComponent()).injectFragment((ChannelBottomPanelFragment) UnsafeCasts.unsafeCast(this));
+            ((ChannelBottomPanelFragment_GeneratedInjector) generatedComponent()).injectChannelBottomPanelFragment((ChannelBottomPanelFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class EpgBottomPanelFragmentBase<T> extends PanelFragment<T> imp
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((EpgBottomPanelInjector) generatedComponent()).injectFragment((EpgBottomPanelFragment) UnsafeCasts.unsafeCast(this));
+            ((EpgBottomPanelFragment_GeneratedInjector) generatedComponent()).injectEpgBottomPanelFragment((EpgBottomPanelFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class EpisodesBottomPanelFragmentBase<T> extends PanelFragment<T
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((EpisodesBottomPanelInjector) generatedComponent()).injectFragment((EpisodesBottomPanelFragment) UnsafeCasts.unsafeCast(this));
+            ((EpisodesBottomPanelFragment_GeneratedInjector) generatedComponent()).injectEpisodesBottomPanelFragment((EpisodesBottomPanelFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -115,7 +115,7 @@ public abstract class RelatedContentFragmentBase extends LoggingFragment impleme
     // to one run even if it throws.
     if (!injected) {
       injected = true;
-      ((RelatedContentFragmentInjector) g0()).injectFragment((BottomRelatedContentListFragment) Si.e_2.a(this));
+      ((BottomRelatedContentListFragment_GeneratedInjector) g0()).injectBottomRelatedContentListFragment((BottomRelatedContentListFragment) Si.e_2.a(this));
     }
   }
 

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import playerpanel.FullscreenContainerPlayerViewInjector;
-
 public abstract class FullscreenPlayerLayoutBase extends ConstraintLayout implements Si.c_2 {
   private j_2 componentManager;
 
@@ -50,7 +48,7 @@ public abstract class FullscreenPlayerLayoutBase extends ConstraintLayout implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FullscreenContainerPlayerViewInjector) g0()).injectView((FullscreenContainerPlayerView) Si.e_2.a(this));
+      ((FullscreenContainerPlayerView_GeneratedInjector) g0()).injectFullscreenContainerPlayerView((FullscreenContainerPlayerView) Si.e_2.a(this));
     }
   }
 

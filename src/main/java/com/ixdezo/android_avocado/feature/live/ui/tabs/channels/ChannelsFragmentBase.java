@@ -116,7 +116,7 @@ public abstract class ChannelsFragmentBase<VM extends BaseViewModel> extends Bas
     // to one run even if it throws.
     if (!injected) {
       injected = true;
-      ((ChannelsFragmentInjector) g0()).injectFragment((ChannelsFragment) Si.e_2.a(this));
+      ((ChannelsFragment_GeneratedInjector) g0()).injectChannelsFragment((ChannelsFragment) Si.e_2.a(this));
     }
   }
 

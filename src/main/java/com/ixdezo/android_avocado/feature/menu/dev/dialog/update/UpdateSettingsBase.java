@@ -91,7 +91,7 @@ public abstract class UpdateSettingsBase extends BottomSheetDialogFragment imple
     if (!injected) {
       // Marked before injecting, so the other onAttach overload does not inject a second time.
       injected = true;
-      ((UpdateSettingsFragmentInjector) generatedComponent()).injectUpdateSettings(UnsafeCasts.unsafeCast(this));
+      ((UpdateSettingsFragment_GeneratedInjector) generatedComponent()).injectUpdateSettingsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

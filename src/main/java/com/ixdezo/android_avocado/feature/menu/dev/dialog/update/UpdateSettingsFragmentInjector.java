@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.dev.dialog.update;
 
 /**
- * Hilt component contract filling UpdateSettingsFragment's fields; its base calls it once.
+ * Hilt component contract filling UpdateSettingsFragment's fields.
  */
 public interface UpdateSettingsFragmentInjector {
     void injectUpdateSettings(UpdateSettingsFragment fragment);

@@ -86,9 +86,9 @@ public abstract class EditEmailFragmentBase<VW extends BaseViewModel> extends Pr
     protected void injectFragment() {
         if (!this.injected) {
             // Marked before the call so a re-entrant attach cannot inject twice. The cast throws
-            // ClassCastException if g0() is not an EditEmailFragmentComponent.
+            // ClassCastException if g0() is not an EditEmailFragment_GeneratedInjector.
             this.injected = true;
-            ((EditEmailFragmentComponent) g0()).injectFragment((EditEmailFragment) e_2.a(this));
+            ((EditEmailFragment_GeneratedInjector) g0()).injectEditEmailFragment((EditEmailFragment) e_2.a(this));
         }
     }
 

@@ -84,9 +84,9 @@ public abstract class EditPersonalInfoFragmentBase<VW extends BaseViewModel> ext
     protected void injectFragment() {
         if (!this.injected) {
             // Marked before the call so a re-entrant attach cannot inject twice. The cast throws
-            // ClassCastException if g0() is not an EditPersonalInfoFragmentComponent.
+            // ClassCastException if g0() is not an EditPersonalInfoFragment_GeneratedInjector.
             this.injected = true;
-            ((EditPersonalInfoFragmentComponent) g0()).injectFragment((EditPersonalInfoFragment) e_2.a(this));
+            ((EditPersonalInfoFragment_GeneratedInjector) g0()).injectEditPersonalInfoFragment((EditPersonalInfoFragment) e_2.a(this));
         }
     }
 

@@ -1,8 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.profile.edit.info;
 
 /**
- * EditPersonalInfoFragmentBase calls injectFragment at most once per fragment instance, guarded by
- * its injected flag.
+ * injectFragment is called at most once per fragment instance.
  */
 public interface EditPersonalInfoFragmentComponent {
     void injectFragment(EditPersonalInfoFragment editPersonalInfoFragment);

@@ -86,9 +86,9 @@ public abstract class EditPasswordFragmentBase<VM extends BaseViewModel> extends
     protected void injectFragment() {
         if (!this.injected) {
             // Marked before the call so a re-entrant attach cannot inject twice. The cast throws
-            // ClassCastException if g0() is not an EditPasswordFragmentComponent.
+            // ClassCastException if g0() is not an EditPasswordFragment_GeneratedInjector.
             this.injected = true;
-            ((EditPasswordFragmentComponent) g0()).injectFragment((EditPasswordFragment) e_2.a(this));
+            ((EditPasswordFragment_GeneratedInjector) g0()).injectEditPasswordFragment((EditPasswordFragment) e_2.a(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.profile.edit.password;
 
 /**
- * EditPasswordFragmentBase calls injectFragment at most once per fragment instance.
+ * injectFragment is called at most once per fragment instance.
  */
 public interface EditPasswordFragmentComponent {
     void injectFragment(EditPasswordFragment editPasswordFragment);

@@ -45,8 +45,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseSna
       // The flag is set before injecting, so a nested call during injection does nothing. A failed
       // injection is not retried.
       injected = true;
-      ((PaymentListFragmentInjector) generatedComponent())
-          .inject((PaymentListFragment) UnsafeCasts.unsafeCast(this));
+      ((PaymentListFragment_GeneratedInjector) generatedComponent())
+          .injectPaymentListFragment((PaymentListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,7 +5,7 @@ package com.ixdezo.android_avocado.feature.subscription.payments.list.product;
  */
 public interface PaymentListFragmentInjector {
   /**
-   * Called once per fragment, from HiltBaseFragment.injectOnce during onAttach.
+   * Called once per fragment.
    */
   void inject(PaymentListFragment fragment);
 }

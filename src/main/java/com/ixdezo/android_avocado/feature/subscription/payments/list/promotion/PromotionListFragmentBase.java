@@ -81,7 +81,7 @@ public abstract class PromotionListFragmentBase<VM extends BaseViewModel> extend
       // The flag is set before injecting, so a second onAttach call skips injection, and an inject
       // that throws is not retried.
       injected = true;
-      ((PromotionListFragmentInjector) g0()).inject((PromotionListFragment) e_2.a(this));
+      ((PromotionListFragment_GeneratedInjector) g0()).injectPromotionListFragment((PromotionListFragment) e_2.a(this));
     }
   }
 

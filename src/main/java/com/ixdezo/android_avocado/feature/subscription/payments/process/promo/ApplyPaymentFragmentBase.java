@@ -78,7 +78,7 @@ public abstract class ApplyPaymentFragmentBase extends LoggingFragment implement
       // The flag is set before the call, so repeated onAttach calls inject once, and an inject
       // that throws is not retried.
       injected = true;
-      ((ApplyPaymentFragmentInjector) g0()).injectFragment((ApplyPaymentFragment) e_2.a(this));
+      ((ApplyPaymentFragment_GeneratedInjector) g0()).injectApplyPaymentFragment((ApplyPaymentFragment) e_2.a(this));
     }
   }
 

@@ -64,7 +64,7 @@ public abstract class PromoSuccessfulPaymentFragmentBase extends androidx.fragme
         if (!injected) {
             injected = true;
             // Members are injected once, through the generated component.
-            ((SuccessfulPaymentFragmentInjector) g0()).injectFragment((SuccessfulPaymentFragment) e_2.a(this));
+            ((SuccessfulPaymentFragment_GeneratedInjector) g0()).injectSuccessfulPaymentFragment((SuccessfulPaymentFragment) e_2.a(this));
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class PromoThankYouPageFragmentBase extends androidx.fragment.ap
         if (!injected) {
             injected = true;
             // Members are injected once, through the generated component.
-            ((PromoThankYouPageFragmentInjector) g0()).inject((PromoThankYouPageFragment) e_2.a(this));
+            ((PromoThankYouPageFragment_GeneratedInjector) g0()).injectPromoThankYouPageFragment((PromoThankYouPageFragment) e_2.a(this));
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class ApplyPaymentFragmentBase extends LoggingFragment implement
         if (!injected) {
             injected = true;
             // Members are injected once, through the generated component.
-            ((ApplyPaymentFragmentInjector) g0()).inject((ApplyPaymentFragment) e_2.a(this));
+            ((ApplyPaymentFragment_GeneratedInjector) g0()).injectApplyPaymentFragment((ApplyPaymentFragment) e_2.a(this));
         }
     }
 

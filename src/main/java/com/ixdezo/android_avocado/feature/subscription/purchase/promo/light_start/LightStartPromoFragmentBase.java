@@ -99,7 +99,7 @@ public abstract class LightStartPromoFragmentBase extends SubscriptionDialogFrag
         // The flag is set before the injector call, so repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((LightStartPromoFragmentInjector) g0()).injectLightStartPromoFragment((LightStartPromoFragment) e_2.a(this));
+            ((LightStartPromoFragment_GeneratedInjector) g0()).injectLightStartPromoFragment((LightStartPromoFragment) e_2.a(this));
         }
     }
 

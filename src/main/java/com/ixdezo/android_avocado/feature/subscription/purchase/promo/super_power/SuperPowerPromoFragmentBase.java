@@ -95,8 +95,8 @@ public abstract class SuperPowerPromoFragmentBase extends SubscriptionDialogFrag
     // again.
     if (!injected) {
       injected = true;
-      ((SuperPowerPromoInjector) g0())
-          .injectFragment((SuperPowerPromoFragment) Si.e_2.a(this));
+      ((SuperPowerPromoFragment_GeneratedInjector) g0())
+          .injectSuperPowerPromoFragment((SuperPowerPromoFragment) Si.e_2.a(this));
     }
   }
 

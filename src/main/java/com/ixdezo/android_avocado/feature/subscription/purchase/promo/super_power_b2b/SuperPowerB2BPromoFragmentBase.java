@@ -64,7 +64,7 @@ public abstract class SuperPowerB2BPromoFragmentBase<VM extends BaseViewModel> e
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((SuperPowerB2BPromoFragmentInjector) generatedComponent()).injectFragment((SuperPowerB2BPromoFragment) UnsafeCasts.unsafeCast(this));
+            ((SuperPowerB2BPromoFragment_GeneratedInjector) generatedComponent()).injectSuperPowerB2BPromoFragment((SuperPowerB2BPromoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
