@@ -30,9 +30,8 @@ class d_2 extends Handler {
                 return;
             }
             Iterator it = drawable.h.iterator();
-            if (it.hasNext()) {
-                android.support.v4.media.session.c_2.a(it.next());
-                throw null;
+            while (it.hasNext()) {
+                ((AnimationListener) it.next()).onAnimationCompleted(msg.what);
             }
         }
     }
