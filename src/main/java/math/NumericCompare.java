@@ -36,10 +36,10 @@ public abstract class NumericCompare {
         }
         // NaN is ordered after every other value.
         if (!Double.isNaN(b)) {
-            return -1;
+            return 1;
         }
         if (!Double.isNaN(a)) {
-            return 1;
+            return -1;
         }
         return 0;
     }
