@@ -34,11 +34,11 @@ public interface ContentInfo {
   abstract class ContentInfoHelper {
 
     public static String titleOf(ContentInfo contentInfo) {
-      return contentInfo.getSubtitle();
+      return contentInfo.getTitle();
     }
 
     public static String subtitleOf(ContentInfo contentInfo) {
-      return contentInfo.getTitle();
+      return contentInfo.getSubtitle();
     }
 
     public static String imageUrlOf(ContentInfo contentInfo) {
