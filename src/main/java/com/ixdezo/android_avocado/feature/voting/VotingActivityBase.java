@@ -6,8 +6,6 @@ import componentsupport.ComponentHolderOwner;
 import componentsupport.ComponentManager;
 import componentsupport.UnsafeCasts;
 
-import app.voting.VotingActivityInjector;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -95,7 +93,7 @@ public abstract class VotingActivityBase extends AppCompatActivity implements Co
     protected void injectVotingActivity() {
         if (!this.injected) {
             this.injected = true;
-            ((VotingActivityInjector)this.generatedComponent()).inject((VotingActivity) UnsafeCasts.cast(this));
+            ((VotingActivity_GeneratedInjector)this.generatedComponent()).injectVotingActivity((VotingActivity) UnsafeCasts.cast(this));
         }
 
     }

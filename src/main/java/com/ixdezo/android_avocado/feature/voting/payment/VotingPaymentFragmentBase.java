@@ -67,7 +67,7 @@ public abstract class VotingPaymentFragmentBase extends LoggingFragment implemen
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((VotingPaymentInjector)this.generatedComponent()).inject((VotingPaymentFragment) UnsafeCasts.cast(this));
+            ((VotingPaymentFragment_GeneratedInjector)this.generatedComponent()).injectVotingPaymentFragment((VotingPaymentFragment) UnsafeCasts.cast(this));
         }
 
     }

@@ -67,8 +67,8 @@ public abstract class SuccessfulVotingFragmentBase extends LoggingFragment imple
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((SuccessfulVotingInjector) this.generatedComponent())
-                    .inject((SuccessfulVotingFragment) UnsafeCasts.cast(this));
+            ((SuccessfulVotingFragment_GeneratedInjector) this.generatedComponent())
+                    .injectSuccessfulVotingFragment((SuccessfulVotingFragment) UnsafeCasts.cast(this));
         }
 
     }
