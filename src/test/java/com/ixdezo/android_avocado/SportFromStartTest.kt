@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
+import com.ixdezo.android_avocado.feature.contentgroup.spans.ContentGroupSpanConfig
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.PeltaVioEventsForTypeFragment
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.model.DateUiModel
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.DateModel_
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.SportEventListDecorator
 import com.ixdezo.android_avocado.feature.live.ui.LiveFragment
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
@@ -19,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /** The match centre from the program's start: its web link (the id the program names is the stand-in's Sport area). */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +84,14 @@ class SportFromStartTest {
         } finally {
             sport.set<ObjectNode>("groups", groups)
         }
+    }
+
+    @Test
+    fun aPageOfOneItemWithoutAnEventDateKeepsIt() {
+        // The server's page may hold a date row alone; the decorator lists it before the placeholder.
+        val row = DateModel_().id("date").uiModel(DateUiModel(Date()))
+        val models = SportEventListDecorator().decorate(listOf(row), ContentGroupSpanConfig(2, emptyList(), 2))
+        assertEquals(row, models.first())
     }
 
     private fun openDetails(main: MainActivity, event: View): EventDetailsFragment {

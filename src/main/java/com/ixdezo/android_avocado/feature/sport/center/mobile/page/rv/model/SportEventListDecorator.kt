@@ -40,10 +40,8 @@ class SportEventListDecorator {
 
             when {
                 models.size == 1 -> {
-                    currentItemDate?.let {
-                        result.add(createDateModel(it, spanConfig))
-                        result.add(epoxyModel)
-                    }
+                    currentItemDate?.let { result.add(createDateModel(it, spanConfig)) }
+                    result.add(epoxyModel)
                 }
                 index == 0 && currentItemDate != null -> {
                     result.add(createDateModel(currentItemDate, spanConfig))
