@@ -227,7 +227,7 @@ class PromoEnterFragment : BasePromoEnterFragment(), TextView.OnEditorActionList
         // inside the current controller.
         NavDeepLinkBuilder(requireContext())
             .setGraph(R.navigation.nav_main)
-            .setDestination(R.id.action_global_homeFragment)
+            .setDestination(R.id.homeFragment)
             .setArguments(HomeFragmentArgs.Builder().build().toBundle())
             .setComponentName(MainActivity::class.java)
             .createPendingIntent()
