@@ -57,12 +57,12 @@ class PromoCodeFragment : PromoCodeFragmentBase(), Reloadable {
     }
 
     private fun navigateToSubscriptions() {
-        findNavController().navigate(R.id.text_mini_game_not_started)
+        findNavController().navigate(R.id.subscription)
     }
 
     // Reopens MainActivity on the home destination through a deep link
     private fun dismissActivityCallback() {
-        NavDeepLinkBuilder(requireContext()).setGraph(R.navigation.mobile_navigation).setDestination(R.id.nav_home)
+        NavDeepLinkBuilder(requireContext()).setGraph(R.navigation.mobile_navigation).setDestination(R.id.homeFragment)
             .setArguments(HomeFragmentArgs.Builder().build().toBundle()).setComponentName(MainActivity::class.java)
             .createPendingIntent().send()
     }
