@@ -80,6 +80,11 @@ class TokenFromStartTest {
         // The viewer sends: the processor quotes this payee's commission (1.5 % of 250, at least 5), and the SDK's commission screen
         // shows the amount and the commission before anything is paid; the viewer confirms there.
         idle { details.payButton.isEnabled }
+        // A touch on the button that a scroll takes over ends in a cancel inside it: that sends nothing.
+        details.requireView().layOutAsPhone()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { details.payButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+        assertTrue(sdk.supportFragmentManager.all().none { it is TransferCardFragment })
         val commission = sdk.tapTo<TransferCardFragment>(details.payButton)
         commission.requireView().layOutAsPhone()
         assertEquals("250.00", commission.amountView.takeIf { it.isShown }?.text.toString())

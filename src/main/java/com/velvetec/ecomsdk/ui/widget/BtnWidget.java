@@ -275,7 +275,7 @@ public class BtnWidget extends ViewSwitcher implements ValueAnimator.AnimatorUpd
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    if (pressed) {
+                    if (pressed && action == MotionEvent.ACTION_UP) {
                         performClick();
                     }
                     break;
