@@ -30,7 +30,7 @@ class PinnedEditText(context: Context, attributeSet: AttributeSet) : AppCompatEd
             // -1 is the sentinel that makes onMeasure derive the radius from the text size.
             editText.pinRadius = typedArray.getDimension(0, -1f)
             editText.textColor = typedArray.getColor(1, ContextCompat.getColor(context, R.color.white))
-            editText.errorColor = typedArray.getColor(1, ContextCompat.getColor(context, R.color.crimson))
+            editText.errorColor = typedArray.getColor(2, ContextCompat.getColor(context, R.color.crimson))
         }
 
         /**
