@@ -168,6 +168,16 @@ public class PromotionPagerModel_ extends EpoxyModel<PromotionPager>
         return this;
     }
 
+    public PromotionPagerModel_ models(List models) {
+        if (models == null) {
+            throw new IllegalArgumentException("models cannot be null");
+        }
+        setFlags.set(6);
+        onMutation();
+        this.models = models;
+        return this;
+    }
+
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx,
             int visibleWidthPx, PromotionPager object) {
