@@ -11,16 +11,22 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Each create() returns a new data source that shares the same params, listener and disposables.
  */
-class RelatedSourceFactory : DataSource.Factory<Int, RelatedProduct>(), AvocadoPagingFactory {
+class RelatedSourceFactory(
+    private val pagingParams: PagingParamsRequest,
+    private val pagingListener: PagingListener<RelatedProduct>,
+    private val disposables: CompositeDisposable
+) : DataSource.Factory<Int, RelatedProduct>(), AvocadoPagingFactory {
 
     /**
-     * All four fields must be assigned before create() or config is read; an unassigned lateinit
-     * throws.
+     * The same sizes as the other paging factories: pages of 18, a first load of 36, prefetch 9
+     * items from the end, placeholders off.
      */
-    private lateinit var pagingParams: PagingParamsRequest
-    private lateinit var pagingListener: PagingListener<RelatedProduct>
-    private lateinit var disposables: CompositeDisposable
-    private lateinit var pagingConfig: PagedList.Config
+    private val pagingConfig: PagedList.Config = PagedList.Config.Builder()
+        .setPageSize(18)
+        .setInitialLoadSizeHint(36)
+        .setPrefetchDistance(9)
+        .setEnablePlaceholders(false)
+        .build()
 
     override fun create(): DataSource<Int, RelatedProduct> =
         RelatedDataSource(pagingParams, pagingListener, disposables)
