@@ -6,18 +6,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdezo.android_avocado.databinding.ViewSidebarTabBinding
-import kotlin.properties.Delegates
 
 /**
- * The protected constructor limits creation to subclasses.
+ * The creator hands in clickAction, which receives the adapter position of each clicked row.
  */
-class ProductTypeTabAdapter protected constructor() : ListAdapter<ProductTypeTab, ProductTypeTabAdapter.TabViewHolder>(TabDiffCallback()) {
-
-    /**
-     * Reading this before it is assigned throws IllegalStateException, so it must be set before
-     * any row can be clicked.
-     */
-    private var clickAction by Delegates.notNull<(Int) -> Unit>()
+class ProductTypeTabAdapter(
+    private val clickAction: (Int) -> Unit
+) : ListAdapter<ProductTypeTab, ProductTypeTabAdapter.TabViewHolder>(TabDiffCallback()) {
 
     override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
         val tab = getItem(position)
