@@ -17,7 +17,15 @@ public final class PeltaVioFragment_MembersInjector implements MembersInjector<P
         injectUiStrategy(instance, (PeltaVioUiStrategy)provider.get());
     }
 
-    private Provider provider;
+    private final Provider<PeltaVioUiStrategy> provider;
+
+    public PeltaVioFragment_MembersInjector(Provider<PeltaVioUiStrategy> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<PeltaVioFragment> create(Provider<PeltaVioUiStrategy> provider) {
+        return new PeltaVioFragment_MembersInjector(provider);
+    }
 
     /**
      * Writes the field directly, so the field must be visible to this package.
