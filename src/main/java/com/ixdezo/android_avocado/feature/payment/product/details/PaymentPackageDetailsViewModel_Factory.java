@@ -49,8 +49,8 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class PaymentPackageDetailsViewModel_Factory implements Factory<PaymentPackageDetailsViewModel> {
   /**
-   * Providers for the thirty constructor arguments, declared in the order newInstance takes them.
-   * The last two fields feed member injection instead.
+   * Providers for the 26 constructor arguments; the constructor below takes every field in field
+   * order. The last two fields feed member injection instead.
    */
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -111,6 +111,41 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
   private Provider<CompilationsUseCase> compilationsUseCaseProvider;
 
   private Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider;
+
+  public PaymentPackageDetailsViewModel_Factory(Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<ContentAreaRepository> contentAreaRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<BalanceUseCase> balanceUseCaseProvider, Provider<PromoOrderIdProvider> promoOrderIdProviderProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<AuthRepository> authRepositoryProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<ContentGroupAssetsUseCase> assetsUseCaseProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<AssetContentAreaUseCase> assetMetaDataUseCaseProvider, Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<ContentAreaMapper2> contentAreaUiMapperProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider, Provider<MixedContentPagingFactory.Creator> assetPagingFactoryProvider, Provider<AppCacheManager> appCacheManagerProvider, Provider<PromoBannersManager> promoBannersManagerProvider, Provider<ProductDetailsAreaUseCase> productAreaUseCaseProvider, Provider<VelvetecHelper> velvetecPaymentProvider, Provider<RateManager> rateManagerProvider, Provider<PromoBannerPurchaseHandler> orderHelperProvider, Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider, Provider<UserManager> userManagerProvider, Provider<ConfigProvider> pagingConfigProvider, Provider<CompilationsUseCase> compilationsUseCaseProvider, Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider) {
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+    this.contentAreaRepositoryProvider = contentAreaRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.balanceUseCaseProvider = balanceUseCaseProvider;
+    this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.liveExternalHandlerProvider = liveExternalHandlerProvider;
+    this.assetsUseCaseProvider = assetsUseCaseProvider;
+    this.assetsPagingUseCaseProvider = assetsPagingUseCaseProvider;
+    this.assetMetaDataUseCaseProvider = assetMetaDataUseCaseProvider;
+    this.contentGroupSourceFactoryUseCaseProvider = contentGroupSourceFactoryUseCaseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.contentAreaUiMapperProvider = contentAreaUiMapperProvider;
+    this.purchaseResolverProvider = purchaseResolverProvider;
+    this.motivateToDownloadPopupHelperProvider = motivateToDownloadPopupHelperProvider;
+    this.assetPagingFactoryProvider = assetPagingFactoryProvider;
+    this.appCacheManagerProvider = appCacheManagerProvider;
+    this.promoBannersManagerProvider = promoBannersManagerProvider;
+    this.productAreaUseCaseProvider = productAreaUseCaseProvider;
+    this.velvetecPaymentProvider = velvetecPaymentProvider;
+    this.rateManagerProvider = rateManagerProvider;
+    this.orderHelperProvider = orderHelperProvider;
+    this.shortsOnboardingManagerProvider = shortsOnboardingManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.pagingConfigProvider = pagingConfigProvider;
+    this.compilationsUseCaseProvider = compilationsUseCaseProvider;
+    this.keepActiveSessionUseCaseProvider = keepActiveSessionUseCaseProvider;
+  }
+
+  public static PaymentPackageDetailsViewModel_Factory create(Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider, Provider<ContentAreaRepository> contentAreaRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<BalanceUseCase> balanceUseCaseProvider, Provider<PromoOrderIdProvider> promoOrderIdProviderProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<AuthRepository> authRepositoryProvider, Provider<LiveExternalHandler> liveExternalHandlerProvider, Provider<ContentGroupAssetsUseCase> assetsUseCaseProvider, Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider, Provider<AssetContentAreaUseCase> assetMetaDataUseCaseProvider, Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<ContentAreaMapper2> contentAreaUiMapperProvider, Provider<PurchaseResolver> purchaseResolverProvider, Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider, Provider<MixedContentPagingFactory.Creator> assetPagingFactoryProvider, Provider<AppCacheManager> appCacheManagerProvider, Provider<PromoBannersManager> promoBannersManagerProvider, Provider<ProductDetailsAreaUseCase> productAreaUseCaseProvider, Provider<VelvetecHelper> velvetecPaymentProvider, Provider<RateManager> rateManagerProvider, Provider<PromoBannerPurchaseHandler> orderHelperProvider, Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider, Provider<UserManager> userManagerProvider, Provider<ConfigProvider> pagingConfigProvider, Provider<CompilationsUseCase> compilationsUseCaseProvider, Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider) {
+    return new PaymentPackageDetailsViewModel_Factory(baseViewModelArgsHolderProvider, contentAreaRepositoryProvider, orderRepositoryProvider, balanceUseCaseProvider, promoOrderIdProviderProvider, savedStateHandleProvider, authRepositoryProvider, liveExternalHandlerProvider, assetsUseCaseProvider, assetsPagingUseCaseProvider, assetMetaDataUseCaseProvider, contentGroupSourceFactoryUseCaseProvider, analyticsManagerProvider, contentAreaUiMapperProvider, purchaseResolverProvider, motivateToDownloadPopupHelperProvider, assetPagingFactoryProvider, appCacheManagerProvider, promoBannersManagerProvider, productAreaUseCaseProvider, velvetecPaymentProvider, rateManagerProvider, orderHelperProvider, shortsOnboardingManagerProvider, userManagerProvider, pagingConfigProvider, compilationsUseCaseProvider, keepActiveSessionUseCaseProvider);
+  }
 
   @Override
   public PaymentPackageDetailsViewModel get() {
