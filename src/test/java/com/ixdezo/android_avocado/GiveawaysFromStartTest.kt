@@ -62,6 +62,18 @@ class GiveawaysFromStartTest {
         return main to list!!
     }
 
+    /** A campaign for chosen subscribers, even one that names this viewer, stays out of the list, also when it opens again from the giveaways kept in memory. */
+    @Test
+    fun aCampaignForChosenSubscribersStaysOutOfTheListOpenedAgain() {
+        val giveaways = FirebaseFirestore.getInstance().collection("giveaways")
+        giveaways.document("giveaway-custom").set(giveaways.document("giveaway-spring").get().result.data!! +
+            mapOf("targetType" to "custom", "targetAudience" to listOf("p-1"), "shortTitle" to mapOf("en_US" to "Autumn", "uk_UA" to "Осінь")))
+        repeat(2) {
+            val texts = signedInList().second.composedTexts()
+            assertTrue(texts.toString(), "Autumn" !in texts && "Осінь" !in texts)
+        }
+    }
+
     /** Whether [texts] show the running campaign, in English or in Ukrainian (the locale an earlier start may leave). */
     private fun spring(texts: List<String>) = "Spring" in texts || "Весна" in texts
 

@@ -19,12 +19,13 @@ internal class GiveawayRepositoryImpl(
 ) : GiveawayRepository {
 
     override suspend fun getGiveaways(): List<Giveaway> = withContext(ioDispatcher) {
-        // A cached list is returned as stored; only a fresh remote list is filtered by target type.
+        // A fresh remote list is filtered by target type before it is cached, so a cached list is
+        // returned as stored.
         localDataSource.getGiveaways()
             ?: run {
                 remoteDataSource.getGiveaways()
-                    .also { localDataSource.saveGiveaways(it) }
                     .filter { it.targetType == TargetType.ALL }
+                    .also { localDataSource.saveGiveaways(it) }
             }
     }
 
