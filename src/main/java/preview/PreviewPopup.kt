@@ -66,9 +66,11 @@ class PreviewPopup(
     fun show() {
         // Positioned before it becomes visible, so it never flashes at a stale spot.
         updatePosition()
+        // Cancelling a running fade-out ends it through hideListener, so it comes before the frame
+        // is made visible.
+        previewFrameLayout.animate().cancel()
         previewFrameLayout.visibility = View.VISIBLE
         previewFrameLayout.alpha = 0.0f
-        previewFrameLayout.animate().cancel()
         // The listener persists across animations; clearing it keeps hideListener from hiding the
         // frame after the fade-in.
         previewFrameLayout.animate().setDuration(ANIMATION_DURATION)

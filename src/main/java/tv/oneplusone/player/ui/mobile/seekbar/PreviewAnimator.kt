@@ -41,9 +41,11 @@ class PreviewAnimator(
     fun show() {
         // The position is set before the frame becomes visible, so it never appears at a stale x.
         updatePosition()
+        // Cancelling a running fade-out ends it through hideListener, so it comes before the frame
+        // is made visible.
+        previewFrameLayout.animate().cancel()
         previewFrameLayout.visibility = View.VISIBLE
         previewFrameLayout.alpha = 0f
-        previewFrameLayout.animate().cancel()
         previewFrameLayout.animate()
             .setDuration(ANIMATION_TIME_MS)
             .alpha(1f)
