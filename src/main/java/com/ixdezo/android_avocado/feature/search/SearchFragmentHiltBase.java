@@ -62,7 +62,7 @@ public abstract class SearchFragmentHiltBase<VM extends BaseViewModel> extends B
       // cast fails unless this is a SearchFragment.
       if (!this.injected) {
          this.injected = true;
-         ((SearchFragmentInjector)this.generatedComponent()).injectSearchFragment((SearchFragment)UnsafeCasts.unsafeCast(this));
+         ((SearchFragment_GeneratedInjector)this.generatedComponent()).injectSearchFragment((SearchFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -89,7 +89,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Ge
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((SplashActivityInjector) this.generatedComponent()).injectSplashActivity(
+      ((SplashActivity_GeneratedInjector) this.generatedComponent()).injectSplashActivity(
           UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }

@@ -69,8 +69,8 @@ public abstract class ContentGroupsFragmentBase extends LoggingFragment implemen
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((AssetContentGroupsInjector) this.g0())
-                    .injectContentGroupsFragment((AssetContentGroupsFragment) e_2.a(this));
+            ((AssetContentGroupsFragment_GeneratedInjector) this.g0())
+                    .injectAssetContentGroupsFragment((AssetContentGroupsFragment) e_2.a(this));
         }
     }
 

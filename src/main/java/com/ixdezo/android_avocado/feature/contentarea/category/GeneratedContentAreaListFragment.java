@@ -56,7 +56,7 @@ public abstract class GeneratedContentAreaListFragment<VM extends BaseViewModel>
       // The flag makes injection happen once even though both onAttach overloads call inject().
       if(!this.injected) {
          this.injected = true;
-         ((ContentAreaListFragmentInjector)this.g0()).injectFragment((ContentAreaListFragment)Si.e_2.a(this));
+         ((ContentAreaListFragment_GeneratedInjector)this.g0()).injectContentAreaListFragment((ContentAreaListFragment)Si.e_2.a(this));
       }
 
    }

@@ -77,7 +77,7 @@ public abstract class MotivateDownloadBottomSheetFragmentBase extends BaseNavDia
         // The flag is set before the call, so a failed injection is never retried.
         if (!injected) {
             injected = true;
-            ((MotivateDownloadBottomSheetInjector) this.g0()).injectFragment((MotivateDownloadBottomSheetFragment) e_2.a(this));
+            ((MotivateDownloadBottomSheetFragment_GeneratedInjector) this.g0()).injectMotivateDownloadBottomSheetFragment((MotivateDownloadBottomSheetFragment) e_2.a(this));
         }
     }
 

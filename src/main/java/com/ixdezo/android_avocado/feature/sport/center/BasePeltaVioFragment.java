@@ -63,7 +63,7 @@ public abstract class BasePeltaVioFragment<VM extends BaseViewModel> extends
     // method.
     if (!injectedOnce) {
       injectedOnce = true;
-      ((PeltaVioFragmentInjector) this.g0()).injectPeltaVioFragment(
+      ((PeltaVioFragment_GeneratedInjector) this.g0()).injectPeltaVioFragment(
           (PeltaVioFragment) Si.e_2.a(this));
     }
   }

@@ -23,7 +23,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.ContentG
 
 /**
  * Same attach-time setup as the other content group bases. Injection is through
- * RelatedContentListInjector into RelatedContentListFragment.
+ * RelatedContentListFragment_GeneratedInjector into RelatedContentListFragment.
  */
 public abstract class RelatedContentListFragmentBase extends ContentGroupsBaseFragment implements c_2 {
     private boolean contextInjected;
@@ -67,7 +67,7 @@ public abstract class RelatedContentListFragmentBase extends ContentGroupsBaseFr
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((RelatedContentListInjector) this.g0())
+            ((RelatedContentListFragment_GeneratedInjector) this.g0())
                     .injectRelatedContentListFragment((RelatedContentListFragment) e_2.a(this));
         }
     }

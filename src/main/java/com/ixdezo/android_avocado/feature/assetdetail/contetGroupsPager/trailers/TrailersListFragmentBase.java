@@ -22,8 +22,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.ContentGroupsBaseFragment;
 
 /**
- * Attach-time setup for TrailersListFragment, injected through TrailersListInjector. Context and
- * injection each happen once per instance.
+ * Attach-time setup for TrailersListFragment, injected through
+ * TrailersListFragment_GeneratedInjector. Context and injection each happen once per instance.
  */
 public abstract class TrailersListFragmentBase extends ContentGroupsBaseFragment implements c_2 {
 
@@ -68,7 +68,7 @@ public abstract class TrailersListFragmentBase extends ContentGroupsBaseFragment
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((TrailersListInjector) this.g0())
+            ((TrailersListFragment_GeneratedInjector) this.g0())
                     .injectTrailersListFragment((TrailersListFragment) e_2.a(this));
         }
     }

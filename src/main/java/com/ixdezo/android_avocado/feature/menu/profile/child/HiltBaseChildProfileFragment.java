@@ -67,7 +67,7 @@ public abstract class HiltBaseChildProfileFragment<VM extends BaseViewModel> ext
    protected void injectFragment() {
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         ((ChildProfileChooserFragmentInjector)this.g0()).inject((ChildProfileChooserFragment)e_2.a(this));
+         ((ChildProfileChooserFragment_GeneratedInjector)this.g0()).injectChildProfileChooserFragment((ChildProfileChooserFragment)e_2.a(this));
       }
 
    }
