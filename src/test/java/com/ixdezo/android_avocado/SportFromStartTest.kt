@@ -88,7 +88,7 @@ class SportFromStartTest {
 
     @Test
     fun aPageOfOneItemWithoutAnEventDateKeepsIt() {
-        // The server's page may hold a date row alone; the decorator lists it before the placeholder.
+        // The server's page may hold a date row alone; the decorator keeps it in the list.
         val row = DateModel_().id("date").uiModel(DateUiModel(Date()))
         val models = SportEventListDecorator().decorate(listOf(row), ContentGroupSpanConfig(2, emptyList(), 2))
         assertEquals(row, models.first())
